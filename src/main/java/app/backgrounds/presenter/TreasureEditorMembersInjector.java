@@ -1,0 +1,16 @@
+package app.backgrounds.presenter;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+public final class TreasureEditorMembersInjector implements b_2<TreasureEditor> {
+  public static void injectRealm(TreasureEditor instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectSession(TreasureEditor instance, IdGenerator session) {
+    instance.session = session;
+  }
+}

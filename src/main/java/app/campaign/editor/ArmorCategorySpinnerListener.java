@@ -1,0 +1,28 @@
+package app.campaign.editor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Despite the class name, it reads amountTypeSpinner and stores the selected text as the amount
+ * type. No selection leaves the stored value unchanged.
+ */
+class ArmorCategorySpinnerListener implements AdapterView.OnItemSelectedListener {
+    final OtherDetailFragment fragment;
+
+    ArmorCategorySpinnerListener(OtherDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
+
+        String value = fragment.binding.amountTypeSpinner.getSelectedItem().toString();
+        fragment.viewModel.setAmountType(value);
+
+    }
+
+    @Override
+    public void onNothingSelected(android.widget.AdapterView<?> adapterView) {
+    }
+}

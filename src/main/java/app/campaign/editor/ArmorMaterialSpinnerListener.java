@@ -1,0 +1,28 @@
+package app.campaign.editor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Despite the class name, it reads acSpinner and stores the selected text through setAc. No
+ * selection leaves the stored value unchanged.
+ */
+class ArmorMaterialSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final OtherDetailFragment fragment;
+
+    ArmorMaterialSpinnerListener(OtherDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+        String value = fragment.binding.acSpinner.getSelectedItem().toString();
+        fragment.viewModel.setAc(value);
+
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

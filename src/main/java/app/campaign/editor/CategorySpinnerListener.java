@@ -1,0 +1,24 @@
+package app.campaign.editor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
+	final ItemDetailFragment owner;
+
+	CategorySpinnerListener(ItemDetailFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		// Reads spinner2's selection rather than the position argument. A null selection would
+		// throw NullPointerException.
+		String subcategory = owner.binding.spinner2.getSelectedItem().toString();
+		owner.presenter.setCategory(subcategory);
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
+}

@@ -1,0 +1,20 @@
+package app.campaign.editor2;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Static setters assign the presenter's package-private fields directly, storing null values
+ * unchecked.
+ */
+public final class AbilityChoicePresenterInjector implements b_2<AbilityChoicePresenter> {
+    public static void injectRealm(AbilityChoicePresenter instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectSubscriptions(AbilityChoicePresenter instance, IdGenerator subscriptions) {
+        instance.subscriptions = subscriptions;
+    }
+}

@@ -1,0 +1,20 @@
+package app.campaign.editor2;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Static setters assign the presenter's package-private fields directly, storing null values
+ * unchecked.
+ */
+public final class DifficultyClassAttackPresenterInjector implements b_2<DifficultyClassAttackPresenter> {
+    public static void injectRealm(DifficultyClassAttackPresenter instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectSubscriptions(DifficultyClassAttackPresenter instance, IdGenerator subscriptions) {
+        instance.subscriptions = subscriptions;
+    }
+}

@@ -1,0 +1,19 @@
+package app.campaign.editor2;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the editor's package-private fields directly, so those fields must stay non-private.
+ */
+public final class LanguageChoiceEditorInjector implements b_2<LanguageChoiceEditor> {
+  public static void injectRealm(LanguageChoiceEditor instance, Realm realm) {
+        instance.realm = realm;
+      }
+
+  public static void injectComponent(LanguageChoiceEditor instance, IdGenerator component) {
+        instance.component = component;
+      }
+}

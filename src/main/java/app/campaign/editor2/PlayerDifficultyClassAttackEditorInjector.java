@@ -1,0 +1,20 @@
+package app.campaign.editor2;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the editor's package-private fields directly, so those fields must stay non-private.
+ */
+public final class PlayerDifficultyClassAttackEditorInjector implements b_2<PlayerDifficultyClassAttackEditor> {
+  public static void injectRealm(PlayerDifficultyClassAttackEditor instance, Realm realm) {
+        instance.realm = realm;
+      }
+
+  public static void injectComponent(PlayerDifficultyClassAttackEditor instance,
+      IdGenerator component) {
+        instance.component = component;
+      }
+}

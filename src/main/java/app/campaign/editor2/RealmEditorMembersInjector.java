@@ -1,0 +1,23 @@
+package app.campaign.editor2;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Writes straight into package-private fields of SavingThrowEditor, so this class has to stay in
+ * that class's package.
+ */
+public final class RealmEditorMembersInjector implements MembersInjector<SavingThrowEditor> {
+  public static void injectRealm(SavingThrowEditor instance, Realm instance1) {
+    instance.realm = instance1;
+  }
+
+  /**
+   * Fills the subscription field with the IdGenerator; no field named disposables is involved.
+   */
+  public static void injectDisposables(SavingThrowEditor instance, IdGenerator instance1) {
+    instance.subscription = instance1;
+  }
+}

@@ -1,0 +1,21 @@
+package app.campaign.storage;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Writes the fields directly, which is why realm and component in CampaignViewModel are not
+ * private.
+ */
+public final class CampaignViewModelInjector
+    implements b_2<CampaignViewModel> {
+  public static void injectRealm(CampaignViewModel instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectComponent(CampaignViewModel instance, IdGenerator component) {
+    instance.component = component;
+  }
+}

@@ -1,0 +1,159 @@
+package app.combat.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.ActorDetailBinding2;
+import app.combat.setup.ActorHpPresenter;
+
+import io.belnolio.campaignlab.R;
+
+/**
+ * Edits an actor's hit points. Only a tap on the info text commits the value; the add and subtract
+ * buttons just move the picker.
+ */
+public class HitPointsDialog extends AppCompatDialogFragment implements View.OnClickListener {
+
+    /**
+     * Filled only in onClick, for the result intent.
+     */
+    private boolean concentrating;
+    private int damageDone;
+
+    private long actorId;
+    private int startHp;
+    private int index;
+    private ActorDetailBinding2 binding;
+    private ActorHpPresenter hitPointsController;
+
+    public static HitPointsDialog newInstance(long actorId, int index) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("arg_id", actorId);
+        bundle.putInt("arg_index", index);
+
+        HitPointsDialog dialog = new HitPointsDialog();
+        dialog.m(bundle);
+        return dialog;
+    }
+
+    private void sendResult(int resultCode) {
+        if (N() == null) {
+            return;
+        }
+
+        Intent intent = new Intent();
+        intent.putExtra("extra_id", actorId);
+        intent.putExtra("extra_concentration_id", concentrating);
+        intent.putExtra("extra_damage_done_id", damageDone);
+
+        N().a(O(), resultCode, intent);
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        if (savedInstanceState == null) {
+            actorId = t().getLong("arg_id");
+            index = t().getInt("arg_index");
+        } else {
+            actorId = savedInstanceState.getLong("arg_id");
+            index = savedInstanceState.getInt("arg_index");
+        }
+    }
+
+    @Override public void ca() {
+        super.ca();
+    }
+
+    @Override public void e(Bundle outState) {
+        super.e(outState);
+        outState.putLong("arg_id", actorId);
+        outState.putInt("arg_index", index);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(o());
+        LayoutInflater inflater = o().getLayoutInflater();
+
+        hitPointsController = new ActorHpPresenter(o());
+        hitPointsController.loadActor(actorId);
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_hit_points_tracker, null, false);
+        binding.setActor(hitPointsController.getActor());
+
+        // Captured before any edit so onClick can measure the damage taken.
+        startHp = binding.getActor().getHp();
+
+        binding.infoText.setOnClickListener(this);
+
+        builder.b(binding.g());
+
+        binding.numberPicker.requestFocus();
+        // The 0 to 9999 range bounds both the add and subtract steps below.
+        binding.numberPicker.setMinValue(0);
+        binding.numberPicker.setMaxValue(9999);
+        binding.numberPicker.setValue(binding.getActor().getHp());
+        binding.saveButton.setOnClickListener(v -> {
+            if (!TextUtils.isEmpty(binding.nameEdit.getText())) {
+                int number = Integer.parseInt(binding.nameEdit.getText().toString());
+                // Adds the typed amount, capped at 9999. For example, 9990 plus 20 gives 9999.
+                number = (binding.numberPicker.getValue() + number);
+                if (number > 9999) {
+                    number = 9999;
+                }
+                binding.numberPicker.setValue(number);
+                binding.nameEdit.setText("");
+                binding.numberPicker.requestFocus();
+            }
+        });
+
+        binding.deleteButton.setOnClickListener(v -> {
+            if (!TextUtils.isEmpty(binding.notesEdit.getText())) {
+                int number = Integer.parseInt(binding.notesEdit.getText().toString());
+                // Subtracts the typed amount, floored at 0. For example, 5 minus 8 gives 0.
+                number = (binding.numberPicker.getValue() - number);
+                if (number < 0) {
+                    number = 0;
+                }
+                binding.numberPicker.setValue(number);
+                binding.notesEdit.setText("");
+                binding.numberPicker.requestFocus();
+            }
+        });
+
+        return builder.a();
+    }
+
+    /**
+     * Saves the picker value first, then checks concentration against the saved hp.
+     */
+    @Override
+    public void onClick(View v) {
+        hitPointsController.setHp(binding.getActor(), binding.numberPicker.getValue());
+        // Report the damage taken while the actor is concentrating
+        if (hitPointsController.getActor().isConcentrating()) {
+            // Only a drop counts. A startHp of 20 and a new hp of 13 report damageDone 7. A heal
+            // or no change leaves both fields untouched.
+            if ((hitPointsController.getActor().getHp()) < startHp) {
+                concentrating = true;
+                damageDone = (startHp - hitPointsController.getActor().getHp());
+            }
+        }
+        xa();
+        if (hitPointsController != null) {
+            hitPointsController.close();
+        }
+        sendResult(Activity.RESULT_OK);
+    }
+
+}

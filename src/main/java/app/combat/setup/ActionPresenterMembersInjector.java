@@ -1,0 +1,19 @@
+package app.combat.setup;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+public final class ActionPresenterMembersInjector implements b_2<ActionPresenter> {
+  public static void injectRealm(ActionPresenter instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  /**
+   * Despite the name, this sets the IdGenerator field appComponent.
+   */
+  public static void injectAppBus(ActionPresenter instance, IdGenerator appComponent) {
+    instance.appComponent = appComponent;
+  }
+}

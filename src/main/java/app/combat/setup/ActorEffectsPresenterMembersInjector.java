@@ -1,0 +1,20 @@
+package app.combat.setup;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+public final class ActorEffectsPresenterMembersInjector implements b_2<ActorEffectsPresenter> {
+  public static void injectRealm(ActorEffectsPresenter instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  /**
+   * Despite the name, this sets the IdGenerator field appComponent.
+   */
+  public static void injectAppBus(
+      ActorEffectsPresenter instance, IdGenerator appComponent) {
+    instance.appComponent = appComponent;
+  }
+}

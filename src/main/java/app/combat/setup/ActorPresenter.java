@@ -1,0 +1,150 @@
+package app.combat.setup;
+
+import android.content.Context;
+
+import com.crashlytics.android.Crashlytics;
+
+import javax.inject.Inject;
+
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.belnolio.campaignlab.model.Actor;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import k.a.a.b.a_2;
+
+public class ActorPresenter extends ContextObservable {
+
+    @Inject Realm realm;
+    @Inject IdGenerator appComponent;
+
+    private Actor actor;
+
+    public ActorPresenter(Context c){
+        super(c);
+        DaggerAppComponent2.builder()
+                .module(((CampaignLabApplication) c.getApplicationContext()).getAppComponent())
+                .appModule(new StoreModule())
+                .build().inject(ActorPresenter.this);
+    }
+
+    public Actor getActor() {
+        return actor;
+    }
+
+    public void close() {
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    /**
+     * Text rejected by a_2.b leaves hp unchanged. Text that passes but that parseInt still rejects
+     * is logged and stores 0. Valid text is stored as is, so "15" stores 15.
+     */
+    public void setHpFromText(String hp) {
+        if (a_2.b(hp)) {
+            realm.a(realm -> {
+                try {
+                    int data = Integer.parseInt(hp);
+                    actor.setHp(data);
+                } catch(Exception e) {
+                    Crashlytics.logException(e);
+                    actor.setHp(0);
+                }
+            });
+        }
+    }
+
+    /**
+     * Same rule as setHpFromText: rejected text changes nothing, and unparseable text stores 0.
+     */
+    public void setInitFromText(String init) {
+        if (a_2.b(init)) {
+            realm.a(realm -> {
+                try {
+                    int data = Integer.parseInt(init);
+                    actor.setInit(data);
+                } catch(Exception e) {
+                    Crashlytics.logException(e);
+                    actor.setInit(0);
+                }
+            });
+        }
+    }
+
+    /**
+     * Same rule as setHpFromText, for the maximum hp.
+     */
+    public void setHpMaxFromText(String hp) {
+        if (a_2.b(hp)) {
+            realm.a(realm -> {
+                try {
+                    int data = Integer.parseInt(hp);
+                    actor.setHpMax(data);
+                } catch(Exception e) {
+                    Crashlytics.logException(e);
+                    actor.setHpMax(0);
+                }
+            });
+        }
+    }
+
+    /**
+     * Every setter dereferences the actor stored here, so load it first.
+     */
+    public void loadActor(long actorId) {
+        RealmQuery<Actor> mq = realm.c(Actor.class);
+        mq.a("id", actorId);
+        actor = mq.g();
+    }
+
+    /**
+     * Unlike the numeric setters, the name is written without any check, as is the description.
+     */
+    public void setName(String name) {
+        realm.a(realm -> {
+            actor.setName(name);
+        });
+    }
+
+    /**
+     * Same rule as setHpFromText, applied to ac.
+     */
+    public void setAcFromText(String ac) {
+        if (a_2.b(ac)) {
+            realm.a(realm -> {
+                try {
+                    int data = Integer.parseInt(ac);
+                    actor.setAc(data);
+                } catch(Exception e) {
+                    Crashlytics.logException(e);
+                    actor.setAc(0);
+                }
+            });
+        }
+    }
+
+    public void setDescription(String text) {
+        realm.a(realm -> {
+            actor.setDescription(text);
+        });
+    }
+
+    public void setConcentrating(boolean concentrating) {
+        realm.a(realm -> {
+            actor.setConcentrating(concentrating);
+        });
+    }
+
+    public void setFaction(int factionCombination) {
+        realm.a(realm -> {
+            actor.setFaction(factionCombination);
+        });
+    }
+}

@@ -1,0 +1,19 @@
+package app.combat.setup;
+
+import injector.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Each static setter writes one package-private field of the instance, with no checks.
+ */
+public final class PartyInitiatorInjector implements MembersInjector<PartyInitiator> {
+  public static void setRealm(PartyInitiator instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void setIdGenerator(PartyInitiator instance, IdGenerator idGenerator) {
+    instance.idGenerator = idGenerator;
+  }
+}

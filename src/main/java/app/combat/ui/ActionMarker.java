@@ -1,0 +1,7 @@
+package app.combat.ui;
+
+/**
+ * An empty marker interface that declares no methods.
+ */
+public interface ActionMarker {
+}

@@ -1,0 +1,48 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.crashlytics.android.Crashlytics;
+
+import io.belnolio.campaignlab.main.activity.MainActivity;
+
+/**
+ * Base for fragments whose host activity implements LoadingListener; showMessage also expects the
+ * host to be MainActivity.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    protected LoadingListener listener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Throws ClassCastException if the host does not implement LoadingListener.
+        listener = (LoadingListener) context;
+    }
+
+    protected void showMessage(String message) {
+        // A detached fragment has no activity; that null case is logged instead of crashing.
+        try {
+            ((MainActivity)getActivity()).getMessageBar().show(message);
+        } catch (NullPointerException e) {
+            Crashlytics.logException(e);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared with the view so the fragment keeps no host reference afterwards.
+        listener = null;
+        releasePresenter();
+    }
+
+    public abstract void releasePresenter();
+
+    public interface LoadingListener {
+        void setLoading(boolean loading);
+    }
+}

@@ -1,0 +1,375 @@
+package app.di;
+
+import app.adventure.presenter.AdventurePresenter;
+import app.campaign.storage.CampaignChaptersPresenter;
+import app.campaign.presenter.CampaignEncounterViewModel;
+import app.campaign.storage.CampaignRepository;
+import app.campaign.storage.CampaignViewModel;
+import app.campaign.storage.ChapterNotesPresenter;
+import app.campaign.storage.ChapterPresenter;
+import app.campaign.storage.NotePresenter;
+import app.campaign.CampaignListFragment;
+import app.combat.setup.ActorConcentrationPresenter;
+import app.combat.setup.ActorEffectsPresenter;
+import app.combat.setup.ActorHpPresenter;
+import app.combat.setup.ActorPresenter;
+import app.combat.setup.AttackPresenter;
+import app.combat.presenter.CombatActionPresenter;
+import app.combat.setup.CombatPresenter;
+import app.combat.setup.CombatSetupPresenter;
+import app.combat.setup.CombatStarter;
+import app.combat.setup.CustomActorAdder;
+import app.combat.setup.MonsterAdder;
+import app.combat.setup.MonsterSearch;
+import app.combat.setup.PartyInitiator;
+import app.combat.ui.ReadyCombatFragment;
+import app.dialog.MaxReachedDialog;
+import app.dialog.TrialExpiredDialog;
+import app.download.DownloadFragment;
+import app.download.content.ContentLoader;
+import app.encounter.ui.MoveEncounterPresenter;
+import app.encounter.EncounterEditorViewModel;
+import app.encounter.viewmodel.EncounterViewModel;
+import app.lab.core.expansion.data.ExpansionRepository;
+import f.b.a.expansion.ui.ExpansionListFragment;
+import app.garvavan.presenter.FilterPresenter;
+import app.editor.ArmorEditor;
+import app.encounter.generator.EncounterGenerator;
+import app.presenter.note.NoteImagePresenter;
+import app.editor.ConditionEditor;
+import app.editor.ConditionListEditor;
+import app.editor.DamageEditor;
+import app.item.editor.DamageListEditor;
+import app.editor.EquipmentSelector;
+import app.editor.EveryEditor;
+import app.editor.ItemEditor;
+import app.editor.MagicItemEditor;
+import app.editor.ModifierEditor;
+import app.editor.ModifierListEditor;
+import app.item.editor.RealmItemPresenter;
+import app.editor.SpellLinkEditor;
+import app.item.editor.TreasureEditor;
+import app.editor.WeaponEditor;
+import app.lab.presenter.SourceListPresenter;
+import app.monster.presenter.ActionPresenter;
+import app.monster.presenter.ActionViewModel;
+import app.monster.presenter.ActionsPresenter;
+import app.monster.presenter.AttackViewModel;
+import app.monster.presenter.ConditionImmuneViewModel;
+import app.monster.presenter.CreatureTypePresenter;
+import app.monster.presenter.DamageTypeViewModel;
+import app.monster.presenter.DamageViewModel;
+import app.monster.presenter.EnvironmentPresenter;
+import app.monster.presenter.LanguagePresenter;
+import app.monster.presenter.LegendaryPresenter;
+import app.monster.presenter.LegendaryPresenter2;
+import app.monster.presenter.MonsterListPresenter;
+import app.monster.presenter.MonsterReactionPresenter;
+import app.monster.presenter.MonsterSpellLookup;
+import app.monster.presenter.MonsterSpellPresenter;
+import app.monster.presenter.MonsterViewModel;
+import app.monster.presenter.ReactionPresenter;
+import app.monster.presenter.SensesPresenter;
+import app.monster.presenter.SkillPresenter;
+import app.monster.presenter.SourcePresenter;
+import app.monster.presenter.SpeedPresenter;
+import app.monster.presenter.TraitPresenter;
+import app.monster.presenter.TraitsPresenter;
+import app.notes.model.NoteEditor;
+import app.notes.model.NoteListModel;
+import app.viewmodel.CharacterViewModel;
+import app.viewmodel.PartyCharacterViewModel;
+import app.viewmodel.PartyListViewModel;
+import app.viewmodel.PartyViewModel;
+import app.realm.presenter.RealmPresenter;
+import app.viewmodel2.SettingsViewModel;
+import app.presenter2.SpellDetailPresenter;
+import io.belnolio.campaignlab.util.presenter.DamagePresenter;
+import app.presenter2.SpellListPresenter;
+import app.spellbook.presenter.SpellRealmPresenter;
+import app.storage.ui.RealmListPresenter;
+import app.backgrounds.presenter.BackgroundEditPresenter;
+import app.backgrounds.presenter.BackgroundEditor;
+import app.ui.background.BackgroundLanguageEditor;
+import app.backgrounds.presenter.BackgroundListPresenter;
+import app.ui.background.BackgroundSkillEditor;
+import app.ui.background.BackgroundToolPresenter;
+import app.ui.background.BackgroundTreasureEditor;
+import app.backgrounds.presenter.TraitEditor;
+import app.campaign.editor2.AbilityChoicePresenter;
+import app.ui.choice.ArmorProficiencyPresenter;
+import app.landatro.classes.ClassFeatureEditPresenter;
+import app.campaign.editor2.CoinPresenter;
+import app.campaign.editor2.DifficultyClassAttackPresenter;
+import app.campaign.editor2.EquipmentChoicePresenter;
+import app.campaign.editor2.EquipmentSelectionPresenter;
+import app.campaign.editor2.ImmunityChoiceEditor;
+import app.ui.choice.LanguageChoiceEditor;
+import app.campaign.editor2.LanguageChoiceGroupEditor;
+import app.campaign.editor2.PlayerAttackEditor;
+import app.campaign.editor2.PlayerConditionPresenter;
+import app.campaign.editor2.PlayerDifficultyClassAttackEditor;
+import app.campaign.editor2.ResistanceChoiceEditor;
+import app.campaign.editor2.SavingThrowEditor;
+import app.campaign.editor2.SkillChoiceGroupEditor;
+import app.campaign.editor2.SpeedEditor;
+import app.campaign.editor2.SpellChoiceEditor;
+import app.campaign.editor2.SpellChoiceGroupEditor;
+import app.campaign.editor2.TextEditor;
+import app.campaign.editor2.ToolProficiencyChoiceGroupEditor;
+import app.ui.choice.ToolProficiencyEditor;
+import app.campaign.editor2.WeaponProficiencyPresenter;
+import app.language.LanguageSelector;
+import app.ui.feat.FeatArmorPresenter;
+import app.feat.editor.FeatBonusEditor;
+import app.feat.editor.FeatCreator;
+import app.feat.editor.FeatLanguagePresenter;
+import app.feat.editor.FeatManager;
+import app.feat.editor.FeatPrerequisitePresenter;
+import app.feat.editor.FeatSpellPresenter;
+import app.feat.editor.FeatTextPresenter;
+import app.ui.feat.FeatToolEditor;
+import app.language.LanguageList;
+import app.ui.language.SkillProficiencyEditor;
+import app.landatro.classes.ClassFeatureChoiceEditPresenter;
+import app.landatro.classes.ClassFeatureChoiceLoader;
+import app.landatro.classes.ClassFeatureEditor;
+import app.landatro.classes.ClassFeaturePresenter;
+import app.landatro.classes.EquipmentChoiceEditor;
+import app.landatro.classes.PlayerClassChoicesPresenter;
+import app.landatro.classes.PlayerClassCreator;
+import app.landatro.classes.PlayerClassEditor;
+import app.landatro.classes.PlayerClassPresenter;
+import app.race.presenter.RaceStatsEditor;
+import app.landatro.classes.SpellcastingPresenter;
+import app.ui.playerclass.ToolProficiencyPresenter;
+import app.profile.presenter.ProfilePresenter;
+import app.race.presenter.RaceEditor;
+import app.race.presenter.RaceLoader;
+import app.race.presenter.RacePresenter;
+import app.race.presenter.RaceRepository;
+import app.race.presenter.RaceTraitEditor;
+import app.race.presenter.RacialTraitChoiceEditor;
+import app.race.presenter.RacialTraitChoiceHolder;
+import app.race.presenter.RacialTraitEditor;
+import app.race.presenter.RacialTraitEditor2;
+import app.race.presenter.RacialTraitGroupEditor;
+import app.welcome.data.WelcomePreferences;
+
+import app.startup.AppDataSeeder;
+
+/**
+ * Members-injection entry points. Each overload is chosen by the argument's static type at compile
+ * time. A target held in a variable of a supertype calls that supertype's method, and fails to
+ * compile if none is declared.
+ */
+public interface AppInjector {
+    /**
+     * Each target type needs its own method. Declaring it for a base class does not cover
+     * subclasses by name.
+     */
+    void inject(AdventurePresenter target);
+
+    /**
+     * Editors for items, armor, weapons, conditions, damage, modifiers, treasure and spell links.
+     */
+    void inject(ArmorEditor target);
+
+    /**
+     * ConditionListEditor and ConditionEditor are separate types, and so are ModifierListEditor
+     * and ModifierEditor. A list editor does not get the single editor's method.
+     */
+    void inject(ConditionListEditor target);
+    void inject(DamageEditor target);
+    void inject(ConditionEditor target);
+    void inject(EveryEditor target);
+    void inject(RealmItemPresenter target);
+    void inject(SpellLinkEditor target);
+    void inject(EquipmentSelector target);
+    void inject(MagicItemEditor target);
+    void inject(ModifierEditor target);
+    void inject(ModifierListEditor target);
+    void inject(ItemEditor target);
+    void inject(TreasureEditor target);
+    void inject(WeaponEditor target);
+    void inject(DamageListEditor target);
+
+    /**
+     * Dialogs, welcome preferences, campaign, chapter and note presenters, and the ready-combat
+     * fragment.
+     */
+    void inject(TrialExpiredDialog target);
+    void inject(MaxReachedDialog target);
+    void inject(WelcomePreferences target);
+    void inject(RealmPresenter target);
+    void inject(CampaignListFragment target);
+    void inject(CampaignViewModel target);
+    void inject(CampaignEncounterViewModel target);
+    void inject(CampaignRepository target);
+    void inject(ChapterNotesPresenter target);
+    void inject(ChapterPresenter target);
+    void inject(CampaignChaptersPresenter target);
+    void inject(NotePresenter target);
+    /**
+     * Fragments are also targets here, alongside the presenters and view models.
+     */
+    void inject(ReadyCombatFragment target);
+
+    /**
+     * Combat setup and running combat, followed by content download, encounters and expansions.
+     */
+    void inject(CombatStarter target);
+    void inject(MonsterAdder target);
+    void inject(MonsterSearch target);
+    void inject(PartyInitiator target);
+    void inject(CustomActorAdder target);
+    void inject(CombatActionPresenter target);
+    void inject(AttackPresenter target);
+    void inject(ActorPresenter target);
+    void inject(CombatPresenter target);
+    void inject(ActorConcentrationPresenter target);
+    void inject(ActorEffectsPresenter target);
+    void inject(ActorHpPresenter target);
+    void inject(CombatSetupPresenter target);
+    void inject(ContentLoader target);
+    void inject(DownloadFragment target);
+    void inject(MoveEncounterPresenter target);
+    void inject(EncounterViewModel target);
+    void inject(EncounterEditorViewModel target);
+    void inject(ExpansionListFragment target);
+    /**
+     * Repositories such as ExpansionRepository, CampaignRepository and RaceRepository take this
+     * injection path too.
+     */
+    void inject(ExpansionRepository target);
+    void inject(SourceListPresenter target);
+
+    void inject(FilterPresenter target);
+
+    void inject(EncounterGenerator target);
+    void inject(NoteImagePresenter target);
+
+    /**
+     * Monster editing presenters and view models. LegendaryPresenter and LegendaryPresenter2 are
+     * distinct types and each has its own method.
+     */
+    void inject(LegendaryPresenter target);
+    void inject(MonsterSpellLookup target);
+    void inject(MonsterSpellPresenter target);
+    void inject(MonsterListPresenter target);
+    void inject(ReactionPresenter target);
+    void inject(MonsterReactionPresenter target);
+    void inject(SensesPresenter target);
+    void inject(SkillPresenter target);
+    void inject(SourcePresenter target);
+    void inject(SpeedPresenter target);
+    void inject(TraitPresenter target);
+    void inject(TraitsPresenter target);
+    void inject(CreatureTypePresenter target);
+    void inject(ActionPresenter target);
+    void inject(ActionsPresenter target);
+    void inject(MonsterViewModel target);
+    void inject(AttackViewModel target);
+    void inject(ActionViewModel target);
+    void inject(ConditionImmuneViewModel target);
+    void inject(DamageTypeViewModel target);
+    void inject(DamageViewModel target);
+    void inject(EnvironmentPresenter target);
+    void inject(LanguagePresenter target);
+    void inject(LegendaryPresenter2 target);
+
+    /**
+     * Note editing and listing.
+     */
+    void inject(NoteEditor target);
+    void inject(NoteListModel target);
+
+    /**
+     * Party and character view models, then background, feat, language, class feature and race
+     * editors.
+     */
+    void inject(CharacterViewModel target);
+    void inject(PartyCharacterViewModel target);
+    void inject(PartyViewModel target);
+    void inject(PartyListViewModel target);
+    void inject(BackgroundToolPresenter target);
+    void inject(BackgroundEditPresenter target);
+    void inject(BackgroundListPresenter target);
+    void inject(BackgroundEditor target);
+    void inject(BackgroundTreasureEditor target);
+    void inject(BackgroundLanguageEditor target);
+    void inject(TraitEditor target);
+    void inject(BackgroundSkillEditor target);
+    void inject(FeatArmorPresenter target);
+    void inject(FeatTextPresenter target);
+    void inject(FeatLanguagePresenter target);
+    void inject(FeatPrerequisitePresenter target);
+    void inject(FeatSpellPresenter target);
+    void inject(FeatCreator target);
+    void inject(FeatManager target);
+    void inject(FeatBonusEditor target);
+    void inject(FeatToolEditor target);
+    void inject(LanguageSelector target);
+    void inject(LanguageList target);
+    void inject(SkillProficiencyEditor target);
+    void inject(SkillChoiceGroupEditor target);
+    void inject(SpeedEditor target);
+    void inject(SpellChoiceGroupEditor target);
+    void inject(SpellChoiceEditor target);
+    void inject(TextEditor target);
+    void inject(ToolProficiencyEditor target);
+    void inject(ToolProficiencyChoiceGroupEditor target);
+    void inject(WeaponProficiencyPresenter target);
+    void inject(AbilityChoicePresenter target);
+    void inject(ArmorProficiencyPresenter target);
+    void inject(PlayerConditionPresenter target);
+    void inject(DifficultyClassAttackPresenter target);
+    void inject(EquipmentChoicePresenter target);
+    void inject(EquipmentSelectionPresenter target);
+    void inject(CoinPresenter target);
+    void inject(ImmunityChoiceEditor target);
+    void inject(LanguageChoiceGroupEditor target);
+    void inject(LanguageChoiceEditor target);
+    void inject(PlayerAttackEditor target);
+    void inject(PlayerDifficultyClassAttackEditor target);
+    void inject(ResistanceChoiceEditor target);
+    void inject(SavingThrowEditor target);
+    void inject(ClassFeatureEditPresenter target);
+    void inject(ClassFeatureChoiceEditPresenter target);
+    void inject(ClassFeatureChoiceLoader target);
+    void inject(PlayerClassChoicesPresenter target);
+    void inject(ClassFeaturePresenter target);
+    void inject(ClassFeatureEditor target);
+    void inject(EquipmentChoiceEditor target);
+    void inject(PlayerClassEditor target);
+    void inject(PlayerClassCreator target);
+    void inject(PlayerClassPresenter target);
+    void inject(ToolProficiencyPresenter target);
+    void inject(SpellcastingPresenter target);
+    void inject(RaceStatsEditor target);
+    void inject(RaceEditor target);
+    void inject(RaceLoader target);
+    void inject(RaceRepository target);
+    void inject(RacialTraitEditor target);
+    void inject(RacialTraitChoiceEditor target);
+    void inject(RacialTraitChoiceHolder target);
+    void inject(RacialTraitGroupEditor target);
+    /**
+     * RacialTraitEditor and RacialTraitEditor2 are distinct types and need separate methods.
+     */
+    void inject(RacialTraitEditor2 target);
+    void inject(RaceTraitEditor target);
+    void inject(RacePresenter target);
+    void inject(ProfilePresenter target);
+    void inject(RealmListPresenter target);
+
+    /**
+     * Settings, spells, damage and the startup data seeder.
+     */
+    void inject(SettingsViewModel target);
+    void inject(SpellDetailPresenter target);
+    void inject(SpellRealmPresenter target);
+    void inject(SpellListPresenter target);
+    void inject(DamagePresenter target);
+    void inject(AppDataSeeder target);
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Package-private with no members.
+ */
+class ComponentStub {
+}

@@ -1,0 +1,30 @@
+package app.di.module;
+
+import io.realm.Realm;
+
+/**
+ * Each get() returns whatever Realm.m() yields at that moment. The module keeps no reference to
+ * it.
+ */
+public final class RealmFactory implements e.a.b_2<Realm> {
+  private final StoreModule module;
+
+  public RealmFactory(StoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Realm get() {
+    return provideRealm(module);
+  }
+
+  public static RealmFactory create(StoreModule module) {
+    return new RealmFactory(module);
+  }
+
+  public static Realm provideRealm(StoreModule instance) {
+    Realm realm = instance.provideRealm();
+    e.a.c_2.a(realm, "Cannot return null from a non-@Nullable @Provides method");
+    return realm;
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.module;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.belnolio.campaignlab.application.TreasureGenerator;
+import io.realm.Realm;
+
+/**
+ * Every method calls Realm.m() anew and returns a fresh object; nothing is cached.
+ */
+public class StoreModule {
+
+    IdGenerator provideEntryStore() {
+        return new IdGenerator(Realm.m());
+    }
+
+    TreasureGenerator provideSpellStore() {
+        return new TreasureGenerator(Realm.m());
+    }
+
+    Realm provideRealm() {
+        return Realm.m();
+    }
+
+}

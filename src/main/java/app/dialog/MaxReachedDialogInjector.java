@@ -1,0 +1,15 @@
+package app.dialog;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.EventRelay;
+
+/**
+ * The injector writes the field directly, so eventBus must stay non-private.
+ */
+public final class MaxReachedDialogInjector implements MembersInjector<MaxReachedDialog> {
+	public static void injectEventBus(
+			MaxReachedDialog instance, EventRelay eventBus) {
+		instance.eventBus = eventBus;
+	}
+}

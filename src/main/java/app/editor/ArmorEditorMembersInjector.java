@@ -1,0 +1,19 @@
+package app.editor;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns ArmorEditor's package-private fields directly, so this class must stay in app.editor.
+ */
+public final class ArmorEditorMembersInjector implements b_2<app.editor.ArmorEditor> {
+  public static void injectRealm(app.editor.ArmorEditor instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectSession(app.editor.ArmorEditor instance, IdGenerator session) {
+    instance.session = session;
+  }
+}

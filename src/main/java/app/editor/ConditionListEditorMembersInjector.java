@@ -1,0 +1,20 @@
+package app.editor;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Sets ConditionListEditor's package-private realm and session fields, so it only works from
+ * inside app.editor.
+ */
+public final class ConditionListEditorMembersInjector implements b_2<app.editor.ConditionListEditor> {
+  public static void injectRealm(app.editor.ConditionListEditor instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectSession(app.editor.ConditionListEditor instance, IdGenerator session) {
+    instance.session = session;
+  }
+}

@@ -1,0 +1,20 @@
+package app.editor;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so realm and component must not become private.
+ */
+public final class EquipmentSelectorInjector  implements b_2<EquipmentSelector> {
+
+    public static void injectRealm(EquipmentSelector instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectComponent(EquipmentSelector instance, IdGenerator component) {
+        instance.component = component;
+    }
+}

@@ -1,0 +1,233 @@
+package app.editor;
+
+import android.content.Context;
+
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.belnolio.campaignlab.model.Campaign;
+import io.belnolio.campaignlab.model.Damage;
+import io.belnolio.campaignlab.model.Encounter;
+import io.belnolio.campaignlab.model.Every;
+import io.belnolio.campaignlab.model.EveryContainer;
+import io.belnolio.campaignlab.model.ItemCondition;
+import io.belnolio.campaignlab.model.Modifier;
+import io.belnolio.campaignlab.model.Spell;
+import io.belnolio.campaignlab.model.SpellLink;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+/**
+ * Item-level operations on one Every: delete, duplicate and the delete check. loadEvery must run
+ * first.
+ */
+public class EveryEditor extends ContextObservable {
+
+    Realm realm;
+    IdGenerator session;
+
+    private Every every;
+
+    public EveryEditor(Context context) {
+        super(context);
+
+        DaggerAppComponent2.Builder builder = DaggerAppComponent2.builder();
+        builder.appComponent(((CampaignLabApplication)context.getApplicationContext()).getAppComponent());
+        builder.storeModule(new StoreModule());
+        builder.build().inject(this);
+    }
+
+    public void loadEvery(long id) {
+        RealmQuery<Every> query = realm.c(Every.class);
+        query.a("id", Long.valueOf(id));
+
+        every = query.g();
+    }
+
+    /**
+     * Containers holding this item, its description table, damage list, spells, conditions,
+     * modifiers and versatile damage are all handled before the item itself. They are reached
+     * through every, which cannot be read once deleted.
+     */
+    public void deleteEvery() {
+        realm.a(inner -> {
+            RealmQuery<EveryContainer> query1 = inner.c(EveryContainer.class);
+            // Matches containers by the id of their every link.
+            query1.a("every.id", Long.valueOf(every.getId()));
+            RealmResults<EveryContainer> containers = query1.e();
+            containers.i();
+            every.getDescriptionTable().i();
+            every.getDamageList().i();
+            every.getSpells().i();
+            every.getConditions().i();
+            every.getModifiers().i();
+            if (every.getVersatileDamage() != null)
+                every.getVersatileDamage().deleteFromRealm();
+            every.deleteFromRealm();
+        });
+    }
+
+    public Every getEvery() {
+        return every;
+    }
+
+    public void close() {
+        if (realm != null)
+            realm.close();
+        if (session != null)
+            session.close();
+    }
+
+    /**
+     * Returns -1 when no spell has exactly this name.
+     */
+    public long findSpellId(String name) {
+        RealmQuery<Spell> query = realm.c(Spell.class);
+        query.c("name", name);
+        Spell spell = query.g();
+        if (spell != null)
+            return spell.getId();
+
+        return -1;
+    }
+
+    /**
+     * Copies scalar fields one by one. Damage entries, spell links, modifiers and conditions each
+     * get a new object with a fresh id from session, so editing the copy leaves the original's
+     * children alone. every still refers to the original afterwards, and the copy's id is not
+     * returned.
+     */
+    public void copyEvery() {
+        realm.a(inner -> {
+            Every dupe = realm.a(Every.class, Long.valueOf(session.nextId(Every.class)));
+            // An item named "Sword" produces "Copy of Sword".
+            dupe.setName("Copy of " + every.getName());
+            dupe.setDescription(every.getDescription());
+            dupe.setSource(every.getSource());
+            dupe.setNotes(every.getNotes());
+            dupe.setType(every.getType());
+            dupe.setSubtype(every.getSubtype());
+            dupe.setCategory(every.getCategory());
+            dupe.setWeaponClass(every.getWeaponClass());
+            dupe.setRarity(every.getRarity());
+            dupe.setSlot(every.getSlot());
+            dupe.setWeight(every.getWeight());
+            dupe.setSavingThrow(every.getSavingThrow());
+            dupe.setDon(every.getDon());
+            dupe.setDoff(every.getDoff());
+            dupe.setAc(every.getAc());
+            dupe.setAcModifier(every.getAcModifier());
+            dupe.setDexModifier(every.getDexModifier());
+            dupe.setStealthDisadvantage(every.isStealthDisadvantage());
+            dupe.setDefaultArmorProperties(every.isDefaultArmorProperties());
+            dupe.setDefaultWeaponProperties(every.isDefaultWeaponProperties());
+            dupe.setAmount(every.getAmount());
+            dupe.setAmountType(every.getAmountType());
+            for (Damage damage : every.getDamageList()) {
+                Damage dupeDamage = inner.a(Damage.class, Long.valueOf(session.nextId(Damage.class)));
+                dupeDamage.setModifier(damage.getModifier());
+                dupeDamage.setAverage(damage.getAverage());
+                dupeDamage.setSpecial(damage.getSpecial());
+                dupeDamage.setRoll(damage.getRoll());
+                dupeDamage.setType(damage.getType());
+                dupe.getDamageList().add(dupeDamage);
+            }
+            dupe.setCustomDamageType(every.getCustomDamageType());
+            // The versatile damage reference is reused as it is, unlike the damage list, which is
+            // rebuilt entry by entry.
+            dupe.setVersatileDamage(every.getVersatileDamage());
+            dupe.setHitModifier(every.getHitModifier());
+            dupe.setMinRange(every.getMinRange());
+            dupe.setMaxRange(every.getMaxRange());
+            dupe.setWeaponProperties(every.getWeaponProperties());
+            dupe.setAttunement(every.isAttunement());
+            dupe.setAttunementDescription(every.getAttunementDescription());
+            dupe.setMagical(every.isMagical());
+            dupe.setCursed(every.isCursed());
+            dupe.setCurseDescription(every.getCurseDescription());
+            dupe.setCharges(every.isCharges());
+            dupe.setMaxCharges(every.getMaxCharges());
+            dupe.setRechargeable(every.isRechargeable());
+            dupe.setRechargeRate(every.getRechargeRate());
+            dupe.setRechargeDescription(every.getRechargeDescription());
+            dupe.setChanceOfDestruction(every.isChanceOfDestruction());
+            dupe.setDestructionDescription(every.getDestructionDescription());
+            dupe.setExpendable(every.isExpendable());
+            dupe.setEquippable(every.isEquippable());
+            dupe.setContainer(every.isContainer());
+            dupe.setVehicle(every.isVehicle());
+            dupe.setSpeed(every.getSpeed());
+            dupe.setCarryCapacity(every.getCarryCapacity());
+            // The copy always starts unselected, whatever the original's state.
+            dupe.setSelected(false);
+            dupe.setStrength(every.getStrength());
+            for(SpellLink spell : every.getSpells()) {
+                SpellLink dupeSpell = inner.a(SpellLink.class, Long.valueOf(session.nextId(SpellLink.class)));
+                dupeSpell.setLevel(spell.getLevel());
+                dupeSpell.setName(spell.getName());
+                dupe.getSpells().add(dupeSpell);
+            }
+            for (Modifier modifier : every.getModifiers()) {
+                Modifier dupeModifier = inner.a(Modifier.class, Long.valueOf(session.nextId(Modifier.class)));
+                dupeModifier.setTarget(modifier.getTarget());
+                dupeModifier.setType(modifier.getType());
+                dupeModifier.setDiceCount(modifier.getDiceCount());
+                dupeModifier.setDetails(modifier.getDetails());
+                dupeModifier.setDuration(modifier.getDuration());
+                dupeModifier.setDurationType(modifier.getDurationType());
+                dupeModifier.setFixedValue(modifier.getFixedValue());
+                dupeModifier.setDiceType(modifier.getDiceType());
+                dupe.getModifiers().add(dupeModifier);
+            }
+            for (ItemCondition itemCondition : every.getConditions()) {
+                ItemCondition dupeItemCondition = inner.a(ItemCondition.class, Long.valueOf(session.nextId(ItemCondition.class)));
+                dupeItemCondition.setName(itemCondition.getName());
+                dupeItemCondition.setDuration(itemCondition.getDuration());
+                dupeItemCondition.setDetails(itemCondition.getDetails());
+                dupeItemCondition.setDurationUnit(itemCondition.getDurationUnit());
+                dupe.getConditions().add(dupeItemCondition);
+            }
+        });
+    }
+
+    /**
+     * status must be non-null. It is compared with the text "null" ignoring case, so "NULL" also
+     * sets max charges to an empty string. Any other status leaves max charges as they are.
+     */
+    public void clearMaxCharges(String status) {
+        if (status.equalsIgnoreCase("null")) {
+            realm.a(inner -> every.setMaxCharges(""));
+        }
+    }
+
+    /**
+     * Returns an empty string unless the item is in the treasure of a non-deleted encounter, in a
+     * non-deleted chapter, of a non-deleted campaign. For item "Rope" in encounter "Ambush" of
+     * campaign "Road", the text is "Unable to delete Rope at this time.", a blank line, then "Rope
+     * is being used in the encounter 'Ambush' in campaign 'Road'."
+     */
+    public String getDeleteWarning() {
+        String deleteText = "";
+        RealmQuery<Campaign> query = realm.c(Campaign.class);
+        query.a("deleted", Boolean.valueOf(false));
+        query.a("chapters.deleted", Boolean.valueOf(false));
+        query.a("chapters.campaignEncounters.deleted", Boolean.valueOf(false));
+        query.a("chapters.campaignEncounters.encounter.treasure.items.item.id", Long.valueOf(every.getId()));
+        Campaign campaign = query.g();
+        if (campaign != null) {
+            Realm inner = campaign.getRealm();
+            // The encounter is looked up separately by treasure item id, without the deleted
+            // filters used for the campaign.
+            RealmQuery<Encounter> encounterQuery = inner.c(Encounter.class);
+            encounterQuery.a("treasure.items.item.id", Long.valueOf(every.getId()));
+            Encounter encounter = encounterQuery.g();
+            deleteText = "Unable to delete " + every.getName() + " at this time.\n\n" + every.getName() + " is being used in the encounter '" + encounter.getName() + "' in campaign '" + campaign.getName() + "'.";
+        }
+
+        return deleteText;
+    }
+}

@@ -1,0 +1,21 @@
+package app.editor;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so realm and component must not become private.
+ */
+public final class ItemEditorInjector  implements b_2<ItemEditor> {
+
+    public static void injectRealm(ItemEditor instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectComponent(ItemEditor instance, IdGenerator component) {
+        instance.component = component;
+    }
+
+}

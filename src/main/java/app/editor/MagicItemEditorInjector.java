@@ -1,0 +1,20 @@
+package app.editor;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so realm and component must not become private.
+ */
+public final class MagicItemEditorInjector  implements b_2<MagicItemEditor> {
+
+    public static void injectRealm(MagicItemEditor instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectComponent(MagicItemEditor instance, IdGenerator component) {
+        instance.component = component;
+    }
+}

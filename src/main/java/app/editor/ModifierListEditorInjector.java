@@ -1,0 +1,21 @@
+package app.editor;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so realm and component must not become private.
+ */
+public final class ModifierListEditorInjector  implements b_2<ModifierListEditor> {
+
+    public static void injectRealm(ModifierListEditor instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectComponent(ModifierListEditor instance, IdGenerator component) {
+        instance.component = component;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.editor;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so realm and component must not become private.
+ */
+public final class TreasureEditorInjector  implements b_2<TreasureEditor> {
+
+    public static void injectRealm(TreasureEditor instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectComponent(TreasureEditor instance, IdGenerator component) {
+        instance.component = component;
+    }
+}

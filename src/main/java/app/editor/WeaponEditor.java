@@ -1,0 +1,279 @@
+package app.editor;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import javax.inject.Inject;
+
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.belnolio.campaignlab.model.Damage;
+import io.belnolio.campaignlab.model.Every;
+import io.belnolio.campaignlab.model.WeaponInfo;
+import io.belnolio.campaignlab.model.WeaponProperty;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Edits one Every record at a time. Every setter reads currentEvery, so createEvery or loadEvery
+ * must run first or the setter throws a NullPointerException.
+ */
+public class WeaponEditor extends ContextObservable {
+	private static final String TAG = "cc";
+
+	@Inject Realm realm;
+	@Inject IdGenerator keyGenerator;
+
+	private Every currentEvery;
+
+	/**
+	 * Injection runs here, so realm and keyGenerator are set before any other method. The
+	 * application context must be a CampaignLabApplication, or the cast fails.
+	 */
+	public WeaponEditor(Context context) {
+		super(context);
+		DaggerAppComponent2.builder()
+				.appComponent(((CampaignLabApplication) context.getApplicationContext()).getAppComponent())
+				.storeModule(new StoreModule())
+				.build()
+				.inject(this);
+	}
+
+	public WeaponProperty findWeaponProperty(String name) {
+		RealmQuery<WeaponProperty> query = realm.where(WeaponProperty.class);
+		query.c("name", name);
+		return query.g();
+	}
+
+	public WeaponInfo findWeaponInfo(String name) {
+		RealmQuery<WeaponInfo> query = realm.where(WeaponInfo.class);
+		query.c("name", name);
+		return query.g();
+	}
+
+	public Every getCurrentEvery() {
+		return currentEvery;
+	}
+
+	/**
+	 * Closes both injected resources. The null checks let this run even if injection did not
+	 * assign them.
+	 */
+	public void close() {
+		if (realm != null) realm.close();
+		if (keyGenerator != null) keyGenerator.close();
+	}
+
+	/**
+	 * Replaces the item's property list with the properties of the WeaponInfo named by its
+	 * category. An empty or null category leaves the list unchanged.
+	 */
+	public void syncWeaponProperties() {
+		realm.a(transactionRealm -> {
+			if (!TextUtils.isEmpty(currentEvery.getCategory())) {
+				WeaponInfo weaponInfo = findWeaponInfo(currentEvery.getCategory());
+				currentEvery.getWeaponProperties().clear();
+				for (WeaponProperty property : weaponInfo.getProperties())
+					currentEvery.getWeaponProperties().add(property);
+			}
+		});
+	}
+
+	public void setAmountType(String type) {
+		realm.a(transactionRealm -> currentEvery.setAmountType(type));
+	}
+
+	public void setName(String name) {
+		realm.a(transactionRealm -> currentEvery.setName(name));
+	}
+
+	public void setRarity(String rarity) {
+		realm.a(transactionRealm -> currentEvery.setRarity(rarity));
+	}
+
+	public void setRechargeDescription(String rechargeDescription) {
+		realm.a(transactionRealm -> currentEvery.setRechargeDescription(rechargeDescription));
+	}
+
+	public void setRechargeRate(String rate) {
+		realm.a(transactionRealm -> currentEvery.setRechargeRate(rate));
+	}
+
+	public void setSource(String source) {
+		realm.a(transactionRealm -> currentEvery.setSource(source));
+	}
+
+	/**
+	 * Empty or null input leaves the stored weight unchanged. Any other text goes to
+	 * Double.parseDouble, for example "2.5" becomes 2.5.
+	 */
+	public void setWeight(String weight) {
+		if (!TextUtils.isEmpty(weight)) {
+			double ounces = Double.parseDouble(weight);
+			realm.a(transactionRealm -> currentEvery.setWeight(ounces));
+		}
+	}
+
+	/**
+	 * Input that is not an integer, including null, is only logged, and the stored range stays as
+	 * it was. For example "30" is stored, but "30.5" is rejected.
+	 */
+	public void setMaxRange(String max) {
+		try {
+			int range = Integer.parseInt(max);
+			realm.a(transactionRealm -> currentEvery.setMaxRange(range));
+		} catch (NumberFormatException e) {
+			Log.d(TAG, "Range must be an integer");
+		}
+	}
+
+	public void setMinRange(String min) {
+		try {
+			int range = Integer.parseInt(min);
+			realm.a(transactionRealm -> currentEvery.setMinRange(range));
+		} catch (NumberFormatException e) {
+			Log.d(TAG, "Range must be an integer");
+		}
+	}
+
+	public void setStatus(String status) {
+		realm.a(transactionRealm -> currentEvery.setStatus(status));
+	}
+
+	/**
+	 * The new record gets the next id for Every and becomes currentEvery. The id is read after the
+	 * block, so it comes from the object just created.
+	 */
+	public long createEvery() {
+		realm.a(transactionRealm -> {
+			long every = keyGenerator.nextId(Every.class);
+			currentEvery = realm.createObject(Every.class, every);
+		});
+		return currentEvery.getId();
+	}
+
+	public void setAttunementDescription(String attunementDescription) {
+		realm.a(transactionRealm ->
+				currentEvery.setAttunementDescription(attunementDescription));
+	}
+
+	public void setCurseDescription(String curseDescription) {
+		realm.a(transactionRealm ->
+				currentEvery.setCurseDescription(curseDescription));
+	}
+
+	public void setDescription(String description) {
+		realm.a(transactionRealm ->
+				currentEvery.setDescription(description));
+	}
+
+	public void setDestructionDescription(String destructionDescription) {
+		realm.a(transactionRealm ->
+				currentEvery.setDestructionDescription(destructionDescription));
+	}
+
+	public void setMaxCharges(String maxCharges) {
+		realm.a(transactionRealm -> currentEvery.setMaxCharges(maxCharges));
+	}
+
+	/**
+	 * Replaces currentEvery with the Every whose id matches.
+	 */
+	public void loadEvery(long id) {
+		RealmQuery<Every> query = realm.where(Every.class);
+		query.a("id", id);
+		currentEvery = query.g();
+	}
+
+	public void setCursed(boolean cursed) {
+		realm.a(transactionRealm -> currentEvery.setCursed(cursed));
+	}
+
+	public void setCharges(boolean isCharged) {
+		realm.a(transactionRealm -> currentEvery.setCharges(isCharged));
+	}
+
+	/**
+	 * Type is always set to "Weapon". Subtype is "Melee" if the looked-up WeaponInfo category
+	 * contains "Melee" and "Ranged" otherwise, so "Martial Melee" gives Melee. An empty category
+	 * keeps the previous subtype and weapon class.
+	 */
+	public void setCategory(String category) {
+		realm.a(transactionRealm -> {
+			currentEvery.setCategory(category);
+			currentEvery.setType("Weapon");
+			if (!TextUtils.isEmpty(category)) {
+				// the result of this check is not used
+				category.contains("Crossbow");
+				WeaponInfo weapon = findWeaponInfo(category);
+				currentEvery.setSubtype(weapon.getCategory().contains("Melee") ? "Melee" : "Ranged");
+				currentEvery.setWeaponClass(weapon.getCategory());
+			}
+		});
+	}
+
+	public void setMagical(boolean magical) {
+		realm.a(transactionRealm -> currentEvery.setMagical(magical));
+	}
+
+	public void setAttunement(boolean attunement) {
+		realm.a(transactionRealm -> currentEvery.setAttunement(attunement));
+	}
+
+	public void setAmount(String amount) {
+		realm.a(transactionRealm -> currentEvery.setAmount(amount));
+	}
+
+	public void setRechargeable(boolean isRechargeable) {
+		realm.a(transactionRealm -> currentEvery.setRechargeable(isRechargeable));
+	}
+
+	/**
+	 * Enabling adds the property only when no property with the same id is already linked, so it
+	 * never creates duplicates. Disabling removes every entry with a matching name.
+	 */
+	public void setWeaponPropertyEnabled(boolean enabled, String property) {
+		if (enabled) {
+			WeaponProperty weaponProperty = findWeaponProperty(property);
+			RealmQuery<WeaponProperty> query =
+					currentEvery.getWeaponProperties().k();
+			query.a("id", weaponProperty.getId());
+			if (query.c() == 0L) {
+				realm.a(transactionRealm -> {
+					currentEvery.getWeaponProperties().add(weaponProperty);
+				});
+			}
+		} else {
+			realm.a(transactionRealm -> {
+				// Iterating from the end means each removal shifts only indices that have already
+				// been checked.
+				for (int i = currentEvery.getWeaponProperties().size() - 1; i >= 0; i--) {
+					if (currentEvery.getWeaponProperties().get(i).getName().equals(property))
+						currentEvery.getWeaponProperties().remove(i);
+				}
+			});
+		}
+	}
+
+	/**
+	 * Attaches a new Damage with a generated id as the current item's versatile damage and returns
+	 * that id.
+	 */
+	public long createVersatileDamage() {
+		realm.a();
+		long id = keyGenerator.nextId(Damage.class);
+		Damage damage = realm.createObject(Damage.class, id);
+		currentEvery.setVersatileDamage(damage);
+		realm.e();
+		return damage.getId();
+	}
+
+	public void setChanceOfDestruction(boolean isDestructible) {
+		realm.a(transactionRealm -> currentEvery.setChanceOfDestruction(isDestructible));
+	}
+}

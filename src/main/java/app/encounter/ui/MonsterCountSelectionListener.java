@@ -1,0 +1,29 @@
+package app.encounter.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import io.belnolio.campaignlab.model.EncounterMonster;
+
+class MonsterCountSelectionListener implements AdapterView.OnItemSelectedListener {
+	final EncounterMonster monster;
+	final EncounterFragment.MonsterViewHolder holder;
+
+
+	MonsterCountSelectionListener(EncounterFragment.MonsterViewHolder holder, EncounterMonster monster) {
+		this.holder = holder;
+		this.monster = monster;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+		// Spinner positions start at 0 and counts start at 1, so the stored count is position plus
+		// one. For example, position 2 stores a count of 3.
+		holder.fragment.encounterManager.setCount(monster, i + 1);
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> adapterView) {
+		holder.fragment.encounterManager.setCount(monster, 2);
+	}
+}

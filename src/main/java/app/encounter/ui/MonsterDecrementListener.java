@@ -1,0 +1,55 @@
+package app.encounter.ui;
+
+import android.graphics.Color;
+import android.view.View;
+
+import b.h.a.a_2;
+
+import com.crashlytics.android.Crashlytics;
+import com.google.android.material.snackbar.Snackbar;
+
+import io.belnolio.campaignlab.R;
+
+class MonsterDecrementListener implements View.OnClickListener {
+
+	final EncounterFragment fragment;
+	final EncounterFragment.MonsterViewHolder holder;
+
+	MonsterDecrementListener(EncounterFragment.MonsterViewHolder holder, EncounterFragment fragment) {
+		this.holder = holder;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		try {
+			// At quantity 1 a decrement removes the monster and offers undo in a snackbar, so the
+			// count never drops to zero.
+			if (holder.monster.getQuantity() == 1) {
+				// The position is captured before removal so that undo can reinsert the row at the
+				// same place.
+				final int pos = holder.m();
+				holder.fragment.encounterManager.removeMonster(holder.monster, pos);
+				holder.fragment.monsterAdapter.f(pos);
+				Snackbar snackbar = Snackbar.make(holder.fragment.binding.contentLayout, holder.monster.getMonster().getName() + " has been removed", Snackbar.LENGTH_LONG);
+				snackbar.setAction(R.string.undo, v -> {
+					holder.fragment.encounterManager.undoRemove();
+					holder.fragment.monsterAdapter.e(pos);
+					holder.fragment.refreshTotals();
+					holder.refreshMonsterDisplay();
+					holder.fragment.updateMonsterListVisibility();
+				});
+				snackbar.h().setBackgroundColor(a_2.a(holder.fragment.o(), R.color.colorAccent));
+				snackbar.e(Color.WHITE);
+				snackbar.m();
+			} else {
+				holder.fragment.encounterManager.decrementMonster(holder.monster);
+			}
+			holder.fragment.refreshTotals();
+			holder.refreshMonsterDisplay();
+			holder.fragment.updateMonsterListVisibility();
+		} catch (Exception e) {
+			Crashlytics.logException(e);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.feat.editor;
+
+import e.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Sets the package-private fields so the presenter's realm and id generator can be injected from
+ * outside.
+ */
+public final class FeatLanguageInjector implements MembersInjector<FeatLanguagePresenter>
+{
+    public static void injectRealm(FeatLanguagePresenter instance, Realm realm)
+    {
+        instance.realm = realm;
+    }
+    
+    public static void injectComponent(FeatLanguagePresenter instance, IdGenerator component)
+    {
+        instance.component = component;
+    }
+}

@@ -1,0 +1,19 @@
+package app.garvavan.presenter;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+public final class FilterPresenterInjector implements b_2<FilterPresenter> {
+  /**
+   * Assigns the package-visible field directly, which is why FilterPresenter keeps realm and
+   * keyGenerator non-private.
+   */
+  public static void injectRealm(FilterPresenter instance, Realm realm) {
+    instance.realm = realm;
+  }
+  public static void injectApplicationComponent(FilterPresenter instance, IdGenerator keyGenerator) {
+    instance.keyGenerator = keyGenerator;
+  }
+}

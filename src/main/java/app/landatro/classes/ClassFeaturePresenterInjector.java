@@ -1,0 +1,20 @@
+package app.landatro.classes;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+import e.b_2;
+
+/**
+ * Sets fields directly, so realm and component must stay package-visible rather than private.
+ */
+public final class ClassFeaturePresenterInjector
+        implements b_2<ClassFeaturePresenter> {
+    public static void injectRealm(ClassFeaturePresenter instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectComponent(ClassFeaturePresenter instance, IdGenerator component) {
+        instance.component = component;
+    }
+}

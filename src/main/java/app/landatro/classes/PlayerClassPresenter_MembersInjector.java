@@ -1,0 +1,19 @@
+package app.landatro.classes;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Writes the presenter's fields directly, so realm and resources must stay non-private.
+ */
+public final class PlayerClassPresenter_MembersInjector implements b_2<PlayerClassPresenter> {
+  public static void injectRealm(PlayerClassPresenter instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectResources(PlayerClassPresenter instance, IdGenerator resources) {
+    instance.resources = resources;
+  }
+}

@@ -1,0 +1,16 @@
+package app.language;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+public final class LanguageListInjector implements MembersInjector<LanguageList> {
+  public static void injectRealm(LanguageList instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectComponent(LanguageList instance, IdGenerator component) {
+    instance.component = component;
+  }
+}

@@ -1,0 +1,16 @@
+package app.language;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+public final class LanguageSelectorInjector implements MembersInjector<LanguageSelector> {
+  public static void injectRealm(LanguageSelector instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectComponent(LanguageSelector instance, IdGenerator component) {
+    instance.component = component;
+  }
+}

@@ -1,0 +1,215 @@
+package app.legendary.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.BaseFragment;
+import app.ui.binding.SourceEditBinding;
+import app.ui.binding.TextInputFormBinding;
+import app.monster.presenter.SourcePresenter;
+
+import io.belnolio.campaignlab.R;
+import io.belnolio.campaignlab.model.Source;
+import io.realm.B;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+/**
+ * Lets the user choose which books list this monster and on which page. Each book in the list has
+ * a check box and a page field.
+ */
+public class MonsterSourcesFragment extends BaseFragment {
+    public static final String TAG = "lb";
+
+    private String title;
+    private long monsterId;
+    private TextInputFormBinding binding;
+
+    SourcePresenter repository;
+
+    private MenuItem helpMenuItem;
+    private SourceAdapter adapter;
+
+    /**
+     * The book and page typed into the form are written as a selected source.
+     */
+    private void saveSelection() {
+        String book = binding.firstInput.getText().toString();
+        String page = binding.secondInput.getText().toString();
+
+        repository.setSource(book, page, true);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // On first creation the values come from the arguments. After recreation they come from
+        // the saved state written in onSaveInstanceState, under the same keys.
+        if (savedInstanceState == null) {
+            Bundle args = t();
+            title = args.getString("arg_title");
+            monsterId = args.getLong("arg_id");
+        } else {
+            title = savedInstanceState.getString("arg_title");
+            monsterId = savedInstanceState.getLong("arg_id");
+        }
+    }
+
+    @Override
+    public void ca() {
+        super.ca();
+        releasePresenter();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        outState.putString("arg_title", title);
+        outState.putLong("arg_id", monsterId);
+    }
+
+    @Override
+    public void ea() {
+        super.ea();
+
+        saveSelection();
+    }
+
+    @Override
+    public void fa() {
+        super.fa();
+
+        showMessage(title);
+    }
+
+    @Override
+    public void releasePresenter() {
+        // The repository is only created in onCreateView, so it is still null if the view was
+        // never built.
+        if (repository != null) {
+            repository.release();
+        }
+    }
+
+    public static MonsterSourcesFragment newInstance(String title, long id) {
+        Bundle args = new Bundle();
+        args.putString("arg_title", title);
+        args.putLong("arg_id", id);
+
+        MonsterSourcesFragment fragment = new MonsterSourcesFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        helpMenuItem = menu.findItem(R.id.action_help);
+        helpMenuItem.setVisible(false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_monster_sources, container, false);
+
+        g(true);
+
+        progressIndicator.setLoading(false);
+        repository = new SourcePresenter(o());
+        // The monster must be loaded before rows are bound, because bind reads
+        // repository.getMonster().
+        repository.loadMonster(monsterId);
+
+        B sources = (B) repository.getSources();
+        RealmResults<Source> results = sources.a("book");
+
+        adapter = new SourceAdapter(o(), results);
+
+        binding.itemList.setLayoutManager(new LinearLayoutManager(o()));
+        binding.itemList.setAdapter(adapter);
+
+        return binding.getRoot();
+    }
+
+    class SourceViewHolder extends RecyclerView.ViewHolder {
+        SourceEditBinding binding;
+
+        public SourceViewHolder(SourceEditBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(Source source) {
+            binding.setSource(source);
+
+            binding.nameEdit.addTextChangedListener(new SourceNameWatcher(this));
+
+            // The check box label is used as the book name. Unchecking hides the page field and
+            // stores the book as not selected.
+            binding.selectedCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                binding.nameLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                String book = binding.selectedCheckBox.getText().toString();
+                String page = binding.nameEdit.getText().toString();
+
+                repository.setSource(book, page, isChecked);
+            });
+
+            RealmQuery<Source> query = repository.getMonster().getSources().where();
+            query.c("book");
+
+            // Check the source and show its page if the monster already lists this book
+            for (Source selection : query.e()) {
+
+                // Books match case-insensitively. A match checks the box and fills in the page
+                // already stored.
+                if (selection.getBook().equalsIgnoreCase(source.getBook())) {
+                    binding.selectedCheckBox.setChecked(true);
+                    binding.nameEdit.setText(selection.getPage());
+                    binding.nameLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+    private class SourceAdapter extends RecyclerView.Adapter<SourceViewHolder> {
+        private LayoutInflater inflater;
+        private RealmResults<Source> sources;
+
+        public SourceAdapter(Context context, RealmResults<Source> sources) {
+            inflater = LayoutInflater.from(context);
+            this.sources = sources;
+        }
+
+        @Override
+        public void onBindViewHolder(SourceViewHolder viewHolder, int i) {
+            viewHolder.bind(sources.get(i));
+        }
+
+        @Override
+        public int getItemCount() {
+            // Returns zero when the results are missing or no longer valid, for example after
+            // their Realm has been closed.
+            return (sources != null && sources.isValid()) ? sources.size() : 0;
+        }
+
+        @Override
+        public SourceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            SourceEditBinding binding = DataBindingUtil.inflate(
+                    inflater, R.layout.list_item_monster_source, parent, false);
+
+            return new SourceViewHolder(binding);
+        }
+    }
+}

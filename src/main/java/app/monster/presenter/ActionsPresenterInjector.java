@@ -1,0 +1,23 @@
+package app.monster.presenter;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Sets ActionsPresenter's package-private realm and component fields, which must stay non-private.
+ */
+public final class ActionsPresenterInjector
+    implements b_2<ActionsPresenter>
+{
+    public static void injectRealm(ActionsPresenter instance,Realm realm)
+    {
+        instance.realm=realm;
+    }
+
+    public static void injectComponent(ActionsPresenter instance,IdGenerator component)
+    {
+        instance.component=component;
+    }
+}

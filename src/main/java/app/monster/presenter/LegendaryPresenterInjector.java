@@ -1,0 +1,20 @@
+package app.monster.presenter;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the package-private fields directly, so they must not become private.
+ */
+public final class LegendaryPresenterInjector
+		implements MembersInjector<LegendaryPresenter> {
+	public static void injectRealm(LegendaryPresenter instance, Realm realm) {
+		instance.realm = realm;
+	}
+
+	public static void injectComponent(LegendaryPresenter instance, IdGenerator component) {
+		instance.component = component;
+	}
+}

@@ -1,0 +1,20 @@
+package app.monster.presenter;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the package-private fields directly, so they must not become private.
+ */
+public final class MonsterReactionPresenterInjector
+		implements MembersInjector<MonsterReactionPresenter> {
+	public static void injectRealm(MonsterReactionPresenter instance, Realm realm) {
+		instance.realm = realm;
+	}
+
+	public static void injectComponent(MonsterReactionPresenter instance, IdGenerator component) {
+		instance.component = component;
+	}
+}

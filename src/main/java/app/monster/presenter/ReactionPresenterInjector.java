@@ -1,0 +1,19 @@
+package app.monster.presenter;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the package-private fields directly, so they must not become private.
+ */
+public final class ReactionPresenterInjector
+		implements MembersInjector<ReactionPresenter> {
+	public static void injectRealm(ReactionPresenter instance, Realm realm) {
+		instance.realm = realm;
+	}
+	public static void injectComponent(ReactionPresenter instance, IdGenerator component) {
+		instance.component = component;
+	}
+}

@@ -1,0 +1,32 @@
+package app.party.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.belnolio.campaignlab.util.ItemTouchAdapter;
+import io.belnolio.campaignlab.util.SwipeCallback;
+
+/**
+ * Swipe-only callback for PartyFragment rows. Drag flags are 0 and b always returns false, so rows
+ * are never moved by dragging.
+ */
+class SwipeDeleteCallback extends SwipeCallback {
+    final PartyFragment owner;
+
+    SwipeDeleteCallback(PartyFragment owner, ItemTouchAdapter adapter) {
+        super(adapter);
+        this.owner = owner;
+    }
+
+    @Override
+    public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+        int dragFlags = 0;
+        int swipeFlags = 48;
+
+        return androidx.recyclerview.widget.x.a_2.d(dragFlags, swipeFlags);
+    }
+
+    @Override
+    public boolean b(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+        return false;
+    }
+}

@@ -1,0 +1,150 @@
+package app.race.presenter;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.main.core.BasePresenter;
+import app.main.core.di.component.DaggerPresenterComponent;
+import app.main.core.di.module.DatabaseModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.RealmWrapper;
+import io.belnolio.campaignlab.model.Race;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Edits the descriptive fields of one race. loadRace or createRace must run first so that race is
+ * set.
+ */
+public class RaceEditor extends BasePresenter {
+    private static final String TAG = "J";
+
+    /**
+     * Package-private so that RaceEditorInjector can assign it.
+     */
+    Realm realm;
+
+    RealmWrapper realmWrapper;
+
+    private Race race;
+
+    public RaceEditor(Context cxt){
+        super(cxt);
+        // The application context must be a CampaignLabApplication, or this cast throws.
+        DaggerPresenterComponent
+                .builder()
+                .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
+                .databaseModule(new DatabaseModule())
+                .build()
+                .inject(this);
+    }
+
+    public void loadRace(long raceId){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("id", raceId);
+        this.race = q.g();
+    }
+
+    public long createRace(){
+        // The id comes from realmWrapper.nextId. The race field is assigned inside the lambda, so
+        // the returned id belongs to the new object.
+        this.realm.a(transactionRealm -> race = transactionRealm.a(Race.class, realmWrapper.nextId(Race.class)));
+        return race.getId();
+    }
+
+    public Race getRace(){
+        return race;
+    }
+
+    // Names of the races that are neither variants nor subraces.
+    public List<String> getRaceNames(){
+        List<String> raceStrings = new ArrayList<>();
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("variant", false);
+        q.a("subrace", false);
+        q.d("name");
+        q.g("name");
+        RealmResults<Race> races = q.e();
+        for(Race r : races){
+            // Logs every name at error level under tag "J" on each call.
+            Log.e(TAG, "Race:" + r.getName());
+            raceStrings.add(r.getName());
+        }
+        return raceStrings;
+    }
+
+    public void updateClimbingSpeed(String val){
+        // Speeds are stored as the text given, with no parsing or checks.
+        this.realm.a(transactionRealm -> race.setClimbingSpeed(val));
+    }
+
+    public void updateVariant(boolean b){
+        this.realm.a(transactionRealm -> race.setVariant(b));
+    }
+
+    public void updateSubrace(boolean b){
+        this.realm.a(transactionRealm -> race.setSubrace(b));
+    }
+
+    public void updateCrawlingSpeed(String val){
+        this.realm.a(transactionRealm -> race.setCrawlingSpeed(val));
+    }
+
+    public void updateDescription(String val){
+        this.realm.a(transactionRealm -> race.setDescription(val));
+    }
+
+    public void updateFlyingSpeed(String val){
+        this.realm.a(transactionRealm -> race.setFlyingSpeed(val));
+    }
+
+    public void updateBurrowSpeed(String val){
+        this.realm.a(transactionRealm -> race.setBurrowSpeed(val));
+    }
+
+    public void updateName(String val){
+        // Races whose parent field holds the old name are left unchanged.
+        this.realm.a(transactionRealm -> race.setName(val));
+    }
+
+    public void updateParent(String val){
+        // The parent is stored by name. getParentRace and the repository queries compare this text
+        // with "name", so it must match the parent's name exactly.
+        this.realm.a(transactionRealm -> race.setParent(val));
+    }
+
+    public void updateSize(String val){
+        this.realm.a(transactionRealm -> race.setSize(val));
+    }
+
+    public void updateSource(String val){
+        this.realm.a(transactionRealm -> race.setSource(val));
+    }
+
+    public void updateSwimmingSpeed(String val){
+        this.realm.a(transactionRealm -> race.setSwimmingSpeed(val));
+    }
+
+    public void updateVariantType(String val){
+        this.realm.a(transactionRealm -> race.setVariantType(val));
+    }
+
+    public void updateWalkSpeed(String val){
+        this.realm.a(transactionRealm -> race.setWalkSpeed(val));
+    }
+
+    public void close() {
+        if(this.realm != null){
+            this.realm.close();
+        }
+
+        if(this.realmWrapper != null){
+            this.realmWrapper.close();
+        }
+    }
+}

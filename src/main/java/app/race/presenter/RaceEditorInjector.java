@@ -1,0 +1,16 @@
+package app.race.presenter;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.RealmWrapper;
+
+public final class RaceEditorInjector implements b_2<RaceEditor> {
+
+    public static void injectRealm(RaceEditor instance, io.realm.Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectRealmWrapper(RaceEditor instance, RealmWrapper realmWrapper) {
+        instance.realmWrapper = realmWrapper;
+    }
+}

@@ -1,0 +1,59 @@
+package app.race.presenter;
+
+import android.content.Context;
+
+import app.main.core.BasePresenter;
+import app.main.core.di.component.DaggerPresenterComponent;
+import app.main.core.di.module.DatabaseModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.RealmWrapper;
+import io.belnolio.campaignlab.model.Race;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Loads or creates a single race by id.
+ */
+public class RaceLoader extends BasePresenter {
+
+    Realm realm;
+
+    RealmWrapper realmWrapper;
+
+    private Race race;
+
+    public RaceLoader(Context cxt){
+        super(cxt);
+        DaggerPresenterComponent
+                .builder()
+                .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
+                .databaseModule(new DatabaseModule())
+                .build()
+                .inject(this);
+    }
+
+    public void loadRace(long raceId){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("id", raceId);
+        this.race = q.g();
+    }
+
+    public long createRace(){
+        // The new race's id comes from realmWrapper.nextId. getId below reads the race as it was
+        // set inside the lambda.
+        this.realm.a(transactionRealm -> race = realm.a(Race.class, realmWrapper.nextId(Race.class)));
+        return race.getId();
+    }
+
+    public void close() {
+        if(this.realm != null){
+            // Each handle is closed only if it is set. The realm is closed before the wrapper.
+            this.realm.close();
+        }
+
+        if(this.realmWrapper != null){
+            this.realmWrapper.close();
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.race.presenter;
+
+import android.content.Context;
+
+import app.main.core.BasePresenter;
+import app.main.core.di.component.DaggerPresenterComponent;
+import app.main.core.di.module.DatabaseModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.RealmWrapper;
+import io.belnolio.campaignlab.model.Race;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+/**
+ * Queries races for listing, and removes or restores them.
+ */
+public class RaceRepository extends BasePresenter {
+
+    Realm realm;
+
+    RealmWrapper realmWrapper;
+
+    public RaceRepository(Context cxt){
+        super(cxt);
+        DaggerPresenterComponent
+                .builder()
+                .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
+                .databaseModule(new DatabaseModule())
+                .build()
+                .inject(this);
+    }
+
+    public RealmResults<Race> getBaseRaces(){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("deleted", false);
+        q.a("subrace", false);
+        q.a("variant", false);
+        q.g("name");
+        return q.e();
+    }
+
+    public RealmResults<Race> getVariants(String variantType){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("deleted", false);
+        q.a("variant", true);
+        q.c("variantType", variantType);
+        q.g("name");
+        return q.e();
+    }
+
+    public RealmResults<Race> getSubraces(String s){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("deleted", false);
+        q.a("subrace", true);
+        q.c("parent", s);
+        q.g("name");
+        return q.e();
+    }
+
+    /**
+     * Removes the record outright, unlike markDeleted, which only sets the deleted flag.
+     * restoreRace returns false for a race removed here.
+     */
+    public void deleteRace(long raceId){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("id", raceId);
+        final Race s = q.g();
+
+        this.realm.a(transactionRealm -> s.deleteFromRealm());
+    }
+
+    /**
+     * Runs the same query as hasDependentRaces. Names are joined as "A", "A and B" or "A, B and
+     * C". With no results, the message ends after the blank line with no names.
+     */
+    public String getDependencyMessage(Race s){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.b();
+        q.a("subrace", true);
+        q.i();
+        q.a("variant", true);
+        q.d();
+        q.c("parent", s.getName());
+        RealmResults<Race> results = q.e();
+        StringBuilder strBuilder = new StringBuilder();
+        strBuilder.append("Unable to delete ");
+        strBuilder.append(s.getName());
+        strBuilder.append(". ");
+        strBuilder.append("The following races");
+        strBuilder.append(" are depending on the ");
+        strBuilder.append(s.getName());
+        strBuilder.append(" race.\n\n");
+        boolean first = true;
+        for(int i = 0; i < results.size(); i++){
+            Race res = results.get(i);
+            if(first){
+                strBuilder.append(res.getName());
+                first = false;
+            } else {
+                // Only the last name gets " and ". Every other name after the first gets ", ".
+                if(i == results.size() - 1){
+                    strBuilder.append(" and ");
+                    strBuilder.append(res.getName());
+                } else {
+                    strBuilder.append(", ");
+                    strBuilder.append(res.getName());
+                }
+            }
+        }
+        return strBuilder.toString();
+    }
+
+    public boolean hasDependentRaces(Race s){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.b();
+        q.a("subrace", true);
+        q.i();
+        q.a("variant", true);
+        q.d();
+        q.c("parent", s.getName());
+        return q.e().size() > 0;
+    }
+
+    /**
+     * Soft delete: the record stays and only its deleted flag changes, so restoreRace can revert
+     * it.
+     */
+    public void markDeleted(final Race s, final boolean deleted){
+        this.realm.a(transactionRealm -> s.setDeleted(deleted));
+    }
+
+    public boolean restoreRace(Race s){
+        boolean revived = false;
+
+        // An invalid s, such as one removed by deleteRace, skips the realm calls entirely and
+        // returns false.
+        if(s.isValid()){
+            this.realm.a();
+
+            // Re-reads the race by id rather than writing through s.
+            RealmQuery<Race> q = this.realm.c(Race.class);
+            q.a("id", s.getId());
+            Race r = q.g();
+            // Returns true only when the race was found and flagged deleted. A race that is
+            // already live leaves revived false.
+            if(r != null){
+                if(r.isDeleted()){
+                    r.setDeleted(false);
+                    revived = true;
+                }
+            }
+
+            this.realm.e();
+        }
+
+        return revived;
+    }
+
+    public void close() {
+        if(this.realm != null){
+            this.realm.close();
+        }
+
+        if(this.realmWrapper != null){
+            this.realmWrapper.close();
+        }
+    }
+}

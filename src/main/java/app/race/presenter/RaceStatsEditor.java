@@ -1,0 +1,143 @@
+package app.race.presenter;
+
+import android.content.Context;
+
+import com.crashlytics.android.Crashlytics;
+
+import app.main.core.BasePresenter;
+import app.main.core.di.component.DaggerPresenterComponent;
+import app.main.core.di.module.DatabaseModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.RealmWrapper;
+import io.belnolio.campaignlab.model.Race;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Edits the six ability scores of one race. loadRace must run before any update or getParentRace,
+ * because they all use the race field.
+ */
+public class RaceStatsEditor extends BasePresenter {
+
+    /**
+     * Package-private so that RaceStatsEditorInjector can assign it. Keep both injected fields
+     * visible to this package.
+     */
+    Realm realm;
+
+    RealmWrapper realmWrapper;
+
+    private Race race;
+
+    public RaceStatsEditor(Context cxt){
+        super(cxt);
+        // The application context must be a CampaignLabApplication, or this cast throws.
+        DaggerPresenterComponent
+                .builder()
+                .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
+                .databaseModule(new DatabaseModule())
+                .build()
+                .inject(this);
+    }
+
+    public void loadRace(long raceId){
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        q.a("id", raceId);
+        this.race = q.g();
+    }
+
+    public Race getParentRace(){
+        //Grab the parent of the race.
+        RealmQuery<Race> q = this.realm.c(Race.class);
+        // The parent is found by matching the "parent" text against "name", so renaming either
+        // race changes what is found here.
+        q.c("name", race.getParent());
+        return q.g();
+    }
+
+    public Race getRace(){
+        return race;
+    }
+
+    public void updateConstitution(String val){
+        try {
+            // Parsing comes before realm.a(), so text that is empty, null, non-numeric or outside
+            // int range (such as "2147483648") never reaches the realm calls. It is logged, and
+            // the stored score stays as it was. A leading "+" or "-" is accepted.
+            int in = Integer.parseInt(val);
+            this.realm.a();
+            this.race.setConstitution(in);
+            this.realm.e();
+        } catch (NumberFormatException nfex){
+            Crashlytics.logException(nfex);
+        }
+    }
+
+    public void updateCharisma(String val){
+        try {
+            // Same parse-first rule as updateConstitution.
+            int ch = Integer.parseInt(val);
+            this.realm.a();
+            this.race.setCharisma(ch);
+            this.realm.e();
+        } catch (NumberFormatException nfex) {
+            Crashlytics.logException(nfex);
+        }
+    }
+
+    public void updateDexterity(String val){
+        try {
+            int dex = Integer.parseInt(val);
+            this.realm.a();
+            this.race.setDexterity(dex);
+            this.realm.e();
+        } catch (NumberFormatException nfex) {
+            Crashlytics.logException(nfex);
+        }
+    }
+
+    public void updateIntelligence(String val){
+        try {
+            int in = Integer.parseInt(val);
+            this.realm.a();
+            this.race.setIntelligence(in);
+            this.realm.e();
+        } catch (NumberFormatException nfex) {
+            Crashlytics.logException(nfex);
+        }
+    }
+
+    public void updateStrength(String val){
+        try {
+            int st = Integer.parseInt(val);
+            this.realm.a();
+            this.race.setStrength(st);
+            this.realm.e();
+        } catch (NumberFormatException nfex) {
+            Crashlytics.logException(nfex);
+        }
+    }
+
+    public void updateWisdom(String val){
+        try {
+            int wis = Integer.parseInt(val);
+            this.realm.a();
+            this.race.setWisdom(wis);
+            this.realm.e();
+        } catch (NumberFormatException nfex) {
+            Crashlytics.logException(nfex);
+        }
+    }
+
+    public void close() {
+        if(this.realm != null){
+            // Each handle is closed only if it is set. The realm is closed before the wrapper.
+            this.realm.close();
+        }
+
+        if(this.realmWrapper != null){
+            this.realmWrapper.close();
+        }
+    }
+}

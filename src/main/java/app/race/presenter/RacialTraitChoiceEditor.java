@@ -1,0 +1,70 @@
+package app.race.presenter;
+
+import android.content.Context;
+
+import app.main.core.BasePresenter;
+import app.main.core.di.component.DaggerPresenterComponent;
+import app.main.core.di.module.DatabaseModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.RealmWrapper;
+import io.belnolio.campaignlab.model.RacialTraitChoice;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Edits one racial trait choice. loadRacialTraitChoice must run before any update.
+ */
+public class RacialTraitChoiceEditor extends BasePresenter {
+
+    Realm realm;
+
+    RealmWrapper realmWrapper;
+
+    private RacialTraitChoice racialTraitChoice;
+
+    public RacialTraitChoiceEditor(Context cxt){
+        super(cxt);
+        DaggerPresenterComponent
+                .builder()
+                .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
+                .databaseModule(new DatabaseModule())
+                .build()
+                .inject(this);
+    }
+
+    public void loadRacialTraitChoice(long raceTraitChoiceId){
+        RealmQuery<RacialTraitChoice> q = this.realm.c(RacialTraitChoice.class);
+        q.a("id", raceTraitChoiceId);
+        this.racialTraitChoice = q.g();
+    }
+
+    public void updateName(String val){
+        this.realm.a(transactionRealm -> racialTraitChoice.setName(val));
+    }
+
+    public void updateUnlockLevel(String val){
+        // The unlock level is the text after "level".
+        final int index = val.indexOf("level");
+        this.realm.a(transactionRealm -> racialTraitChoice.setUnlockLevel(val.substring(index + 5)));
+    }
+
+    public void updateDescription(String val){
+        this.realm.a(transactionRealm -> racialTraitChoice.setDescription(val));
+    }
+
+    public RacialTraitChoice getRacialTraitChoice(){
+        return racialTraitChoice;
+    }
+
+    public void close() {
+        // Each handle is closed only if it is set. The realm is closed before the wrapper.
+        if(this.realm != null){
+            this.realm.close();
+        }
+
+        if(this.realmWrapper != null){
+            this.realmWrapper.close();
+        }
+    }
+}

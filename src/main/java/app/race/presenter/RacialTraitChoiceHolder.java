@@ -1,0 +1,59 @@
+package app.race.presenter;
+
+import android.content.Context;
+
+import app.main.core.BasePresenter;
+import app.main.core.di.component.DaggerPresenterComponent;
+import app.main.core.di.module.DatabaseModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.RealmWrapper;
+import io.belnolio.campaignlab.model.RacialTraitChoice;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Read-only holder for one racial trait choice. It has no update methods.
+ */
+public class RacialTraitChoiceHolder extends BasePresenter {
+
+    Realm realm;
+
+    RealmWrapper realmWrapper;
+
+    private RacialTraitChoice racialTraitChoice;
+
+    public RacialTraitChoiceHolder(Context cxt){
+        super(cxt);
+        DaggerPresenterComponent
+                .builder()
+                .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
+                .databaseModule(new DatabaseModule())
+                .build()
+                .inject(this);
+    }
+
+    public void loadRacialTraitChoice(long raceTraitChoiceId){
+        RealmQuery<RacialTraitChoice> q = this.realm.c(RacialTraitChoice.class);
+        q.a("id", raceTraitChoiceId);
+        this.racialTraitChoice = q.g();
+    }
+
+    /**
+     * Returns null until loadRacialTraitChoice has run.
+     */
+    public RacialTraitChoice getRacialTraitChoice(){
+        return racialTraitChoice;
+    }
+
+    public void close() {
+        // Each handle is closed only if it is set. The realm is closed before the wrapper.
+        if(this.realm != null){
+            this.realm.close();
+        }
+
+        if(this.realmWrapper != null){
+            this.realmWrapper.close();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.race.presenter;
+
+import android.content.Context;
+
+import app.main.core.BasePresenter;
+import app.main.core.di.component.DaggerPresenterComponent;
+import app.main.core.di.module.DatabaseModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.RealmWrapper;
+import io.belnolio.campaignlab.model.RacialTrait;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Edits one racial trait. loadRacialTrait must run before any update.
+ */
+public class RacialTraitEditor extends BasePresenter {
+
+    Realm realm;
+
+    RealmWrapper realmWrapper;
+
+    private RacialTrait racialTrait;
+
+    public RacialTraitEditor(Context cxt){
+        super(cxt);
+        DaggerPresenterComponent
+                .builder()
+                .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
+                .databaseModule(new DatabaseModule())
+                .build()
+                .inject(this);
+    }
+
+    public void loadRacialTrait(long raceTraitId){
+        RealmQuery<RacialTrait> q = this.realm.c(RacialTrait.class);
+        q.a("id", raceTraitId);
+        this.racialTrait = q.g();
+    }
+
+    public void updateName(String val){
+        this.realm.a(transactionRealm -> racialTrait.setName(val));
+    }
+
+    public void updateUnlockLevel(String val){
+        // The unlock level is the text after "level".
+        final int index = val.indexOf("level");
+        this.realm.a(transactionRealm -> racialTrait.setUnlockLevel(val.substring(index + 5)));
+    }
+
+    public void updateDescription(String val){
+        this.realm.a(transactionRealm -> racialTrait.setDescription(val));
+    }
+
+    public void updateLimitedUses(boolean b){
+        this.realm.a(transactionRealm -> racialTrait.setLimitedUses(b));
+    }
+
+    public void updateShortRest(boolean b){
+        this.realm.a(transactionRealm -> racialTrait.setShortRest(b));
+    }
+
+    public void updateUseAmount(int val){
+        // Stored as given, with no range check on the use count.
+        this.realm.a(transactionRealm -> racialTrait.setUseAmount(val));
+    }
+
+    public RacialTrait getRacialTrait(){
+        return racialTrait;
+    }
+
+    public void close() {
+        if(this.realm != null){
+            this.realm.close();
+        }
+
+        if(this.realmWrapper != null){
+            this.realmWrapper.close();
+        }
+    }
+}

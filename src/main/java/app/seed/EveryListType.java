@@ -1,0 +1,23 @@
+package app.seed;
+
+import d.b.c.b.a_2;
+
+import io.belnolio.campaignlab.model.Every;
+
+import java.util.ArrayList;
+
+/**
+ * Use this to properly represent a list of Every entities in the deserialization process.
+ */
+class EveryListType extends a_2<ArrayList<Every>> {
+
+  /**
+   * Built by EveryLoader to get the element type for the item list.
+   */
+  EveryListType(EveryLoader owner) {
+    this.owner = owner;
+  }
+
+  final EveryLoader owner;
+
+}

@@ -1,0 +1,19 @@
+package app.seed;
+
+import d.b.c.b.a_2;
+
+import io.belnolio.campaignlab.model.Monster;
+
+import java.util.ArrayList;
+
+/**
+ * The generic argument ArrayList<Monster> is the list type addSpellUpdates uses to read the raw
+ * monster resource.
+ */
+class MonsterListType extends a_2<ArrayList<Monster>> {
+	final MonsterDataFixer owner;
+
+	MonsterListType(MonsterDataFixer owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,123 @@
+package app.seed;
+
+import android.content.Context;
+import android.util.Log;
+
+import io.belnolio.campaignlab.R;
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.belnolio.campaignlab.model.Filter;
+import io.belnolio.campaignlab.model.Monster;
+import io.belnolio.campaignlab.model.Version;
+import io.belnolio.campaignlab.util.RealmUtils;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Loads basic-rules and custom monsters once on a new thread, gated by a Version record named
+ * "BasicMonsters".
+ */
+public class MonsterSeeder {
+
+	private final static String tag = MonsterSeeder.class.getSimpleName();
+
+	private Context context;
+
+	public MonsterSeeder(Context context) {
+		this.context = context;
+		seedMonsters();
+	}
+
+	private void seedMonsters() {
+		new Thread(() -> {
+			Realm realm = null;
+			try {
+				realm = Realm.m();
+
+				RealmQuery<Version> versionQueryMonsters = realm.c(Version.class);
+				versionQueryMonsters.c("name", "BasicMonsters");
+				Version mVersion = versionQueryMonsters.g();
+
+				// Only load basic monsters if version doesn't exist
+				if (mVersion == null) {
+
+					realm.a();
+
+					IdGenerator idGenerator = new IdGenerator(realm);
+
+					Log.d(tag, "Adding or updating basic rules monsters...");
+					// Basic rules load first and custom second. A custom monster named like a
+					// basic one is copied into that existing record instead of being added twice.
+					loadMonsters(realm, context.getResources().openRawResource(R.raw.basic_rules_v1), idGenerator);
+
+					Log.d(tag, "Adding or updating custom monsters...");
+					loadMonsters(realm, context.getResources().openRawResource(R.raw.custom), idGenerator);
+
+					// The marker is written even if either file failed to load, because
+					// loadMonsters swallows its errors. Later runs will skip both files.
+					Version version = realm.a(Version.class, idGenerator.nextId(Version.class));
+					version.setName("BasicMonsters");
+					version.setVersion(1);
+
+					// Enable the Player's Handbook and Monster Manual sources in the filter
+					RealmQuery<Filter> query = realm.c(Filter.class);
+					// Only the Filter with id 0 is changed; without it, no source flags are set.
+					query.a("id", 0);
+					Filter filter = query.g();
+
+					if (filter != null) {
+						filter.getSourceMaterial().setPlayerHandbook(true);
+						filter.getSourceMaterial().setMonsterManual(true);
+					}
+
+					realm.e();
+				}
+
+			} finally {
+				if (realm != null) {
+					realm.close();
+				}
+			}
+		}).start();
+	}
+
+	private void loadMonsters(Realm realm, InputStream inputStream, IdGenerator idGenerator) {
+
+		Type collectionType = new MonsterListType().b();
+
+		// A failure here stops this file at the failing monster; entries already processed stay in
+		// the block.
+		try {
+			d.b.c.r builder = new d.b.c.r();
+			builder.b();
+			builder.c();
+			d.b.c.q gson = builder.a();
+
+			Reader reader = new InputStreamReader(inputStream);
+			List<Monster> basicMonsters = gson.a(reader, collectionType);
+
+			for (Monster monster : basicMonsters) {
+
+				RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
+				monsterQuery.c("name", monster.getName());
+				Monster m = monsterQuery.g();
+
+				// Monsters matching an existing name are updated in place, so loading the same
+				// file twice does not duplicate names.
+				if (m == null) {
+					Log.d(tag, "Adding [" + monster.getName() + "]");
+					RealmUtils.cloneMonster(monster, realm, idGenerator);
+				} else {
+					RealmUtils.copyMonsterInto(m, monster, realm, idGenerator);
+				}
+			}
+		} catch (Exception ex) {
+			Log.e(tag, "Issue loading monsters", ex);
+		}
+	}
+}

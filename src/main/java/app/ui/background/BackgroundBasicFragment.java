@@ -1,0 +1,102 @@
+package app.ui.background;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.core.BaseFragment;
+import app.ui.binding.BackgroundBinding2;
+import app.backgrounds.presenter.BackgroundEditor;
+
+import io.belnolio.campaignlab.R;
+
+/**
+ * Basic page of the background pager, at position 0. It edits the background loaded for itemId
+ * through its own BackgroundEditor.
+ */
+public class BackgroundBasicFragment extends BaseFragment {
+   BackgroundEditor presenter;
+   private String title;
+   private long itemId;
+
+   public BackgroundBasicFragment() {
+   }
+
+   @Override
+   public void c(Bundle savedInstanceState) {
+      super.c(savedInstanceState);
+      // With no saved state the values come from t(); otherwise from the bundle that e fills. The
+      // keys must match those used in newInstance and e.
+      if(savedInstanceState == null) {
+         this.title = this.t().getString("arg_title");
+         this.itemId = this.t().getLong("arg_id");
+      } else {
+         this.title = savedInstanceState.getString("arg_title");
+         this.itemId = savedInstanceState.getLong("arg_id");
+      }
+
+   }
+
+   @Override
+   public void ca() {
+      super.ca();
+      this.releasePresenter();
+   }
+
+   @Override
+   public void e(Bundle bundle) {
+      super.e(bundle);
+      bundle.putString("arg_title", this.title);
+      bundle.putLong("arg_id", this.itemId);
+   }
+
+   @Override
+   public void fa() {
+      super.fa();
+   }
+
+   @Override
+   public void releasePresenter() {
+      if(this.presenter != null) {
+         this.presenter.close();
+      }
+
+   }
+
+   private BackgroundBinding2 binding;
+
+   public static BackgroundBasicFragment newInstance(String title, long itemId) {
+      Bundle args = new Bundle();
+      args.putString("arg_title", title);
+      args.putLong("arg_id", itemId);
+      BackgroundBasicFragment fragment = new BackgroundBasicFragment();
+      fragment.m(args);
+      return fragment;
+   }
+
+   @Override
+   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding =
+              DataBindingUtil.inflate(inflater, R.layout.fragment_background_basic, container, false);
+
+      presenter = new BackgroundEditor(this.o());
+      presenter.loadBackground(itemId);
+      binding.setBackground(presenter.getBackground());
+      // The watchers are attached before the setText calls below, so filling these fields also
+      // passes through them.
+      binding.notesInput.addTextChangedListener(new NotesTextWatcher(this));
+      binding.nameInput.addTextChangedListener(new NameTextWatcher(this));
+      binding.levelInput.addTextChangedListener(new LevelTextWatcher(this));
+      binding.sourceInput.addTextChangedListener(new SourceTextWatcher(this));
+      binding.tagsInput.addTextChangedListener(new TagsTextWatcher(this));
+      binding.levelInput.setText(this.presenter.getBackground().getFeature().getName());
+      binding.sourceInput.setText(this.presenter.joinFeatureItems());
+      binding.tagsInput.setText(this.presenter.getBackground().getSource());
+
+      host.setFabVisible(false);
+      return binding.g();
+   }
+}

@@ -1,0 +1,384 @@
+package app.ui.background;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.leinardi.android.speeddial.SpeedDialActionItem;
+
+import app.core.BaseFragment;
+import app.ui.binding.GoldItemBinding;
+import app.ui.binding.TreasureItemBinding3;
+import app.ui.binding.SpeedDialListBinding;
+import app.ui.binding.ListItemTextBinding;
+import app.backgrounds.presenter.TreasureEditor;
+
+import io.belnolio.campaignlab.R;
+import io.belnolio.campaignlab.controls.ListDividerDecoration;
+import io.belnolio.campaignlab.model.Every;
+import io.belnolio.campaignlab.model.TreasureItem;
+import io.belnolio.campaignlab.util.RealmRecyclerAdapter;
+import io.realm.OrderedRealmCollection;
+
+/**
+ * Equipment page of a background. It lists the background's treasure items (catalogue items, free
+ * text and coins) and adds new ones from a speed dial.
+ */
+public class EquipmentListFragment extends BaseFragment {
+   private SpeedDialListBinding binding;
+   private TreasureEditor presenter;
+   private String title;
+   private long itemId;
+
+   @Override
+   public void c(Bundle savedInstanceState) {
+      super.c(savedInstanceState);
+      if(savedInstanceState == null) {
+         this.title = this.t().getString("arg_title");
+         this.itemId = this.t().getLong("arg_id");
+      } else {
+         this.title = savedInstanceState.getString("arg_title");
+         this.itemId = savedInstanceState.getLong("arg_id");
+      }
+
+   }
+
+   @Override
+   public void ca() {
+      super.ca();
+      this.releasePresenter();
+   }
+
+   @Override
+   public void da() {
+      super.da();
+      this.listener = null;
+   }
+
+   @Override
+   public void e(Bundle bundle) {
+      super.e(bundle);
+      bundle.putString("arg_title", this.title);
+      bundle.putLong("arg_id", this.itemId);
+   }
+
+   @Override
+   public void fa() {
+      super.fa();
+      this.showMessage(this.title);
+   }
+
+   @Override
+   public void releasePresenter() {
+      if(this.presenter != null) {
+         this.presenter.close();
+      }
+
+   }
+
+   public static EquipmentListFragment newInstance(String title, long itemId) {
+      Bundle args = new Bundle();
+      args.putString("arg_title", title);
+      args.putLong("arg_id", itemId);
+      EquipmentListFragment fragment = new EquipmentListFragment();
+      fragment.m(args);
+      return fragment;
+   }
+
+   private EquipmentListFragment.EquipmentListener listener;
+
+   @Override
+   public void a(Context context) {
+      super.a(context);
+      // The host context must implement EquipmentListener, or this cast throws ClassCastException.
+      // The field is cleared again in da.
+      this.listener = (EquipmentListFragment.EquipmentListener)context;
+   }
+
+   @Override
+   public void a(Menu menu, MenuInflater inflater) {
+      // The help item may be absent from the menu, hence the null check.
+      MenuItem item = menu.findItem(R.id.action_help);
+      if(item != null) {
+         item.setVisible(false);
+      }
+
+   }
+
+   @Override
+   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      binding = DataBindingUtil.inflate(inflater, R.layout.fragment_background_equipment_list, container, false);
+      this.g(true);
+      host.setFabVisible(false);
+      presenter = new TreasureEditor(this.o());
+      // The presenter must be loaded before presenter.listItems() is read for the adapter below.
+      presenter.loadBackground(itemId);
+
+      binding.setTitle("Equipment");
+
+      // Three actions are built the same way, each with the accent color applied to two
+      // properties.
+      SpeedDialActionItem.Builder otherAction = new SpeedDialActionItem.Builder(R.id.fab_add_other, R.drawable.ic_creation_white_18dp);
+      otherAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      otherAction.a("Other");
+      otherAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      otherAction.b(-1);
+      otherAction.a(false);
+      binding.speedDialView.a(otherAction.a());
+      SpeedDialActionItem.Builder goldAction = new SpeedDialActionItem.Builder(R.id.fab_add_gold, R.drawable.ic_coins_white_18dp);
+      goldAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      goldAction.a("Gold");
+      goldAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      goldAction.b(-1);
+      goldAction.a(false);
+      binding.speedDialView.a(goldAction.a());
+      SpeedDialActionItem.Builder itemAction = new SpeedDialActionItem.Builder(R.id.fab_add_item, R.drawable.ic_sword_white_18dp);
+      itemAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      itemAction.a("Item");
+      itemAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      itemAction.b(-1);
+      itemAction.a(false);
+      binding.speedDialView.a(itemAction.a());
+
+      binding.speedDialView.setOnActionSelectedListener((actionItem) -> {
+         // Actions are dispatched by id. "Other" and "Gold" create the entry first, then pass the
+         // returned id to the host to open it.
+         if (actionItem.q() == R.id.fab_add_item) {
+            this.presenter.selectItems();
+            this.listener.addItems(itemId);
+         } else if (actionItem.q() == R.id.fab_add_other) {
+            long id = this.presenter.addTextItem();
+            this.listener.showTextItem("Equipment", id);
+         } else if (actionItem.q() == R.id.fab_add_gold) {
+            long id = this.presenter.addCoinItem();
+            this.listener.showCoin("Equipment", id);
+         }
+         // Returning false lets the speed dial close after a selection.
+         return false;
+      });
+
+      // Both update flags are passed true.
+      TreasureItemAdapter tia = new TreasureItemAdapter(presenter.listItems(), true, true, o());
+      binding.listView.setLayoutManager(new LinearLayoutManager(this.o()));
+      binding.listView.setAdapter(tia);
+      binding.listView.a(new ListDividerDecoration(o()));
+      return binding.g();
+   }
+
+   public interface EquipmentListener {
+      void addItems(long backgroundId);
+
+      void showItem(String title, long id);
+
+      void showTextItem(String title, long id);
+
+      void showCoin(String title, long id);
+   }
+
+   public class TextItemViewHolder extends EquipmentListFragment.TreasureViewHolder {
+      private ListItemTextBinding binding;
+
+      public TextItemViewHolder(ListItemTextBinding binding) {
+         super(binding.g());
+         this.binding = binding;
+      }
+
+      @Override
+      public void bind(final TreasureItem item) {
+         binding.setTreasureItem(item);
+         // The row opens only when a text entry is linked. The plus and minus buttons act on the
+         // TreasureItem id, not the text id.
+         binding.g().setOnClickListener((view) -> {
+            if(this.binding.getTreasureItem().getText() != null) {
+               EquipmentListFragment.this.listener.showTextItem("Equipment", item.getText().getId());
+            }
+
+         });
+         binding.increaseButton.setOnClickListener((view) -> {
+            EquipmentListFragment.this.presenter.increaseItemQuantity(item.getId());
+         });
+         binding.decreaseButton.setOnClickListener((view) -> {
+            EquipmentListFragment.this.presenter.decreaseItemQuantity(item.getId());
+         });
+         // The label is the description plus the quantity, e.g. "Rope x 2".
+         String itemDescription = item.getText().getDescription() + " x " + item.getQuantity();
+         binding.descriptionText.setText(itemDescription);
+      }
+   }
+
+   public class EquipmentItemViewHolder extends EquipmentListFragment.TreasureViewHolder {
+      private TreasureItemBinding3 binding;
+
+      public EquipmentItemViewHolder(TreasureItemBinding3 binding) {
+         super(binding.g());
+         this.binding = binding;
+      }
+
+      @Override
+      public void bind(final TreasureItem item) {
+         binding.setTreasureItem(item);
+         // The row opens only when a catalogue item is linked. Quantity changes use the
+         // TreasureItem id.
+         binding.g().setOnClickListener((view) -> {
+            if(binding.getTreasureItem().getItem() != null) {
+               EquipmentListFragment.this.listener.showItem("Equipment", item.getItem().getId());
+            }
+
+         });
+         binding.increaseButton.setOnClickListener((view) -> {
+            EquipmentListFragment.this.presenter.increaseItemQuantity(item.getId());
+         });
+         binding.decreaseButton.setOnClickListener((view) -> {
+            EquipmentListFragment.this.presenter.decreaseItemQuantity(item.getId());
+         });
+         // The detail fields below are set only when a catalogue item is linked.
+         Every every = item.getItem();
+         if(every != null) {
+            if(!TextUtils.isEmpty(item.getItem().getSource())) {
+               // 0 is View.VISIBLE and 8 is View.GONE.
+               binding.sourceText.setVisibility(0);
+               binding.sourceText.setText(item.getItem().getSource());
+            } else {
+               binding.sourceText.setVisibility(8);
+            }
+
+            String itemDescription = every.getName() + " x " + item.getQuantity();
+            binding.nameText.setText(itemDescription);
+            // Type label precedence: "Ammo" shows the type alone even when a subtype exists. Next,
+            // type and subtype together give e.g. "Weapon, Martial". Then the category, and
+            // finally the type as is, which may be empty.
+            if(!TextUtils.isEmpty(every.getType()) && every.getType().equals("Ammo")) {
+               binding.typeText.setText(every.getType());
+            } else if(!TextUtils.isEmpty(every.getSubtype()) && !TextUtils.isEmpty(every.getType())) {
+               binding.typeText.setText(every.getType() + ", " + every.getSubtype());
+            } else if(!TextUtils.isEmpty(every.getCategory())) {
+               binding.typeText.setText(every.getCategory());
+            } else {
+               binding.typeText.setText(every.getType());
+            }
+
+            // The amount is shown only when both parts are present. They are joined with no space,
+            // e.g. "5" and "lb" give "5lb".
+            if(!TextUtils.isEmpty(every.getAmount()) && !TextUtils.isEmpty(every.getAmountType())) {
+               binding.amountText.setVisibility(0);
+               binding.amountText.setText(every.getAmount() + every.getAmountType());
+            } else {
+               binding.amountText.setVisibility(8);
+            }
+
+            if(!TextUtils.isEmpty(every.getRarity())) {
+               // Known rarities pick a matching background. Any other non-empty value is still
+               // shown, but keeps whatever background the view had from its previous bind.
+               if(every.getRarity().equals("Uncommon")) {
+                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.uncommon_rounded_rectangle));
+               } else if(every.getRarity().equals("Rare")) {
+                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.rare_rounded_rectangle));
+               } else if(every.getRarity().equals("Very Rare")) {
+                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.very_rare_rounded_rectangle));
+               } else if(every.getRarity().equals("Legendary")) {
+                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.legendary_rounded_rectangle));
+               } else if(every.getRarity().equals("Artifact")) {
+                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.artifact_rounded_rectangle));
+               } else if(every.getRarity().equals("Common")) {
+                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.common_rounded_rectangle));
+               }
+
+               binding.rarityText.setVisibility(0);
+               binding.rarityText.setText(every.getRarity());
+            } else {
+               binding.rarityText.setVisibility(8);
+            }
+         }
+
+      }
+   }
+
+   public class CoinViewHolder extends EquipmentListFragment.TreasureViewHolder {
+      private GoldItemBinding binding;
+
+      public CoinViewHolder(GoldItemBinding binding) {
+         super(binding.g());
+         this.binding = binding;
+      }
+
+      @Override
+      public void bind(final TreasureItem item) {
+         binding.setItem(item);
+         binding.g().setOnClickListener((view) -> {
+            if(binding.getItem().getCoin() != null) {
+               EquipmentListFragment.this.listener.showCoin("Equipment", item.getCoin().getId());
+            }
+
+         });
+         // Coin buttons pass the whole TreasureItem rather than an id.
+         binding.increaseButton.setOnClickListener((view) -> {
+            EquipmentListFragment.this.presenter.increaseCoinGp(item);
+         });
+         binding.decreaseButton.setOnClickListener((view) -> {
+            EquipmentListFragment.this.presenter.decreaseCoinGp(item);
+         });
+         // For example, gp 15 gives "Gold  x 15".
+         String itemDescription = "Gold  x " + item.getCoin().getGp();
+         binding.descriptionText.setText(itemDescription);
+      }
+   }
+
+   /**
+    * Common base so one adapter can hold all three row kinds through bind.
+    */
+   public abstract class TreasureViewHolder extends RecyclerView.ViewHolder {
+      public TreasureViewHolder(View itemView) {
+         super(itemView);
+      }
+
+      public abstract void bind(TreasureItem item);
+   }
+
+   public class TreasureItemAdapter extends RealmRecyclerAdapter<TreasureItem, EquipmentListFragment.TreasureViewHolder> {
+      private LayoutInflater inflater;
+
+      public TreasureItemAdapter(OrderedRealmCollection<TreasureItem> data, boolean autoUpdate, boolean updateOnModification, Context context) {
+         super(data, autoUpdate, updateOnModification);
+         this.inflater = LayoutInflater.from(context);
+      }
+
+      @Override
+      public void b(EquipmentListFragment.TreasureViewHolder holder, final int position) {
+         holder.bind((TreasureItem)this.getData().get(position));
+      }
+
+      // 0 = catalogue item, 1 = free text, 2 = coins
+      @Override
+      public int c(int position) {
+         TreasureItem item = (TreasureItem)this.getData().get(position);
+         // Checks run item, then text, then coin, so an entry with several links shows as a
+         // catalogue item. An entry with none falls back to super.c.
+         return item.getItem() != null?0:(item.getText() != null?1:(item.getCoin() != null?2:super.c(position)));
+      }
+
+      @Override
+      public EquipmentListFragment.TreasureViewHolder b(ViewGroup parent, int viewType) {
+         // Every type other than 0 and 2, including the fallback type, gets the text row.
+         if(viewType == 0) {
+            TreasureItemBinding3 binding = TreasureItemBinding3.inflate(this.inflater, parent, false);
+            return new EquipmentListFragment.EquipmentItemViewHolder(binding);
+         } else if(viewType == 2) {
+            GoldItemBinding binding = GoldItemBinding.inflate(this.inflater, parent, false);
+            return new EquipmentListFragment.CoinViewHolder(binding);
+         } else {
+            ListItemTextBinding binding = ListItemTextBinding.inflate(this.inflater, parent, false);
+            return new EquipmentListFragment.TextItemViewHolder(binding);
+         }
+      }
+   }
+}

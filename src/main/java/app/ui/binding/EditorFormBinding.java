@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.monster.presenter.TraitPresenter;
+import io.belnolio.campaignlab.editor.RichEditor;
+
+/**
+ * Views of the editor form plus a bindable TraitPresenter model. A subclass supplies the binding
+ * logic and setModel.
+ */
+public abstract class EditorFormBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView alignCenterButton;
+
+  @NonNull
+  public final ImageView alignLeftButton;
+
+  @NonNull
+  public final ImageView alignRightButton;
+
+  @NonNull
+  public final ImageView boldButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final RichEditor editor;
+
+  @NonNull
+  public final TextInputEditText inputText;
+
+  @NonNull
+  public final TextInputLayout inputLayout;
+
+  @NonNull
+  public final ImageView italicButton;
+
+  @NonNull
+  public final ImageView listButton;
+
+  @NonNull
+  public final ImageView saveButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView underlineButton;
+
+  @Bindable
+  protected TraitPresenter mModel;
+
+  /**
+   * The parameter order is not the field order: titleText and divider come third and fourth, and
+   * alignRightButton comes after editor. Callers pass views by position, so two ImageViews passed
+   * in swapped order still compile but wire the wrong buttons.
+   */
+  protected EditorFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView alignCenterButton, ImageView alignLeftButton, TextView titleText, View divider,
+      RichEditor editor, ImageView alignRightButton, ImageView boldButton, ImageView closeButton,
+      TextInputEditText inputText, TextInputLayout inputLayout, ImageView italicButton,
+      ImageView listButton, ImageView saveButton, ImageView underlineButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.alignCenterButton = alignCenterButton;
+    this.alignLeftButton = alignLeftButton;
+    this.alignRightButton = alignRightButton;
+    this.boldButton = boldButton;
+    this.closeButton = closeButton;
+    this.divider = divider;
+    this.editor = editor;
+    this.inputText = inputText;
+    this.inputLayout = inputLayout;
+    this.italicButton = italicButton;
+    this.listButton = listButton;
+    this.saveButton = saveButton;
+    this.titleText = titleText;
+    this.underlineButton = underlineButton;
+  }
+
+  /**
+   * Null is allowed; the subclass decides what the views show without a model.
+   */
+  public abstract void setModel(@Nullable TraitPresenter model);
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Holds the add button, the empty-state text and the list. It has no variables.
+ */
+public abstract class ListWithFabBinding4 extends ViewDataBinding {
+  @NonNull
+  public final FloatingActionButton addButton;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final RecyclerView list;
+
+  protected ListWithFabBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton addButton, TextView emptyText, RecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.emptyText = emptyText;
+    this.list = list;
+  }
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.belnolio.campaignlab.model.SpellLink;
+
+/**
+ * Binds a spell link's name to the single TextView that is also the layout root.
+ */
+public class SpellLinkBinding5 extends SpellLinkItemBinding {
+
+    private static final ViewDataBinding.b_2 includes = null;
+    private static final SparseIntArray viewIds = null;
+    private long mDirtyFlags = -1L;
+
+    public SpellLinkBinding5(androidx.databinding.e_2 bindingComponent, View root) {
+        // No id map: the array has one slot, the root, which becomes nameText.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewIds));
+    }
+    private SpellLinkBinding5(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // One observed field: the SpellLink under local field id 0.
+        super(bindingComponent, root, 1
+            , (TextView) bindings[0]
+            );
+        this.nameText.setTag(null);
+        b(root);
+        markDirty();
+    }
+
+    @Override
+    public void setSpellLink(SpellLink spellLink) {
+        a(0, spellLink);
+        this.spellLink = spellLink;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(584);
+        super.i();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onSpellLinkChanged((SpellLink) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only a whole-object change (field id 0) marks the name dirty. Any other field id returns
+     * false and leaves the text as it is.
+     */
+    private boolean onSpellLinkChanged(SpellLink SpellLink, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String spellLinkName = null;
+        SpellLink spellLink = this.spellLink;
+
+        // 0x3 covers a new or changed link (0x1) and markDirty (0x2). A null link writes null
+        // text.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (spellLink != null) {
+                    // read spellLink.name
+                    spellLinkName = spellLink.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.a.d_2.a(this.nameText, spellLinkName);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            // Assigned, not or-ed; 0x2 alone still falls within the 0x3 mask, so the name is
+            // rewritten.
+            mDirtyFlags = 0x2L;
+        }
+        i();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Holds the list screen's add button, empty-state text and list. Nothing here is bound to a model.
+ */
+public abstract class SpellListBinding extends ViewDataBinding {
+
+  public final FloatingActionButton addButton;
+  public final TextView emptyText;
+  public final RecyclerView recyclerView;
+
+  protected SpellListBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton addButton, TextView emptyText, RecyclerView recyclerView) {
+    super(bindingComponent, root, localFieldCount);
+    this.addButton = addButton;
+    this.emptyText = emptyText;
+    this.recyclerView = recyclerView;
+  }
+
+}

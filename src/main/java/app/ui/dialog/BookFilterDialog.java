@@ -1,0 +1,132 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.databinding.DataBindingUtil;
+
+import app.model.filter.BookFilter;
+import app.presenter2.SpellPresenter;
+import app.ui.binding.ChoiceGridBinding;
+
+import io.belnolio.campaignlab.R;
+
+/**
+ * Dialog with four book checkboxes backed by a BookFilter. Tapping secondLabel sends that filter
+ * back as a Serializable extra under "extra_books_item".
+ */
+public class BookFilterDialog extends AppCompatDialogFragment implements CompoundButton.OnCheckedChangeListener {
+    public static final String TAG = "c";
+    private String booksArg;
+    private BookFilter filter;
+    private ChoiceGridBinding binding;
+    private SpellPresenter presenter;
+
+    /**
+     * The books string is kept under "arg_books" and read back in c(Bundle). It is either "All
+     * Books" or a comma-separated list of book names.
+     */
+    public static BookFilterDialog newInstance(String books) {
+        Bundle bundle = new Bundle();
+        bundle.putString("arg_books", books);
+        BookFilterDialog dialog = new BookFilterDialog();
+        dialog.m(bundle);
+        return dialog;
+    }
+
+    /**
+     * Only ever writes true, so on a fresh BookFilter, whose flags all start false, just the named
+     * books end up set. Names are trimmed, so "Sword Coast Adventurer's Guide, Xanathar's Guide to
+     * Everything" sets two flags. Unknown names are skipped.
+     */
+    private void applyBookFilter() {
+        if (booksArg.equals("All Books")) {
+            filter.setElementalEvil(true);
+            filter.setPlayersHandbook(true);
+            filter.setSwordCoast(true);
+            filter.setXanathar(true);
+        } else {
+            String[] sourceBooks = booksArg.split(",");
+            for (String source : sourceBooks) {
+                source = source.trim();
+                if (source.equals("Player's Handbook")) {
+                    filter.setElementalEvil(true);
+                } else if (source.equals("Elemental Evil Player's Companion")) {
+                    filter.setPlayersHandbook(true);
+                } else if (source.equals("Sword Coast Adventurer's Guide")) {
+                    filter.setSwordCoast(true);
+                } else if (source.equals("Xanathar's Guide to Everything")) {
+                    filter.setXanathar(true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void e(Bundle bundle) {
+        super.e(bundle);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(o());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_books, null, false);
+        presenter = new SpellPresenter(o());
+        filter = new BookFilter();
+        // The filter is bound before applyBookFilter writes the starting values.
+        binding.setOptions(filter);
+        applyBookFilter();
+        binding.secondOption.setOnCheckedChangeListener(this);
+        binding.firstOption.setOnCheckedChangeListener(this);
+        binding.thirdOption.setOnCheckedChangeListener(this);
+        binding.fourthOption.setOnCheckedChangeListener(this);
+        binding.secondLabel.setOnClickListener(view -> {
+            xa();
+            // -1 is the value of Activity.RESULT_OK.
+            sendResult(-1);
+        });
+        builder.b(binding.getRoot());
+        return builder.a();
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        // Views are told apart by id, so each option needs its own id.
+        if (compoundButton.getId() == binding.secondOption.getId()) {
+            filter.setElementalEvil(b);
+        } else if (compoundButton.getId() == binding.firstOption.getId()) {
+            filter.setPlayersHandbook(b);
+        } else if (compoundButton.getId() == binding.thirdOption.getId()) {
+            filter.setSwordCoast(b);
+        } else if (compoundButton.getId() == binding.fourthOption.getId()) {
+            filter.setXanathar(b);
+        }
+    }
+
+    @Override
+    public void c(Bundle bundle) {
+        super.c(bundle);
+        // The bundle is null on first creation, so the value comes from the arguments set in
+        // newInstance.
+        if (bundle == null) {
+            booksArg = t().getString("arg_books");
+        } else {
+            booksArg = bundle.getString("arg_books");
+        }
+    }
+
+    private void sendResult(int result) {
+        // With no N() there is no receiver, so no result is sent.
+        if (N() == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("extra_books_item", filter);
+        N().a(O(), result, intent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.editor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class AbilitySpinnerListener implements AdapterView.OnItemSelectedListener {
+    final DifficultyClassAttackFragment2 fragment;
+
+    AbilitySpinnerListener(DifficultyClassAttackFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Stores the selected label text each time. Unlike the other ability spinners, this
+        // listener has no use-flag check.
+        String selected = fragment.binding.abilitySpinner.getSelectedItem().toString();
+
+        fragment.viewModel.setAbility(selected);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

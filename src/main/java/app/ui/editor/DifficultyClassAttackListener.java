@@ -1,0 +1,8 @@
+package app.ui.editor;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface DifficultyClassAttackListener {
+
+}

@@ -1,0 +1,24 @@
+package app.ui.editor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class ToolCategorySpinnerListener implements AdapterView.OnItemSelectedListener {
+    final PlayerAttackFragment fragment;
+
+    ToolCategorySpinnerListener(PlayerAttackFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        // Passes the spinner's current item text as the category, not the position argument.
+        String category = fragment.binding.categorySpinner.getSelectedItem().toString();
+        fragment.viewModel.setCategory(category);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+        // Do nothing
+    }
+}

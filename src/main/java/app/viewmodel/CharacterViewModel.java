@@ -1,0 +1,230 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import javax.inject.Inject;
+
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
+
+import io.belnolio.campaignlab.application.CampaignLabApplication;
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.belnolio.campaignlab.model.Character;
+import io.belnolio.campaignlab.model.Party;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import k.a.a.b.a_2;
+
+/**
+ * Edits characters by id. release() closes realm, so most methods first check isClosed() and
+ * replace a closed instance with Realm.m().
+ */
+public class CharacterViewModel extends ContextObservable {
+
+    @Inject
+    Realm realm;
+    @Inject
+    IdGenerator component;
+
+    private Party party;
+    private Character character;
+
+    /**
+     * The application context must be a CampaignLabApplication, or the cast throws
+     * ClassCastException before injection.
+     */
+    public CharacterViewModel(Context context) {
+        super( context);
+
+        DaggerAppComponent2.Builder builder = DaggerAppComponent2.builder();
+        builder.appModule(((CampaignLabApplication)context.getApplicationContext()).getAppComponent());
+        builder.module(new StoreModule());
+        builder.build().inject(this);
+
+    }
+
+    /**
+     * Unlike the setters, this does not reopen a closed realm.
+     */
+    public void loadCharacter(long characterId) {
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        character = query.g();
+
+    }
+
+    public Character getCharacter() {
+        return character;
+    }
+
+    /**
+     * value must be decimal integer text, for example "14". Integer.valueOf throws
+     * NumberFormatException for anything else that passes a_2.b.
+     */
+    public void setInitiative(String value, long characterId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        Character character = query.g();
+        if (character != null) {
+            if (a_2.b(value))  {
+                realm.a(realm -> character.setInitiative(Integer.valueOf(value)));
+            }
+        }
+    }
+
+    public void setLevel(String value, long characterId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        Character character = query.g();
+        if (character != null) {
+            if (a_2.b(value))  {
+                realm.a(realm -> character.setLevel(Integer.valueOf(value)));
+            }
+        }
+    }
+
+
+    /**
+     * Unlike the numeric setters there is no a_2.b check, so any name, including an empty one, is
+     * written.
+     */
+    public void setName(String name, long characterId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        Character character = query.g();
+        if (character != null) {
+            realm.a(realm -> character.setName(name));
+        }
+    }
+
+    /**
+     * Notes are written only when a_2.b accepts the value, so a rejected value leaves the old
+     * notes in place.
+     */
+    public void setNotes(String value, long characterId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        Character character = query.g();
+        if (character != null) {
+            if (a_2.b(value))  {
+                realm.a(realm -> character.setNotes(value));
+            }
+        }
+
+
+    }
+
+    /**
+     * Passive is stored as text and written without the a_2.b check.
+     */
+    public void setPassive(String value, long characterId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        Character character = query.g();
+        if (character != null ) {
+            realm.a(realm -> character.setPassive(value));
+        }
+    }
+
+
+
+
+    public void setAc(String value, long characterId) {
+        // updates the currently loaded character first
+        if (a_2.b(value)) {
+            realm.a(realm -> character.setAc(Integer.valueOf(value)));
+        }
+
+
+        // The row with characterId is then looked up and set as well. When it is the loaded
+        // character, the value is written twice.
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        Character character = query.g();
+        if (character != null) {
+            if (a_2.b(value))  {
+                realm.a(realm -> character.setAc(Integer.valueOf(value)));
+            }
+        }
+    }
+
+    public void setHp(String value, long characterId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Character> query = realm.c(Character.class);
+        query.a("id",characterId);
+        Character character = query.g();
+        if (character != null) {
+            if (a_2.b(value))  {
+
+                realm.a(realm -> character.setHp(Integer.valueOf(value)));
+            }
+        }
+    }
+
+    /**
+     * Closes component before realm. The setters, loadParty and addCharacter reopen realm
+     * afterwards.
+     */
+    public void release() {
+        if (component != null) {
+            component.close();
+        }
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+
+    /**
+     * Must run before addCharacter, which calls party.add without a null check.
+     */
+    public void loadParty(long partyId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        RealmQuery<Party> query = realm.c(Party.class);
+        query.a("id",partyId);
+        party = query.g();
+    }
+
+    /**
+     * The new character joins the loaded party and becomes the loaded character. Returns its id.
+     */
+    public long addCharacter() {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
+        realm.a();
+            // The id comes from component.nextId rather than from the realm.
+            Character character = realm.a(Character.class,component.nextId(Character.class));
+
+            party.add(character);
+            loadCharacter(character.getId());
+
+        realm.e();
+        return character.getId();
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import e.b_2;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Sets the package-private realm and component fields of PartyCharacterViewModel.
+ */
+public final class PartyCharacterViewModel_MembersInjector implements b_2<PartyCharacterViewModel> {
+  public static void injectRealm(PartyCharacterViewModel instance, Realm realm) {
+    instance.realm = realm;
+  }
+
+  public static void injectComponent(PartyCharacterViewModel instance, IdGenerator component) {
+    instance.component = component;
+  }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel2;
+
+import d.b.c.b.a_2;
+
+import io.belnolio.campaignlab.model.Spell;
+
+import java.util.ArrayList;
+
+/**
+ * A concrete subclass keeps ArrayList<Spell> in its generic superclass at runtime. loadSpells
+ * takes its list Type from here.
+ */
+class SpellListType extends a_2<ArrayList<Spell>> {
+    final SettingsViewModel viewModel;
+
+    SpellListType(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

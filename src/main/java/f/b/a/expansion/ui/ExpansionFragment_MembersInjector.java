@@ -1,0 +1,17 @@
+package f.b.a.expansion.ui;
+
+import inject.MembersInjector;
+
+import io.belnolio.campaignlab.application.EventRelay;
+
+public final class ExpansionFragment_MembersInjector
+        implements MembersInjector<ExpansionListFragment> {
+
+    /**
+     * Writes the package-private field directly, so both classes must stay in one package.
+     */
+    public static void injectAppComponent(
+            ExpansionListFragment instance, EventRelay appComponent) {
+        instance.appComponent = appComponent;
+    }
+}

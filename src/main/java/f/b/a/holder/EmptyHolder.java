@@ -1,0 +1,7 @@
+package f.b.a.holder;
+
+/**
+ * Holds no state, so instances differ only by type and identity.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,97 @@
+package io.belnolio.campaignlab.model;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+
+public class ArmorProficiency extends RealmObject implements Observable {
+    /**
+     * Ignore keeps the listener registry out of the Realm schema.
+     */
+    @Ignore
+    private PropertyChangeRegistry callbacks;
+    private String category;
+    private long id;
+    private String name;
+
+    public ArmorProficiency() {
+    }
+
+    /**
+     * The registry is created on the first listener under the lock; later calls reuse it.
+     */
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized(this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Id 0 refreshes every bound property. Before any listener is added, nothing happens.
+     */
+    public void notifyChange() {
+        synchronized(this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, 0, null);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized(this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, fieldId, null);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized(this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    // The numbers below are the generated data-binding field ids.
+    public void setCategory(String category) {
+        this.category = category;
+        notifyPropertyChanged(641);
+    }
+
+    /**
+     * Unlike the other model classes here, each setter fires its own change event right after
+     * storing the value.
+     */
+    public void setId(long id) {
+        this.id = id;
+        notifyPropertyChanged(173);
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(422);
+    }
+}

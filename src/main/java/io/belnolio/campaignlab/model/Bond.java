@@ -1,0 +1,94 @@
+package io.belnolio.campaignlab.model;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.Index;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * Realm-stored bond holding a list of text items. Unlike the other models, it has no notifyChange,
+ * and none of its setters notify.
+ */
+public class Bond extends RealmObject implements Observable {
+
+    @PrimaryKey
+    @Index
+    private long id;
+
+    private String name;
+    private RealmList<Text> items;
+    @Ignore
+    private PropertyChangeRegistry callbacks;
+
+    /**
+     * Starts with an empty list rather than null, so a new unsaved Bond can be iterated straight
+     * away.
+     */
+    public Bond() {
+        items = new RealmList<>();
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public RealmList<Text> getItems() {
+        return items;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Does nothing until a listener has been added. The callbacks run outside the lock.
+     */
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, fieldId, null);
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    /**
+     * Replaces the whole list reference and sends no notification to listeners.
+     */
+    public void setItems(RealmList<Text> items) {
+        this.items = items;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}

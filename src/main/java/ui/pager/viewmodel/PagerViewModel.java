@@ -1,0 +1,22 @@
+package ui.pager.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import io.realm.Realm;
+
+/**
+ * Holds a Realm for the pager and closes it in onCleared.
+ */
+public class PagerViewModel extends ViewModel {
+
+    private final Realm realm = Realm.m();
+
+    @Override
+    protected void onCleared() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onCleared();
+    }
+
+}
