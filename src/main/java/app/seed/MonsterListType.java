@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * The generic argument ArrayList<Monster> is the list type addSpellUpdates uses to read the raw
- * monster resource.
+ * monster resource. A subclass fixes the type argument, so reflection can recover ArrayList<Monster>.
  */
 class MonsterListType extends a_2<ArrayList<Monster>> {
 	final MonsterDataFixer owner;
