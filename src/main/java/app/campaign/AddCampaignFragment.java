@@ -1,5 +1,6 @@
 package app.campaign;
 
+import org.apache.commons.lang3.StringUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -139,7 +140,7 @@ public class AddCampaignFragment extends BaseFragment {
         // The description is stored even when blank, so clearing the text in the editor clears it
         // here too.
         presenter.setDescription(data);
-        if(k.a.a.b.a_2.b(data)) {
+        if(StringUtils.isNotEmpty(data)) {
             Log.e("Lab.AddCampaign", "Actual data");
             binding.webView.loadData("<html><body>" + data + "</body></html>", "text/html", "UTF-8");
         } else {
@@ -217,7 +218,7 @@ public class AddCampaignFragment extends BaseFragment {
             startActivityForResult(i, 383);
         });
 
-        if(k.a.a.b.a_2.b(presenter.getDescription())) {
+        if(StringUtils.isNotEmpty(presenter.getDescription())) {
             binding.webView.loadData("<html><body>" + presenter.getDescription() + "</body></html>", "text/html", "UTF-8");
         }
 

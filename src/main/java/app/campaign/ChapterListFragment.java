@@ -26,7 +26,7 @@ import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
 import io.realm.RealmResults;
 
-import k.b.a_2;
+import org.jsoup.Jsoup;
 
 import org.jsoup.nodes.Document;
 
@@ -247,7 +247,7 @@ public class ChapterListFragment extends BaseFragment {
             // Only a non-null, non-empty description is parsed. Otherwise the name text keeps
             // whatever the binding set.
             if (chapter.getDescription()!=null && !TextUtils.isEmpty(chapter.getDescription())) {
-                Document doc = a_2.a(chapter.getDescription());
+                Document doc = Jsoup.parse(chapter.getDescription());
                 binding.nameText.setText(doc.F().E());
             }
         }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,10 +39,10 @@ import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.RealmRecyclerAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
 import io.realm.OrderedRealmCollection;
-import io.realm.ba;
+import io.realm.RealmResults;
 
-import b.h.a.a_2;
-import org.jsoup.nodes.g_2;
+import androidx.core.content.ContextCompat;
+import org.jsoup.nodes.Document;
 
 /**
  * Lists the encounters of one chapter in one campaign. Rows can be reordered by drag and deleted
@@ -74,7 +74,7 @@ public class EncounterListFragment extends BaseFragment {
             binding.setCampaignEncounter(encounter);
             binding.g().setOnClickListener(this);
 
-            int color = a_2.a(EncounterListFragment.this.o(), android.R.color.white);
+            int color = ContextCompat.getColor(EncounterListFragment.this.o(), android.R.color.white);
             CheckBoxUtils.applyTint(binding.checkBox, color, color);
             // The listener is replaced on every bind. Checking writes completion through the
             // presenter. Only a check, never an uncheck, reaches the list adapter, and only when
@@ -123,16 +123,16 @@ public class EncounterListFragment extends BaseFragment {
 
                 switch (encounter.getEncounter().getDifficulty()) {
                     case 1:
-                        difficultyBackground = a_2.a(EncounterListFragment.this.o(), R.color.colorEasy);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorEasy);
                         break;
                     case 2:
-                        difficultyBackground = a_2.a(EncounterListFragment.this.o(), R.color.colorMedium);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorMedium);
                         break;
                     case 3:
-                        difficultyBackground = a_2.a(EncounterListFragment.this.o(), R.color.colorHard);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorHard);
                         break;
                     case 4:
-                        difficultyBackground = a_2.a(EncounterListFragment.this.o(), R.color.colorDeadly);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorDeadly);
                         break;
                 }
 
@@ -172,8 +172,8 @@ public class EncounterListFragment extends BaseFragment {
                     View.GONE : View.VISIBLE);
             if(encounter.getEncounter().getDescription() != null
                     && !TextUtils.isEmpty(encounter.getEncounter().getDescription())) {
-                g_2 doc = k.b.a_2.a(encounter.getEncounter().getDescription());
-                binding.subtitle.setText(doc.F().E());
+                Document doc = org.jsoup.Jsoup.parse(encounter.getEncounter().getDescription());
+                binding.subtitle.setText(doc.body().text());
             }
         }
 
@@ -190,10 +190,10 @@ public class EncounterListFragment extends BaseFragment {
      * Supports drag to reorder and swipe to delete, through ItemTouchAdapter.
      */
     private class EncounterAdapter extends RecyclerView.Adapter<EncounterViewHolder> implements ItemTouchAdapter {
-        private ba<CampaignEncounter> encounters;
+        private RealmResults<CampaignEncounter> encounters;
         private LayoutInflater inflater;
 
-        public EncounterAdapter(ba<CampaignEncounter> results, Context context) {
+        public EncounterAdapter(RealmResults<CampaignEncounter> results, Context context) {
             this.encounters = results;
             inflater = LayoutInflater.from(context);
         }
@@ -354,7 +354,7 @@ public class EncounterListFragment extends BaseFragment {
         if(newEncounter != null) {
             navigator.openEncounter(getString(R.string.encounters), newEncounter.getId(), chapterId, campaignId);
         }else{
-            o fm = A();
+            FragmentManager fm = A();
             MaxReachedDialog upgradeDialog = MaxReachedDialog.newInstance("Encounters");
             upgradeDialog.a(this, 444);
             upgradeDialog.a(fm, "Lab.UpgradeDialog");
@@ -508,22 +508,22 @@ public class EncounterListFragment extends BaseFragment {
                 // background.
                 switch(a.getFaction()){
                     case 1:
-                        color = a_2.a(EncounterListFragment.this.o(), R.color.colorFactionOne);
+                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionOne);
                         break;
                     case 2:
-                        color = a_2.a(EncounterListFragment.this.o(), R.color.colorFactionTwo);
+                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionTwo);
                         break;
                     case 3:
-                        color = a_2.a(EncounterListFragment.this.o(), R.color.colorFactionThree);
+                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionThree);
                         break;
                     case 4:
-                        color = a_2.a(EncounterListFragment.this.o(), R.color.colorFactionFour);
+                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionFour);
                         break;
                     case 5:
-                        color = a_2.a(EncounterListFragment.this.o(), R.color.colorFactionFive);
+                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionFive);
                         break;
                     case 6:
-                        color = a_2.a(EncounterListFragment.this.o(), R.color.colorFactionSix);
+                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionSix);
                         break;
                 }
 

@@ -44,5 +44,7 @@ public abstract class BaseFragment extends Fragment {
 
     public interface LoadingListener {
         void setLoading(boolean loading);
+
+        void setDrawerToggleVisible(boolean visible);
     }
 }

@@ -1299,13 +1299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Supplies the other mappers this one depends on. The list is built fresh on every call and
-     * holds exactly one entry, so its capacity is 1.
+     * Supplies the other mappers this one depends on. The list is built fresh on every call; it
+     * is empty, because the library's base-adapters mapper maps no layout of this app.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-        result.add(new androidx.databinding.b.a.a_2());
         return result;
     }
 

@@ -21,7 +21,7 @@ public interface AppComponent {
 
   PremiumModule getAppConfig();
 
-  SharedPreferences getPreferences();
+  SharedPreferences getSharedPreferences();
 
   void inject(MainActivity mainActivity);
 

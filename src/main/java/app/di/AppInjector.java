@@ -2,19 +2,16 @@ package app.di;
 
 import app.adventure.presenter.AdventurePresenter;
 import app.campaign.storage.CampaignChaptersPresenter;
-import app.campaign.presenter.CampaignEncounterViewModel;
 import app.campaign.storage.CampaignRepository;
 import app.campaign.storage.CampaignViewModel;
 import app.campaign.storage.ChapterNotesPresenter;
 import app.campaign.storage.ChapterPresenter;
 import app.campaign.storage.NotePresenter;
-import app.campaign.CampaignListFragment;
 import app.combat.setup.ActorConcentrationPresenter;
 import app.combat.setup.ActorEffectsPresenter;
 import app.combat.setup.ActorHpPresenter;
 import app.combat.setup.ActorPresenter;
 import app.combat.setup.AttackPresenter;
-import app.combat.presenter.CombatActionPresenter;
 import app.combat.setup.CombatPresenter;
 import app.combat.setup.CombatSetupPresenter;
 import app.combat.setup.CombatStarter;
@@ -29,7 +26,7 @@ import app.download.DownloadFragment;
 import app.download.content.ContentLoader;
 import app.encounter.ui.MoveEncounterPresenter;
 import app.encounter.EncounterEditorViewModel;
-import app.encounter.viewmodel.EncounterViewModel;
+import app.campaign.storage.EncounterViewModel;
 import app.lab.core.expansion.data.ExpansionRepository;
 import f.b.a.expansion.ui.ExpansionListFragment;
 import app.garvavan.presenter.FilterPresenter;
@@ -39,19 +36,16 @@ import app.presenter.note.NoteImagePresenter;
 import app.editor.ConditionEditor;
 import app.editor.ConditionListEditor;
 import app.editor.DamageEditor;
-import app.item.editor.DamageListEditor;
 import app.editor.EquipmentSelector;
 import app.editor.EveryEditor;
 import app.editor.ItemEditor;
 import app.editor.MagicItemEditor;
 import app.editor.ModifierEditor;
 import app.editor.ModifierListEditor;
-import app.item.editor.RealmItemPresenter;
 import app.editor.SpellLinkEditor;
-import app.item.editor.TreasureEditor;
+import app.treasure.editor.TreasureEditor;
 import app.editor.WeaponEditor;
-import app.lab.presenter.SourceListPresenter;
-import app.monster.presenter.ActionPresenter;
+import app.combat.setup.ActionPresenter;
 import app.monster.presenter.ActionViewModel;
 import app.monster.presenter.ActionsPresenter;
 import app.monster.presenter.AttackViewModel;
@@ -81,46 +75,38 @@ import app.viewmodel.CharacterViewModel;
 import app.viewmodel.PartyCharacterViewModel;
 import app.viewmodel.PartyListViewModel;
 import app.viewmodel.PartyViewModel;
-import app.realm.presenter.RealmPresenter;
+import app.editor.RealmPresenter;
 import app.viewmodel2.SettingsViewModel;
 import app.presenter2.SpellDetailPresenter;
 import io.belnolio.campaignlab.util.presenter.DamagePresenter;
 import app.presenter2.SpellListPresenter;
-import app.spellbook.presenter.SpellRealmPresenter;
-import app.storage.ui.RealmListPresenter;
 import app.backgrounds.presenter.BackgroundEditPresenter;
 import app.backgrounds.presenter.BackgroundEditor;
-import app.ui.background.BackgroundLanguageEditor;
 import app.backgrounds.presenter.BackgroundListPresenter;
-import app.ui.background.BackgroundSkillEditor;
-import app.ui.background.BackgroundToolPresenter;
-import app.ui.background.BackgroundTreasureEditor;
 import app.backgrounds.presenter.TraitEditor;
 import app.campaign.editor2.AbilityChoicePresenter;
-import app.ui.choice.ArmorProficiencyPresenter;
+import app.campaign.editor2.ArmorProficiencyPresenter;
 import app.landatro.classes.ClassFeatureEditPresenter;
 import app.campaign.editor2.CoinPresenter;
 import app.campaign.editor2.DifficultyClassAttackPresenter;
 import app.campaign.editor2.EquipmentChoicePresenter;
 import app.campaign.editor2.EquipmentSelectionPresenter;
 import app.campaign.editor2.ImmunityChoiceEditor;
-import app.ui.choice.LanguageChoiceEditor;
+import app.backgrounds.presenter.LanguageChoiceEditor;
 import app.campaign.editor2.LanguageChoiceGroupEditor;
 import app.campaign.editor2.PlayerAttackEditor;
 import app.campaign.editor2.PlayerConditionPresenter;
 import app.campaign.editor2.PlayerDifficultyClassAttackEditor;
 import app.campaign.editor2.ResistanceChoiceEditor;
-import app.campaign.editor2.SavingThrowEditor;
 import app.campaign.editor2.SkillChoiceGroupEditor;
 import app.campaign.editor2.SpeedEditor;
 import app.campaign.editor2.SpellChoiceEditor;
 import app.campaign.editor2.SpellChoiceGroupEditor;
 import app.campaign.editor2.TextEditor;
 import app.campaign.editor2.ToolProficiencyChoiceGroupEditor;
-import app.ui.choice.ToolProficiencyEditor;
+import app.campaign.editor2.ToolProficiencyEditor;
 import app.campaign.editor2.WeaponProficiencyPresenter;
 import app.language.LanguageSelector;
-import app.ui.feat.FeatArmorPresenter;
 import app.feat.editor.FeatBonusEditor;
 import app.feat.editor.FeatCreator;
 import app.feat.editor.FeatLanguagePresenter;
@@ -128,9 +114,8 @@ import app.feat.editor.FeatManager;
 import app.feat.editor.FeatPrerequisitePresenter;
 import app.feat.editor.FeatSpellPresenter;
 import app.feat.editor.FeatTextPresenter;
-import app.ui.feat.FeatToolEditor;
 import app.language.LanguageList;
-import app.ui.language.SkillProficiencyEditor;
+import app.backgrounds.presenter.SkillProficiencyEditor;
 import app.landatro.classes.ClassFeatureChoiceEditPresenter;
 import app.landatro.classes.ClassFeatureChoiceLoader;
 import app.landatro.classes.ClassFeatureEditor;
@@ -142,13 +127,10 @@ import app.landatro.classes.PlayerClassEditor;
 import app.landatro.classes.PlayerClassPresenter;
 import app.race.presenter.RaceStatsEditor;
 import app.landatro.classes.SpellcastingPresenter;
-import app.ui.playerclass.ToolProficiencyPresenter;
-import app.profile.presenter.ProfilePresenter;
+import app.backgrounds.presenter.ToolProficiencyPresenter;
 import app.race.presenter.RaceEditor;
 import app.race.presenter.RaceLoader;
-import app.race.presenter.RacePresenter;
 import app.race.presenter.RaceRepository;
-import app.race.presenter.RaceTraitEditor;
 import app.race.presenter.RacialTraitChoiceEditor;
 import app.race.presenter.RacialTraitChoiceHolder;
 import app.race.presenter.RacialTraitEditor;
@@ -157,6 +139,7 @@ import app.race.presenter.RacialTraitGroupEditor;
 import app.welcome.data.WelcomePreferences;
 
 import app.startup.AppDataSeeder;
+import app.presenter.difficulty.DifficultyClassPresenter;
 
 /**
  * Members-injection entry points. Each overload is chosen by the argument's static type at compile
@@ -183,7 +166,6 @@ public interface AppInjector {
     void inject(DamageEditor target);
     void inject(ConditionEditor target);
     void inject(EveryEditor target);
-    void inject(RealmItemPresenter target);
     void inject(SpellLinkEditor target);
     void inject(EquipmentSelector target);
     void inject(MagicItemEditor target);
@@ -192,7 +174,6 @@ public interface AppInjector {
     void inject(ItemEditor target);
     void inject(TreasureEditor target);
     void inject(WeaponEditor target);
-    void inject(DamageListEditor target);
 
     /**
      * Dialogs, welcome preferences, campaign, chapter and note presenters, and the ready-combat
@@ -202,9 +183,7 @@ public interface AppInjector {
     void inject(MaxReachedDialog target);
     void inject(WelcomePreferences target);
     void inject(RealmPresenter target);
-    void inject(CampaignListFragment target);
     void inject(CampaignViewModel target);
-    void inject(CampaignEncounterViewModel target);
     void inject(CampaignRepository target);
     void inject(ChapterNotesPresenter target);
     void inject(ChapterPresenter target);
@@ -223,7 +202,6 @@ public interface AppInjector {
     void inject(MonsterSearch target);
     void inject(PartyInitiator target);
     void inject(CustomActorAdder target);
-    void inject(CombatActionPresenter target);
     void inject(AttackPresenter target);
     void inject(ActorPresenter target);
     void inject(CombatPresenter target);
@@ -242,7 +220,6 @@ public interface AppInjector {
      * injection path too.
      */
     void inject(ExpansionRepository target);
-    void inject(SourceListPresenter target);
 
     void inject(FilterPresenter target);
 
@@ -266,7 +243,7 @@ public interface AppInjector {
     void inject(TraitPresenter target);
     void inject(TraitsPresenter target);
     void inject(CreatureTypePresenter target);
-    void inject(ActionPresenter target);
+    void inject(app.monster.presenter.ActionPresenter target);
     void inject(ActionsPresenter target);
     void inject(MonsterViewModel target);
     void inject(AttackViewModel target);
@@ -292,15 +269,10 @@ public interface AppInjector {
     void inject(PartyCharacterViewModel target);
     void inject(PartyViewModel target);
     void inject(PartyListViewModel target);
-    void inject(BackgroundToolPresenter target);
     void inject(BackgroundEditPresenter target);
     void inject(BackgroundListPresenter target);
     void inject(BackgroundEditor target);
-    void inject(BackgroundTreasureEditor target);
-    void inject(BackgroundLanguageEditor target);
     void inject(TraitEditor target);
-    void inject(BackgroundSkillEditor target);
-    void inject(FeatArmorPresenter target);
     void inject(FeatTextPresenter target);
     void inject(FeatLanguagePresenter target);
     void inject(FeatPrerequisitePresenter target);
@@ -308,7 +280,6 @@ public interface AppInjector {
     void inject(FeatCreator target);
     void inject(FeatManager target);
     void inject(FeatBonusEditor target);
-    void inject(FeatToolEditor target);
     void inject(LanguageSelector target);
     void inject(LanguageList target);
     void inject(SkillProficiencyEditor target);
@@ -333,7 +304,6 @@ public interface AppInjector {
     void inject(PlayerAttackEditor target);
     void inject(PlayerDifficultyClassAttackEditor target);
     void inject(ResistanceChoiceEditor target);
-    void inject(SavingThrowEditor target);
     void inject(ClassFeatureEditPresenter target);
     void inject(ClassFeatureChoiceEditPresenter target);
     void inject(ClassFeatureChoiceLoader target);
@@ -358,18 +328,25 @@ public interface AppInjector {
      * RacialTraitEditor and RacialTraitEditor2 are distinct types and need separate methods.
      */
     void inject(RacialTraitEditor2 target);
-    void inject(RaceTraitEditor target);
-    void inject(RacePresenter target);
-    void inject(ProfilePresenter target);
-    void inject(RealmListPresenter target);
 
     /**
      * Settings, spells, damage and the startup data seeder.
      */
     void inject(SettingsViewModel target);
     void inject(SpellDetailPresenter target);
-    void inject(SpellRealmPresenter target);
     void inject(SpellListPresenter target);
     void inject(DamagePresenter target);
     void inject(AppDataSeeder target);
+    void inject(app.backgrounds.presenter.TreasureEditor target);
+    void inject(app.campaign.editor2.LanguageChoiceEditor target);
+    void inject(app.campaign.editor2.SkillProficiencyEditor target);
+    void inject(ActionPresenter target);
+    void inject(app.editor.TreasureEditor target);
+    void inject(app.encounter.EncounterViewModel target);
+    void inject(app.feat.editor.ArmorProficiencyPresenter target);
+    void inject(app.feat.editor.ToolProficiencyEditor target);
+    void inject(app.landatro.classes.ToolProficiencyPresenter target);
+    void inject(DifficultyClassPresenter target);
+    void inject(app.presenter2.RealmPresenter target);
+    void inject(app.realm.RealmPresenter target);
 }

@@ -77,7 +77,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public SharedPreferences getPreferences() {
+  public SharedPreferences getSharedPreferences() {
     return preferencesProvider.get();
   }
 
@@ -97,8 +97,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private SourcesFragment injectSourcesFragment(SourcesFragment instance) {
-    SourcesFragmentMembersInjector.injectAppState(instance, userConfigProvider.get());
-    SourcesFragmentMembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    SourcesFragmentMembersInjector.injectTracker(instance, userConfigProvider.get());
+    SourcesFragmentMembersInjector.injectNavigator(instance, appConfigProvider.get());
     return instance;
   }
 

@@ -3,167 +3,104 @@ package app.di;
 import android.content.SharedPreferences;
 
 import app.adventure.presenter.AdventurePresenter;
-import app.adventure.presenter.AdventurePresenter_MembersInjector;
-import app.campaign.settings.CampaignSettingsPresenter;
-import app.campaign.settings.CampaignSettingsPresenter_MembersInjector;
+import app.adventure.presenter.AdventurePresenterInjector;
 import app.campaign.storage.CampaignChaptersPresenter;
-import app.campaign.storage.CampaignChaptersPresenter_MembersInjector;
-import app.campaign.storage.CampaignDetailPresenter;
-import app.campaign.storage.CampaignDetailPresenter_MembersInjector;
-import app.campaign.storage.CampaignListPresenter;
-import app.campaign.storage.CampaignListPresenter_MembersInjector;
+import app.campaign.storage.CampaignChaptersPresenterMembersInjector;
 import app.campaign.storage.CampaignRepository;
-import app.campaign.storage.CampaignRepository_MembersInjector;
+import app.campaign.storage.CampaignRepositoryInjector;
 import app.campaign.storage.CampaignViewModel;
-import app.campaign.storage.CampaignViewModel_MembersInjector;
+import app.campaign.storage.CampaignViewModelInjector;
 import app.campaign.storage.ChapterNotesPresenter;
-import app.campaign.storage.ChapterNotesPresenter_MembersInjector;
+import app.campaign.storage.ChapterNotesPresenterMembersInjector;
 import app.campaign.storage.ChapterPresenter;
-import app.campaign.storage.ChapterPresenter_MembersInjector;
-import app.character.presenter.AbilityScorePresenter;
-import app.character.presenter.AbilityScorePresenter_MembersInjector;
-import app.character.presenter.AttacksPresenter;
-import app.character.presenter.AttacksPresenter_MembersInjector;
-import app.character.presenter.BackstoryPresenter;
-import app.character.presenter.BackstoryPresenter_MembersInjector;
-import app.character.presenter.CharacterListPresenter;
-import app.character.presenter.CharacterListPresenter_MembersInjector;
-import app.character.presenter.CharacterNotesPresenter;
-import app.character.presenter.CharacterNotesPresenter_MembersInjector;
-import app.character.presenter.CharacterSheetPresenter;
-import app.character.presenter.CharacterSheetPresenter_MembersInjector;
+import app.campaign.storage.ChapterPresenterMembersInjector;
 import app.viewmodel.CharacterViewModel;
 import app.viewmodel.CharacterViewModel_MembersInjector;
-import app.character.presenter.ConditionPresenter;
-import app.character.presenter.ConditionPresenter_MembersInjector;
-import app.character.presenter.CurrencyPresenter;
-import app.character.presenter.CurrencyPresenter_MembersInjector;
-import app.character.presenter.DeathSavePresenter;
-import app.character.presenter.DeathSavePresenter_MembersInjector;
-import app.character.presenter.EquipmentPresenter;
-import app.character.presenter.EquipmentPresenter_MembersInjector;
-import app.character.presenter.ExperiencePresenter;
-import app.character.presenter.ExperiencePresenter_MembersInjector;
-import app.character.presenter.FeaturesPresenter;
-import app.character.presenter.FeaturesPresenter_MembersInjector;
-import app.character.presenter.HitPointsPresenter;
-import app.character.presenter.HitPointsPresenter_MembersInjector;
-import app.character.presenter.InspirationPresenter;
-import app.character.presenter.InspirationPresenter_MembersInjector;
-import app.character.presenter.InventoryPresenter;
-import app.character.presenter.InventoryPresenter_MembersInjector;
-import app.character.presenter.LanguagesPresenter;
-import app.character.presenter.LanguagesPresenter_MembersInjector;
-import app.character.presenter.LevelUpPresenter;
-import app.character.presenter.LevelUpPresenter_MembersInjector;
-import app.character.presenter.PersonalityPresenter;
-import app.character.presenter.PersonalityPresenter_MembersInjector;
-import app.character.presenter.ProficienciesPresenter;
-import app.character.presenter.ProficienciesPresenter_MembersInjector;
-import app.character.presenter.SavingThrowsPresenter;
-import app.character.presenter.SavingThrowsPresenter_MembersInjector;
-import app.character.presenter.SkillsPresenter;
-import app.character.presenter.SkillsPresenter_MembersInjector;
-import app.character.presenter.SpellSlotsPresenter;
-import app.character.presenter.SpellSlotsPresenter_MembersInjector;
-import app.character.presenter.SpellbookPresenter;
-import app.character.presenter.SpellbookPresenter_MembersInjector;
 import app.combat.setup.ActionPresenter;
-import app.combat.setup.ActionPresenter_MembersInjector;
+import app.combat.setup.ActionPresenterMembersInjector;
 import app.combat.setup.ActorConcentrationPresenter;
-import app.combat.setup.ActorConcentrationPresenter_MembersInjector;
+import app.combat.setup.ActorConcentrationPresenterMembersInjector;
 import app.combat.setup.ActorEffectsPresenter;
-import app.combat.setup.ActorEffectsPresenter_MembersInjector;
+import app.combat.setup.ActorEffectsPresenterMembersInjector;
 import app.combat.setup.ActorHpPresenter;
-import app.combat.setup.ActorHpPresenter_MembersInjector;
+import app.combat.setup.ActorHpPresenterMembersInjector;
 import app.combat.setup.ActorPresenter;
-import app.combat.setup.ActorPresenter_MembersInjector;
+import app.combat.setup.ActorPresenterMembersInjector;
 import app.combat.setup.AttackPresenter;
-import app.combat.setup.AttackPresenter_MembersInjector;
-import app.combat.setup.CombatLogPresenter;
-import app.combat.setup.CombatLogPresenter_MembersInjector;
+import app.combat.setup.AttackPresenterMembersInjector;
 import app.combat.setup.CombatPresenter;
-import app.combat.setup.CombatPresenter_MembersInjector;
+import app.combat.setup.CombatPresenterMembersInjector;
 import app.combat.setup.CombatSetupPresenter;
-import app.combat.setup.CombatSetupPresenter_MembersInjector;
+import app.combat.setup.PreferencesPresenterMembersInjector;
 import app.combat.setup.CustomActorAdder;
-import app.combat.setup.CustomActorAdder_MembersInjector;
-import app.combat.setup.InitiativePresenter;
-import app.combat.setup.InitiativePresenter_MembersInjector;
+import app.combat.setup.CustomActorAdderInjector;
 import app.combat.setup.MonsterAdder;
-import app.combat.setup.MonsterAdder_MembersInjector;
+import app.combat.setup.MonsterAdderInjector;
 import app.combat.setup.PartyInitiator;
-import app.combat.setup.PartyInitiator_MembersInjector;
-import app.combat.setup.TurnOrderPresenter;
-import app.combat.setup.TurnOrderPresenter_MembersInjector;
+import app.combat.setup.PartyInitiatorInjector;
 import app.backgrounds.presenter.BackgroundEditPresenter;
-import app.compendium.backgrounds.editor.BackgroundEditPresenter_MembersInjector;
+import app.backgrounds.presenter.BackgroundEditPresenterMembersInjector;
 import app.backgrounds.presenter.BackgroundEditor;
-import app.compendium.backgrounds.editor.BackgroundEditor_MembersInjector;
-import app.compendium.classes.editor.ArmorProficiencyPresenter;
-import app.compendium.classes.editor.ArmorProficiencyPresenter_MembersInjector;
+import app.backgrounds.presenter.BackgroundEditorMembersInjector;
+import app.campaign.editor2.ArmorProficiencyPresenter;
+import app.campaign.editor2.ArmorProficiencyPresenterInjector;
 import app.landatro.classes.ClassFeatureChoiceEditPresenter;
-import app.compendium.classes.editor.ClassFeatureChoiceEditPresenter_MembersInjector;
+import app.landatro.classes.ClassFeatureChoiceEditPresenterInjector;
 import app.landatro.classes.ClassFeatureChoiceLoader;
-import app.compendium.classes.editor.ClassFeatureChoiceLoader_MembersInjector;
+import app.landatro.classes.ClassFeatureChoiceLoaderInjector;
 import app.landatro.classes.ClassFeatureEditPresenter;
-import app.compendium.classes.editor.ClassFeatureEditPresenter_MembersInjector;
+import app.landatro.classes.ClassFeatureEditPresenterInjector;
 import app.landatro.classes.ClassFeatureEditor;
-import app.compendium.classes.editor.ClassFeatureEditor_MembersInjector;
+import app.landatro.classes.ClassFeatureEditorInjector;
 import app.landatro.classes.ClassFeaturePresenter;
-import app.compendium.classes.editor.ClassFeaturePresenter_MembersInjector;
+import app.landatro.classes.ClassFeaturePresenterInjector;
 import app.landatro.classes.EquipmentChoiceEditor;
-import app.compendium.classes.editor.EquipmentChoiceEditor_MembersInjector;
+import app.landatro.classes.EquipmentChoiceEditorInjector;
 import app.campaign.editor2.EquipmentSelectionPresenter;
-import app.compendium.classes.editor.EquipmentSelectionPresenter_MembersInjector;
-import app.compendium.classes.editor.LanguageChoiceEditor;
-import app.compendium.classes.editor.LanguageChoiceEditor_MembersInjector;
+import app.campaign.editor2.EquipmentSelectionPresenterInjector;
+import app.backgrounds.presenter.LanguageChoiceEditor;
+import app.backgrounds.presenter.LanguageChoiceEditorMembersInjector;
 import app.campaign.editor2.LanguageChoiceGroupEditor;
-import app.compendium.classes.editor.LanguageChoiceGroupEditor_MembersInjector;
+import app.campaign.editor2.LanguageChoiceGroupEditorInjector;
 import app.landatro.classes.PlayerClassChoicesPresenter;
-import app.compendium.classes.editor.PlayerClassChoicesPresenter_MembersInjector;
+import app.landatro.classes.PlayerClassChoicesPresenterInjector;
 import app.landatro.classes.PlayerClassCreator;
-import app.compendium.classes.editor.PlayerClassCreator_MembersInjector;
+import app.landatro.classes.PlayerClassCreatorInjector;
 import app.landatro.classes.PlayerClassEditor;
-import app.compendium.classes.editor.PlayerClassEditor_MembersInjector;
+import app.landatro.classes.PlayerClassEditorInjector;
 import app.landatro.classes.PlayerClassPresenter;
 import app.landatro.classes.PlayerClassPresenter_MembersInjector;
-import app.campaign.editor2.SavingThrowEditor;
-import app.compendium.classes.editor.SavingThrowEditor_MembersInjector;
 import app.campaign.editor2.SkillChoiceGroupEditor;
-import app.compendium.classes.editor.SkillChoiceGroupEditor_MembersInjector;
-import app.compendium.classes.editor.SkillProficiencyEditor;
-import app.compendium.classes.editor.SkillProficiencyEditor_MembersInjector;
+import app.campaign.editor2.SkillChoiceGroupEditorMembersInjector;
+import app.backgrounds.presenter.SkillProficiencyEditor;
 import app.campaign.editor2.SpellChoiceEditor;
-import app.compendium.classes.editor.SpellChoiceEditor_MembersInjector;
+import app.campaign.editor2.SpellChoiceEditorMembersInjector;
 import app.campaign.editor2.SpellChoiceGroupEditor;
-import app.compendium.classes.editor.SpellChoiceGroupEditor_MembersInjector;
+import app.campaign.editor2.SpellChoiceGroupEditorMembersInjector;
 import app.landatro.classes.SpellcastingPresenter;
 import app.landatro.classes.SpellcastingPresenter_MembersInjector;
 import app.campaign.editor2.ToolProficiencyChoiceGroupEditor;
-import app.compendium.classes.editor.ToolProficiencyChoiceGroupEditor_MembersInjector;
-import app.compendium.classes.editor.ToolProficiencyPresenter;
-import app.landatro.classes.ToolProficiencyPresenter_MembersInjector;
+import app.campaign.editor2.ToolProficiencyChoiceGroupEditorMembersInjector;
+import app.backgrounds.presenter.ToolProficiencyPresenter;
+import app.backgrounds.presenter.ToolProficiencyPresenterMembersInjector;
 import app.campaign.editor2.WeaponProficiencyPresenter;
-import app.compendium.classes.editor.WeaponProficiencyPresenter_MembersInjector;
+import app.campaign.editor2.WeaponProficiencyPresenterInjector;
 import app.editor.ConditionListEditor;
-import app.compendium.conditions.list.ConditionListEditor_MembersInjector;
+import app.editor.ConditionListEditorMembersInjector;
 import app.editor.ArmorEditor;
-import app.compendium.items.editor.ArmorEditor_MembersInjector;
+import app.editor.ArmorEditorMembersInjector;
 import app.editor.DamageEditor;
-import app.compendium.items.editor.DamageEditor_MembersInjector;
+import app.editor.DamageEditorMembersInjector;
 import app.editor.ItemEditor;
-import app.compendium.items.editor.ItemEditor_MembersInjector;
-import app.compendium.items.editor.ItemListPresenter;
-import app.compendium.items.editor.ItemListPresenter_MembersInjector;
+import app.editor.ItemEditorInjector;
 import app.editor.MagicItemEditor;
-import app.compendium.items.editor.MagicItemEditor_MembersInjector;
+import app.editor.MagicItemEditorInjector;
 import app.editor.ModifierEditor;
-import app.compendium.items.editor.ModifierEditor_MembersInjector;
+import app.editor.ModifierEditorInjector;
 import app.editor.ModifierListEditor;
-import app.compendium.items.editor.ModifierListEditor_MembersInjector;
+import app.editor.ModifierListEditorInjector;
 import app.editor.WeaponEditor;
-import app.compendium.items.editor.WeaponEditor_MembersInjector;
+import app.editor.WeaponEditorInjector;
 import app.monster.presenter.ActionViewModel;
 import app.monster.presenter.ActionViewModel_MembersInjector;
 import app.monster.presenter.AttackViewModel;
@@ -175,147 +112,69 @@ import app.monster.presenter.DamageTypeViewModel_MembersInjector;
 import app.monster.presenter.DamageViewModel;
 import app.monster.presenter.DamageViewModel_MembersInjector;
 import app.monster.presenter.LegendaryPresenter;
-import app.compendium.monsters.editor.LegendaryPresenter_MembersInjector;
+import app.monster.presenter.LegendaryPresenterInjector;
 import app.monster.presenter.MonsterViewModel;
 import app.monster.presenter.MonsterViewModel_MembersInjector;
 import app.monster.presenter.ReactionPresenter;
-import app.compendium.monsters.editor.ReactionPresenter_MembersInjector;
+import app.monster.presenter.ReactionPresenterInjector;
 import app.monster.presenter.SensesPresenter;
-import app.compendium.monsters.editor.SensesPresenter_MembersInjector;
+import app.monster.presenter.SensesPresenterInjector;
 import app.monster.presenter.SpeedPresenter;
-import app.compendium.monsters.editor.SpeedPresenter_MembersInjector;
+import app.monster.presenter.SpeedPresenterInjector;
 import app.monster.presenter.TraitsPresenter;
-import app.compendium.monsters.editor.TraitsPresenter_MembersInjector;
-import app.compendium.races.editor.RaceAbilityPresenter;
-import app.compendium.races.editor.RaceAbilityPresenter_MembersInjector;
+import app.monster.presenter.TraitsPresenterInjector;
 import app.race.presenter.RaceEditor;
-import app.compendium.races.editor.RaceEditor_MembersInjector;
-import app.compendium.races.editor.RaceLanguagePresenter;
-import app.compendium.races.editor.RaceLanguagePresenter_MembersInjector;
-import app.compendium.races.editor.RaceListPresenter;
-import app.compendium.races.editor.RaceListPresenter_MembersInjector;
-import app.compendium.races.editor.RaceProficiencyPresenter;
-import app.compendium.races.editor.RaceProficiencyPresenter_MembersInjector;
-import app.compendium.races.editor.RaceSensesPresenter;
-import app.compendium.races.editor.RaceSensesPresenter_MembersInjector;
-import app.compendium.races.editor.RaceSizePresenter;
-import app.compendium.races.editor.RaceSizePresenter_MembersInjector;
-import app.compendium.races.editor.RaceSpeedPresenter;
-import app.compendium.races.editor.RaceSpeedPresenter_MembersInjector;
+import app.race.presenter.RaceEditorInjector;
 import app.race.presenter.RacialTraitChoiceEditor;
-import app.compendium.races.editor.RacialTraitChoiceEditor_MembersInjector;
+import app.race.presenter.RacialTraitChoiceEditorInjector;
 import app.race.presenter.RacialTraitChoiceHolder;
-import app.compendium.races.editor.RacialTraitChoiceHolder_MembersInjector;
+import app.race.presenter.RacialTraitChoiceHolderInjector;
 import app.race.presenter.RacialTraitGroupEditor;
-import app.compendium.races.editor.RacialTraitGroupEditor_MembersInjector;
-import app.compendium.races.editor.SubraceEditor;
-import app.compendium.races.editor.SubraceEditor_MembersInjector;
-import app.compendium.spells.editor.SpellClassesPresenter;
-import app.compendium.spells.editor.SpellClassesPresenter_MembersInjector;
-import app.compendium.spells.editor.SpellComponentsPresenter;
-import app.compendium.spells.editor.SpellComponentsPresenter_MembersInjector;
-import app.compendium.spells.editor.SpellDamagePresenter;
-import app.compendium.spells.editor.SpellDamagePresenter_MembersInjector;
+import app.race.presenter.RacialTraitGroupEditorInjector;
 import app.presenter2.SpellDetailPresenter;
 import app.presenter2.SpellDetailPresenter_MembersInjector;
-import app.compendium.spells.editor.SpellDurationPresenter;
-import app.compendium.spells.editor.SpellDurationPresenter_MembersInjector;
-import app.compendium.spells.editor.SpellEditor;
-import app.compendium.spells.editor.SpellEditor_MembersInjector;
 import app.editor.SpellLinkEditor;
-import app.compendium.spells.editor.SpellLinkEditor_MembersInjector;
+import app.editor.SpellLinkEditorMembersInjector;
 import app.presenter2.SpellListPresenter;
-import app.compendium.spells.editor.SpellListPresenter_MembersInjector;
-import app.compendium.spells.editor.SpellRangePresenter;
-import app.compendium.spells.editor.SpellRangePresenter_MembersInjector;
-import app.dashboard.presenter.DashboardPresenter;
-import app.dashboard.presenter.DashboardPresenter_MembersInjector;
-import app.dashboard.presenter.DashboardWidgetPresenter;
-import app.dashboard.presenter.DashboardWidgetPresenter_MembersInjector;
+import app.presenter2.SpellSelectionPresenter_MembersInjector;
 import app.di.module.EntryStoreFactory;
 import app.di.module.RealmFactory;
 import app.di.module.SpellStoreFactory;
 import app.di.module.StoreModule;
-import app.dice.presenter.DiceHistoryPresenter;
-import app.dice.presenter.DiceHistoryPresenter_MembersInjector;
-import app.dice.presenter.DiceMacroPresenter;
-import app.dice.presenter.DiceMacroPresenter_MembersInjector;
-import app.dice.presenter.DiceRollerPresenter;
-import app.dice.presenter.DiceRollerPresenter_MembersInjector;
-import app.display.presenter.DisplaySettingsPresenter;
-import app.display.presenter.DisplaySettingsPresenter_MembersInjector;
 import app.encounter.generator.EncounterGenerator;
-import app.encounter.generator.EncounterGenerator_MembersInjector;
-import app.encounter.presenter.EncounterDifficultyPresenter;
-import app.encounter.presenter.EncounterDifficultyPresenter_MembersInjector;
+import app.encounter.generator.EncounterGeneratorInjector;
 import app.encounter.EncounterEditorViewModel;
 import app.encounter.EncounterEditorViewModel_MembersInjector;
-import app.encounter.presenter.EncounterFilterPresenter;
-import app.encounter.presenter.EncounterFilterPresenter_MembersInjector;
-import app.encounter.presenter.EncounterListPresenter;
-import app.encounter.presenter.EncounterListPresenter_MembersInjector;
-import app.encounter.presenter.EncounterMonsterPresenter;
-import app.encounter.presenter.EncounterMonsterPresenter_MembersInjector;
-import app.encounter.presenter.EncounterNotesPresenter;
-import app.encounter.presenter.EncounterNotesPresenter_MembersInjector;
-import app.encounter.presenter.EncounterRewardPresenter;
-import app.encounter.presenter.EncounterRewardPresenter_MembersInjector;
-import app.encounter.presenter.EncounterSearchPresenter;
-import app.encounter.presenter.EncounterSearchPresenter_MembersInjector;
-import app.encounter.presenter.EncounterSettingsPresenter;
-import app.encounter.presenter.EncounterSettingsPresenter_MembersInjector;
-import app.encounter.presenter.EncounterSortPresenter;
-import app.encounter.presenter.EncounterSortPresenter_MembersInjector;
-import app.encounter.presenter.EncounterTemplatePresenter;
-import app.encounter.presenter.EncounterTemplatePresenter_MembersInjector;
-import app.encounter.presenter.EncounterViewModel;
-import app.encounter.EncounterViewModel_MembersInjector;
+import app.campaign.storage.EncounterViewModel;
+import app.campaign.storage.EncounterViewModelInjector;
 import app.encounter.ui.MoveEncounterPresenter;
 import app.encounter.ui.MoveEncounterPresenter_MembersInjector;
 import app.feat.editor.FeatManager;
-import app.feat.presenter.FeatManager_MembersInjector;
-import app.feat.settings.FeatSettingsPresenter;
-import app.feat.settings.FeatSettingsPresenter_MembersInjector;
-import app.home.HomePresenter;
-import app.home.HomePresenter_MembersInjector;
-import app.home.recent.RecentItemsPresenter;
-import app.home.recent.RecentItemsPresenter_MembersInjector;
+import app.feat.editor.FeatManagerInjector;
 import app.language.LanguageSelector;
-import app.language.presenter.LanguageSelector_MembersInjector;
+import app.language.LanguageSelectorInjector;
 import app.notes.model.NoteEditor;
-import app.notes.editor.NoteEditor_MembersInjector;
+import app.notes.model.NoteEditorInjector;
 import app.presenter.note.NoteImagePresenter;
-import app.notes.editor.NoteImagePresenter_MembersInjector;
+import app.presenter.note.NoteImagePresenterInjector;
 import app.notes.model.NoteListModel;
-import app.notes.editor.NoteListModel_MembersInjector;
+import app.notes.model.NoteListModelInjector;
 import app.campaign.storage.NotePresenter;
-import app.notes.editor.NotePresenter_MembersInjector;
+import app.campaign.storage.NotePresenterMembersInjector;
 import app.viewmodel.PartyCharacterViewModel;
 import app.viewmodel.PartyCharacterViewModel_MembersInjector;
 import app.viewmodel.PartyViewModel;
 import app.viewmodel.PartyViewModel_MembersInjector;
 import app.viewmodel.PartyListViewModel;
 import app.viewmodel.PartyListViewModel_MembersInjector;
-import app.premium.store.purchase.presenter.PremiumPresenter;
-import app.premium.store.purchase.presenter.PremiumPresenter_MembersInjector;
-import app.profile.presenter.ProfilePresenter;
-import app.profile.presenter.ProfilePresenter_MembersInjector;
-import app.realm.presenter.RealmPresenter;
-import app.presenter2.RealmPresenter_MembersInjector;
-import app.records.presenter.RecordPresenter;
-import app.records.presenter.RecordPresenter_MembersInjector;
-import app.reminder.presenter.ReminderPresenter;
-import app.reminder.presenter.ReminderPresenter_MembersInjector;
+import app.editor.RealmPresenter;
 import app.viewmodel2.SettingsViewModel;
 import app.viewmodel2.SettingsViewModel_MembersInjector;
 import app.startup.AppDataSeeder;
-import app.startup.AppDataSeeder_MembersInjector;
+import app.startup.AppDataSeederInjector;
 import app.combat.setup.CombatStarter;
-import app.stats.model.CombatStarter_MembersInjector;
-import app.stats.model.StatBlockPresenter;
-import app.stats.model.StatBlockPresenter_MembersInjector;
+import app.combat.setup.CombatStarterInjector;
 import app.treasure.editor.TreasureEditor;
-import app.treasure.editor.TreasureEditor_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import io.belnolio.campaignlab.application.EventRelay;
@@ -324,8 +183,120 @@ import io.belnolio.campaignlab.application.PremiumModule;
 import io.belnolio.campaignlab.application.TreasureGenerator;
 import io.belnolio.campaignlab.util.presenter.DamagePresenter;
 import io.belnolio.campaignlab.util.presenter.DamagePresenterMembersInjector;
-import io.realm.J;
+import io.realm.Realm;
 import javax.inject.Provider;
+import app.backgrounds.presenter.BackgroundListPresenter;
+import app.backgrounds.presenter.BackgroundListPresenterMembersInjector;
+import app.backgrounds.presenter.TraitEditor;
+import app.backgrounds.presenter.TraitEditorMembersInjector;
+import app.backgrounds.presenter.TreasureEditorMembersInjector;
+import app.campaign.editor2.AbilityChoicePresenter;
+import app.campaign.editor2.AbilityChoicePresenterInjector;
+import app.campaign.editor2.CoinPresenter;
+import app.campaign.editor2.CoinPresenterInjector;
+import app.campaign.editor2.DifficultyClassAttackPresenter;
+import app.campaign.editor2.DifficultyClassAttackPresenterInjector;
+import app.campaign.editor2.EquipmentChoicePresenter;
+import app.campaign.editor2.EquipmentChoicePresenterInjector;
+import app.campaign.editor2.ImmunityChoiceEditor;
+import app.campaign.editor2.ImmunityChoiceEditorInjector;
+import app.campaign.editor2.LanguageChoiceEditorInjector;
+import app.campaign.editor2.PlayerAttackEditor;
+import app.campaign.editor2.PlayerAttackEditorInjector;
+import app.campaign.editor2.PlayerConditionPresenter;
+import app.campaign.editor2.PlayerConditionPresenterInjector;
+import app.campaign.editor2.PlayerDifficultyClassAttackEditor;
+import app.campaign.editor2.PlayerDifficultyClassAttackEditorInjector;
+import app.campaign.editor2.ResistanceChoiceEditor;
+import app.campaign.editor2.ResistanceChoiceEditorInjector;
+import app.campaign.editor2.SpeedEditor;
+import app.campaign.editor2.SpeedEditorMembersInjector;
+import app.campaign.editor2.TextEditor;
+import app.campaign.editor2.TextEditorMembersInjector;
+import app.campaign.editor2.ToolProficiencyEditor;
+import app.campaign.editor2.ToolProficiencyEditorMembersInjector;
+import app.combat.setup.MonsterSearch;
+import app.combat.setup.MonsterSearchInjector;
+import app.combat.ui.ReadyCombatFragment;
+import app.combat.ui.ReadyCombatFragmentInjector;
+import app.dialog.MaxReachedDialog;
+import app.dialog.MaxReachedDialogInjector;
+import app.dialog.TrialExpiredDialog;
+import app.dialog.TrialExpiredDialogInjector;
+import app.download.DownloadFragment;
+import app.download.DownloadFragment_MembersInjector;
+import app.download.content.ContentLoader;
+import app.download.content.ContentLoader_MembersInjector;
+import app.editor.ConditionEditor;
+import app.editor.ConditionEditorMembersInjector;
+import app.editor.EquipmentSelector;
+import app.editor.EquipmentSelectorInjector;
+import app.editor.EveryEditor;
+import app.editor.EveryEditorMembersInjector;
+import app.encounter.EncounterViewModel_MembersInjector;
+import app.feat.editor.ArmorProficiencyInjector;
+import app.feat.editor.FeatBonusEditor;
+import app.feat.editor.FeatBonusEditorInjector;
+import app.feat.editor.FeatCreator;
+import app.feat.editor.FeatCreatorInjector;
+import app.feat.editor.FeatLanguageInjector;
+import app.feat.editor.FeatLanguagePresenter;
+import app.feat.editor.FeatPrerequisiteInjector;
+import app.feat.editor.FeatPrerequisitePresenter;
+import app.feat.editor.FeatSpellInjector;
+import app.feat.editor.FeatSpellPresenter;
+import app.feat.editor.FeatTextInjector;
+import app.feat.editor.FeatTextPresenter;
+import app.feat.editor.ToolProficiencyEditorInjector;
+import app.garvavan.presenter.FilterPresenter;
+import app.garvavan.presenter.FilterPresenterInjector;
+import app.lab.core.expansion.data.ExpansionRepository;
+import app.lab.core.expansion.data.ExpansionRepository_MembersInjector;
+import app.landatro.classes.ToolProficiencyPresenter_MembersInjector;
+import app.language.LanguageList;
+import app.language.LanguageListInjector;
+import app.monster.presenter.ActionPresenterInjector;
+import app.monster.presenter.ActionsPresenter;
+import app.monster.presenter.ActionsPresenterInjector;
+import app.monster.presenter.CreatureTypePresenter;
+import app.monster.presenter.CreatureTypePresenterInjector;
+import app.monster.presenter.EnvironmentPresenter;
+import app.monster.presenter.EnvironmentPresenterInjector;
+import app.monster.presenter.LanguagePresenter;
+import app.monster.presenter.LanguagePresenterInjector;
+import app.monster.presenter.LegendaryPresenter2;
+import app.monster.presenter.LegendaryPresenterInjector2;
+import app.monster.presenter.MonsterListPresenter;
+import app.monster.presenter.MonsterListPresenterInjector;
+import app.monster.presenter.MonsterReactionPresenter;
+import app.monster.presenter.MonsterReactionPresenterInjector;
+import app.monster.presenter.MonsterSpellLookup;
+import app.monster.presenter.MonsterSpellLookupInjector;
+import app.monster.presenter.MonsterSpellPresenter;
+import app.monster.presenter.MonsterSpellPresenterInjector;
+import app.monster.presenter.SkillPresenter;
+import app.monster.presenter.SkillPresenterInjector;
+import app.monster.presenter.SourcePresenter;
+import app.monster.presenter.SourcePresenterInjector;
+import app.monster.presenter.TraitPresenter;
+import app.monster.presenter.TraitPresenterInjector;
+import app.presenter.difficulty.DifficultyClassPresenter;
+import app.presenter.difficulty.DifficultyClassPresenterInjector;
+import app.presenter2.RealmPresenter_MembersInjector;
+import app.race.presenter.RaceLoader;
+import app.race.presenter.RaceLoaderInjector;
+import app.race.presenter.RaceRepository;
+import app.race.presenter.RaceRepositoryInjector;
+import app.race.presenter.RaceStatsEditor;
+import app.race.presenter.RaceStatsEditorInjector;
+import app.race.presenter.RacialTraitEditor;
+import app.race.presenter.RacialTraitEditor2;
+import app.race.presenter.RacialTraitEditorInjector;
+import app.race.presenter.RacialTraitEditorInjector2;
+import app.welcome.data.WelcomePreferences;
+import app.welcome.data.WelcomePreferencesMembersInjector;
+import f.b.a.expansion.ui.ExpansionFragment_MembersInjector;
+import f.b.a.expansion.ui.ExpansionListFragment;
 
 /**
  * Fills the fields of presenters, view models and editors across the app. Three values come from
@@ -342,7 +313,7 @@ public final class DaggerAppComponent2 implements AppInjector {
      * so the first get() creates it and every later call, from any thread, returns that same
      * instance for the life of this component.
      */
-    private Provider<J> realmProvider;
+    private Provider<Realm> realmProvider;
 
     /**
      * Supplies the IdGenerator given to most targets alongside J. It is cached per component in
@@ -410,20 +381,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     private RealmPresenter injectMembers(RealmPresenter instance) {
         // This get() is where J is first created if no earlier injection asked for it. The cost of
         // creating it, and any failure, land on whichever inject call comes first.
-        RealmPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    /**
-     * Realm-only, like RealmPresenter. It never touches appProvider or the AppComponent getters.
-     */
-    @Override
-    public void inject(RecordPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RecordPresenter injectMembers(RecordPresenter instance) {
-        RecordPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        app.editor.RealmPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }
 
@@ -441,7 +399,7 @@ public final class DaggerAppComponent2 implements AppInjector {
         // IdGenerator is requested after J. If creating J throws, this call never creates the
         // IdGenerator. If creating the IdGenerator throws, the realm field is already set and
         // stays set, because nothing rolls it back.
-        PlayerClassPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        PlayerClassPresenter_MembersInjector.injectResources(instance, this.appProvider.get());
         return instance;
     }
 
@@ -455,19 +413,8 @@ public final class DaggerAppComponent2 implements AppInjector {
      * every other target of this component receives.
      */
     private ToolProficiencyPresenter injectMembers(ToolProficiencyPresenter instance) {
-        ToolProficiencyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ToolProficiencyPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterListPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private EncounterListPresenter injectMembers(EncounterListPresenter instance) {
-        EncounterListPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EncounterListPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ToolProficiencyPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ToolProficiencyPresenterMembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -477,8 +424,11 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private EncounterViewModel injectMembers(EncounterViewModel instance) {
-        EncounterViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EncounterViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        EncounterViewModelInjector.injectRealm(instance, this.realmProvider.get());
+        EncounterViewModelInjector.injectComponent(instance, this.appProvider.get());
+        PremiumModule premiumModule = module.getAppConfig();
+        Preconditions.checkNotNull(premiumModule, "Cannot return null from a non-@Nullable component method");
+        EncounterViewModelInjector.injectHelper(instance, premiumModule);
         return instance;
     }
 
@@ -489,7 +439,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private EncounterEditorViewModel injectMembers(EncounterEditorViewModel instance) {
         EncounterEditorViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EncounterEditorViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        EncounterEditorViewModel_MembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -500,7 +450,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private SpellcastingPresenter injectMembers(SpellcastingPresenter instance) {
         SpellcastingPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellcastingPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SpellcastingPresenter_MembersInjector.injectResources(instance, this.appProvider.get());
         return instance;
     }
 
@@ -510,8 +460,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private NoteEditor injectMembers(NoteEditor instance) {
-        NoteEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        NoteEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        NoteEditorInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }
 
@@ -522,18 +471,6 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private MoveEncounterPresenter injectMembers(MoveEncounterPresenter instance) {
         MoveEncounterPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        MoveEncounterPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterDifficultyPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private EncounterDifficultyPresenter injectMembers(EncounterDifficultyPresenter instance) {
-        EncounterDifficultyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EncounterDifficultyPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -543,8 +480,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private SpellChoiceEditor injectMembers(SpellChoiceEditor instance) {
-        SpellChoiceEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellChoiceEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SpellChoiceEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        SpellChoiceEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
         return instance;
     }
 
@@ -555,7 +492,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private MonsterViewModel injectMembers(MonsterViewModel instance) {
         MonsterViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        MonsterViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        MonsterViewModel_MembersInjector.injectSubscriptions(instance, this.appProvider.get());
         return instance;
     }
 
@@ -566,18 +503,18 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private AttackViewModel injectMembers(AttackViewModel instance) {
         AttackViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        AttackViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        AttackViewModel_MembersInjector.injectSubscriptions(instance, this.appProvider.get());
         return instance;
     }
 
     @Override
-    public void inject(SkillProficiencyEditor instance) {
+    public void inject(app.campaign.editor2.SkillProficiencyEditor instance) {
         injectMembers(instance);
     }
 
-    private SkillProficiencyEditor injectMembers(SkillProficiencyEditor instance) {
-        SkillProficiencyEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SkillProficiencyEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+    private app.campaign.editor2.SkillProficiencyEditor injectMembers(app.campaign.editor2.SkillProficiencyEditor instance) {
+        app.campaign.editor2.SkillProficiencyEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        app.campaign.editor2.SkillProficiencyEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
         return instance;
     }
 
@@ -587,8 +524,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private PlayerClassEditor injectMembers(PlayerClassEditor instance) {
-        PlayerClassEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PlayerClassEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        PlayerClassEditorInjector.injectRealm(instance, this.realmProvider.get());
+        PlayerClassEditorInjector.injectAppComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -598,8 +535,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private RacialTraitGroupEditor injectMembers(RacialTraitGroupEditor instance) {
-        RacialTraitGroupEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RacialTraitGroupEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        RacialTraitGroupEditorInjector.injectRealm(instance, this.realmProvider.get());
+        RacialTraitGroupEditorInjector.injectSession(instance, this.appProvider.get());
         return instance;
     }
 
@@ -609,8 +546,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private SpellChoiceGroupEditor injectMembers(SpellChoiceGroupEditor instance) {
-        SpellChoiceGroupEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellChoiceGroupEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SpellChoiceGroupEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        SpellChoiceGroupEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
         return instance;
     }
 
@@ -620,8 +557,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private SkillChoiceGroupEditor injectMembers(SkillChoiceGroupEditor instance) {
-        SkillChoiceGroupEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SkillChoiceGroupEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SkillChoiceGroupEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        SkillChoiceGroupEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
         return instance;
     }
 
@@ -631,19 +568,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private LanguageChoiceGroupEditor injectMembers(LanguageChoiceGroupEditor instance) {
-        LanguageChoiceGroupEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        LanguageChoiceGroupEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SavingThrowEditor instance) {
-        injectMembers(instance);
-    }
-
-    private SavingThrowEditor injectMembers(SavingThrowEditor instance) {
-        SavingThrowEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SavingThrowEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        LanguageChoiceGroupEditorInjector.injectRealm(instance, this.realmProvider.get());
+        LanguageChoiceGroupEditorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -654,7 +580,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private ActionViewModel injectMembers(ActionViewModel instance) {
         ActionViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ActionViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ActionViewModel_MembersInjector.injectSubscriptions(instance, this.appProvider.get());
         return instance;
     }
 
@@ -664,8 +590,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ClassFeaturePresenter injectMembers(ClassFeaturePresenter instance) {
-        ClassFeaturePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ClassFeaturePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ClassFeaturePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        ClassFeaturePresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -675,8 +601,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ItemEditor injectMembers(ItemEditor instance) {
-        ItemEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ItemEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ItemEditorInjector.injectRealm(instance, this.realmProvider.get());
+        ItemEditorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -686,8 +612,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private RacialTraitChoiceEditor injectMembers(RacialTraitChoiceEditor instance) {
-        RacialTraitChoiceEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RacialTraitChoiceEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        RacialTraitChoiceEditorInjector.injectRealm(instance, this.realmProvider.get());
+        RacialTraitChoiceEditorInjector.injectRealmWrapper(instance, this.appProvider.get());
         return instance;
     }
 
@@ -697,8 +623,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private RacialTraitChoiceHolder injectMembers(RacialTraitChoiceHolder instance) {
-        RacialTraitChoiceHolder_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RacialTraitChoiceHolder_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        RacialTraitChoiceHolderInjector.injectRealm(instance, this.realmProvider.get());
+        RacialTraitChoiceHolderInjector.injectRealmWrapper(instance, this.appProvider.get());
         return instance;
     }
 
@@ -708,46 +634,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private RaceEditor injectMembers(RaceEditor instance) {
-        RaceEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(PremiumPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * The widest injection here: J, IdGenerator, TreasureGenerator and EventRelay, in that order.
-     * All three cached values are fetched before the EventRelay check. A null from getUserConfig
-     * therefore throws NullPointerException after those three fields are already written, leaving
-     * the presenter partly filled.
-     */
-    private PremiumPresenter injectMembers(PremiumPresenter instance) {
-        PremiumPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PremiumPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        // The only read of sessionProvider in this class, so the first PremiumPresenter injection
-        // is what creates the TreasureGenerator.
-        PremiumPresenter_MembersInjector.injectTreasureGenerator(instance, this.sessionProvider.get());
-        // Read fresh from AppComponent on every injection and not held by this component.
-        EventRelay eventRelay = module.getUserConfig();
-        // Throws NullPointerException when the getter returns null. The message is identical at
-        // every such check in this class, so only the stack frame shows which getter and which
-        // target failed.
-        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
-        PremiumPresenter_MembersInjector.injectEventRelay(instance, eventRelay);
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellEditor instance) {
-        injectMembers(instance);
-    }
-
-    private SpellEditor injectMembers(SpellEditor instance) {
-        SpellEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        RaceEditorInjector.injectRealm(instance, this.realmProvider.get());
+        RaceEditorInjector.injectRealmWrapper(instance, this.appProvider.get());
         return instance;
     }
 
@@ -757,8 +645,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ClassFeatureEditPresenter injectMembers(ClassFeatureEditPresenter instance) {
-        ClassFeatureEditPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ClassFeatureEditPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ClassFeatureEditPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        ClassFeatureEditPresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -768,8 +656,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ConditionListEditor injectMembers(ConditionListEditor instance) {
-        ConditionListEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ConditionListEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ConditionListEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ConditionListEditorMembersInjector.injectSession(instance, this.appProvider.get());
         return instance;
     }
 
@@ -779,8 +667,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ClassFeatureChoiceEditPresenter injectMembers(ClassFeatureChoiceEditPresenter instance) {
-        ClassFeatureChoiceEditPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ClassFeatureChoiceEditPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ClassFeatureChoiceEditPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        ClassFeatureChoiceEditPresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -790,19 +678,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private WeaponProficiencyPresenter injectMembers(WeaponProficiencyPresenter instance) {
-        WeaponProficiencyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        WeaponProficiencyPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(RaceListPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RaceListPresenter injectMembers(RaceListPresenter instance) {
-        RaceListPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceListPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        WeaponProficiencyPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        WeaponProficiencyPresenterInjector.injectSubscriptions(instance, this.appProvider.get());
         return instance;
     }
 
@@ -812,19 +689,19 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private PlayerClassChoicesPresenter injectMembers(PlayerClassChoicesPresenter instance) {
-        PlayerClassChoicesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PlayerClassChoicesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        PlayerClassChoicesPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        PlayerClassChoicesPresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
     @Override
-    public void inject(LanguageChoiceEditor instance) {
+    public void inject(app.campaign.editor2.LanguageChoiceEditor instance) {
         injectMembers(instance);
     }
 
-    private LanguageChoiceEditor injectMembers(LanguageChoiceEditor instance) {
-        LanguageChoiceEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        LanguageChoiceEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+    private app.campaign.editor2.LanguageChoiceEditor injectMembers(app.campaign.editor2.LanguageChoiceEditor instance) {
+        LanguageChoiceEditorInjector.injectRealm(instance, this.realmProvider.get());
+        LanguageChoiceEditorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -834,8 +711,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ClassFeatureEditor injectMembers(ClassFeatureEditor instance) {
-        ClassFeatureEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ClassFeatureEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ClassFeatureEditorInjector.injectRealm(instance, this.realmProvider.get());
+        ClassFeatureEditorInjector.injectAppComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -845,8 +722,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private SpellLinkEditor injectMembers(SpellLinkEditor instance) {
-        SpellLinkEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellLinkEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SpellLinkEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        SpellLinkEditorMembersInjector.injectSession(instance, this.appProvider.get());
         return instance;
     }
 
@@ -856,8 +733,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private EquipmentSelectionPresenter injectMembers(EquipmentSelectionPresenter instance) {
-        EquipmentSelectionPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EquipmentSelectionPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        EquipmentSelectionPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        EquipmentSelectionPresenterInjector.injectSubscriptions(instance, this.appProvider.get());
         return instance;
     }
 
@@ -868,7 +745,6 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private SpellDetailPresenter injectMembers(SpellDetailPresenter instance) {
         SpellDetailPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellDetailPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -878,19 +754,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private SpellListPresenter injectMembers(SpellListPresenter instance) {
-        SpellListPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellListPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellComponentsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SpellComponentsPresenter injectMembers(SpellComponentsPresenter instance) {
-        SpellComponentsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellComponentsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SpellSelectionPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        SpellSelectionPresenter_MembersInjector.injectDataSource(instance, this.appProvider.get());
         return instance;
     }
 
@@ -900,41 +765,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ClassFeatureChoiceLoader injectMembers(ClassFeatureChoiceLoader instance) {
-        ClassFeatureChoiceLoader_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ClassFeatureChoiceLoader_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellClassesPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SpellClassesPresenter injectMembers(SpellClassesPresenter instance) {
-        SpellClassesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellClassesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellDurationPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SpellDurationPresenter injectMembers(SpellDurationPresenter instance) {
-        SpellDurationPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellDurationPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SubraceEditor instance) {
-        injectMembers(instance);
-    }
-
-    private SubraceEditor injectMembers(SubraceEditor instance) {
-        SubraceEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SubraceEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ClassFeatureChoiceLoaderInjector.injectRealm(instance, this.realmProvider.get());
+        ClassFeatureChoiceLoaderInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -944,85 +776,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ArmorProficiencyPresenter injectMembers(ArmorProficiencyPresenter instance) {
-        ArmorProficiencyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ArmorProficiencyPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellRangePresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SpellRangePresenter injectMembers(SpellRangePresenter instance) {
-        SpellRangePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellRangePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(RaceLanguagePresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RaceLanguagePresenter injectMembers(RaceLanguagePresenter instance) {
-        RaceLanguagePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceLanguagePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(RaceAbilityPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RaceAbilityPresenter injectMembers(RaceAbilityPresenter instance) {
-        RaceAbilityPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceAbilityPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(RaceSpeedPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RaceSpeedPresenter injectMembers(RaceSpeedPresenter instance) {
-        RaceSpeedPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceSpeedPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(RaceSizePresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RaceSizePresenter injectMembers(RaceSizePresenter instance) {
-        RaceSizePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceSizePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellDamagePresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SpellDamagePresenter injectMembers(SpellDamagePresenter instance) {
-        SpellDamagePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellDamagePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(RaceSensesPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RaceSensesPresenter injectMembers(RaceSensesPresenter instance) {
-        RaceSensesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceSensesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ArmorProficiencyPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        ArmorProficiencyPresenterInjector.injectSubscriptions(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1032,8 +787,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private PlayerClassCreator injectMembers(PlayerClassCreator instance) {
-        PlayerClassCreator_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PlayerClassCreator_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        PlayerClassCreatorInjector.injectRealm(instance, this.realmProvider.get());
+        PlayerClassCreatorInjector.injectAppComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1044,20 +799,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private CharacterViewModel injectMembers(CharacterViewModel instance) {
         CharacterViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CharacterViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(ProfilePresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only. It never asks for an IdGenerator or any AppComponent value.
-     */
-    private ProfilePresenter injectMembers(ProfilePresenter instance) {
-        ProfilePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        CharacterViewModel_MembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1067,8 +809,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private LanguageSelector injectMembers(LanguageSelector instance) {
-        LanguageSelector_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        LanguageSelector_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        LanguageSelectorInjector.injectRealm(instance, this.realmProvider.get());
+        LanguageSelectorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1078,19 +820,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private FeatManager injectMembers(FeatManager instance) {
-        FeatManager_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        FeatManager_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(RaceProficiencyPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RaceProficiencyPresenter injectMembers(RaceProficiencyPresenter instance) {
-        RaceProficiencyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        RaceProficiencyPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        FeatManagerInjector.injectRealm(instance, this.realmProvider.get());
+        FeatManagerInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1100,8 +831,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private AdventurePresenter injectMembers(AdventurePresenter instance) {
-        AdventurePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        AdventurePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        AdventurePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        AdventurePresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1112,7 +843,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private DamageViewModel injectMembers(DamageViewModel instance) {
         DamageViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        DamageViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        DamageViewModel_MembersInjector.injectSubscriptions(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1123,7 +854,6 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private DamageTypeViewModel injectMembers(DamageTypeViewModel instance) {
         DamageTypeViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        DamageTypeViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1134,7 +864,6 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private ConditionImmuneViewModel injectMembers(ConditionImmuneViewModel instance) {
         ConditionImmuneViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ConditionImmuneViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1144,8 +873,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private CombatPresenter injectMembers(CombatPresenter instance) {
-        CombatPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CombatPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        CombatPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        CombatPresenterMembersInjector.injectAppBus(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1159,44 +888,13 @@ public final class DaggerAppComponent2 implements AppInjector {
      * throws with both of those fields already set and the preferences field left unset.
      */
     private AppDataSeeder injectMembers(AppDataSeeder instance) {
-        AppDataSeeder_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        AppDataSeeder_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        AppDataSeederInjector.setRealm(instance, this.realmProvider.get());
+        AppDataSeederInjector.setAppComponent(instance, this.appProvider.get());
         // Fetched on every AppDataSeeder injection. No SharedPreferences reference is kept by this
         // component.
         SharedPreferences preferences = module.getSharedPreferences();
         Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-        AppDataSeeder_MembersInjector.injectSharedPreferences(instance, preferences);
-        return instance;
-    }
-
-    @Override
-    public void inject(CharacterListPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only. Unlike most list targets here, it receives no IdGenerator.
-     */
-    private CharacterListPresenter injectMembers(CharacterListPresenter instance) {
-        CharacterListPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterSettingsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Same order as AppDataSeeder: the two cached values first, SharedPreferences last, so a null
-     * preferences leaves realm and IdGenerator set.
-     */
-    private EncounterSettingsPresenter injectMembers(EncounterSettingsPresenter instance) {
-        EncounterSettingsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EncounterSettingsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        SharedPreferences preferences = module.getSharedPreferences();
-        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-        EncounterSettingsPresenter_MembersInjector.injectSharedPreferences(instance, preferences);
+        AppDataSeederInjector.setPreferences(instance, preferences);
         return instance;
     }
 
@@ -1207,7 +905,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private PartyViewModel injectMembers(PartyViewModel instance) {
         PartyViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PartyViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        PartyViewModel_MembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1221,11 +919,8 @@ public final class DaggerAppComponent2 implements AppInjector {
      * throws after both cached fields are set.
      */
     private NoteListModel injectMembers(NoteListModel instance) {
-        NoteListModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        NoteListModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        PremiumModule premiumModule = module.getAppConfig();
-        Preconditions.checkNotNull(premiumModule, "Cannot return null from a non-@Nullable component method");
-        NoteListModel_MembersInjector.injectPremiumModule(instance, premiumModule);
+        NoteListModelInjector.injectRealm(instance, this.realmProvider.get());
+        NoteListModelInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1235,8 +930,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private NotePresenter injectMembers(NotePresenter instance) {
-        NotePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        NotePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        NotePresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        NotePresenterMembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1246,8 +941,12 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private TreasureEditor injectMembers(TreasureEditor instance) {
-        TreasureEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        TreasureEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        app.treasure.editor.TreasureEditorInjector.injectRealm(instance, this.realmProvider.get());
+        app.treasure.editor.TreasureEditorInjector.injectComponent(instance, this.appProvider.get());
+        app.treasure.editor.TreasureEditorInjector.injectTreasureStore(instance, this.sessionProvider.get());
+        EventRelay eventRelay = module.getUserConfig();
+        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
+        app.treasure.editor.TreasureEditorInjector.injectSession(instance, eventRelay);
         return instance;
     }
 
@@ -1258,36 +957,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private PartyCharacterViewModel injectMembers(PartyCharacterViewModel instance) {
         PartyCharacterViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PartyCharacterViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(CharacterSheetPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private CharacterSheetPresenter injectMembers(CharacterSheetPresenter instance) {
-        CharacterSheetPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CharacterSheetPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(ReminderPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Same order as EncounterSettingsPresenter: cached values first, then a fresh
-     * SharedPreferences read that must be non-null.
-     */
-    private ReminderPresenter injectMembers(ReminderPresenter instance) {
-        ReminderPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ReminderPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        SharedPreferences preferences = module.getSharedPreferences();
-        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-        ReminderPresenter_MembersInjector.injectSharedPreferences(instance, preferences);
+        PartyCharacterViewModel_MembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1303,18 +973,18 @@ public final class DaggerAppComponent2 implements AppInjector {
      * stops the call before getUserConfig is reached.
      */
     private CampaignRepository injectMembers(CampaignRepository instance) {
-        CampaignRepository_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        CampaignRepositoryInjector.injectRealm(instance, this.realmProvider.get());
         // Read fresh each time. Two repositories injected one after another get whatever
         // getAppConfig returns on each call.
         PremiumModule premiumModule = module.getAppConfig();
         Preconditions.checkNotNull(premiumModule, "Cannot return null from a non-@Nullable component method");
-        CampaignRepository_MembersInjector.injectPremiumModule(instance, premiumModule);
+        CampaignRepositoryInjector.injectHelper(instance, premiumModule);
         EventRelay eventRelay = module.getUserConfig();
         Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
-        CampaignRepository_MembersInjector.injectEventRelay(instance, eventRelay);
+        CampaignRepositoryInjector.injectRepository(instance, eventRelay);
         // Kept after the AppComponent values. Moving it up would change which fields are left set
         // when one of those getters returns null.
-        CampaignRepository_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        CampaignRepositoryInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1324,8 +994,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private CampaignChaptersPresenter injectMembers(CampaignChaptersPresenter instance) {
-        CampaignChaptersPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CampaignChaptersPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        CampaignChaptersPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        CampaignChaptersPresenterMembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1339,111 +1009,8 @@ public final class DaggerAppComponent2 implements AppInjector {
      * fields are written.
      */
     private CampaignViewModel injectMembers(CampaignViewModel instance) {
-        CampaignViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CampaignViewModel_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        PremiumModule premiumModule = module.getAppConfig();
-        Preconditions.checkNotNull(premiumModule, "Cannot return null from a non-@Nullable component method");
-        CampaignViewModel_MembersInjector.injectPremiumModule(instance, premiumModule);
-        return instance;
-    }
-
-    @Override
-    public void inject(DisplaySettingsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * No IdGenerator here: J, then SharedPreferences. A null preferences leaves only realm set.
-     */
-    private DisplaySettingsPresenter injectMembers(DisplaySettingsPresenter instance) {
-        DisplaySettingsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SharedPreferences preferences = module.getSharedPreferences();
-        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-        DisplaySettingsPresenter_MembersInjector.injectSharedPreferences(instance, preferences);
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterMonsterPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only. It reads nothing from AppComponent.
-     */
-    private EncounterMonsterPresenter injectMembers(EncounterMonsterPresenter instance) {
-        EncounterMonsterPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterSearchPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private EncounterSearchPresenter injectMembers(EncounterSearchPresenter instance) {
-        EncounterSearchPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EncounterSearchPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterTemplatePresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only, like EncounterMonsterPresenter.
-     */
-    private EncounterTemplatePresenter injectMembers(EncounterTemplatePresenter instance) {
-        EncounterTemplatePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterFilterPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * SharedPreferences sits between J and IdGenerator. A null there throws with realm set and the
-     * IdGenerator not yet requested by this call.
-     */
-    private EncounterFilterPresenter injectMembers(EncounterFilterPresenter instance) {
-        EncounterFilterPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SharedPreferences preferences = module.getSharedPreferences();
-        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-        EncounterFilterPresenter_MembersInjector.injectSharedPreferences(instance, preferences);
-        // Requested only after the preferences check has passed.
-        EncounterFilterPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterSortPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Same order as EncounterFilterPresenter: J, then SharedPreferences, then IdGenerator.
-     */
-    private EncounterSortPresenter injectMembers(EncounterSortPresenter instance) {
-        EncounterSortPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SharedPreferences preferences = module.getSharedPreferences();
-        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-        EncounterSortPresenter_MembersInjector.injectSharedPreferences(instance, preferences);
-        EncounterSortPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(StatBlockPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private StatBlockPresenter injectMembers(StatBlockPresenter instance) {
-        StatBlockPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        StatBlockPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        CampaignViewModelInjector.injectRealm(instance, this.realmProvider.get());
+        CampaignViewModelInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1456,18 +1023,11 @@ public final class DaggerAppComponent2 implements AppInjector {
      * Realm-only. It never forces creation of the IdGenerator.
      */
     private CombatStarter injectMembers(CombatStarter instance) {
-        CombatStarter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterNotesPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private EncounterNotesPresenter injectMembers(EncounterNotesPresenter instance) {
-        EncounterNotesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EncounterNotesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        CombatStarterInjector.setRealm(instance, this.realmProvider.get());
+        SharedPreferences preferences = module.getSharedPreferences();
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+        CombatStarterInjector.setPreferences(instance, preferences);
+        CombatStarterInjector.setIdGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1477,261 +1037,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private PartyInitiator injectMembers(PartyInitiator instance) {
-        PartyInitiator_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PartyInitiator_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EncounterRewardPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only. It reads nothing from AppComponent.
-     */
-    private EncounterRewardPresenter injectMembers(EncounterRewardPresenter instance) {
-        EncounterRewardPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(DashboardPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * No cached value is read, so injecting this never creates J or the IdGenerator. Only
-     * getUserConfig is called, and it must not return null.
-     */
-    private DashboardPresenter injectMembers(DashboardPresenter instance) {
-        EventRelay eventRelay = module.getUserConfig();
-        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
-        DashboardPresenter_MembersInjector.injectEventRelay(instance, eventRelay);
-        return instance;
-    }
-
-    @Override
-    public void inject(CampaignSettingsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Only the PremiumModule is set. Neither J nor the IdGenerator is touched, so injecting this
-     * creates neither.
-     */
-    private CampaignSettingsPresenter injectMembers(CampaignSettingsPresenter instance) {
-        PremiumModule premiumModule = module.getAppConfig();
-        Preconditions.checkNotNull(premiumModule, "Cannot return null from a non-@Nullable component method");
-        CampaignSettingsPresenter_MembersInjector.injectPremiumModule(instance, premiumModule);
-        return instance;
-    }
-
-    @Override
-    public void inject(AbilityScorePresenter instance) {
-        injectMembers(instance);
-    }
-
-    private AbilityScorePresenter injectMembers(AbilityScorePresenter instance) {
-        AbilityScorePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        AbilityScorePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(HitPointsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private HitPointsPresenter injectMembers(HitPointsPresenter instance) {
-        HitPointsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        HitPointsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(HomePresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * EventRelay only, like DashboardPresenter. It never triggers creation of J.
-     */
-    private HomePresenter injectMembers(HomePresenter instance) {
-        EventRelay eventRelay = module.getUserConfig();
-        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
-        HomePresenter_MembersInjector.injectEventRelay(instance, eventRelay);
-        return instance;
-    }
-
-    @Override
-    public void inject(RecentItemsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only.
-     */
-    private RecentItemsPresenter injectMembers(RecentItemsPresenter instance) {
-        RecentItemsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(FeatSettingsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * EventRelay only. A null from getUserConfig throws before any field is set, so the target is
-     * left untouched.
-     */
-    private FeatSettingsPresenter injectMembers(FeatSettingsPresenter instance) {
-        EventRelay eventRelay = module.getUserConfig();
-        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
-        FeatSettingsPresenter_MembersInjector.injectEventRelay(instance, eventRelay);
-        return instance;
-    }
-
-    @Override
-    public void inject(InventoryPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private InventoryPresenter injectMembers(InventoryPresenter instance) {
-        InventoryPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        InventoryPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellbookPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SpellbookPresenter injectMembers(SpellbookPresenter instance) {
-        SpellbookPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellbookPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(CurrencyPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only. It gets no IdGenerator.
-     */
-    private CurrencyPresenter injectMembers(CurrencyPresenter instance) {
-        CurrencyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(ConditionPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only.
-     */
-    private ConditionPresenter injectMembers(ConditionPresenter instance) {
-        ConditionPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(ExperiencePresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only.
-     */
-    private ExperiencePresenter injectMembers(ExperiencePresenter instance) {
-        ExperiencePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(DeathSavePresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only.
-     */
-    private DeathSavePresenter injectMembers(DeathSavePresenter instance) {
-        DeathSavePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(InspirationPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only.
-     */
-    private InspirationPresenter injectMembers(InspirationPresenter instance) {
-        InspirationPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SkillsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SkillsPresenter injectMembers(SkillsPresenter instance) {
-        SkillsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SkillsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SavingThrowsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SavingThrowsPresenter injectMembers(SavingThrowsPresenter instance) {
-        SavingThrowsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SavingThrowsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(FeaturesPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private FeaturesPresenter injectMembers(FeaturesPresenter instance) {
-        FeaturesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        FeaturesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(ProficienciesPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private ProficienciesPresenter injectMembers(ProficienciesPresenter instance) {
-        ProficienciesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ProficienciesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(LanguagesPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private LanguagesPresenter injectMembers(LanguagesPresenter instance) {
-        LanguagesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        LanguagesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        PartyInitiatorInjector.setRealm(instance, this.realmProvider.get());
+        PartyInitiatorInjector.setIdGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1741,139 +1048,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private NoteImagePresenter injectMembers(NoteImagePresenter instance) {
-        NoteImagePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        NoteImagePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(EquipmentPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private EquipmentPresenter injectMembers(EquipmentPresenter instance) {
-        EquipmentPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EquipmentPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(AttacksPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private AttacksPresenter injectMembers(AttacksPresenter instance) {
-        AttacksPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        AttacksPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(SpellSlotsPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private SpellSlotsPresenter injectMembers(SpellSlotsPresenter instance) {
-        SpellSlotsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpellSlotsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(PersonalityPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private PersonalityPresenter injectMembers(PersonalityPresenter instance) {
-        PersonalityPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        PersonalityPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(BackstoryPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private BackstoryPresenter injectMembers(BackstoryPresenter instance) {
-        BackstoryPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        BackstoryPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(LevelUpPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private LevelUpPresenter injectMembers(LevelUpPresenter instance) {
-        LevelUpPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        LevelUpPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(DashboardWidgetPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * EventRelay only, like DashboardPresenter. A null throws before any field is set.
-     */
-    private DashboardWidgetPresenter injectMembers(DashboardWidgetPresenter instance) {
-        EventRelay eventRelay = module.getUserConfig();
-        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
-        DashboardWidgetPresenter_MembersInjector.injectEventRelay(instance, eventRelay);
-        return instance;
-    }
-
-    @Override
-    public void inject(CharacterNotesPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only.
-     */
-    private CharacterNotesPresenter injectMembers(CharacterNotesPresenter instance) {
-        CharacterNotesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(DiceRollerPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private DiceRollerPresenter injectMembers(DiceRollerPresenter instance) {
-        DiceRollerPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        DiceRollerPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(DiceHistoryPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only. Unlike DiceRollerPresenter, it gets no IdGenerator.
-     */
-    private DiceHistoryPresenter injectMembers(DiceHistoryPresenter instance) {
-        DiceHistoryPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(DiceMacroPresenter instance) {
-        injectMembers(instance);
-    }
-
-    /**
-     * Realm-only.
-     */
-    private DiceMacroPresenter injectMembers(DiceMacroPresenter instance) {
-        DiceMacroPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        NoteImagePresenterInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }
 
@@ -1883,8 +1058,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ActionPresenter injectMembers(ActionPresenter instance) {
-        ActionPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ActionPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ActionPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ActionPresenterMembersInjector.injectAppBus(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1894,8 +1069,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private AttackPresenter injectMembers(AttackPresenter instance) {
-        AttackPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        AttackPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        AttackPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        AttackPresenterMembersInjector.injectAppBus(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1908,7 +1083,11 @@ public final class DaggerAppComponent2 implements AppInjector {
      * Realm-only. The other combat setup targets also get the IdGenerator.
      */
     private CombatSetupPresenter injectMembers(CombatSetupPresenter instance) {
-        CombatSetupPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        PreferencesPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        PreferencesPresenterMembersInjector.injectAppBus(instance, this.appProvider.get());
+        SharedPreferences preferences = module.getSharedPreferences();
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+        PreferencesPresenterMembersInjector.injectPreferences(instance, preferences);
         return instance;
     }
 
@@ -1918,8 +1097,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ActorPresenter injectMembers(ActorPresenter instance) {
-        ActorPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ActorPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ActorPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ActorPresenterMembersInjector.injectAppBus(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1930,7 +1109,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     private DamagePresenter injectMembers(DamagePresenter instance) {
         DamagePresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
-        DamagePresenterMembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        DamagePresenterMembersInjector.injectKeyFactory(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1940,8 +1119,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ActorEffectsPresenter injectMembers(ActorEffectsPresenter instance) {
-        ActorEffectsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ActorEffectsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ActorEffectsPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ActorEffectsPresenterMembersInjector.injectAppBus(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1951,8 +1130,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ToolProficiencyChoiceGroupEditor injectMembers(ToolProficiencyChoiceGroupEditor instance) {
-        ToolProficiencyChoiceGroupEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ToolProficiencyChoiceGroupEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ToolProficiencyChoiceGroupEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ToolProficiencyChoiceGroupEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1962,8 +1141,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private WeaponEditor injectMembers(WeaponEditor instance) {
-        WeaponEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        WeaponEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        WeaponEditorInjector.injectRealm(instance, this.realmProvider.get());
+        WeaponEditorInjector.injectKeyGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -1973,8 +1152,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ActorHpPresenter injectMembers(ActorHpPresenter instance) {
-        ActorHpPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ActorHpPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ActorHpPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }
 
@@ -1984,41 +1162,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ActorConcentrationPresenter injectMembers(ActorConcentrationPresenter instance) {
-        ActorConcentrationPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ActorConcentrationPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(InitiativePresenter instance) {
-        injectMembers(instance);
-    }
-
-    private InitiativePresenter injectMembers(InitiativePresenter instance) {
-        InitiativePresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        InitiativePresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(CombatLogPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private CombatLogPresenter injectMembers(CombatLogPresenter instance) {
-        CombatLogPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CombatLogPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(TurnOrderPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private TurnOrderPresenter injectMembers(TurnOrderPresenter instance) {
-        TurnOrderPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        TurnOrderPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ActorConcentrationPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }
 
@@ -2028,8 +1172,11 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private MonsterAdder injectMembers(MonsterAdder instance) {
-        MonsterAdder_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        MonsterAdder_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        MonsterAdderInjector.setRealm(instance, this.realmProvider.get());
+        MonsterAdderInjector.setIdGenerator(instance, this.appProvider.get());
+        SharedPreferences preferences = module.getSharedPreferences();
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+        MonsterAdderInjector.setPreferences(instance, preferences);
         return instance;
     }
 
@@ -2039,8 +1186,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private CustomActorAdder injectMembers(CustomActorAdder instance) {
-        CustomActorAdder_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CustomActorAdder_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        CustomActorAdderInjector.setRealm(instance, this.realmProvider.get());
+        CustomActorAdderInjector.setIdGenerator(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2050,8 +1197,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private LegendaryPresenter injectMembers(LegendaryPresenter instance) {
-        LegendaryPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        LegendaryPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        LegendaryPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        LegendaryPresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2061,8 +1208,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private BackgroundEditor injectMembers(BackgroundEditor instance) {
-        BackgroundEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        BackgroundEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        BackgroundEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        BackgroundEditorMembersInjector.injectSession(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2072,8 +1219,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private BackgroundEditPresenter injectMembers(BackgroundEditPresenter instance) {
-        BackgroundEditPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        BackgroundEditPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        BackgroundEditPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        BackgroundEditPresenterMembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2083,8 +1230,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ArmorEditor injectMembers(ArmorEditor instance) {
-        ArmorEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ArmorEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ArmorEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ArmorEditorMembersInjector.injectSession(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2094,8 +1241,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private MagicItemEditor injectMembers(MagicItemEditor instance) {
-        MagicItemEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        MagicItemEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        MagicItemEditorInjector.injectRealm(instance, this.realmProvider.get());
+        MagicItemEditorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2105,8 +1252,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private DamageEditor injectMembers(DamageEditor instance) {
-        DamageEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        DamageEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        DamageEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        DamageEditorMembersInjector.injectSession(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2116,8 +1263,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ModifierEditor injectMembers(ModifierEditor instance) {
-        ModifierEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ModifierEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ModifierEditorInjector.injectRealm(instance, this.realmProvider.get());
+        ModifierEditorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2127,8 +1274,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ModifierListEditor injectMembers(ModifierListEditor instance) {
-        ModifierListEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ModifierListEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ModifierListEditorInjector.injectRealm(instance, this.realmProvider.get());
+        ModifierListEditorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2138,8 +1285,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ChapterPresenter injectMembers(ChapterPresenter instance) {
-        ChapterPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ChapterPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ChapterPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ChapterPresenterMembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2149,8 +1296,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private EquipmentChoiceEditor injectMembers(EquipmentChoiceEditor instance) {
-        EquipmentChoiceEditor_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        EquipmentChoiceEditor_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        EquipmentChoiceEditorInjector.injectRealm(instance, this.realmProvider.get());
+        EquipmentChoiceEditorInjector.injectAppComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2160,41 +1307,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ChapterNotesPresenter injectMembers(ChapterNotesPresenter instance) {
-        ChapterNotesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ChapterNotesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(CampaignListPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private CampaignListPresenter injectMembers(CampaignListPresenter instance) {
-        CampaignListPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CampaignListPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(ItemListPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private ItemListPresenter injectMembers(ItemListPresenter instance) {
-        ItemListPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ItemListPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(CampaignDetailPresenter instance) {
-        injectMembers(instance);
-    }
-
-    private CampaignDetailPresenter injectMembers(CampaignDetailPresenter instance) {
-        CampaignDetailPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        CampaignDetailPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ChapterNotesPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ChapterNotesPresenterMembersInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2208,6 +1322,10 @@ public final class DaggerAppComponent2 implements AppInjector {
      */
     private PartyListViewModel injectMembers(PartyListViewModel instance) {
         PartyListViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        PartyListViewModel_MembersInjector.injectComponent(instance, this.appProvider.get());
+        PremiumModule premiumModule = module.getAppConfig();
+        Preconditions.checkNotNull(premiumModule, "Cannot return null from a non-@Nullable component method");
+        PartyListViewModel_MembersInjector.injectLimit(instance, premiumModule);
         return instance;
     }
 
@@ -2217,8 +1335,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private ReactionPresenter injectMembers(ReactionPresenter instance) {
-        ReactionPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        ReactionPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        ReactionPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        ReactionPresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2228,8 +1346,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private SensesPresenter injectMembers(SensesPresenter instance) {
-        SensesPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SensesPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SensesPresenterInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }
 
@@ -2239,8 +1356,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private TraitsPresenter injectMembers(TraitsPresenter instance) {
-        TraitsPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        TraitsPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        TraitsPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        TraitsPresenterInjector.injectComponent(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2250,8 +1367,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     private SpeedPresenter injectMembers(SpeedPresenter instance) {
-        SpeedPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        SpeedPresenter_MembersInjector.injectIdGenerator(instance, this.appProvider.get());
+        SpeedPresenterInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }
 
@@ -2264,7 +1380,11 @@ public final class DaggerAppComponent2 implements AppInjector {
      * Realm-only.
      */
     private EncounterGenerator injectMembers(EncounterGenerator instance) {
-        EncounterGenerator_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        EncounterGeneratorInjector.injectRealm(instance, this.realmProvider.get());
+        EncounterGeneratorInjector.injectIdGenerator(instance, this.appProvider.get());
+        SharedPreferences preferences = module.getSharedPreferences();
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+        EncounterGeneratorInjector.injectPreferences(instance, preferences);
         return instance;
     }
 
@@ -2280,7 +1400,698 @@ public final class DaggerAppComponent2 implements AppInjector {
     private SettingsViewModel injectMembers(SettingsViewModel instance) {
         SharedPreferences preferences = module.getSharedPreferences();
         Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-        SettingsViewModel_MembersInjector.injectSharedPreferences(instance, preferences);
+        SettingsViewModel_MembersInjector.injectPreferences(instance, preferences);
+        SettingsViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(BackgroundListPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private BackgroundListPresenter injectMembers(BackgroundListPresenter instance) {
+        BackgroundListPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        BackgroundListPresenterMembersInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(LanguageChoiceEditor instance) {
+        injectMembers(instance);
+    }
+
+    private LanguageChoiceEditor injectMembers(LanguageChoiceEditor instance) {
+        LanguageChoiceEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        LanguageChoiceEditorMembersInjector.injectSession(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(SkillProficiencyEditor instance) {
+        injectMembers(instance);
+    }
+
+    private SkillProficiencyEditor injectMembers(SkillProficiencyEditor instance) {
+        app.backgrounds.presenter.SkillProficiencyEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        app.backgrounds.presenter.SkillProficiencyEditorMembersInjector.injectSession(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(TraitEditor instance) {
+        injectMembers(instance);
+    }
+
+    private TraitEditor injectMembers(TraitEditor instance) {
+        TraitEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        TraitEditorMembersInjector.injectSession(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.backgrounds.presenter.TreasureEditor instance) {
+        injectMembers(instance);
+    }
+
+    private app.backgrounds.presenter.TreasureEditor injectMembers(app.backgrounds.presenter.TreasureEditor instance) {
+        TreasureEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        TreasureEditorMembersInjector.injectSession(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(AbilityChoicePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private AbilityChoicePresenter injectMembers(AbilityChoicePresenter instance) {
+        AbilityChoicePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        AbilityChoicePresenterInjector.injectSubscriptions(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(CoinPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private CoinPresenter injectMembers(CoinPresenter instance) {
+        CoinPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        CoinPresenterInjector.injectSubscriptions(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(DifficultyClassAttackPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private DifficultyClassAttackPresenter injectMembers(DifficultyClassAttackPresenter instance) {
+        DifficultyClassAttackPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        DifficultyClassAttackPresenterInjector.injectSubscriptions(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(EquipmentChoicePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private EquipmentChoicePresenter injectMembers(EquipmentChoicePresenter instance) {
+        EquipmentChoicePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        EquipmentChoicePresenterInjector.injectSubscriptions(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ImmunityChoiceEditor instance) {
+        injectMembers(instance);
+    }
+
+    private ImmunityChoiceEditor injectMembers(ImmunityChoiceEditor instance) {
+        ImmunityChoiceEditorInjector.injectRealm(instance, this.realmProvider.get());
+        ImmunityChoiceEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(PlayerAttackEditor instance) {
+        injectMembers(instance);
+    }
+
+    private PlayerAttackEditor injectMembers(PlayerAttackEditor instance) {
+        PlayerAttackEditorInjector.injectRealm(instance, this.realmProvider.get());
+        PlayerAttackEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(PlayerConditionPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private PlayerConditionPresenter injectMembers(PlayerConditionPresenter instance) {
+        PlayerConditionPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        PlayerConditionPresenterInjector.injectSubscriptions(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(PlayerDifficultyClassAttackEditor instance) {
+        injectMembers(instance);
+    }
+
+    private PlayerDifficultyClassAttackEditor injectMembers(PlayerDifficultyClassAttackEditor instance) {
+        PlayerDifficultyClassAttackEditorInjector.injectRealm(instance, this.realmProvider.get());
+        PlayerDifficultyClassAttackEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ResistanceChoiceEditor instance) {
+        injectMembers(instance);
+    }
+
+    private ResistanceChoiceEditor injectMembers(ResistanceChoiceEditor instance) {
+        ResistanceChoiceEditorInjector.injectRealm(instance, this.realmProvider.get());
+        ResistanceChoiceEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(SpeedEditor instance) {
+        injectMembers(instance);
+    }
+
+    private SpeedEditor injectMembers(SpeedEditor instance) {
+        SpeedEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        SpeedEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(TextEditor instance) {
+        injectMembers(instance);
+    }
+
+    private TextEditor injectMembers(TextEditor instance) {
+        TextEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        TextEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ToolProficiencyEditor instance) {
+        injectMembers(instance);
+    }
+
+    private ToolProficiencyEditor injectMembers(ToolProficiencyEditor instance) {
+        ToolProficiencyEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ToolProficiencyEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MonsterSearch instance) {
+        injectMembers(instance);
+    }
+
+    private MonsterSearch injectMembers(MonsterSearch instance) {
+        MonsterSearchInjector.setRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ReadyCombatFragment instance) {
+        injectMembers(instance);
+    }
+
+    private ReadyCombatFragment injectMembers(ReadyCombatFragment instance) {
+        ReadyCombatFragmentInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MaxReachedDialog instance) {
+        injectMembers(instance);
+    }
+
+    private MaxReachedDialog injectMembers(MaxReachedDialog instance) {
+        EventRelay eventRelay = module.getUserConfig();
+        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
+        MaxReachedDialogInjector.injectEventBus(instance, eventRelay);
+        return instance;
+    }
+
+    @Override
+    public void inject(TrialExpiredDialog instance) {
+        injectMembers(instance);
+    }
+
+    private TrialExpiredDialog injectMembers(TrialExpiredDialog instance) {
+        EventRelay eventRelay = module.getUserConfig();
+        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
+        TrialExpiredDialogInjector.injectEventBus(instance, eventRelay);
+        return instance;
+    }
+
+    @Override
+    public void inject(DownloadFragment instance) {
+        injectMembers(instance);
+    }
+
+    private DownloadFragment injectMembers(DownloadFragment instance) {
+        EventRelay eventRelay = module.getUserConfig();
+        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
+        DownloadFragment_MembersInjector.injectExpansionStore(instance, eventRelay);
+        return instance;
+    }
+
+    @Override
+    public void inject(ContentLoader instance) {
+        injectMembers(instance);
+    }
+
+    private ContentLoader injectMembers(ContentLoader instance) {
+        ContentLoader_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ConditionEditor instance) {
+        injectMembers(instance);
+    }
+
+    private ConditionEditor injectMembers(ConditionEditor instance) {
+        ConditionEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        ConditionEditorMembersInjector.injectSession(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(EquipmentSelector instance) {
+        injectMembers(instance);
+    }
+
+    private EquipmentSelector injectMembers(EquipmentSelector instance) {
+        EquipmentSelectorInjector.injectRealm(instance, this.realmProvider.get());
+        EquipmentSelectorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(EveryEditor instance) {
+        injectMembers(instance);
+    }
+
+    private EveryEditor injectMembers(EveryEditor instance) {
+        EveryEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        EveryEditorMembersInjector.injectSession(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.editor.TreasureEditor instance) {
+        injectMembers(instance);
+    }
+
+    private app.editor.TreasureEditor injectMembers(app.editor.TreasureEditor instance) {
+        app.editor.TreasureEditorInjector.injectRealm(instance, this.realmProvider.get());
+        app.editor.TreasureEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.encounter.EncounterViewModel instance) {
+        injectMembers(instance);
+    }
+
+    private app.encounter.EncounterViewModel injectMembers(app.encounter.EncounterViewModel instance) {
+        EncounterViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        EncounterViewModel_MembersInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.feat.editor.ArmorProficiencyPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private app.feat.editor.ArmorProficiencyPresenter injectMembers(app.feat.editor.ArmorProficiencyPresenter instance) {
+        ArmorProficiencyInjector.injectRealm(instance, this.realmProvider.get());
+        ArmorProficiencyInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(FeatBonusEditor instance) {
+        injectMembers(instance);
+    }
+
+    private FeatBonusEditor injectMembers(FeatBonusEditor instance) {
+        FeatBonusEditorInjector.injectRealm(instance, this.realmProvider.get());
+        FeatBonusEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(FeatCreator instance) {
+        injectMembers(instance);
+    }
+
+    private FeatCreator injectMembers(FeatCreator instance) {
+        FeatCreatorInjector.injectRealm(instance, this.realmProvider.get());
+        FeatCreatorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(FeatLanguagePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private FeatLanguagePresenter injectMembers(FeatLanguagePresenter instance) {
+        FeatLanguageInjector.injectRealm(instance, this.realmProvider.get());
+        FeatLanguageInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(FeatPrerequisitePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private FeatPrerequisitePresenter injectMembers(FeatPrerequisitePresenter instance) {
+        FeatPrerequisiteInjector.injectRealm(instance, this.realmProvider.get());
+        FeatPrerequisiteInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(FeatSpellPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private FeatSpellPresenter injectMembers(FeatSpellPresenter instance) {
+        FeatSpellInjector.injectRealm(instance, this.realmProvider.get());
+        FeatSpellInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(FeatTextPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private FeatTextPresenter injectMembers(FeatTextPresenter instance) {
+        FeatTextInjector.injectRealm(instance, this.realmProvider.get());
+        FeatTextInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.feat.editor.ToolProficiencyEditor instance) {
+        injectMembers(instance);
+    }
+
+    private app.feat.editor.ToolProficiencyEditor injectMembers(app.feat.editor.ToolProficiencyEditor instance) {
+        ToolProficiencyEditorInjector.injectRealm(instance, this.realmProvider.get());
+        ToolProficiencyEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(FilterPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private FilterPresenter injectMembers(FilterPresenter instance) {
+        FilterPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        FilterPresenterInjector.injectApplicationComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ExpansionRepository instance) {
+        injectMembers(instance);
+    }
+
+    private ExpansionRepository injectMembers(ExpansionRepository instance) {
+        ExpansionRepository_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        ExpansionRepository_MembersInjector.injectSourceProvider(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.landatro.classes.ToolProficiencyPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private app.landatro.classes.ToolProficiencyPresenter injectMembers(app.landatro.classes.ToolProficiencyPresenter instance) {
+        ToolProficiencyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        ToolProficiencyPresenter_MembersInjector.injectResources(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(LanguageList instance) {
+        injectMembers(instance);
+    }
+
+    private LanguageList injectMembers(LanguageList instance) {
+        LanguageListInjector.injectRealm(instance, this.realmProvider.get());
+        LanguageListInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.monster.presenter.ActionPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private app.monster.presenter.ActionPresenter injectMembers(app.monster.presenter.ActionPresenter instance) {
+        ActionPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        ActionPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ActionsPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private ActionsPresenter injectMembers(ActionsPresenter instance) {
+        ActionsPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        ActionsPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(CreatureTypePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private CreatureTypePresenter injectMembers(CreatureTypePresenter instance) {
+        CreatureTypePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(EnvironmentPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private EnvironmentPresenter injectMembers(EnvironmentPresenter instance) {
+        EnvironmentPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        EnvironmentPresenterInjector.injectIdGenerator(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(LanguagePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private LanguagePresenter injectMembers(LanguagePresenter instance) {
+        LanguagePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(LegendaryPresenter2 instance) {
+        injectMembers(instance);
+    }
+
+    private LegendaryPresenter2 injectMembers(LegendaryPresenter2 instance) {
+        LegendaryPresenterInjector2.injectRealm(instance, this.realmProvider.get());
+        LegendaryPresenterInjector2.injectIdGenerator(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MonsterListPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private MonsterListPresenter injectMembers(MonsterListPresenter instance) {
+        MonsterListPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        MonsterListPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MonsterReactionPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private MonsterReactionPresenter injectMembers(MonsterReactionPresenter instance) {
+        MonsterReactionPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        MonsterReactionPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MonsterSpellLookup instance) {
+        injectMembers(instance);
+    }
+
+    private MonsterSpellLookup injectMembers(MonsterSpellLookup instance) {
+        MonsterSpellLookupInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MonsterSpellPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private MonsterSpellPresenter injectMembers(MonsterSpellPresenter instance) {
+        MonsterSpellPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        MonsterSpellPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(SkillPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private SkillPresenter injectMembers(SkillPresenter instance) {
+        SkillPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        SkillPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(SourcePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private SourcePresenter injectMembers(SourcePresenter instance) {
+        SourcePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        SourcePresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(TraitPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private TraitPresenter injectMembers(TraitPresenter instance) {
+        TraitPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        TraitPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(DifficultyClassPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private DifficultyClassPresenter injectMembers(DifficultyClassPresenter instance) {
+        DifficultyClassPresenterInjector.injectRealm(instance, this.realmProvider.get());
+        DifficultyClassPresenterInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.presenter2.RealmPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private app.presenter2.RealmPresenter injectMembers(app.presenter2.RealmPresenter instance) {
+        RealmPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RaceLoader instance) {
+        injectMembers(instance);
+    }
+
+    private RaceLoader injectMembers(RaceLoader instance) {
+        RaceLoaderInjector.injectRealm(instance, this.realmProvider.get());
+        RaceLoaderInjector.injectRealmWrapper(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RaceRepository instance) {
+        injectMembers(instance);
+    }
+
+    private RaceRepository injectMembers(RaceRepository instance) {
+        RaceRepositoryInjector.injectRealm(instance, this.realmProvider.get());
+        RaceRepositoryInjector.injectRealmWrapper(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RaceStatsEditor instance) {
+        injectMembers(instance);
+    }
+
+    private RaceStatsEditor injectMembers(RaceStatsEditor instance) {
+        RaceStatsEditorInjector.injectRealm(instance, this.realmProvider.get());
+        RaceStatsEditorInjector.injectRealmWrapper(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RacialTraitEditor instance) {
+        injectMembers(instance);
+    }
+
+    private RacialTraitEditor injectMembers(RacialTraitEditor instance) {
+        RacialTraitEditorInjector.injectRealm(instance, this.realmProvider.get());
+        RacialTraitEditorInjector.injectRealmWrapper(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RacialTraitEditor2 instance) {
+        injectMembers(instance);
+    }
+
+    private RacialTraitEditor2 injectMembers(RacialTraitEditor2 instance) {
+        RacialTraitEditorInjector2.injectRealm(instance, this.realmProvider.get());
+        RacialTraitEditorInjector2.injectSession(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(app.realm.RealmPresenter instance) {
+        injectMembers(instance);
+    }
+
+    private app.realm.RealmPresenter injectMembers(app.realm.RealmPresenter instance) {
+        app.realm.RealmPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(WelcomePreferences instance) {
+        injectMembers(instance);
+    }
+
+    private WelcomePreferences injectMembers(WelcomePreferences instance) {
+        SharedPreferences preferences = module.getSharedPreferences();
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+        WelcomePreferencesMembersInjector.injectPrefs(instance, preferences);
+        return instance;
+    }
+
+    @Override
+    public void inject(ExpansionListFragment instance) {
+        injectMembers(instance);
+    }
+
+    private ExpansionListFragment injectMembers(ExpansionListFragment instance) {
+        EventRelay eventRelay = module.getUserConfig();
+        Preconditions.checkNotNull(eventRelay, "Cannot return null from a non-@Nullable component method");
+        ExpansionFragment_MembersInjector.injectAppComponent(instance, eventRelay);
         return instance;
     }
 
@@ -2320,6 +2131,15 @@ public final class DaggerAppComponent2 implements AppInjector {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
+
+        /**
+         * Callers spell the two inputs in several ways; each of these forwards to one of the two
+         * setters above.
+         */
+        public Builder module(AppComponent appComponent) { return appComponent(appComponent); }
+        public Builder appModule(AppComponent appComponent) { return appComponent(appComponent); }
+        public Builder module(StoreModule storeModule) { return storeModule(storeModule); }
+        public Builder appModule(StoreModule storeModule) { return storeModule(storeModule); }
 
         /**
          * Can be called more than once. Each call returns a new component with its own providers,

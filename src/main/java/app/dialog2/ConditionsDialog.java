@@ -33,7 +33,7 @@ public class ConditionsDialog extends AppCompatDialogFragment {
         arguments.putLong("monster_id", monsterId);
 
         ConditionsDialog fragment = new ConditionsDialog();
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -41,7 +41,7 @@ public class ConditionsDialog extends AppCompatDialogFragment {
     private void saveConditions(int result) {
         // When N() yields null the method returns before writing to the presenter or building the
         // intent.
-        if (N() == null) return;
+        if (getTargetFragment() == null) return;
 
         // The checkboxes map one to one onto condition1 through condition16 in order. Swapping
         // boxes in the layout changes which flag each one stores.
@@ -67,48 +67,48 @@ public class ConditionsDialog extends AppCompatDialogFragment {
         Intent intent = new Intent();
         intent.putExtra("conditions", cs);
 
-        N().onActivityResult(O(), result, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), result, intent);
     }
 
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
             // Saved state takes precedence over the arguments. Both read the same "monster_id" key
             // that newInstance and e write.
-            monsterId = t().getLong("monster_id");
+            monsterId = getArguments().getLong("monster_id");
         } else {
             monsterId = savedInstanceState.getLong("monster_id");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         // presenter is assigned only in n, so it is still null if n never ran.
         if (presenter != null) presenter.close();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("monster_id", monsterId);
     }
 
-    @Override public Dialog n(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_conditions, null, false);
+    @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_conditions, null, false);
 
-        presenter = new ConditionImmuneViewModel(o());
+        presenter = new ConditionImmuneViewModel(getActivity());
         // The monster id is loaded before its conditions are parsed into the view model.
         presenter.loadMonster(monsterId);
         binding.setViewModel(presenter.parseConditions());
 
         binding.subtitleText.setOnClickListener(v -> {
-            xa();
+            dismiss();
             saveConditions(Activity.RESULT_OK);
         });
 
-        builder.b(binding.g());
+        builder.setView(binding.getRoot());
 
-        return builder.a();
+        return builder.create();
     }
 }

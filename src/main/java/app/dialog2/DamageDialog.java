@@ -128,7 +128,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         arguments.putLong("attack_id", attackId);
 
         DamageDialog fragment = new DamageDialog();
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -138,7 +138,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         arguments.putLong("damage_id", damageId);
 
         DamageDialog fragment = new DamageDialog();
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -183,50 +183,50 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
     }
 
     private void saveResult(int result) {
-        if (N() == null) return;
+        if (getTargetFragment() == null) return;
         // The intent carries no extras, because the damage is written through the presenter before
         // this is sent.
         Intent intent = new Intent();
-        N().onActivityResult(O(), result, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), result, intent);
     }
 
     // life cycle events
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            damageId = t().getLong("damage_id");
+            damageId = getArguments().getLong("damage_id");
             // attackId is -1 when the dialog is built by the one-argument newInstance, and it is
             // passed to loadAttack unchanged.
-            attackId = t().getLong("attack_id", -1);
+            attackId = getArguments().getLong("attack_id", -1);
         } else {
             damageId = savedInstanceState.getLong("damage_id");
             attackId = savedInstanceState.getLong("attack_id", -1);
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         if (presenter != null) presenter.close();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("damage_id", damageId);
         outState.putLong("attack_id", attackId);
     }
 
-    @Override public Dialog n(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_damage, null, false);
-        builder.b(binding.g());
-        presenter = new DamageViewModel(o());
+    @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_damage, null, false);
+        builder.setView(binding.getRoot());
+        presenter = new DamageViewModel(getActivity());
         presenter.loadAttack(attackId);
         presenter.loadDamage(damageId);
-        ArrayAdapter<CharSequence> dieAdapter = ArrayAdapter.createFromResource(o(), R.array.custom_dice, R.layout.damage_spinner_item);
+        ArrayAdapter<CharSequence> dieAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.custom_dice, R.layout.damage_spinner_item);
         dieAdapter.setDropDownViewResource(R.layout.damage_spinner_dropdown_item);
         binding.spinner2.setAdapter(dieAdapter);
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(o(), R.array.all_damage_types, android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), R.array.all_damage_types, android.R.layout.simple_spinner_dropdown_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner1.setAdapter(adapter);
 
@@ -254,7 +254,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
             }
         });
         binding.label3.setOnClickListener(v -> {
-            xa();
+            dismiss();
             if (binding.checkBox.isChecked()) {
                 presenter.updateDamage(binding.input1.getText().toString(), damageType);
             } else {
@@ -267,7 +267,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         });
 
         binding.label1.setOnClickListener(v -> {
-            xa();
+            dismiss();
             // The damage is cleared through the overload that matches the current mode.
             if (binding.checkBox.isChecked()) {
                 presenter.updateDamage("", "");
@@ -277,7 +277,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
             saveResult(Activity.RESULT_OK);
         });
 
-        return builder.a();
+        return builder.create();
     }
 
     // text watcher events

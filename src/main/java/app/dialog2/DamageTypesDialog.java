@@ -38,13 +38,13 @@ public class DamageTypesDialog extends AppCompatDialogFragment {
         arguments.putInt("dialog_type", dialogType);
 
         DamageTypesDialog fragment = new DamageTypesDialog();
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
 
     private void saveDamageTypes(int result) {
-        if (N() == null) return;
+        if (getTargetFragment() == null) return;
 
         DamageTypes damageTypes = new DamageTypes();
 
@@ -76,19 +76,19 @@ public class DamageTypesDialog extends AppCompatDialogFragment {
         intent.putExtra("extra_damage_types", damageTypes);
         intent.putExtra("extra_dialog_type", dialogType);
 
-        N().onActivityResult(O(), result, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), result, intent);
     }
 
     // lifecycle events
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Saved state takes precedence over the arguments. The three keys must match the ones
         // newInstance and e use.
         if (savedInstanceState == null) {
-            monsterId = t().getLong("monster_id");
-            title = t().getString("title");
-            dialogType = t().getInt("dialog_type");
+            monsterId = getArguments().getLong("monster_id");
+            title = getArguments().getString("title");
+            dialogType = getArguments().getInt("dialog_type");
         } else {
             monsterId = savedInstanceState.getLong("monster_id");
             title = savedInstanceState.getString("title");
@@ -96,23 +96,23 @@ public class DamageTypesDialog extends AppCompatDialogFragment {
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         if (presenter != null) presenter.close();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("monster_id", monsterId);
         outState.putString("title", title);
         outState.putInt("dialog_type", dialogType);
     }
 
-    @Override public Dialog n(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_damage_types, null, false);
+    @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_damage_types, null, false);
 
-        presenter = new DamageTypeViewModel(o());
+        presenter = new DamageTypeViewModel(getActivity());
         presenter.loadMonster(monsterId);
 
         // For any other dialogType the binding gets no damage types, so the checkboxes keep their
@@ -127,12 +127,12 @@ public class DamageTypesDialog extends AppCompatDialogFragment {
         binding.damageHint.setText(title);
 
         binding.notesLabel.setOnClickListener(v -> {
-            xa();
+            dismiss();
             saveDamageTypes(Activity.RESULT_OK);
         });
 
-        builder.b(binding.g());
+        builder.setView(binding.getRoot());
 
-        return builder.a();
+        return builder.create();
     }
 }

@@ -33,7 +33,7 @@ public class LanguagesDialog extends AppCompatDialogFragment {
         arguments.putLong("monster_id", monsterId);
 
         LanguagesDialog fragment = new LanguagesDialog();
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -41,7 +41,7 @@ public class LanguagesDialog extends AppCompatDialogFragment {
     private void saveLanguages(int result) {
         // When N() yields null the method returns before saving through the presenter or building
         // the intent.
-        if (N() == null) return;
+        if (getTargetFragment() == null) return;
 
         SkillProficiencies langs = new SkillProficiencies();
         // Checkbox numbers do not follow setter order, since checkBox10 feeds perception and
@@ -70,46 +70,46 @@ public class LanguagesDialog extends AppCompatDialogFragment {
         Intent intent = new Intent();
         intent.putExtra("languages", langs);
 
-        N().onActivityResult(O(), result, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), result, intent);
     }
 
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
             // Saved state takes precedence over the arguments, under the same "monster_id" key
             // that newInstance and e use.
-            monsterId = t().getLong("monster_id");
+            monsterId = getArguments().getLong("monster_id");
         } else {
             monsterId = savedInstanceState.getLong("monster_id");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         // This presenter is released with release(), not close(). It is null if n never ran.
         if (presenter != null) presenter.release();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("monster_id", monsterId);
     }
 
-    @Override public Dialog n(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_languages, null, false);
+    @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_languages, null, false);
 
-        presenter = new LanguagePresenter(o());
+        presenter = new LanguagePresenter(getActivity());
         presenter.loadMonster(monsterId);
         binding.setOptions(presenter.parseLanguages());
 
         binding.label2.setOnClickListener(v -> {
-            xa();
+            dismiss();
             saveLanguages(Activity.RESULT_OK);
         });
 
-        builder.b(binding.g());
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 }

@@ -407,39 +407,39 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
         Bundle args = new Bundle();
         args.putLong("monster_id", monsterId);
         MonsterTypeDialog fragment = new MonsterTypeDialog();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            this.monsterId = t().getLong("monster_id");
+            this.monsterId = getArguments().getLong("monster_id");
         } else {
             this.monsterId = savedInstanceState.getLong("monster_id");
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.viewModel != null) {
             this.viewModel.closeRealm();
         }
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("monster_id", this.monsterId);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        this.binding = (RadioGroupBinding2) DataBindingUtil.inflate(LayoutInflater.from(o()), io.belnolio.campaignlab.R.layout.dialog_type, null, false);
-        this.viewModel = new CreatureTypePresenter(o());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        this.binding = (RadioGroupBinding2) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), io.belnolio.campaignlab.R.layout.dialog_type, null, false);
+        this.viewModel = new CreatureTypePresenter(getActivity());
         this.viewModel.loadMonster(this.monsterId);
         this.binding.setModel(this.typeFlags);
         this.binding.subtypeText.addTextChangedListener(new SearchTextWatcher(this));
@@ -461,19 +461,19 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
         // The presenter stores typeFlags before the result is sent. -1 equals Activity.RESULT_OK.
         this.binding.saveButton.setOnClickListener(view -> {
             viewModel.setCreatureType(typeFlags);
-            xa();
+            dismiss();
             sendResult(-1);
         });
-        builder.b(this.binding.g());
-        return builder.a();
+        builder.setView(this.binding.getRoot());
+        return builder.create();
     }
 
     private void sendResult(int resultCode) {
         // No result is delivered when N() returns null. Otherwise O(), resultCode and an empty
         // Intent go to its onActivityResult.
-        if (N() != null) {
+        if (getTargetFragment() != null) {
             Intent i = new Intent();
-            N().onActivityResult(O(), resultCode, i);
+            getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, i);
         }
     }
 }

@@ -56,12 +56,12 @@ public class SavingThrowsDialog extends AppCompatDialogFragment {
     args.putLong("monster_id", id);
     args.putString("save", savingThrows);
     SavingThrowsDialog dialog = new SavingThrowsDialog();
-    dialog.m(args);
+    dialog.setArguments(args);
     return dialog;
   }
 
   private void sendResult(int resultCode) {
-    if (N() == null) {
+    if (getTargetFragment() == null) {
       return;
     }
     Intent i = new Intent();
@@ -71,40 +71,40 @@ public class SavingThrowsDialog extends AppCompatDialogFragment {
     i.putExtra("extra_int", binding.fourthInput.getText().toString());
     i.putExtra("extra_wis", binding.sixthInput.getText().toString());
     i.putExtra("extra_cha", binding.fifthInput.getText().toString());
-    N().onActivityResult(O(), resultCode, i);
+    getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, i);
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Arguments are read only when no saved state is given. Otherwise monsterId comes from the
     // state written in e.
     if (savedInstanceState == null) {
-      monsterId = t().getLong("monster_id");
-      save = t().getString("save");
+      monsterId = getArguments().getLong("monster_id");
+      save = getArguments().getString("save");
     } else {
       monsterId = savedInstanceState.getLong("monster_id");
     }
   }
 
   @Override
-  public void e(Bundle outState) {
-    super.e(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putLong("monster_id", monsterId);
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(o());
-    LayoutInflater inflater = LayoutInflater.from(o());
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    LayoutInflater inflater = LayoutInflater.from(getActivity());
     binding = DataBindingUtil.inflate(inflater, R.layout.dialog_saving_throws, null, false);
     populateFields();
     binding.secondLabel.setOnClickListener(v -> {
-      xa();
+      dismiss();
       sendResult(Activity.RESULT_OK);
     });
-    builder.b(binding.getRoot());
-    return builder.a();
+    builder.setView(binding.getRoot());
+    return builder.create();
   }
 
   /**

@@ -28,12 +28,12 @@ public class SensesDialog extends AppCompatDialogFragment {
     Bundle args = new Bundle();
     args.putLong("monster_id", id);
     SensesDialog dialog = new SensesDialog();
-    dialog.m(args);
+    dialog.setArguments(args);
     return dialog;
   }
 
   private void sendResult(int resultCode) {
-    if (N() == null) {
+    if (getTargetFragment() == null) {
       return;
     }
     // Each sense's checkbox, range and unit come from fixed widgets. Truesight range is read from
@@ -58,22 +58,22 @@ public class SensesDialog extends AppCompatDialogFragment {
     Intent i = new Intent();
     // Senses implements Serializable, which is what lets it go into the Intent as an extra.
     i.putExtra("senses", senses);
-    N().onActivityResult(O(), resultCode, i);
+    getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, i);
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (savedInstanceState == null) {
-      monsterId = t().getLong("monster_id");
+      monsterId = getArguments().getLong("monster_id");
     } else {
       monsterId = savedInstanceState.getLong("monster_id");
     }
   }
 
   @Override
-  public void ca() {
-    super.ca();
+  public void onDestroyView() {
+    super.onDestroyView();
     // viewModel is only assigned in onCreateDialog, so it can still be null here.
     if (viewModel != null) {
       viewModel.closeRealm();
@@ -81,17 +81,17 @@ public class SensesDialog extends AppCompatDialogFragment {
   }
 
   @Override
-  public void e(Bundle outState) {
-    super.e(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putLong("monster_id", monsterId);
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(o());
-    LayoutInflater inflater = LayoutInflater.from(o());
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    LayoutInflater inflater = LayoutInflater.from(getActivity());
     binding = DataBindingUtil.inflate(inflater, R.layout.dialog_senses, null, false);
-    viewModel = new SensesPresenter(o());
+    viewModel = new SensesPresenter(getActivity());
     viewModel.loadMonster(monsterId);
     // The settings must be bound before the selections below, because they read them back through
     // binding.getSettings().
@@ -127,10 +127,10 @@ public class SensesDialog extends AppCompatDialogFragment {
       binding.fourthSpinner.setSelection(((ArrayAdapter) binding.fourthSpinner.getAdapter()).getPosition("60 ft."));
     }
     binding.labelTwo.setOnClickListener(v -> {
-      xa();
+      dismiss();
       sendResult(Activity.RESULT_OK);
     });
-    builder.b(binding.getRoot());
-    return builder.a();
+    builder.setView(binding.getRoot());
+    return builder.create();
   }
 }

@@ -86,12 +86,12 @@ public class SkillsDialog extends AppCompatDialogFragment {
     // text.
     args.putString("skill", skills);
     SkillsDialog dialog = new SkillsDialog();
-    dialog.m(args);
+    dialog.setArguments(args);
     return dialog;
   }
 
   private void sendResult(int resultCode) {
-    if (N() == null) {
+    if (getTargetFragment() == null) {
       return;
     }
     Intent i = new Intent();
@@ -115,23 +115,23 @@ public class SkillsDialog extends AppCompatDialogFragment {
     i.putExtra("Sleight of Hand", binding.inputSixteen.getText().toString());
     i.putExtra("Stealth", binding.inputSeventeen.getText().toString());
     i.putExtra("Survival", binding.inputEighteen.getText().toString());
-    N().onActivityResult(O(), resultCode, i);
+    getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, i);
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (savedInstanceState == null) {
-      monsterId = t().getLong("monster_id");
-      skills = t().getString("skill");
+      monsterId = getArguments().getLong("monster_id");
+      skills = getArguments().getString("skill");
     } else {
       monsterId = savedInstanceState.getLong("monster_id");
     }
   }
 
   @Override
-  public void ca() {
-    super.ca();
+  public void onDestroyView() {
+    super.onDestroyView();
     // viewModel is only created in onCreateDialog, so it may be null here.
     if (viewModel != null) {
       viewModel.release();
@@ -139,17 +139,17 @@ public class SkillsDialog extends AppCompatDialogFragment {
   }
 
   @Override
-  public void e(Bundle outState) {
-    super.e(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putLong("monster_id", monsterId);
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(o());
-    viewModel = new SkillPresenter(o());
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    viewModel = new SkillPresenter(getActivity());
     viewModel.loadMonster(monsterId);
-    LayoutInflater inflater = LayoutInflater.from(o());
+    LayoutInflater inflater = LayoutInflater.from(getActivity());
     binding = DataBindingUtil.inflate(inflater, R.layout.dialog_skills, null, false);
     populateSkills();
     binding.labelTwo.setOnClickListener(v -> {
@@ -173,11 +173,11 @@ public class SkillsDialog extends AppCompatDialogFragment {
       viewModel.setSkillModifier("Sleight of Hand", binding.inputSixteen.getText().toString());
       viewModel.setSkillModifier("Stealth", binding.inputSeventeen.getText().toString());
       viewModel.setSkillModifier("Survival", binding.inputEighteen.getText().toString());
-      xa();
+      dismiss();
       sendResult(Activity.RESULT_OK);
     });
-    builder.b(binding.getRoot());
-    return builder.a();
+    builder.setView(binding.getRoot());
+    return builder.create();
   }
 
   /**

@@ -29,12 +29,12 @@ public class SpeedDialog extends AppCompatDialogFragment {
     Bundle args = new Bundle();
     args.putLong("monster_id", id);
     SpeedDialog dialog = new SpeedDialog();
-    dialog.m(args);
+    dialog.setArguments(args);
     return dialog;
   }
 
   private void sendResult(int resultCode) {
-    if (N() == null) {
+    if (getTargetFragment() == null) {
       return;
     }
     // Widget numbering does not follow the order of the movements. Walk uses checkBox5, spinner4
@@ -60,22 +60,22 @@ public class SpeedDialog extends AppCompatDialogFragment {
     viewModel.setSpeed(speed);
     Intent i = new Intent();
     i.putExtra("speed", speed);
-    N().onActivityResult(O(), resultCode, i);
+    getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, i);
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (savedInstanceState == null) {
-      monsterId = t().getLong("monster_id");
+      monsterId = getArguments().getLong("monster_id");
     } else {
       monsterId = savedInstanceState.getLong("monster_id");
     }
   }
 
   @Override
-  public void ca() {
-    super.ca();
+  public void onDestroyView() {
+    super.onDestroyView();
     // viewModel is only created in onCreateDialog, so it can be null here.
     if (viewModel != null) {
       viewModel.closeRealm();
@@ -83,17 +83,17 @@ public class SpeedDialog extends AppCompatDialogFragment {
   }
 
   @Override
-  public void e(Bundle outState) {
-    super.e(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putLong("monster_id", monsterId);
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(o());
-    LayoutInflater inflater = LayoutInflater.from(o());
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    LayoutInflater inflater = LayoutInflater.from(getActivity());
     binding = DataBindingUtil.inflate(inflater, R.layout.dialog_speed, null, false);
-    viewModel = new SpeedPresenter(o());
+    viewModel = new SpeedPresenter(getActivity());
     viewModel.loadMonster(monsterId);
     // The speed must be bound before the selections below, because they read it back with
     // binding.getSpeed().
@@ -135,10 +135,10 @@ public class SpeedDialog extends AppCompatDialogFragment {
       binding.spinner5.setSelection(((ArrayAdapter) binding.spinner5.getAdapter()).getPosition("60 ft."));
     }
     binding.label2.setOnClickListener(view -> {
-      xa();
+      dismiss();
       sendResult(Activity.RESULT_OK);
     });
-    builder.b(binding.getRoot());
-    return builder.a();
+    builder.setView(binding.getRoot());
+    return builder.create();
   }
 }

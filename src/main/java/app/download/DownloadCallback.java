@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 
-import i.T;
-import i.n;
-import i.o;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import f.b.a.holder.TextHolder;
 import app.stats.model.CombatStats;
@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-class DownloadCallback implements o {
+class DownloadCallback implements Callback {
 
 	final String path;
 	final DownloadFragment owner;
@@ -26,18 +26,18 @@ class DownloadCallback implements o {
 	}
 
 	@Override
-	public void a(n call, IOException e) {
+	public void onFailure(Call call, IOException e) {
 		Log.e(DownloadFragment.TAG, "OnFailure", e);
 		Crashlytics.logException(e);
 	}
 
 	@Override
-	public void a(n call, T response) throws IOException {
+	public void onResponse(Call call, Response response) throws IOException {
 		try{
 
 			// The IOException thrown here is caught below, so nothing is saved, imported or
 			// marked.
-			if (!response.g()) {
+			if (!response.isSuccessful()) {
 				throw new IOException("Failed to download file: " + response);
 			}
 
@@ -45,7 +45,7 @@ class DownloadCallback implements o {
 			File file = new File(path);
 			Log.e(DownloadFragment.TAG, "File:" + file.getAbsolutePath());
 			FileOutputStream fos = new FileOutputStream(file);
-			fos.write(response.a().b());
+			fos.write(response.body().bytes());
 			fos.close();
 			// load reads this path, so the file must be written and closed first.
 			CombatStats result = owner.loader.load(file.getAbsolutePath(), file.getName());

@@ -3,7 +3,7 @@ package app.download;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.Fragment;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -11,9 +11,9 @@ import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 import app.download.content.ContentLoader;
 
-import i.K;
-import i.O;
-import i.n;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.EventRelay;
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Handles one download, whose URL and output path come from the arguments set in newInstance.
  */
-public class DownloadFragment extends h_2 {
+public class DownloadFragment extends Fragment {
 
 	public static final String TAG = "b";
 
@@ -40,9 +40,9 @@ public class DownloadFragment extends h_2 {
 	Map<String, String> labels = new HashMap<>();
 
 	@Override
-	public void c(Bundle savedInstanceInstate) {
-		super.c(savedInstanceInstate);
-		j(true);
+	public void onCreate(Bundle savedInstanceInstate) {
+		super.onCreate(savedInstanceInstate);
+		setRetainInstance(true);
 		labels.put("Monster_Manual.json", "Monster Manual");
 		labels.put("Volos_Guide_to_Monsters.json", "Volo's Guide to Monsters");
 		labels.put("Curse_of_Strahd.json", "Curse of Strahd");
@@ -63,10 +63,10 @@ public class DownloadFragment extends h_2 {
 		labels.put("waterdeep_dragon_heist_items.json", "Waterdeep Dragon Heist Items");
 		// loader and the injection must be set before download, because DownloadCallback reads
 		// owner.loader and owner.expansionStore.
-		loader = new ContentLoader(o());
-		url = t().getString("arg_url");
-		outputPath = t().getString("arg_out");
-		DaggerAppComponent2.builder().module(((CampaignLabApplication) o().getApplicationContext()).getAppComponent()).appModule(new StoreModule()).build().inject(this);
+		loader = new ContentLoader(getActivity());
+		url = getArguments().getString("arg_url");
+		outputPath = getArguments().getString("arg_out");
+		DaggerAppComponent2.builder().module(((CampaignLabApplication) getActivity().getApplicationContext()).getAppComponent()).appModule(new StoreModule()).build().inject(this);
 		// Failures while starting the download are logged and not rethrown, so c returns normally.
 		try {
 			download(url, outputPath);
@@ -82,18 +82,18 @@ public class DownloadFragment extends h_2 {
 		args.putString("arg_url", url);
 		args.putString("arg_out", outputPath);
 		DownloadFragment fragment = new DownloadFragment();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	public void download(String url, String outputPath) throws Exception {
 		Log.e(TAG, "Attepting to download:" + url);
 		Log.e(TAG, "Path:" + outputPath);
-		K client = new K();
-		O.a_2 builder = new O.a_2();
-		builder.b(url);
-		O request = builder.a();
-		n download = client.a(request);
-		download.a(new DownloadCallback(this, outputPath));
+		OkHttpClient client = new OkHttpClient();
+		Request.Builder builder = new Request.Builder();
+		builder.url(url);
+		Request request = builder.build();
+		Call download = client.newCall(request);
+		download.enqueue(new DownloadCallback(this, outputPath));
 	}
 }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns ArmorEditor's package-private fields directly, so this class must stay in app.editor.
  */
-public final class ArmorEditorMembersInjector implements b_2<app.editor.ArmorEditor> {
+public final class ArmorEditorMembersInjector {
   public static void injectRealm(app.editor.ArmorEditor instance, Realm realm) {
     instance.realm = realm;
   }

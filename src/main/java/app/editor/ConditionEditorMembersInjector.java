@@ -1,6 +1,5 @@
 package app.editor;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Assigns ConditionEditor's package-private realm and session fields, so it needs the same
  * package.
  */
-public final class ConditionEditorMembersInjector implements b_2<app.editor.ConditionEditor> {
+public final class ConditionEditorMembersInjector {
   public static void injectRealm(app.editor.ConditionEditor instance, Realm realm) {
     instance.realm = realm;
   }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Sets ConditionListEditor's package-private realm and session fields, so it only works from
  * inside app.editor.
  */
-public final class ConditionListEditorMembersInjector implements b_2<app.editor.ConditionListEditor> {
+public final class ConditionListEditorMembersInjector {
   public static void injectRealm(app.editor.ConditionListEditor instance, Realm realm) {
     instance.realm = realm;
   }

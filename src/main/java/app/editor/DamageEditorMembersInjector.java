@@ -1,6 +1,5 @@
 package app.editor;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Writes straight into DamageEditor's package-private fields, so it must stay in app.editor.
  */
-public final class DamageEditorMembersInjector implements b_2<app.editor.DamageEditor> {
+public final class DamageEditorMembersInjector {
   public static void injectRealm(app.editor.DamageEditor instance, Realm realm) {
     instance.realm = realm;
   }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns package-private fields directly, so realm and component must not become private.
  */
-public final class EquipmentSelectorInjector  implements b_2<EquipmentSelector> {
+public final class EquipmentSelectorInjector {
 
     public static void injectRealm(EquipmentSelector instance, Realm realm) {
         instance.realm = realm;

@@ -18,7 +18,7 @@ import io.realm.RealmQuery;
 
 import javax.inject.Inject;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Editor for a single encounter held in a field. Most methods dereference that field, so
@@ -159,19 +159,19 @@ public class EncounterEditorViewModel extends ContextObservable {
 
     public int getDifficultyColor() {
         if (encounter == null)
-            return a_2.a(context, R.color.colorEasy);
+            return ContextCompat.getColor(context, R.color.colorEasy);
         // Bands: below medium XP is easy, below hard is medium, below deadly is hard, and anything
         // else is deadly. With medium 500, hard 750, deadly 1100 and adjusted 800, the color is
         // hard. A party must exist.
         long adjustedXP = getEncounter().getAdjustedXP(getParty());
         if (adjustedXP < getParty().getMediumXp()) {
-            return a_2.a(context, R.color.colorEasy);
+            return ContextCompat.getColor(context, R.color.colorEasy);
         } else if (adjustedXP >= getParty().getMediumXp() && adjustedXP < getParty().getHardXp()) {
-            return a_2.a(context, R.color.colorMedium);
+            return ContextCompat.getColor(context, R.color.colorMedium);
         } else if (adjustedXP >= getParty().getHardXp() && adjustedXP < getParty().getDeadlyXp()) {
-            return a_2.a(context, R.color.colorHard);
+            return ContextCompat.getColor(context, R.color.colorHard);
         } else {
-            return a_2.a(context, R.color.colorDeadly);
+            return ContextCompat.getColor(context, R.color.colorDeadly);
         }
     }
 

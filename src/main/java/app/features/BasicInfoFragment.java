@@ -60,13 +60,13 @@ public class BasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A fresh start reads the newInstance arguments. Recreation uses the values saved in e()
         // under the same keys.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            characterId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            characterId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             characterId = savedInstanceState.getLong("arg_id");
@@ -74,21 +74,21 @@ public class BasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", characterId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BasicInfoFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", id);
         BasicInfoFragment fragment = new BasicInfoFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -110,7 +110,7 @@ public class BasicInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player_basic_info, container, false);
-        this.model = new PlayerClassEditor(o());
+        this.model = new PlayerClassEditor(getActivity());
         // The class is loaded first, so both the binding and populateSpinners see the stored
         // values.
         model.loadPlayerClass(characterId);
@@ -127,6 +127,6 @@ public class BasicInfoFragment extends BaseFragment {
         binding.levelSpinner.setOnItemSelectedListener(new GainedPerLevelAltSelectedListener(this));
         binding.rankSpinner.setOnItemSelectedListener(new SubclassLevelSelectedListener(this));
         drawerHost.lockDrawer(false);
-        return binding.g();
+        return binding.getRoot();
     }
 }

@@ -40,41 +40,41 @@ public class CharacterClassesFragment extends BaseFragment {
         final Bundle args = new Bundle();
         args.putString("arg_title", title);
         final CharacterClassesFragment fragment = new CharacterClassesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(final Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
+            title = getArguments().getString("arg_title");
         } else {
             title = savedInstanceState.getString("arg_title");
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -96,12 +96,12 @@ public class CharacterClassesFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_character_classes,
                 container, false);
-        this.viewModel = new PlayerClassPresenter(o());
+        this.viewModel = new PlayerClassPresenter(getActivity());
         drawerHost.lockDrawer(false);
-        g(true);
+        setHasOptionsMenu(true);
         final ClassListAdapter adapter = new ClassListAdapter(viewModel.getActivePlayerClasses(),
-                true, true, o());
-        binding.list.setLayoutManager(new LinearLayoutManager(o()));
+                true, true, getActivity());
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);
         ClassSwipeCallback swipeCallback =
                 new ClassSwipeCallback(this, adapter);
@@ -109,7 +109,7 @@ public class CharacterClassesFragment extends BaseFragment {
                 .attachToRecyclerView(binding.list);
         binding.addButton.setOnClickListener(view ->
                 listener.openClass("Classes", -1L));
-        return binding.g();
+        return binding.getRoot();
     }
 
     public interface OnClassAddListener {
@@ -120,13 +120,13 @@ public class CharacterClassesFragment extends BaseFragment {
         private PlayerClassItemBinding binding;
 
         public ClassViewHolder(PlayerClassItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void setPlayerClass(PlayerClass playerClass) {
             binding.setPlayerClass(playerClass);
-            binding.g().setOnClickListener(view -> {
+            binding.getRoot().setOnClickListener(view -> {
                 listener.openClass("Classes", playerClass.getId());
             });
         }
@@ -171,17 +171,17 @@ public class CharacterClassesFragment extends BaseFragment {
                     (dialog, which) -> {
                         viewModel.updateDeleted(obj, false);
                         dialog.dismiss();
-                        e(position);
+                        notifyItemInserted(position);
                     });
             // Also runs when the dialog closes without either button, such as through back or an
             // outside touch. restore decides whether the swiped row is shown again.
             alertDialog.setOnDismissListener(dialog -> {
                 if (viewModel.restore(obj)) {
-                    e(position);
+                    notifyItemInserted(position);
                 }
             });
             alertDialog.show();
-            f(position);
+            notifyItemRemoved(position);
         }
 
         @Override

@@ -77,12 +77,12 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
     private ClassPagerAdapter pagerAdapter;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.classId = t().getLong("arg_id");
+            this.title = getArguments().getString("arg_title");
+            this.classId = getArguments().getLong("arg_id");
 
         } else {
             this.title = savedInstanceState.getString("arg_title");
@@ -91,22 +91,22 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putString("arg_title", title);
         outState.putLong("arg_id", classId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -118,7 +118,7 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
         args.putLong("arg_id", id);
 
         ClassFeatureChoicePagerFragment fragment = new ClassFeatureChoicePagerFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -131,7 +131,7 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
                 container,
                 false);
 
-        presenter = new ClassFeatureChoiceLoader(o());
+        presenter = new ClassFeatureChoiceLoader(getActivity());
 
         drawerLockHelper.setDrawerLocked(false);
 
@@ -145,11 +145,11 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
         firstTabIndicators.add(binding.tabIconStart);
         firstTabIndicators.add(binding.leftArrow);
 
-        pagerAdapter = new ClassPagerAdapter(u());
+        pagerAdapter = new ClassPagerAdapter(getChildFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // A limit of 3 exceeds the two pages, so both pages stay alive while swiping.
         binding.pager.setOffscreenPageLimit(3);
-        binding.pager.a(new ClassPageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new ClassPageChangeListener(this));
 
         return binding.getRoot();
     }

@@ -32,17 +32,17 @@ public class ClassFeatureFragment extends BaseFragment
     ClassFeatureEditPresenter viewModel;
 
     @Override
-    public void c(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         if(savedInstanceState == null)
         {
 
             // On first creation the values come from the arguments written by newInstance. After
             // that they come from the bundle that e() fills.
-            title = t().getString("arg_title");
-            recordId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            recordId = getArguments().getLong("arg_id");
         }
         else
         {
@@ -55,16 +55,16 @@ public class ClassFeatureFragment extends BaseFragment
 
 
     @Override
-    public void ca()
+    public void onDestroyView()
     {
-        super.ca();
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle saveState)
+    public void onSaveInstanceState(Bundle saveState)
     {
-        super.e(saveState);
+        super.onSaveInstanceState(saveState);
         // These keys must match the ones read in c() and written in newInstance.
         saveState.putString("arg_title",title);
         saveState.putLong("arg_id",recordId);
@@ -74,9 +74,9 @@ public class ClassFeatureFragment extends BaseFragment
     }
 
     @Override
-    public void fa()
+    public void onResume()
     {
-        super.fa();
+        super.onResume();
 
 
     }
@@ -96,7 +96,7 @@ public class ClassFeatureFragment extends BaseFragment
 
 
         ClassFeatureFragment frag = new ClassFeatureFragment();
-        frag.m(args);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -106,7 +106,7 @@ public class ClassFeatureFragment extends BaseFragment
     {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_class_feature_basic2, container, false);
-        viewModel = new ClassFeatureEditPresenter(o());
+        viewModel = new ClassFeatureEditPresenter(getActivity());
 
         // The feature must be loaded before the binding and the restore block below read
         // getFeature().
@@ -843,6 +843,6 @@ public class ClassFeatureFragment extends BaseFragment
 
 
 
-        return binding.g();
+        return binding.getRoot();
     }
 }

@@ -35,12 +35,12 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
     private long classId;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.classId = t().getLong("arg_id");
+            this.title = getArguments().getString("arg_title");
+            this.classId = getArguments().getLong("arg_id");
 
         } else {
             this.title = savedInstanceState.getString("arg_title");
@@ -49,30 +49,30 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         // Cleared here so the host is no longer referenced after da.
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putString("arg_title", title);
         outState.putLong("arg_id", classId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -85,7 +85,7 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
 
 
         ClassFeatureGroupsFragment fragment = new ClassFeatureGroupsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -113,7 +113,7 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
                 container,
                 false);
 
-        presenter = new PlayerClassChoicesPresenter(o());
+        presenter = new PlayerClassChoicesPresenter(getActivity());
         // loadPlayerClass must run before getChoices, and the adapter keeps the returned list as
         // its data.
         presenter.loadPlayerClass(classId);
@@ -121,11 +121,11 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
         binding.setTitle("Class Feature Groups");
 
         drawerLockHelper.setDrawerLocked(false);
-        g(true);
+        setHasOptionsMenu(true);
 
-        GroupAdapter adapter = new GroupAdapter(presenter.getChoices(), o());
+        GroupAdapter adapter = new GroupAdapter(presenter.getChoices(), getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         SwipeCallback swipeCallback = new SwipeCallback(adapter);
@@ -181,7 +181,7 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
             ClassFeatureChoice item2 = items.get(toPosition);
 
             presenter.swapIndexes(item1, item2, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
 
         }
@@ -207,18 +207,18 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
                     (dialog12, which) -> {
                         presenter.setDeleted(de, false);
                         dialog12.dismiss();
-                        e(position);
+                        notifyItemInserted(position);
                     });
             // A dismiss listener also fires after either button and when the dialog is cancelled,
             // so restoreChoice decides here whether e runs for the row.
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.restoreChoice(de))
-                    e(position);
+                    notifyItemInserted(position);
             });
 
             dialog.show();
             // f is called as soon as the dialog is shown, not after an answer.
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 

@@ -37,14 +37,14 @@ public class ClassFeaturesFragment extends BaseFragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Saved state wins over the arguments. Keys must match newInstance and e, and a missing id
         // reads as 0.
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.classId = t().getLong("arg_id");
+            this.title = getArguments().getString("arg_title");
+            this.classId = getArguments().getLong("arg_id");
 
         } else {
             this.title = savedInstanceState.getString("arg_title");
@@ -53,22 +53,22 @@ public class ClassFeaturesFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putString("arg_title", title);
         outState.putLong("arg_id", classId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     public static ClassFeaturesFragment newInstance(String title, long id) {
@@ -80,7 +80,7 @@ public class ClassFeaturesFragment extends BaseFragment {
 
 
         ClassFeaturesFragment fragment = new ClassFeaturesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -89,8 +89,8 @@ public class ClassFeaturesFragment extends BaseFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         // Cleared here so the host is no longer referenced after da.
         listener = null;
@@ -114,7 +114,7 @@ public class ClassFeaturesFragment extends BaseFragment {
                 container,
                 false);
 
-        presenter = new ClassFeatureEditor(o());
+        presenter = new ClassFeatureEditor(getActivity());
         drawerLockHelper.setDrawerLocked(false);
 
         binding.setTitle("Class Features");
@@ -122,9 +122,9 @@ public class ClassFeaturesFragment extends BaseFragment {
         // Must run before getSortedFeatures, whose result the adapter keeps as its data.
         presenter.loadFeatureChoice(classId);
 
-        FeatureAdapter adapter = new FeatureAdapter(presenter.getSortedFeatures(), o());
+        FeatureAdapter adapter = new FeatureAdapter(presenter.getSortedFeatures(), getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // The feature is created first so its id can be passed to openFeatureDetail.
         binding.addButton.setOnClickListener(v -> {
@@ -175,7 +175,7 @@ public class ClassFeaturesFragment extends BaseFragment {
             ClassFeature item2 = items.get(toPosition);
 
             presenter.swapFeatureIndices(item1, item2, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
 
         }
@@ -199,18 +199,18 @@ public class ClassFeaturesFragment extends BaseFragment {
                     (dialog12, which) -> {
                         presenter.setFeatureDeleted(de, false);
                         dialog12.dismiss();
-                        e(position);
+                        notifyItemInserted(position);
                     });
             // Also fires after Yes or No and on cancel, so restoreFeature decides here whether e
             // runs for the row.
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.restoreFeature(de))
-                    e(position);
+                    notifyItemInserted(position);
             });
 
             dialog.show();
             // f is called as soon as the dialog is shown, not after an answer.
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 

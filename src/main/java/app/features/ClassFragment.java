@@ -46,14 +46,14 @@ public class ClassFragment extends BaseFragment {
     private long savingThrowProficiencyId;
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -77,12 +77,12 @@ public class ClassFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A fresh start has no proficiency ids yet; onCreateView fills them in.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            id = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            id = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             id = savedInstanceState.getLong("arg_id");
@@ -97,8 +97,8 @@ public class ClassFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", id);
         // The proficiency ids are saved alongside the class id so they come back in c() after
@@ -114,7 +114,7 @@ public class ClassFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", id);
         ClassFragment fragment = new ClassFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -124,7 +124,7 @@ public class ClassFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_player_class, container, false);
-        creator = new PlayerClassCreator(o());
+        creator = new PlayerClassCreator(getActivity());
         drawerHost.lockDrawer(false);
         // An id of -1 means a new class has to be created.
         if (id == -1) {
@@ -160,12 +160,12 @@ public class ClassFragment extends BaseFragment {
         images.add(binding.imageEleven);
         images.add(binding.imageNine);
         images.add(binding.imageOne);
-        pagerAdapter = new ClassPagerAdapter(u());
+        pagerAdapter = new ClassPagerAdapter(getChildFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // Keeps up to three pages on each side of the current one alive.
         binding.pager.setOffscreenPageLimit(3);
-        binding.pager.a(new ClassPagerPageChangeListener(this));
-        return binding.g();
+        binding.pager.addOnPageChangeListener(new ClassPagerPageChangeListener(this));
+        return binding.getRoot();
     }
 
     /**

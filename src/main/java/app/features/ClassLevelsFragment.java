@@ -32,7 +32,7 @@ public class ClassLevelsFragment extends BaseFragment implements
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Resources resources = o().getResources();
+        Resources resources = getActivity().getResources();
         // The presenter gets the layout entry name of the toggled box, not its integer id, so it
         // keys on a name rather than a generated resource number. getResourceEntryName throws if
         // the id has no resource entry.
@@ -41,13 +41,13 @@ public class ClassLevelsFragment extends BaseFragment implements
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Saved state wins over the arguments. Both bundles use the same two keys as newInstance
         // and e, and a missing id reads as 0.
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.classId = t().getLong("arg_id");
+            this.title = getArguments().getString("arg_title");
+            this.classId = getArguments().getLong("arg_id");
 
         } else {
             this.title = savedInstanceState.getString("arg_title");
@@ -56,22 +56,22 @@ public class ClassLevelsFragment extends BaseFragment implements
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putString("arg_title", title);
         outState.putLong("arg_id", classId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -84,7 +84,7 @@ public class ClassLevelsFragment extends BaseFragment implements
         args.putLong("arg_id", id);
 
         ClassLevelsFragment fragment = new ClassLevelsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,7 +99,7 @@ public class ClassLevelsFragment extends BaseFragment implements
 
         // The presenter is built per view and released from ca through releasePresenter.
         // loadChoice must run before getChoice is read below.
-        presenter = new ClassFeatureChoiceEditPresenter(o());
+        presenter = new ClassFeatureChoiceEditPresenter(getActivity());
         presenter.loadChoice(classId);
 
         drawerLockHelper.setDrawerLocked(false);

@@ -14,7 +14,7 @@ class ClassPageChangeListener implements ViewPager.OnPageChangeListener {
      * Swaps the indicators for the two pages. Any other position leaves them as they are.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             host.highlightTab(host.binding.tabIconEnd.getId());
             host.unhighlightTab(host.binding.tabIconStart.getId());
@@ -28,7 +28,7 @@ class ClassPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    @Override public void a(int state) {
+    @Override public void onPageScrollStateChanged(int state) {
     }
 
 

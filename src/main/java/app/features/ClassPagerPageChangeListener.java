@@ -23,7 +23,7 @@ class ClassPagerPageChangeListener implements ViewPager.OnPageChangeListener {
      * outside 0..8 changes nothing.
      */
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         if (i == 0) {
             host.highlightTab(host.binding.imageEighteen.getId());
             host.unhighlightTab(host.binding.imageSeventeen.getId());
@@ -55,7 +55,7 @@ class ClassPagerPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

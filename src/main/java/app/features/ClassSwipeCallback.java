@@ -18,11 +18,11 @@ class ClassSwipeCallback extends SwipeCallback {
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Only START and END are passed, paired with 0, so rows react to horizontal swipes. b()
         // below refuses every move.
-        return ItemTouchHelper.Callback.d(0, ItemTouchHelper.START | ItemTouchHelper.END);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.START | ItemTouchHelper.END);
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder current,
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder current,
                      RecyclerView.ViewHolder target) {
         return false;
     }

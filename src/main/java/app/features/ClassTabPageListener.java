@@ -18,7 +18,7 @@ class ClassTabPageListener implements ViewPager.OnPageChangeListener {
      * Positions outside 0 to 7 leave every indicator unchanged.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             host.highlightTab(host.binding.tab1SelectedIcon.getId());
             host.unhighlightTab(host.binding.tab1Icon.getId());
@@ -50,7 +50,7 @@ class ClassTabPageListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    @Override public void a(int state) {
+    @Override public void onPageScrollStateChanged(int state) {
     }
 
 

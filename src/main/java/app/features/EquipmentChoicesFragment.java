@@ -40,31 +40,31 @@ public class EquipmentChoicesFragment extends BaseFragment {
 
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Closes the editor that onCreateView opened. It has to follow super.ca().
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference taken in onAttach. After this, a click that reaches the
         // listener would fail.
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The keys match the ones read in c(), so title and id survive recreation.
-        super.e(outState);
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", equipmentId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -78,18 +78,18 @@ public class EquipmentChoicesFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", id);
         EquipmentChoicesFragment fragment = new EquipmentChoicesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A fresh start reads the arguments set by newInstance. After recreation, the values saved
         // in e() are used instead.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            equipmentId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            equipmentId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             equipmentId = savedInstanceState.getLong("arg_id");
@@ -116,15 +116,15 @@ public class EquipmentChoicesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basic_list, container, false);
-        g(true);
+        setHasOptionsMenu(true);
         drawerHost.lockDrawer(false);
-        this.viewModel = new EquipmentChoiceEditor(o());
+        this.viewModel = new EquipmentChoiceEditor(getActivity());
         // The class must be loaded before getChoices, so that the adapter receives this class's
         // choices.
         this.viewModel.loadPlayerClass(equipmentId);
         binding.setTitle("Equipment Choices");
-        adapter = new EquipmentAdapter(this.viewModel.getChoices(), o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        adapter = new EquipmentAdapter(this.viewModel.getChoices(), getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         SwipeDragCallback swipeDragCallback = new SwipeDragCallback(this, adapter);
         new ItemTouchHelper(swipeDragCallback)
@@ -135,7 +135,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
             EquipmentChoice choice = viewModel.createChoice();
             listener.openChoice("", choice.getId());
         });
-        return binding.g();
+        return binding.getRoot();
     }
 
     public interface OnEquipmentChoiceListener {
@@ -146,13 +146,13 @@ public class EquipmentChoicesFragment extends BaseFragment {
         private EquipmentChoiceItemBinding binding;
 
         public EquipmentViewHolder(EquipmentChoiceItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void setChoice(EquipmentChoice choice) {
             binding.setChoice(choice);
-            binding.g().setOnClickListener(view ->
+            binding.getRoot().setOnClickListener(view ->
                     listener.openChoice("", choice.getId()));
             binding.rightIcon.setOnClickListener(v -> {
                 AlertDialog alertDialog = new AlertDialog.Builder(EquipmentChoicesFragment.this.o()).create();
@@ -163,7 +163,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
                             // The choice is deleted only from the positive button, and the row is
                             // refreshed after the delete. "No" only closes the dialog.
                             viewModel.deleteChoice(choice);
-                            adapter.f(m());
+                            adapter.notifyItemRemoved(getAdapterPosition());
                             Log.e(TAG, "Equipment Choices:" +
                                     viewModel.getChoices().size());
                         });
@@ -213,7 +213,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
             EquipmentChoice fromChoice = choices.get(fromPosition);
             EquipmentChoice toChoice = choices.get(toPosition);
             viewModel.swapChoiceIndices(fromChoice, toChoice, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 

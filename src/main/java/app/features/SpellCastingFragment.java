@@ -31,17 +31,17 @@ public class SpellCastingFragment extends BaseFragment
 
     SpellcastingPresenter viewModel;
     @Override
-    public void c(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // On first creation the values come from the arguments written by newInstance. After that
         // they come from the bundle that e() fills.
         if(savedInstanceState == null)
         {
 
-            title = t().getString("arg_title");
-            recordId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            recordId = getArguments().getLong("arg_id");
         }
         else
         {
@@ -53,16 +53,16 @@ public class SpellCastingFragment extends BaseFragment
     }
 
     @Override
-    public void ca()
+    public void onDestroyView()
     {
-        super.ca();
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle saveState)
+    public void onSaveInstanceState(Bundle saveState)
     {
-        super.e(saveState);
+        super.onSaveInstanceState(saveState);
         // These keys must match the ones read in c() and written in newInstance.
         saveState.putString("arg_title",title);
         saveState.putLong("arg_id",recordId);
@@ -72,9 +72,9 @@ public class SpellCastingFragment extends BaseFragment
     }
 
     @Override
-    public void fa()
+    public void onResume()
     {
-        super.fa();
+        super.onResume();
 
 
     }
@@ -94,7 +94,7 @@ public class SpellCastingFragment extends BaseFragment
 
 
         SpellCastingFragment frag = new SpellCastingFragment();
-        frag.m(args);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -106,7 +106,7 @@ public class SpellCastingFragment extends BaseFragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_spell_casting, container, false);
 
-        viewModel = new SpellcastingPresenter(o());
+        viewModel = new SpellcastingPresenter(getActivity());
 
 
         // The record must be loaded before the binding and the checkboxes read getPlayerClass().
@@ -160,7 +160,7 @@ public class SpellCastingFragment extends BaseFragment
                 EditText editText = (EditText) view;
 
                 // the level key is the resource entry name without its prefix
-                String name = o().getResources().getResourceEntryName(editText.getId());
+                String name = getActivity().getResources().getResourceEntryName(editText.getId());
                 // Every EditText id in rootLayout needs a prefix of at least three characters, or
                 // substring throws. For example, "abc5" gives the key "5".
                 name = name.substring(3);
@@ -184,7 +184,7 @@ public class SpellCastingFragment extends BaseFragment
             {
                 EditText editText =  (EditText)view ;
 
-                String name = o().getResources().getResourceEntryName(editText.getId());
+                String name = getActivity().getResources().getResourceEntryName(editText.getId());
                 // This layout uses a four-character prefix. For example, "abcd5" gives the key
                 // "5".
                 name = name.substring(4);
@@ -218,7 +218,7 @@ public class SpellCastingFragment extends BaseFragment
         }
 
 
-        return binding.g();
+        return binding.getRoot();
     }
 
 }

@@ -18,7 +18,7 @@ class SwipeDragCallback extends SwipeCallback {
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Returns the same flags for every row, whatever its position or the RecyclerView it
         // belongs to.
-        return ItemTouchHelper.Callback.d(3, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
     }
 
 }

@@ -52,16 +52,16 @@ public class ToolProficiencyFragment
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Closes the presenter built in onCreateView. A new one is made the next time the view is
         // created.
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener69 = null;
     }
 

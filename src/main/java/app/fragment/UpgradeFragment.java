@@ -29,7 +29,7 @@ public class UpgradeFragment extends BaseFragment {
 	private String title;
 	private boolean showToggle;
 	private DefaultPresenter presenter;
-	private f.c.a.a_2 subscription;
+	private io.reactivex.disposables.Disposable subscription;
 	private CardButtonsBinding binding;
 
 	public static UpgradeFragment newInstance(String title, boolean showToggle) {
@@ -45,7 +45,7 @@ public class UpgradeFragment extends BaseFragment {
 	 * isBought chooses both the button colour and its label: purchased or purchase.
 	 */
 	private void updateButton(boolean isBought) {
-		binding.secondaryButton.setBackgroundColor(b.h.a.a_2.a
+		binding.secondaryButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor
 				(isBought ? o() : o(), isBought ? R.color.colorPrimary : R.color.colorPurchase));
 		binding.secondaryButton.setText(a(isBought ? R.string.purchased : R.string.purchase));
 	}
@@ -74,7 +74,7 @@ public class UpgradeFragment extends BaseFragment {
 	@Override
 	public void ca() {
 		super.ca();
-		subscription.a();
+		subscription.dispose();
 		releasePresenter();
 	}
 
@@ -110,7 +110,7 @@ public class UpgradeFragment extends BaseFragment {
 		// The button starts from the current purchase state. After that, only FlagHolder events
 		// update it, and other event types are ignored.
 		updateButton(purchases.isEnabled());
-		subscription = eventBus.getEvents().a((f.c.c.d_2<Object>) o -> {
+		subscription = eventBus.getEvents().subscribe((io.reactivex.functions.Consumer<Object>) o -> {
 			if (o instanceof FlagHolder) updateButton(((FlagHolder) o).getFlag());
 		});
 		return binding.g();

@@ -1,11 +1,10 @@
 package app.language;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class LanguageListInjector implements MembersInjector<LanguageList> {
+public final class LanguageListInjector {
   public static void injectRealm(LanguageList instance, Realm realm) {
     instance.realm = realm;
   }

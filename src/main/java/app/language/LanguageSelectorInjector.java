@@ -1,11 +1,10 @@
 package app.language;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class LanguageSelectorInjector implements MembersInjector<LanguageSelector> {
+public final class LanguageSelectorInjector {
   public static void injectRealm(LanguageSelector instance, Realm realm) {
     instance.realm = realm;
   }

@@ -2,9 +2,8 @@ package app.rating;
 
 import android.content.SharedPreferences;
 
-import e.b_2;
 
-public final class RateAppHelperMembersInjector implements b_2<RateAppHelper> {
+public final class RateAppHelperMembersInjector {
 
     /**
      * Writes the package-private prefs field that onLaunch and the rating actions read.

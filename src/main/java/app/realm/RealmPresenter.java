@@ -9,7 +9,7 @@ import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
-import io.realm.J;
+import io.realm.Realm;
 
 /**
  * Holds an injected J instance that closeRealm releases.
@@ -17,7 +17,7 @@ import io.realm.J;
 public class RealmPresenter extends ContextObservable {
 
     @Inject
-    J realm;
+    Realm realm;
 
     public RealmPresenter(Context context) {
         super(context);

@@ -1,15 +1,14 @@
 package app.realm;
 
-import e.b_2;
 
-import io.realm.J;
+import io.realm.Realm;
 
-public final class RealmPresenterMembersInjector implements b_2<RealmPresenter> {
+public final class RealmPresenterMembersInjector {
     /**
      * Assigns RealmPresenter's package-private realm field, which is possible because both classes
      * share a package.
      */
-    public static void injectRealm(RealmPresenter instance, J realm) {
+    public static void injectRealm(RealmPresenter instance, Realm realm) {
         instance.realm = realm;
     }
 }

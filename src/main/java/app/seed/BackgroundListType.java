@@ -1,6 +1,6 @@
 package app.seed;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Background;
 
@@ -9,5 +9,5 @@ import java.util.ArrayList;
 /**
  * A subclass fixes the type argument, so reflection can recover ArrayList<Background>.
  */
-class BackgroundListType extends a_2<ArrayList<Background>> {
+class BackgroundListType extends TypeToken<ArrayList<Background>> {
 }

@@ -68,18 +68,18 @@ public class BackgroundSeeder {
 
 					realm.a();
 
-					d.b.c.r builder = new d.b.c.r();
-					builder.b();
-					builder.c();
-					d.b.c.q gson = builder.a();
+					com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+					builder.serializeNulls();
+					builder.setPrettyPrinting();
+					com.google.gson.Gson gson = builder.create();
 
 					InputStream is = context.getResources().openRawResource(R.raw.backgrounds);
 					Reader reader = new BufferedReader(new InputStreamReader(is));
 					// BackgroundListType supplies the full generic list type, so each parsed
 					// element is read as a Background.
-					Type collectionType = new BackgroundListType().b();
+					Type collectionType = new BackgroundListType().getType();
 
-					List<Background> backgrounds = gson.a(reader, collectionType);
+					List<Background> backgrounds = gson.fromJson(reader, collectionType);
 
 					// Parsed objects are never stored directly. Each field is copied into new
 					// records with ids from idGenerator.

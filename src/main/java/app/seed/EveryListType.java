@@ -1,6 +1,6 @@
 package app.seed;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Every;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Use this to properly represent a list of Every entities in the deserialization process.
  */
-class EveryListType extends a_2<ArrayList<Every>> {
+class EveryListType extends TypeToken<ArrayList<Every>> {
 
   /**
    * Built by EveryLoader to get the element type for the item list.

@@ -38,19 +38,19 @@ public class EveryLoader {
 
     // Reading and parsing run on the calling thread, and only the database work moves to the
     // thread below.
-    Type listType = new EveryListType(this).b();
+    Type listType = new EveryListType(this).getType();
     // Final so the thread's lambda can capture it.
     final List<Every> everyItems;
 
     try {
 
-      d.b.c.r gsonBuilder = new d.b.c.r();
-      gsonBuilder.b();
-      gsonBuilder.c();
-      d.b.c.q gson = gsonBuilder.a();
+      com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+      gsonBuilder.serializeNulls();
+      gsonBuilder.setPrettyPrinting();
+      com.google.gson.Gson gson = gsonBuilder.create();
 
       InputStream inputStream = context.getResources().openRawResource(R.raw.every);
-      everyItems = gson.a(
+      everyItems = gson.fromJson(
           new InputStreamReader(inputStream), listType);
 
       Thread dbThread = new Thread(() -> {

@@ -1,6 +1,6 @@
 package app.seed;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Feat;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Use this to properly represent a list of Feat entities in the deserialization process.
  */
-class FeatListType extends a_2<ArrayList<Feat>> {
+class FeatListType extends TypeToken<ArrayList<Feat>> {
 
   /**
    * Built by FeatLoader to get the element type for the feat list.

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 
-import d.b.c.q;
-import d.b.c.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.application.IdGenerator;
@@ -121,15 +121,15 @@ public class MonsterDataFixer {
 	 * monster with no case-insensitive name match is skipped.
 	 */
 	private void addSpellUpdates(Realm realm, IdGenerator idGenerator) {
-		Type listType = new MonsterListType(this).b();
+		Type listType = new MonsterListType(this).getType();
 
-		r gsonBuilder = new r();
-		gsonBuilder.b();
-		gsonBuilder.c();
+		GsonBuilder gsonBuilder = new GsonBuilder();
+		gsonBuilder.serializeNulls();
+		gsonBuilder.setPrettyPrinting();
 
-		q gson = gsonBuilder.a();
+		Gson gson = gsonBuilder.create();
 		InputStream is = context.getResources().openRawResource(R.raw.monsters_with_spell_updates);
-		List<Monster> monsters = gson.a(new InputStreamReader(is), listType);
+		List<Monster> monsters = gson.fromJson(new InputStreamReader(is), listType);
 		for (Monster monster : monsters) {
 			RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
 			monsterQuery.d("name", monster.getName(), Case.INSENSITIVE);

@@ -1,6 +1,6 @@
 package app.seed;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Monster;
 
@@ -10,10 +10,14 @@ import java.util.ArrayList;
  * The generic argument ArrayList<Monster> is the list type addSpellUpdates uses to read the raw
  * monster resource. A subclass fixes the type argument, so reflection can recover ArrayList<Monster>.
  */
-class MonsterListType extends a_2<ArrayList<Monster>> {
+class MonsterListType extends TypeToken<ArrayList<Monster>> {
 	final MonsterDataFixer owner;
 
 	MonsterListType(MonsterDataFixer owner) {
 		this.owner = owner;
+	}
+
+	MonsterListType() {
+		this(null);
 	}
 }

@@ -88,18 +88,18 @@ public class MonsterSeeder {
 
 	private void loadMonsters(Realm realm, InputStream inputStream, IdGenerator idGenerator) {
 
-		Type collectionType = new MonsterListType().b();
+		Type collectionType = new MonsterListType().getType();
 
 		// A failure here stops this file at the failing monster; entries already processed stay in
 		// the block.
 		try {
-			d.b.c.r builder = new d.b.c.r();
-			builder.b();
-			builder.c();
-			d.b.c.q gson = builder.a();
+			com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+			builder.serializeNulls();
+			builder.setPrettyPrinting();
+			com.google.gson.Gson gson = builder.create();
 
 			Reader reader = new InputStreamReader(inputStream);
-			List<Monster> basicMonsters = gson.a(reader, collectionType);
+			List<Monster> basicMonsters = gson.fromJson(reader, collectionType);
 
 			for (Monster monster : basicMonsters) {
 

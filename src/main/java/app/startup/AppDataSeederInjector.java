@@ -2,8 +2,6 @@ package app.startup;
 
 import android.content.SharedPreferences;
 
-import e.MembersInjector;
-
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
@@ -11,7 +9,7 @@ import io.realm.Realm;
  * This assigns the package-private fields of AppDataSeeder directly, so those fields must stay
  * visible within app.startup.
  */
-public final class AppDataSeederInjector implements MembersInjector<AppDataSeeder> {
+public final class AppDataSeederInjector {
     public static void setRealm(AppDataSeeder instance, Realm realm) {
         instance.realm = realm;
     }

@@ -15,7 +15,7 @@ import io.belnolio.campaignlab.model.Party;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Edits characters by id. release() closes realm, so most methods first check isClosed() and
@@ -71,7 +71,7 @@ public class CharacterViewModel extends ContextObservable {
         query.a("id",characterId);
         Character character = query.g();
         if (character != null) {
-            if (a_2.b(value))  {
+            if (StringUtils.isNotEmpty(value))  {
                 realm.a(realm -> character.setInitiative(Integer.valueOf(value)));
             }
         }
@@ -85,7 +85,7 @@ public class CharacterViewModel extends ContextObservable {
         query.a("id",characterId);
         Character character = query.g();
         if (character != null) {
-            if (a_2.b(value))  {
+            if (StringUtils.isNotEmpty(value))  {
                 realm.a(realm -> character.setLevel(Integer.valueOf(value)));
             }
         }
@@ -120,7 +120,7 @@ public class CharacterViewModel extends ContextObservable {
         query.a("id",characterId);
         Character character = query.g();
         if (character != null) {
-            if (a_2.b(value))  {
+            if (StringUtils.isNotEmpty(value))  {
                 realm.a(realm -> character.setNotes(value));
             }
         }
@@ -148,7 +148,7 @@ public class CharacterViewModel extends ContextObservable {
 
     public void setAc(String value, long characterId) {
         // updates the currently loaded character first
-        if (a_2.b(value)) {
+        if (StringUtils.isNotEmpty(value)) {
             realm.a(realm -> character.setAc(Integer.valueOf(value)));
         }
 
@@ -162,7 +162,7 @@ public class CharacterViewModel extends ContextObservable {
         query.a("id",characterId);
         Character character = query.g();
         if (character != null) {
-            if (a_2.b(value))  {
+            if (StringUtils.isNotEmpty(value))  {
                 realm.a(realm -> character.setAc(Integer.valueOf(value)));
             }
         }
@@ -176,7 +176,7 @@ public class CharacterViewModel extends ContextObservable {
         query.a("id",characterId);
         Character character = query.g();
         if (character != null) {
-            if (a_2.b(value))  {
+            if (StringUtils.isNotEmpty(value))  {
 
                 realm.a(realm -> character.setHp(Integer.valueOf(value)));
             }

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Sets the package-private realm and component fields of CharacterViewModel.
  */
-public final class CharacterViewModel_MembersInjector implements b_2<CharacterViewModel> {
+public final class CharacterViewModel_MembersInjector {
   public static void injectRealm(CharacterViewModel instance, Realm realm) {
     instance.realm = realm;
   }

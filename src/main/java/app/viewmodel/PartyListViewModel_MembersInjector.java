@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.belnolio.campaignlab.application.PremiumModule;
@@ -10,7 +9,7 @@ import io.realm.Realm;
  * Sets the package-private fields of PartyListViewModel. injectLimit fills characterLimit, which
  * canCreateParty reads.
  */
-public final class PartyListViewModel_MembersInjector implements b_2<PartyListViewModel> {
+public final class PartyListViewModel_MembersInjector {
   public static void injectRealm(PartyListViewModel instance, Realm realm) {
     instance.realm = realm;
   }

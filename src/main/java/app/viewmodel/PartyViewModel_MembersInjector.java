@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Sets the package-private realm and component fields of PartyViewModel.
  */
-public final class PartyViewModel_MembersInjector implements b_2<PartyViewModel> {
+public final class PartyViewModel_MembersInjector {
   public static void injectRealm(PartyViewModel instance, Realm realm) {
     instance.realm = realm;
   }

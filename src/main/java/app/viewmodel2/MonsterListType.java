@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Monster;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * A concrete subclass keeps ArrayList<Monster> in its generic superclass at runtime. loadMonsters
  * takes its list Type from here.
  */
-class MonsterListType extends a_2<ArrayList<Monster>> {
+class MonsterListType extends TypeToken<ArrayList<Monster>> {
     final SettingsViewModel viewModel;
 
     MonsterListType(SettingsViewModel viewModel) {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.databinding.Bindable;
 
-import d.b.c.r;
+import com.google.gson.GsonBuilder;
 
 import app.core.ContextObservable;
 import app.di.DaggerAppComponent2;
@@ -207,13 +207,13 @@ public class SettingsViewModel extends ContextObservable {
 
         Realm realm = null;
         try {
-            r gson = new r();
-            gson.b();
-            gson.c();
+            GsonBuilder gson = new GsonBuilder();
+            gson.serializeNulls();
+            gson.setPrettyPrinting();
 
             // A missing or malformed file throws before any realm is opened. The catch logs it,
             // and the method still returns stats.
-            List<Monster> monsters = gson.a().a(new BufferedReader(
+            List<Monster> monsters = gson.create().fromJson(new BufferedReader(
                     new FileReader(path)), listType);
 
             // This is a separate default instance, not the injected realm, and it is closed in
@@ -271,11 +271,11 @@ public class SettingsViewModel extends ContextObservable {
 
         Realm realm = null;
         try {
-            r gson = new r();
-            gson.b();
-            gson.c();
+            GsonBuilder gson = new GsonBuilder();
+            gson.serializeNulls();
+            gson.setPrettyPrinting();
 
-            List<Spell> spells = gson.a().a(new BufferedReader(
+            List<Spell> spells = gson.create().fromJson(new BufferedReader(
                     new FileReader(path)), listType);
 
             realm = Realm.getDefaultInstance();

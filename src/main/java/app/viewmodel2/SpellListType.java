@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Spell;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * A concrete subclass keeps ArrayList<Spell> in its generic superclass at runtime. loadSpells
  * takes its list Type from here.
  */
-class SpellListType extends a_2<ArrayList<Spell>> {
+class SpellListType extends TypeToken<ArrayList<Spell>> {
     final SettingsViewModel viewModel;
 
     SpellListType(SettingsViewModel viewModel) {

@@ -607,4 +607,12 @@ public class Ac extends Money
 
         return true;
     }
+
+    // Names the mediator and the other proxies call.
+    public static a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static Money a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static Money a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static Money a(Money realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static Money b(Realm realm, a_2 columnInfo, Money object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -152,7 +152,7 @@ class Ia extends Background
      * context. Callers set that context just before new Ia() and clear it afterwards.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // Returns early once injected, so a second call cannot replace the row this proxy is bound
         // to.
         if (this.c != null) {
@@ -1124,7 +1124,7 @@ class Ia extends Background
                 JSONArray array = json.getJSONArray("skillProficiencyChoices");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    SkillProficiencyChoice skillProficiencyChoicesItem = zd.a(realm, item, update);
+                    SkillProficiencyChoice skillProficiencyChoicesItem = SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     obj.realmGet$skillProficiencyChoices().add(skillProficiencyChoicesItem);
                 }
             }
@@ -1176,7 +1176,7 @@ class Ia extends Background
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    TreasureItem itemsItem = qe.a(realm, item, update);
+                    TreasureItem itemsItem = TreasureItemRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     obj.realmGet$items().add(itemsItem);
                 }
             }
@@ -1284,7 +1284,7 @@ class Ia extends Background
                     obj.realmSet$skillProficiencyChoices(new RealmList<SkillProficiencyChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SkillProficiencyChoice item = zd.a(realm, reader);
+                        SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$skillProficiencyChoices().add(item);
                     }
                     reader.endArray();
@@ -1336,7 +1336,7 @@ class Ia extends Background
                     obj.realmSet$items(new RealmList<TreasureItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        TreasureItem item = qe.a(realm, reader);
+                        TreasureItem item = TreasureItemRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -1555,7 +1555,7 @@ class Ia extends Background
                     if (cacheskillProficiencyChoices != null) {
                         skillProficiencyChoicesRealmList.add(cacheskillProficiencyChoices);
                     } else {
-                        skillProficiencyChoicesRealmList.add(zd.b(realm, (zd.a_2) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), skillProficiencyChoicesItem, update, cache, flags));
+                        skillProficiencyChoicesRealmList.add(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), skillProficiencyChoicesItem, update, cache, flags));
                     }
                 }
             }
@@ -1615,7 +1615,7 @@ class Ia extends Background
                     if (cacheitems != null) {
                         itemsRealmList.add(cacheitems);
                     } else {
-                        itemsRealmList.add(qe.b(realm, (qe.a_2) realm.getSchema().getColumnInfo(TreasureItem.class), itemsItem, update, cache, flags));
+                        itemsRealmList.add(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.getSchema().getColumnInfo(TreasureItem.class), itemsItem, update, cache, flags));
                     }
                 }
             }
@@ -1695,7 +1695,7 @@ class Ia extends Background
             int nextDepth = currentDepth + 1;
             int size = managedskillProficiencyChoicesList.size();
             for (int i = 0; i < size; i++) {
-                SkillProficiencyChoice item = zd.a(managedskillProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
+                SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.createDetachedCopy(managedskillProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedskillProficiencyChoicesList.add(item);
             }
         }
@@ -1755,7 +1755,7 @@ class Ia extends Background
             int nextDepth = currentDepth + 1;
             int size = manageditemsList.size();
             for (int i = 0; i < size; i++) {
-                TreasureItem item = qe.a(manageditemsList.get(i), nextDepth, maxDepth, cache);
+                TreasureItem item = TreasureItemRealmProxy.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
                 unmanageditemsList.add(item);
             }
         }
@@ -1872,7 +1872,7 @@ class Ia extends Background
                 if (cacheskillProficiencyChoices != null) {
                     skillProficiencyChoicesManagedCopy.add(cacheskillProficiencyChoices);
                 } else {
-                    skillProficiencyChoicesManagedCopy.add(zd.b(realm, (zd.a_2) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), skillProficiencyChoicesItem, true, cache, flags));
+                    skillProficiencyChoicesManagedCopy.add(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), skillProficiencyChoicesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.q, skillProficiencyChoicesManagedCopy);
@@ -1942,7 +1942,7 @@ class Ia extends Background
                 if (cacheitems != null) {
                     itemsManagedCopy.add(cacheitems);
                 } else {
-                    itemsManagedCopy.add(qe.b(realm, (qe.a_2) realm.getSchema().getColumnInfo(TreasureItem.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.getSchema().getColumnInfo(TreasureItem.class), itemsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.u, itemsManagedCopy);
@@ -2041,7 +2041,7 @@ class Ia extends Background
      * injected.
      */
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> a() {
         return c;
     }
 

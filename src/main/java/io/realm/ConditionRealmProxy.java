@@ -98,7 +98,7 @@ public class ConditionRealmProxy extends Condition
    * fill just before constructing a proxy.
    */
   @Override
-  public void realm$injectObjectContext() {
+  public void b() {
     if (proxyState != null) {
       return;
     }
@@ -828,7 +828,7 @@ public class ConditionRealmProxy extends Condition
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> a() {
     return proxyState;
   }
 

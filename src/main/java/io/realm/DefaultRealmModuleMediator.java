@@ -312,16 +312,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Ability.class, io.realm.ma.g());
         infoMap.put(AbilityChoice.class, io.realm.ia.g());
         infoMap.put(AbilityOption.class, io.realm.ka.g());
-        infoMap.put(Action.class, io.realm.oa.g());
+        infoMap.put(Action.class, io.realm.ActionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Actor.class, io.realm.qa.g());
         infoMap.put(Advantage.class, io.realm.sa.g());
         infoMap.put(Adventure.class, io.realm.ua.g());
         infoMap.put(Alignment.class, io.realm.wa.g());
         infoMap.put(Archetype.class, io.realm.ya.g());
-        infoMap.put(Armor.class, io.realm.Ea.g());
+        infoMap.put(Armor.class, io.realm.ArmorRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ArmorProficiency.class, io.realm.Ca.g());
         infoMap.put(ArmorProficiency2.class, io.realm.Aa.g());
-        infoMap.put(Attack.class, io.realm.Ga.g());
+        infoMap.put(Attack.class, io.realm.AttackRealmProxy.getSchemaInfo());
         infoMap.put(Background.class, io.realm.Ia.g());
         infoMap.put(BackgroundTrait.class, io.realm.Ka.g());
         infoMap.put(Bond.class, io.realm.Ma.g());
@@ -337,16 +337,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(ClassFeature.class, io.realm.db.g());
         infoMap.put(ClassFeatureChoice.class, io.realm.bb.g());
         infoMap.put(Coin.class, io.realm.fb.g());
-        infoMap.put(Combat.class, io.realm.jb.g());
+        infoMap.put(Combat.class, io.realm.CombatProxy.getExpectedObjectSchemaInfo());
         infoMap.put(CombatCondition.class, io.realm.hb.g());
-        infoMap.put(Condition.class, io.realm.nb.g());
+        infoMap.put(Condition.class, io.realm.ConditionRealmProxy.getExpectedObjectSchema());
         infoMap.put(ConditionDescription.class, io.realm.lb.g());
-        infoMap.put(Damage.class, io.realm.pb.g());
+        infoMap.put(Damage.class, io.realm.DamageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Description.class, io.realm.rb.g());
         infoMap.put(DifficultyClassAttack.class, io.realm.tb.g());
         infoMap.put(Disadvantage.class, io.realm.vb.g());
         infoMap.put(Encounter.class, io.realm.zb.g());
-        infoMap.put(EncounterMonster.class, io.realm.xb.g());
+        infoMap.put(EncounterMonster.class, io.realm.EncounterMonsterProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Environment.class, io.realm.Bb.g());
         infoMap.put(EquipmentChoice.class, io.realm.Db.g());
         infoMap.put(EquipmentSelection.class, io.realm.Fb.g());
@@ -354,7 +354,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(EveryContainer.class, io.realm.Hb.g());
         infoMap.put(Feat.class, io.realm.Lb.g());
         infoMap.put(Feature.class, io.realm.Nb.g());
-        infoMap.put(Filter.class, io.realm.Pb.g());
+        infoMap.put(Filter.class, io.realm.FilterRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Flaw.class, io.realm.Rb.g());
         infoMap.put(HoardCoinTable.class, io.realm.Tb.g());
         infoMap.put(HoardTreasureTable.class, io.realm.Vb.g());
@@ -365,8 +365,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(ItemCondition.class, io.realm.cc.g());
         infoMap.put(ItemContainer.class, io.realm.ec.g());
         infoMap.put(ItemProperty.class, io.realm.gc.g());
-        infoMap.put(KnownSpell.class, io.realm.kc.g());
-        infoMap.put(Language.class, io.realm.qc.g());
+        infoMap.put(KnownSpell.class, io.realm.KnownSpellRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Language.class, io.realm.LanguageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(LanguageChoice.class, io.realm.oc.g());
         infoMap.put(LanguageChoiceGroup.class, io.realm.mc.g());
         infoMap.put(Legendary.class, io.realm.sc.g());
@@ -374,14 +374,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(MagicTable.class, io.realm.wc.g());
         infoMap.put(Modifier.class, io.realm.yc.g());
         infoMap.put(Money.class, io.realm.Ac.g());
-        infoMap.put(Monster.class, io.realm.Ec.g());
+        infoMap.put(Monster.class, io.realm.MonsterRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(MonsterExpansion.class, io.realm.Cc.g());
         infoMap.put(Note.class, io.realm.Gc.g());
         infoMap.put(Party.class, io.realm.Ic.g());
         infoMap.put(Personality.class, io.realm.Kc.g());
         infoMap.put(Player.class, io.realm.Wc.g());
         infoMap.put(PlayerAttack.class, io.realm.Mc.g());
-        infoMap.put(PlayerClass.class, io.realm.Oc.g());
+        infoMap.put(PlayerClass.class, io.realm.PlayerClassRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(PlayerCondition.class, io.realm.Sc.g());
         infoMap.put(PlayerConditionChoice.class, io.realm.Qc.g());
         infoMap.put(PlayerDifficultyClassAttack.class, io.realm.Uc.g());
@@ -395,25 +395,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Rating.class, io.realm.ld.g());
         infoMap.put(Reaction.class, io.realm.nd.g());
         infoMap.put(Resistance.class, io.realm.rd.g());
-        infoMap.put(ResistanceChoice.class, io.realm.pd.g());
+        infoMap.put(ResistanceChoice.class, io.realm.ResistanceChoiceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Save.class, io.realm.td.g());
         infoMap.put(SavingThrowProficiency.class, io.realm.vd.g());
         infoMap.put(Skill.class, io.realm.Bd.g());
-        infoMap.put(SkillProficiencyChoice.class, io.realm.zd.g());
+        infoMap.put(SkillProficiencyChoice.class, io.realm.SkillProficiencyChoiceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SkillProficiencyChoiceGroup.class, io.realm.xd.g());
         infoMap.put(Source.class, io.realm.Fd.g());
-        infoMap.put(SourceMaterial.class, io.realm.Dd.g());
+        infoMap.put(SourceMaterial.class, io.realm.SourceMaterialRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Special.class, io.realm.Hd.g());
         infoMap.put(Speed.class, io.realm.Jd.g());
         infoMap.put(Spell.class, io.realm.Vd.g());
-        infoMap.put(SpellChoice.class, io.realm.Nd.g());
+        infoMap.put(SpellChoice.class, io.realm.SpellChoiceProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SpellChoiceGroup.class, io.realm.Ld.g());
-        infoMap.put(SpellComponent.class, io.realm.Pd.g());
+        infoMap.put(SpellComponent.class, io.realm.SpellComponentRealmProxy.getSchemaInfo());
         infoMap.put(SpellInfo.class, io.realm.Rd.g());
         infoMap.put(SpellLink.class, io.realm.Td.g());
         infoMap.put(SpellSlot.class, io.realm.Xd.g());
         infoMap.put(SpellText.class, io.realm.Zd.g());
-        infoMap.put(StartingEquipmentContainer.class, io.realm.ae.g());
+        infoMap.put(StartingEquipmentContainer.class, io.realm.StartingEquipmentContainerProxy.getObjectSchemaInfo());
         infoMap.put(Subclass.class, io.realm.ce.g());
         infoMap.put(Text.class, io.realm.ee.g());
         infoMap.put(Tool.class, io.realm.ke.g());
@@ -422,7 +422,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(Toughness.class, io.realm.me.g());
         infoMap.put(Trait.class, io.realm.oe.g());
         infoMap.put(Treasure.class, io.realm.se.g());
-        infoMap.put(TreasureItem.class, io.realm.qe.g());
+        infoMap.put(TreasureItem.class, io.realm.TreasureItemRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(TreasureTable.class, io.realm.ue.g());
         infoMap.put(UserMadeSource.class, io.realm.we.g());
         infoMap.put(Version.class, io.realm.ye.g());
@@ -430,7 +430,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(VisionType.class, io.realm.Ce.g());
         infoMap.put(WeaponInfo.class, io.realm.Ee.g());
         infoMap.put(WeaponProficiency.class, io.realm.Ie.g());
-        infoMap.put(WeaponProficiencyChoice.class, io.realm.Ge.g());
+        infoMap.put(WeaponProficiencyChoice.class, io.realm.WeaponProficiencyChoiceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(WeaponProperty.class, io.realm.Ke.g());
         return infoMap;
     }
@@ -732,7 +732,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AbilityOption.class)) {
             return io.realm.ka.a(schemaInfo);
         } else if (clazz.equals(Action.class)) {
-            return io.realm.oa.a(schemaInfo);
+            return io.realm.ActionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Actor.class)) {
             return io.realm.qa.a(schemaInfo);
         } else if (clazz.equals(Advantage.class)) {
@@ -744,13 +744,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Archetype.class)) {
             return io.realm.ya.a(schemaInfo);
         } else if (clazz.equals(Armor.class)) {
-            return io.realm.Ea.a(schemaInfo);
+            return io.realm.ArmorRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ArmorProficiency.class)) {
             return io.realm.Ca.a(schemaInfo);
         } else if (clazz.equals(ArmorProficiency2.class)) {
             return io.realm.Aa.a(schemaInfo);
         } else if (clazz.equals(Attack.class)) {
-            return io.realm.Ga.a(schemaInfo);
+            return io.realm.AttackRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Background.class)) {
             return io.realm.Ia.a(schemaInfo);
         } else if (clazz.equals(BackgroundTrait.class)) {
@@ -778,15 +778,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Coin.class)) {
             return io.realm.fb.a(schemaInfo);
         } else if (clazz.equals(Combat.class)) {
-            return io.realm.jb.a(schemaInfo);
+            return io.realm.CombatProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CombatCondition.class)) {
             return io.realm.hb.a(schemaInfo);
         } else if (clazz.equals(Condition.class)) {
-            return io.realm.nb.a(schemaInfo);
+            return io.realm.ConditionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConditionDescription.class)) {
             return io.realm.lb.a(schemaInfo);
         } else if (clazz.equals(Damage.class)) {
-            return io.realm.pb.a(schemaInfo);
+            return io.realm.DamageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Description.class)) {
             return io.realm.rb.a(schemaInfo);
         } else if (clazz.equals(DifficultyClassAttack.class)) {
@@ -796,7 +796,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Encounter.class)) {
             return io.realm.zb.a(schemaInfo);
         } else if (clazz.equals(EncounterMonster.class)) {
-            return io.realm.xb.a(schemaInfo);
+            return io.realm.EncounterMonsterProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Environment.class)) {
             return io.realm.Bb.a(schemaInfo);
         } else if (clazz.equals(EquipmentChoice.class)) {
@@ -812,7 +812,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Feature.class)) {
             return io.realm.Nb.a(schemaInfo);
         } else if (clazz.equals(Filter.class)) {
-            return io.realm.Pb.a(schemaInfo);
+            return io.realm.FilterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Flaw.class)) {
             return io.realm.Rb.a(schemaInfo);
         } else if (clazz.equals(HoardCoinTable.class)) {
@@ -834,9 +834,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemProperty.class)) {
             return io.realm.gc.a(schemaInfo);
         } else if (clazz.equals(KnownSpell.class)) {
-            return io.realm.kc.a(schemaInfo);
+            return io.realm.KnownSpellRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Language.class)) {
-            return io.realm.qc.a(schemaInfo);
+            return io.realm.LanguageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LanguageChoice.class)) {
             return io.realm.oc.a(schemaInfo);
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
@@ -852,7 +852,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Money.class)) {
             return io.realm.Ac.a(schemaInfo);
         } else if (clazz.equals(Monster.class)) {
-            return io.realm.Ec.a(schemaInfo);
+            return io.realm.MonsterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MonsterExpansion.class)) {
             return io.realm.Cc.a(schemaInfo);
         } else if (clazz.equals(Note.class)) {
@@ -866,7 +866,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlayerAttack.class)) {
             return io.realm.Mc.a(schemaInfo);
         } else if (clazz.equals(PlayerClass.class)) {
-            return io.realm.Oc.a(schemaInfo);
+            return io.realm.PlayerClassRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlayerCondition.class)) {
             return io.realm.Sc.a(schemaInfo);
         } else if (clazz.equals(PlayerConditionChoice.class)) {
@@ -894,7 +894,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Resistance.class)) {
             return io.realm.rd.a(schemaInfo);
         } else if (clazz.equals(ResistanceChoice.class)) {
-            return io.realm.pd.a(schemaInfo);
+            return io.realm.ResistanceChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Save.class)) {
             return io.realm.td.a(schemaInfo);
         } else if (clazz.equals(SavingThrowProficiency.class)) {
@@ -902,13 +902,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Skill.class)) {
             return io.realm.Bd.a(schemaInfo);
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
-            return io.realm.zd.a(schemaInfo);
+            return io.realm.SkillProficiencyChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
             return io.realm.xd.a(schemaInfo);
         } else if (clazz.equals(Source.class)) {
             return io.realm.Fd.a(schemaInfo);
         } else if (clazz.equals(SourceMaterial.class)) {
-            return io.realm.Dd.a(schemaInfo);
+            return io.realm.SourceMaterialRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Special.class)) {
             return io.realm.Hd.a(schemaInfo);
         } else if (clazz.equals(Speed.class)) {
@@ -916,11 +916,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Spell.class)) {
             return io.realm.Vd.a(schemaInfo);
         } else if (clazz.equals(SpellChoice.class)) {
-            return io.realm.Nd.a(schemaInfo);
+            return io.realm.SpellChoiceProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellChoiceGroup.class)) {
             return io.realm.Ld.a(schemaInfo);
         } else if (clazz.equals(SpellComponent.class)) {
-            return io.realm.Pd.a(schemaInfo);
+            return io.realm.SpellComponentRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellInfo.class)) {
             return io.realm.Rd.a(schemaInfo);
         } else if (clazz.equals(SpellLink.class)) {
@@ -930,7 +930,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SpellText.class)) {
             return io.realm.Zd.a(schemaInfo);
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
-            return io.realm.ae.a(schemaInfo);
+            return io.realm.StartingEquipmentContainerProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Subclass.class)) {
             return io.realm.ce.a(schemaInfo);
         } else if (clazz.equals(Text.class)) {
@@ -948,7 +948,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Treasure.class)) {
             return io.realm.se.a(schemaInfo);
         } else if (clazz.equals(TreasureItem.class)) {
-            return io.realm.qe.a(schemaInfo);
+            return io.realm.TreasureItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TreasureTable.class)) {
             return io.realm.ue.a(schemaInfo);
         } else if (clazz.equals(UserMadeSource.class)) {
@@ -964,7 +964,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(WeaponProficiency.class)) {
             return io.realm.Ie.a(schemaInfo);
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
-            return io.realm.Ge.a(schemaInfo);
+            return io.realm.WeaponProficiencyChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeaponProperty.class)) {
             return io.realm.Ke.a(schemaInfo);
         } else {
@@ -1005,7 +1005,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(AbilityOption.class)) {
                 return clazz.cast(new io.realm.ka());
             } else if (clazz.equals(Action.class)) {
-                return clazz.cast(new io.realm.oa());
+                return clazz.cast(new io.realm.ActionRealmProxy());
             } else if (clazz.equals(Actor.class)) {
                 return clazz.cast(new io.realm.qa());
             } else if (clazz.equals(Advantage.class)) {
@@ -1017,13 +1017,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Archetype.class)) {
                 return clazz.cast(new io.realm.ya());
             } else if (clazz.equals(Armor.class)) {
-                return clazz.cast(new io.realm.Ea());
+                return clazz.cast(new io.realm.ArmorRealmProxy());
             } else if (clazz.equals(ArmorProficiency.class)) {
                 return clazz.cast(new io.realm.Ca());
             } else if (clazz.equals(ArmorProficiency2.class)) {
                 return clazz.cast(new io.realm.Aa());
             } else if (clazz.equals(Attack.class)) {
-                return clazz.cast(new io.realm.Ga());
+                return clazz.cast(new io.realm.AttackRealmProxy());
             } else if (clazz.equals(Background.class)) {
                 return clazz.cast(new io.realm.Ia());
             } else if (clazz.equals(BackgroundTrait.class)) {
@@ -1051,15 +1051,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Coin.class)) {
                 return clazz.cast(new io.realm.fb());
             } else if (clazz.equals(Combat.class)) {
-                return clazz.cast(new io.realm.jb());
+                return clazz.cast(new io.realm.CombatProxy());
             } else if (clazz.equals(CombatCondition.class)) {
                 return clazz.cast(new io.realm.hb());
             } else if (clazz.equals(Condition.class)) {
-                return clazz.cast(new io.realm.nb());
+                return clazz.cast(new io.realm.ConditionRealmProxy());
             } else if (clazz.equals(ConditionDescription.class)) {
                 return clazz.cast(new io.realm.lb());
             } else if (clazz.equals(Damage.class)) {
-                return clazz.cast(new io.realm.pb());
+                return clazz.cast(new io.realm.DamageRealmProxy());
             } else if (clazz.equals(Description.class)) {
                 return clazz.cast(new io.realm.rb());
             } else if (clazz.equals(DifficultyClassAttack.class)) {
@@ -1069,7 +1069,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Encounter.class)) {
                 return clazz.cast(new io.realm.zb());
             } else if (clazz.equals(EncounterMonster.class)) {
-                return clazz.cast(new io.realm.xb());
+                return clazz.cast(new io.realm.EncounterMonsterProxy());
             } else if (clazz.equals(Environment.class)) {
                 return clazz.cast(new io.realm.Bb());
             } else if (clazz.equals(EquipmentChoice.class)) {
@@ -1085,7 +1085,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Feature.class)) {
                 return clazz.cast(new io.realm.Nb());
             } else if (clazz.equals(Filter.class)) {
-                return clazz.cast(new io.realm.Pb());
+                return clazz.cast(new io.realm.FilterRealmProxy());
             } else if (clazz.equals(Flaw.class)) {
                 return clazz.cast(new io.realm.Rb());
             } else if (clazz.equals(HoardCoinTable.class)) {
@@ -1107,9 +1107,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(ItemProperty.class)) {
                 return clazz.cast(new io.realm.gc());
             } else if (clazz.equals(KnownSpell.class)) {
-                return clazz.cast(new io.realm.kc());
+                return clazz.cast(new io.realm.KnownSpellRealmProxy());
             } else if (clazz.equals(Language.class)) {
-                return clazz.cast(new io.realm.qc());
+                return clazz.cast(new io.realm.LanguageRealmProxy());
             } else if (clazz.equals(LanguageChoice.class)) {
                 return clazz.cast(new io.realm.oc());
             } else if (clazz.equals(LanguageChoiceGroup.class)) {
@@ -1125,7 +1125,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Money.class)) {
                 return clazz.cast(new io.realm.Ac());
             } else if (clazz.equals(Monster.class)) {
-                return clazz.cast(new io.realm.Ec());
+                return clazz.cast(new io.realm.MonsterRealmProxy());
             } else if (clazz.equals(MonsterExpansion.class)) {
                 return clazz.cast(new io.realm.Cc());
             } else if (clazz.equals(Note.class)) {
@@ -1139,7 +1139,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(PlayerAttack.class)) {
                 return clazz.cast(new io.realm.Mc());
             } else if (clazz.equals(PlayerClass.class)) {
-                return clazz.cast(new io.realm.Oc());
+                return clazz.cast(new io.realm.PlayerClassRealmProxy());
             } else if (clazz.equals(PlayerCondition.class)) {
                 return clazz.cast(new io.realm.Sc());
             } else if (clazz.equals(PlayerConditionChoice.class)) {
@@ -1167,7 +1167,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Resistance.class)) {
                 return clazz.cast(new io.realm.rd());
             } else if (clazz.equals(ResistanceChoice.class)) {
-                return clazz.cast(new io.realm.pd());
+                return clazz.cast(new io.realm.ResistanceChoiceRealmProxy());
             } else if (clazz.equals(Save.class)) {
                 return clazz.cast(new io.realm.td());
             } else if (clazz.equals(SavingThrowProficiency.class)) {
@@ -1175,13 +1175,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Skill.class)) {
                 return clazz.cast(new io.realm.Bd());
             } else if (clazz.equals(SkillProficiencyChoice.class)) {
-                return clazz.cast(new io.realm.zd());
+                return clazz.cast(new io.realm.SkillProficiencyChoiceRealmProxy());
             } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
                 return clazz.cast(new io.realm.xd());
             } else if (clazz.equals(Source.class)) {
                 return clazz.cast(new io.realm.Fd());
             } else if (clazz.equals(SourceMaterial.class)) {
-                return clazz.cast(new io.realm.Dd());
+                return clazz.cast(new io.realm.SourceMaterialRealmProxy());
             } else if (clazz.equals(Special.class)) {
                 return clazz.cast(new io.realm.Hd());
             } else if (clazz.equals(Speed.class)) {
@@ -1189,11 +1189,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Spell.class)) {
                 return clazz.cast(new io.realm.Vd());
             } else if (clazz.equals(SpellChoice.class)) {
-                return clazz.cast(new io.realm.Nd());
+                return clazz.cast(new io.realm.SpellChoiceProxy());
             } else if (clazz.equals(SpellChoiceGroup.class)) {
                 return clazz.cast(new io.realm.Ld());
             } else if (clazz.equals(SpellComponent.class)) {
-                return clazz.cast(new io.realm.Pd());
+                return clazz.cast(new io.realm.SpellComponentRealmProxy());
             } else if (clazz.equals(SpellInfo.class)) {
                 return clazz.cast(new io.realm.Rd());
             } else if (clazz.equals(SpellLink.class)) {
@@ -1203,7 +1203,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(SpellText.class)) {
                 return clazz.cast(new io.realm.Zd());
             } else if (clazz.equals(StartingEquipmentContainer.class)) {
-                return clazz.cast(new io.realm.ae());
+                return clazz.cast(new io.realm.StartingEquipmentContainerProxy());
             } else if (clazz.equals(Subclass.class)) {
                 return clazz.cast(new io.realm.ce());
             } else if (clazz.equals(Text.class)) {
@@ -1221,7 +1221,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Treasure.class)) {
                 return clazz.cast(new io.realm.se());
             } else if (clazz.equals(TreasureItem.class)) {
-                return clazz.cast(new io.realm.qe());
+                return clazz.cast(new io.realm.TreasureItemRealmProxy());
             } else if (clazz.equals(TreasureTable.class)) {
                 return clazz.cast(new io.realm.ue());
             } else if (clazz.equals(UserMadeSource.class)) {
@@ -1237,7 +1237,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(WeaponProficiency.class)) {
                 return clazz.cast(new io.realm.Ie());
             } else if (clazz.equals(WeaponProficiencyChoice.class)) {
-                return clazz.cast(new io.realm.Ge());
+                return clazz.cast(new io.realm.WeaponProficiencyChoiceRealmProxy());
             } else if (clazz.equals(WeaponProperty.class)) {
                 return clazz.cast(new io.realm.Ke());
             } else {
@@ -1276,7 +1276,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AbilityOption.class)) {
             return clazz.cast(ka.b(realm, (ka.a_2) realm.getSchema().getColumnInfo(AbilityOption.class), (AbilityOption) obj, update, cache, flags));
         } else if (clazz.equals(Action.class)) {
-            return clazz.cast(oa.b(realm, (oa.a_2) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags));
+            return clazz.cast(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags));
         } else if (clazz.equals(Actor.class)) {
             return clazz.cast(qa.b(realm, (qa.a_2) realm.getSchema().getColumnInfo(Actor.class), (Actor) obj, update, cache, flags));
         } else if (clazz.equals(Advantage.class)) {
@@ -1288,13 +1288,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Archetype.class)) {
             return clazz.cast(ya.b(realm, (ya.a_2) realm.getSchema().getColumnInfo(Archetype.class), (Archetype) obj, update, cache, flags));
         } else if (clazz.equals(Armor.class)) {
-            return clazz.cast(Ea.b(realm, (Ea.a_2) realm.getSchema().getColumnInfo(Armor.class), (Armor) obj, update, cache, flags));
+            return clazz.cast(ArmorRealmProxy.copyOrUpdate(realm, (ArmorRealmProxy.ArmorColumnInfo) realm.getSchema().getColumnInfo(Armor.class), (Armor) obj, update, cache, flags));
         } else if (clazz.equals(ArmorProficiency.class)) {
             return clazz.cast(Ca.b(realm, (Ca.a_2) realm.getSchema().getColumnInfo(ArmorProficiency.class), (ArmorProficiency) obj, update, cache, flags));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(Aa.b(realm, (Aa.a_2) realm.getSchema().getColumnInfo(ArmorProficiency2.class), (ArmorProficiency2) obj, update, cache, flags));
+            return clazz.cast(Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), (ArmorProficiency2) obj, update, cache, flags));
         } else if (clazz.equals(Attack.class)) {
-            return clazz.cast(Ga.b(realm, (Ga.a_2) realm.getSchema().getColumnInfo(Attack.class), (Attack) obj, update, cache, flags));
+            return clazz.cast(AttackRealmProxy.copyOrUpdate(realm, (AttackRealmProxy.AttackColumnInfo) realm.getSchema().getColumnInfo(Attack.class), (Attack) obj, update, cache, flags));
         } else if (clazz.equals(Background.class)) {
             return clazz.cast(Ia.b(realm, (Ia.a_2) realm.getSchema().getColumnInfo(Background.class), (Background) obj, update, cache, flags));
         } else if (clazz.equals(BackgroundTrait.class)) {
@@ -1325,15 +1325,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Coin.class)) {
             return clazz.cast(fb.b(realm, (fb.a_2) realm.getSchema().getColumnInfo(Coin.class), (Coin) obj, update, cache, flags));
         } else if (clazz.equals(Combat.class)) {
-            return clazz.cast(jb.b(realm, (jb.a_2) realm.getSchema().getColumnInfo(Combat.class), (Combat) obj, update, cache, flags));
+            return clazz.cast(CombatProxy.copyOrUpdate(realm, (CombatProxy.CombatColumnInfo) realm.getSchema().getColumnInfo(Combat.class), (Combat) obj, update, cache, flags));
         } else if (clazz.equals(CombatCondition.class)) {
             return clazz.cast(hb.b(realm, (hb.a_2) realm.getSchema().getColumnInfo(CombatCondition.class), (CombatCondition) obj, update, cache, flags));
         } else if (clazz.equals(Condition.class)) {
-            return clazz.cast(nb.b(realm, (nb.a_2) realm.getSchema().getColumnInfo(Condition.class), (Condition) obj, update, cache, flags));
+            return clazz.cast(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.getSchema().getColumnInfo(Condition.class), (Condition) obj, update, cache, flags));
         } else if (clazz.equals(ConditionDescription.class)) {
             return clazz.cast(lb.b(realm, (lb.a_2) realm.getSchema().getColumnInfo(ConditionDescription.class), (ConditionDescription) obj, update, cache, flags));
         } else if (clazz.equals(Damage.class)) {
-            return clazz.cast(pb.b(realm, (pb.a_2) realm.getSchema().getColumnInfo(Damage.class), (Damage) obj, update, cache, flags));
+            return clazz.cast(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.getSchema().getColumnInfo(Damage.class), (Damage) obj, update, cache, flags));
         } else if (clazz.equals(Description.class)) {
             return clazz.cast(rb.b(realm, (rb.a_2) realm.getSchema().getColumnInfo(Description.class), (Description) obj, update, cache, flags));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
@@ -1343,7 +1343,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Encounter.class)) {
             return clazz.cast(zb.b(realm, (zb.a_2) realm.getSchema().getColumnInfo(Encounter.class), (Encounter) obj, update, cache, flags));
         } else if (clazz.equals(EncounterMonster.class)) {
-            return clazz.cast(xb.b(realm, (xb.a_2) realm.getSchema().getColumnInfo(EncounterMonster.class), (EncounterMonster) obj, update, cache, flags));
+            return clazz.cast(EncounterMonsterProxy.copyOrUpdate(realm, (EncounterMonsterProxy.EncounterMonsterColumnInfo) realm.getSchema().getColumnInfo(EncounterMonster.class), (EncounterMonster) obj, update, cache, flags));
         } else if (clazz.equals(Environment.class)) {
             return clazz.cast(Bb.b(realm, (Bb.a_2) realm.getSchema().getColumnInfo(Environment.class), (Environment) obj, update, cache, flags));
         } else if (clazz.equals(EquipmentChoice.class)) {
@@ -1359,11 +1359,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Feature.class)) {
             return clazz.cast(Nb.b(realm, (Nb.a_2) realm.getSchema().getColumnInfo(Feature.class), (Feature) obj, update, cache, flags));
         } else if (clazz.equals(Filter.class)) {
-            return clazz.cast(Pb.b(realm, (Pb.a_2) realm.getSchema().getColumnInfo(Filter.class), (Filter) obj, update, cache, flags));
+            return clazz.cast(FilterRealmProxy.copyOrUpdate(realm, (FilterRealmProxy.FilterColumnInfo) realm.getSchema().getColumnInfo(Filter.class), (Filter) obj, update, cache, flags));
         } else if (clazz.equals(Flaw.class)) {
             return clazz.cast(Rb.b(realm, (Rb.a_2) realm.getSchema().getColumnInfo(Flaw.class), (Flaw) obj, update, cache, flags));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(Tb.b(realm, (Tb.a_2) realm.getSchema().getColumnInfo(HoardCoinTable.class), (HoardCoinTable) obj, update, cache, flags));
+            return clazz.cast(Tb.b(realm, (Tb.HoardCoinTableColumnInfo) realm.getSchema().getColumnInfo(HoardCoinTable.class), (HoardCoinTable) obj, update, cache, flags));
         } else if (clazz.equals(HoardTreasureTable.class)) {
             return clazz.cast(Vb.b(realm, (Vb.a_2) realm.getSchema().getColumnInfo(HoardTreasureTable.class), (HoardTreasureTable) obj, update, cache, flags));
         } else if (clazz.equals(Ideal.class)) {
@@ -1381,9 +1381,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemProperty.class)) {
             return clazz.cast(gc.b(realm, (gc.a_2) realm.getSchema().getColumnInfo(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
         } else if (clazz.equals(KnownSpell.class)) {
-            return clazz.cast(kc.b(realm, (kc.a_2) realm.getSchema().getColumnInfo(KnownSpell.class), (KnownSpell) obj, update, cache, flags));
+            return clazz.cast(KnownSpellRealmProxy.copyOrUpdate(realm, (KnownSpellRealmProxy.KnownSpellColumnInfo) realm.getSchema().getColumnInfo(KnownSpell.class), (KnownSpell) obj, update, cache, flags));
         } else if (clazz.equals(Language.class)) {
-            return clazz.cast(qc.b(realm, (qc.a_2) realm.getSchema().getColumnInfo(Language.class), (Language) obj, update, cache, flags));
+            return clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), (Language) obj, update, cache, flags));
         } else if (clazz.equals(LanguageChoice.class)) {
             return clazz.cast(oc.b(realm, (oc.a_2) realm.getSchema().getColumnInfo(LanguageChoice.class), (LanguageChoice) obj, update, cache, flags));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
@@ -1395,11 +1395,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MagicTable.class)) {
             return clazz.cast(wc.b(realm, (wc.a_2) realm.getSchema().getColumnInfo(MagicTable.class), (MagicTable) obj, update, cache, flags));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(yc.b(realm, (yc.a_2) realm.getSchema().getColumnInfo(Modifier.class), (Modifier) obj, update, cache, flags));
+            return clazz.cast(yc.b(realm, (yc.ModifierColumnInfo) realm.getSchema().getColumnInfo(Modifier.class), (Modifier) obj, update, cache, flags));
         } else if (clazz.equals(Money.class)) {
             return clazz.cast(Ac.b(realm, (Ac.a_2) realm.getSchema().getColumnInfo(Money.class), (Money) obj, update, cache, flags));
         } else if (clazz.equals(Monster.class)) {
-            return clazz.cast(Ec.b(realm, (Ec.a_2) realm.getSchema().getColumnInfo(Monster.class), (Monster) obj, update, cache, flags));
+            return clazz.cast(MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.getSchema().getColumnInfo(Monster.class), (Monster) obj, update, cache, flags));
         } else if (clazz.equals(MonsterExpansion.class)) {
             return clazz.cast(Cc.b(realm, (Cc.a_2) realm.getSchema().getColumnInfo(MonsterExpansion.class), (MonsterExpansion) obj, update, cache, flags));
         } else if (clazz.equals(Note.class)) {
@@ -1411,9 +1411,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Player.class)) {
             return clazz.cast(Wc.b(realm, (Wc.a_2) realm.getSchema().getColumnInfo(Player.class), (Player) obj, update, cache, flags));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(Mc.b(realm, (Mc.a_2) realm.getSchema().getColumnInfo(PlayerAttack.class), (PlayerAttack) obj, update, cache, flags));
+            return clazz.cast(Mc.b(realm, (Mc.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), (PlayerAttack) obj, update, cache, flags));
         } else if (clazz.equals(PlayerClass.class)) {
-            return clazz.cast(Oc.b(realm, (Oc.a_2) realm.getSchema().getColumnInfo(PlayerClass.class), (PlayerClass) obj, update, cache, flags));
+            return clazz.cast(PlayerClassRealmProxy.copyOrUpdate(realm, (PlayerClassRealmProxy.PlayerClassColumnInfo) realm.getSchema().getColumnInfo(PlayerClass.class), (PlayerClass) obj, update, cache, flags));
         } else if (clazz.equals(PlayerCondition.class)) {
             return clazz.cast(Sc.b(realm, (Sc.a_2) realm.getSchema().getColumnInfo(PlayerCondition.class), (PlayerCondition) obj, update, cache, flags));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
@@ -1441,21 +1441,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(rd.b(realm, (rd.a_2) realm.getSchema().getColumnInfo(Resistance.class), (Resistance) obj, update, cache, flags));
         } else if (clazz.equals(ResistanceChoice.class)) {
-            return clazz.cast(pd.b(realm, (pd.a_2) realm.getSchema().getColumnInfo(ResistanceChoice.class), (ResistanceChoice) obj, update, cache, flags));
+            return clazz.cast(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), (ResistanceChoice) obj, update, cache, flags));
         } else if (clazz.equals(Save.class)) {
             return clazz.cast(td.b(realm, (td.a_2) realm.getSchema().getColumnInfo(Save.class), (Save) obj, update, cache, flags));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
             return clazz.cast(vd.b(realm, (vd.a_2) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), (SavingThrowProficiency) obj, update, cache, flags));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(Bd.b(realm, (Bd.a_2) realm.getSchema().getColumnInfo(Skill.class), (Skill) obj, update, cache, flags));
+            return clazz.cast(Bd.b(realm, (Bd.SkillColumnInfo) realm.getSchema().getColumnInfo(Skill.class), (Skill) obj, update, cache, flags));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
-            return clazz.cast(zd.b(realm, (zd.a_2) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), (SkillProficiencyChoice) obj, update, cache, flags));
+            return clazz.cast(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), (SkillProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
             return clazz.cast(xd.b(realm, (xd.a_2) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), (SkillProficiencyChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Source.class)) {
             return clazz.cast(Fd.b(realm, (Fd.a_2) realm.getSchema().getColumnInfo(Source.class), (Source) obj, update, cache, flags));
         } else if (clazz.equals(SourceMaterial.class)) {
-            return clazz.cast(Dd.b(realm, (Dd.a_2) realm.getSchema().getColumnInfo(SourceMaterial.class), (SourceMaterial) obj, update, cache, flags));
+            return clazz.cast(SourceMaterialRealmProxy.copyOrUpdate(realm, (SourceMaterialRealmProxy.SourceMaterialColumnInfo) realm.getSchema().getColumnInfo(SourceMaterial.class), (SourceMaterial) obj, update, cache, flags));
         } else if (clazz.equals(Special.class)) {
             return clazz.cast(Hd.b(realm, (Hd.a_2) realm.getSchema().getColumnInfo(Special.class), (Special) obj, update, cache, flags));
         } else if (clazz.equals(Speed.class)) {
@@ -1463,11 +1463,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Spell.class)) {
             return clazz.cast(Vd.b(realm, (Vd.a_2) realm.getSchema().getColumnInfo(Spell.class), (Spell) obj, update, cache, flags));
         } else if (clazz.equals(SpellChoice.class)) {
-            return clazz.cast(Nd.b(realm, (Nd.a_2) realm.getSchema().getColumnInfo(SpellChoice.class), (SpellChoice) obj, update, cache, flags));
+            return clazz.cast(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.getSchema().getColumnInfo(SpellChoice.class), (SpellChoice) obj, update, cache, flags));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
             return clazz.cast(Ld.b(realm, (Ld.a_2) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), (SpellChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(SpellComponent.class)) {
-            return clazz.cast(Pd.b(realm, (Pd.a_2) realm.getSchema().getColumnInfo(SpellComponent.class), (SpellComponent) obj, update, cache, flags));
+            return clazz.cast(SpellComponentRealmProxy.copyOrUpdate(realm, (SpellComponentRealmProxy.SpellComponentColumnInfo) realm.getSchema().getColumnInfo(SpellComponent.class), (SpellComponent) obj, update, cache, flags));
         } else if (clazz.equals(SpellInfo.class)) {
             return clazz.cast(Rd.b(realm, (Rd.a_2) realm.getSchema().getColumnInfo(SpellInfo.class), (SpellInfo) obj, update, cache, flags));
         } else if (clazz.equals(SpellLink.class)) {
@@ -1477,7 +1477,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SpellText.class)) {
             return clazz.cast(Zd.b(realm, (Zd.a_2) realm.getSchema().getColumnInfo(SpellText.class), (SpellText) obj, update, cache, flags));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
-            return clazz.cast(ae.b(realm, (ae.a_2) realm.getSchema().getColumnInfo(StartingEquipmentContainer.class), (StartingEquipmentContainer) obj, update, cache, flags));
+            return clazz.cast(StartingEquipmentContainerProxy.copyOrUpdate(realm, (StartingEquipmentContainerProxy.StartingEquipmentContainerColumnInfo) realm.getSchema().getColumnInfo(StartingEquipmentContainer.class), (StartingEquipmentContainer) obj, update, cache, flags));
         } else if (clazz.equals(Subclass.class)) {
             return clazz.cast(ce.b(realm, (ce.a_2) realm.getSchema().getColumnInfo(Subclass.class), (Subclass) obj, update, cache, flags));
         } else if (clazz.equals(Text.class)) {
@@ -1489,15 +1489,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
             return clazz.cast(ge.b(realm, (ge.a_2) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), (ToolProficiencyChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(me.b(realm, (me.a_2) realm.getSchema().getColumnInfo(Toughness.class), (Toughness) obj, update, cache, flags));
+            return clazz.cast(me.b(realm, (me.ToughnessColumnInfo) realm.getSchema().getColumnInfo(Toughness.class), (Toughness) obj, update, cache, flags));
         } else if (clazz.equals(Trait.class)) {
             return clazz.cast(oe.b(realm, (oe.a_2) realm.getSchema().getColumnInfo(Trait.class), (Trait) obj, update, cache, flags));
         } else if (clazz.equals(Treasure.class)) {
             return clazz.cast(se.b(realm, (se.a_2) realm.getSchema().getColumnInfo(Treasure.class), (Treasure) obj, update, cache, flags));
         } else if (clazz.equals(TreasureItem.class)) {
-            return clazz.cast(qe.b(realm, (qe.a_2) realm.getSchema().getColumnInfo(TreasureItem.class), (TreasureItem) obj, update, cache, flags));
+            return clazz.cast(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.getSchema().getColumnInfo(TreasureItem.class), (TreasureItem) obj, update, cache, flags));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(ue.b(realm, (ue.a_2) realm.getSchema().getColumnInfo(TreasureTable.class), (TreasureTable) obj, update, cache, flags));
+            return clazz.cast(ue.b(realm, (ue.TreasureTableColumnInfo) realm.getSchema().getColumnInfo(TreasureTable.class), (TreasureTable) obj, update, cache, flags));
         } else if (clazz.equals(UserMadeSource.class)) {
             return clazz.cast(we.b(realm, (we.a_2) realm.getSchema().getColumnInfo(UserMadeSource.class), (UserMadeSource) obj, update, cache, flags));
         } else if (clazz.equals(Version.class)) {
@@ -1511,7 +1511,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(WeaponProficiency.class)) {
             return clazz.cast(Ie.b(realm, (Ie.a_2) realm.getSchema().getColumnInfo(WeaponProficiency.class), (WeaponProficiency) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
-            return clazz.cast(Ge.b(realm, (Ge.a_2) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), (WeaponProficiencyChoice) obj, update, cache, flags));
+            return clazz.cast(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), (WeaponProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProperty.class)) {
             return clazz.cast(Ke.b(realm, (Ke.a_2) realm.getSchema().getColumnInfo(WeaponProperty.class), (WeaponProperty) obj, update, cache, flags));
         } else {
@@ -1544,7 +1544,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AbilityOption.class)) {
             return clazz.cast(ka.a(realm, json, update));
         } else if (clazz.equals(Action.class)) {
-            return clazz.cast(oa.a(realm, json, update));
+            return clazz.cast(ActionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Actor.class)) {
             return clazz.cast(qa.a(realm, json, update));
         } else if (clazz.equals(Advantage.class)) {
@@ -1556,13 +1556,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Archetype.class)) {
             return clazz.cast(ya.a(realm, json, update));
         } else if (clazz.equals(Armor.class)) {
-            return clazz.cast(Ea.a(realm, json, update));
+            return clazz.cast(ArmorRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ArmorProficiency.class)) {
             return clazz.cast(Ca.a(realm, json, update));
         } else if (clazz.equals(ArmorProficiency2.class)) {
             return clazz.cast(Aa.a(realm, json, update));
         } else if (clazz.equals(Attack.class)) {
-            return clazz.cast(Ga.a(realm, json, update));
+            return clazz.cast(AttackRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Background.class)) {
             return clazz.cast(Ia.a(realm, json, update));
         } else if (clazz.equals(BackgroundTrait.class)) {
@@ -1590,15 +1590,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Coin.class)) {
             return clazz.cast(fb.a(realm, json, update));
         } else if (clazz.equals(Combat.class)) {
-            return clazz.cast(jb.a(realm, json, update));
+            return clazz.cast(CombatProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(CombatCondition.class)) {
             return clazz.cast(hb.a(realm, json, update));
         } else if (clazz.equals(Condition.class)) {
-            return clazz.cast(nb.a(realm, json, update));
+            return clazz.cast(ConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConditionDescription.class)) {
             return clazz.cast(lb.a(realm, json, update));
         } else if (clazz.equals(Damage.class)) {
-            return clazz.cast(pb.a(realm, json, update));
+            return clazz.cast(DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Description.class)) {
             return clazz.cast(rb.a(realm, json, update));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
@@ -1608,7 +1608,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Encounter.class)) {
             return clazz.cast(zb.a(realm, json, update));
         } else if (clazz.equals(EncounterMonster.class)) {
-            return clazz.cast(xb.a(realm, json, update));
+            return clazz.cast(EncounterMonsterProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Environment.class)) {
             return clazz.cast(Bb.a(realm, json, update));
         } else if (clazz.equals(EquipmentChoice.class)) {
@@ -1624,7 +1624,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Feature.class)) {
             return clazz.cast(Nb.a(realm, json, update));
         } else if (clazz.equals(Filter.class)) {
-            return clazz.cast(Pb.a(realm, json, update));
+            return clazz.cast(FilterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Flaw.class)) {
             return clazz.cast(Rb.a(realm, json, update));
         } else if (clazz.equals(HoardCoinTable.class)) {
@@ -1646,9 +1646,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemProperty.class)) {
             return clazz.cast(gc.a(realm, json, update));
         } else if (clazz.equals(KnownSpell.class)) {
-            return clazz.cast(kc.a(realm, json, update));
+            return clazz.cast(KnownSpellRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Language.class)) {
-            return clazz.cast(qc.a(realm, json, update));
+            return clazz.cast(LanguageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(LanguageChoice.class)) {
             return clazz.cast(oc.a(realm, json, update));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
@@ -1664,7 +1664,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Money.class)) {
             return clazz.cast(Ac.a(realm, json, update));
         } else if (clazz.equals(Monster.class)) {
-            return clazz.cast(Ec.a(realm, json, update));
+            return clazz.cast(MonsterRealmProxy.createUsingJsonObject(realm, json, update));
         } else if (clazz.equals(MonsterExpansion.class)) {
             return clazz.cast(Cc.a(realm, json, update));
         } else if (clazz.equals(Note.class)) {
@@ -1678,7 +1678,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlayerAttack.class)) {
             return clazz.cast(Mc.a(realm, json, update));
         } else if (clazz.equals(PlayerClass.class)) {
-            return clazz.cast(Oc.a(realm, json, update));
+            return clazz.cast(PlayerClassRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(PlayerCondition.class)) {
             return clazz.cast(Sc.a(realm, json, update));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
@@ -1706,7 +1706,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(rd.a(realm, json, update));
         } else if (clazz.equals(ResistanceChoice.class)) {
-            return clazz.cast(pd.a(realm, json, update));
+            return clazz.cast(ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Save.class)) {
             return clazz.cast(td.a(realm, json, update));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
@@ -1714,13 +1714,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Skill.class)) {
             return clazz.cast(Bd.a(realm, json, update));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
-            return clazz.cast(zd.a(realm, json, update));
+            return clazz.cast(SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
             return clazz.cast(xd.a(realm, json, update));
         } else if (clazz.equals(Source.class)) {
             return clazz.cast(Fd.a(realm, json, update));
         } else if (clazz.equals(SourceMaterial.class)) {
-            return clazz.cast(Dd.a(realm, json, update));
+            return clazz.cast(SourceMaterialRealmProxy.createOrUpdateWithRelationships(realm, json, update));
         } else if (clazz.equals(Special.class)) {
             return clazz.cast(Hd.a(realm, json, update));
         } else if (clazz.equals(Speed.class)) {
@@ -1728,11 +1728,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Spell.class)) {
             return clazz.cast(Vd.a(realm, json, update));
         } else if (clazz.equals(SpellChoice.class)) {
-            return clazz.cast(Nd.a(realm, json, update));
+            return clazz.cast(SpellChoiceProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
             return clazz.cast(Ld.a(realm, json, update));
         } else if (clazz.equals(SpellComponent.class)) {
-            return clazz.cast(Pd.a(realm, json, update));
+            return clazz.cast(SpellComponentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellInfo.class)) {
             return clazz.cast(Rd.a(realm, json, update));
         } else if (clazz.equals(SpellLink.class)) {
@@ -1742,7 +1742,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SpellText.class)) {
             return clazz.cast(Zd.a(realm, json, update));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
-            return clazz.cast(ae.a(realm, json, update));
+            return clazz.cast(StartingEquipmentContainerProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(Subclass.class)) {
             return clazz.cast(ce.a(realm, json, update));
         } else if (clazz.equals(Text.class)) {
@@ -1760,7 +1760,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Treasure.class)) {
             return clazz.cast(se.a(realm, json, update));
         } else if (clazz.equals(TreasureItem.class)) {
-            return clazz.cast(qe.a(realm, json, update));
+            return clazz.cast(TreasureItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(TreasureTable.class)) {
             return clazz.cast(ue.a(realm, json, update));
         } else if (clazz.equals(UserMadeSource.class)) {
@@ -1776,7 +1776,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(WeaponProficiency.class)) {
             return clazz.cast(Ie.a(realm, json, update));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
-            return clazz.cast(Ge.a(realm, json, update));
+            return clazz.cast(WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeaponProperty.class)) {
             return clazz.cast(Ke.a(realm, json, update));
         } else {
@@ -1805,7 +1805,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AbilityOption.class)) {
             return clazz.cast(ka.a(realm, reader));
         } else if (clazz.equals(Action.class)) {
-            return clazz.cast(oa.a(realm, reader));
+            return clazz.cast(ActionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Actor.class)) {
             return clazz.cast(qa.a(realm, reader));
         } else if (clazz.equals(Advantage.class)) {
@@ -1817,13 +1817,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Archetype.class)) {
             return clazz.cast(ya.a(realm, reader));
         } else if (clazz.equals(Armor.class)) {
-            return clazz.cast(Ea.a(realm, reader));
+            return clazz.cast(ArmorRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ArmorProficiency.class)) {
             return clazz.cast(Ca.a(realm, reader));
         } else if (clazz.equals(ArmorProficiency2.class)) {
             return clazz.cast(Aa.a(realm, reader));
         } else if (clazz.equals(Attack.class)) {
-            return clazz.cast(Ga.a(realm, reader));
+            return clazz.cast(AttackRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Background.class)) {
             return clazz.cast(Ia.a(realm, reader));
         } else if (clazz.equals(BackgroundTrait.class)) {
@@ -1851,15 +1851,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Coin.class)) {
             return clazz.cast(fb.a(realm, reader));
         } else if (clazz.equals(Combat.class)) {
-            return clazz.cast(jb.a(realm, reader));
+            return clazz.cast(CombatProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(CombatCondition.class)) {
             return clazz.cast(hb.a(realm, reader));
         } else if (clazz.equals(Condition.class)) {
-            return clazz.cast(nb.a(realm, reader));
+            return clazz.cast(ConditionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConditionDescription.class)) {
             return clazz.cast(lb.a(realm, reader));
         } else if (clazz.equals(Damage.class)) {
-            return clazz.cast(pb.a(realm, reader));
+            return clazz.cast(DamageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Description.class)) {
             return clazz.cast(rb.a(realm, reader));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
@@ -1869,7 +1869,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Encounter.class)) {
             return clazz.cast(zb.a(realm, reader));
         } else if (clazz.equals(EncounterMonster.class)) {
-            return clazz.cast(xb.a(realm, reader));
+            return clazz.cast(EncounterMonsterProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Environment.class)) {
             return clazz.cast(Bb.a(realm, reader));
         } else if (clazz.equals(EquipmentChoice.class)) {
@@ -1885,7 +1885,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Feature.class)) {
             return clazz.cast(Nb.a(realm, reader));
         } else if (clazz.equals(Filter.class)) {
-            return clazz.cast(Pb.a(realm, reader));
+            return clazz.cast(FilterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Flaw.class)) {
             return clazz.cast(Rb.a(realm, reader));
         } else if (clazz.equals(HoardCoinTable.class)) {
@@ -1907,9 +1907,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemProperty.class)) {
             return clazz.cast(gc.a(realm, reader));
         } else if (clazz.equals(KnownSpell.class)) {
-            return clazz.cast(kc.a(realm, reader));
+            return clazz.cast(KnownSpellRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Language.class)) {
-            return clazz.cast(qc.a(realm, reader));
+            return clazz.cast(LanguageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(LanguageChoice.class)) {
             return clazz.cast(oc.a(realm, reader));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
@@ -1925,7 +1925,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Money.class)) {
             return clazz.cast(Ac.a(realm, reader));
         } else if (clazz.equals(Monster.class)) {
-            return clazz.cast(Ec.a(realm, reader));
+            return clazz.cast(MonsterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(MonsterExpansion.class)) {
             return clazz.cast(Cc.a(realm, reader));
         } else if (clazz.equals(Note.class)) {
@@ -1939,7 +1939,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlayerAttack.class)) {
             return clazz.cast(Mc.a(realm, reader));
         } else if (clazz.equals(PlayerClass.class)) {
-            return clazz.cast(Oc.a(realm, reader));
+            return clazz.cast(PlayerClassRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(PlayerCondition.class)) {
             return clazz.cast(Sc.a(realm, reader));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
@@ -1967,7 +1967,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(rd.a(realm, reader));
         } else if (clazz.equals(ResistanceChoice.class)) {
-            return clazz.cast(pd.a(realm, reader));
+            return clazz.cast(ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Save.class)) {
             return clazz.cast(td.a(realm, reader));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
@@ -1975,13 +1975,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Skill.class)) {
             return clazz.cast(Bd.a(realm, reader));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
-            return clazz.cast(zd.a(realm, reader));
+            return clazz.cast(SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
             return clazz.cast(xd.a(realm, reader));
         } else if (clazz.equals(Source.class)) {
             return clazz.cast(Fd.a(realm, reader));
         } else if (clazz.equals(SourceMaterial.class)) {
-            return clazz.cast(Dd.a(realm, reader));
+            return clazz.cast(SourceMaterialRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Special.class)) {
             return clazz.cast(Hd.a(realm, reader));
         } else if (clazz.equals(Speed.class)) {
@@ -1989,11 +1989,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Spell.class)) {
             return clazz.cast(Vd.a(realm, reader));
         } else if (clazz.equals(SpellChoice.class)) {
-            return clazz.cast(Nd.a(realm, reader));
+            return clazz.cast(SpellChoiceProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
             return clazz.cast(Ld.a(realm, reader));
         } else if (clazz.equals(SpellComponent.class)) {
-            return clazz.cast(Pd.a(realm, reader));
+            return clazz.cast(SpellComponentRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellInfo.class)) {
             return clazz.cast(Rd.a(realm, reader));
         } else if (clazz.equals(SpellLink.class)) {
@@ -2003,7 +2003,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SpellText.class)) {
             return clazz.cast(Zd.a(realm, reader));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
-            return clazz.cast(ae.a(realm, reader));
+            return clazz.cast(StartingEquipmentContainerProxy.createFromJsonReader(realm, reader));
         } else if (clazz.equals(Subclass.class)) {
             return clazz.cast(ce.a(realm, reader));
         } else if (clazz.equals(Text.class)) {
@@ -2021,7 +2021,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Treasure.class)) {
             return clazz.cast(se.a(realm, reader));
         } else if (clazz.equals(TreasureItem.class)) {
-            return clazz.cast(qe.a(realm, reader));
+            return clazz.cast(TreasureItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(TreasureTable.class)) {
             return clazz.cast(ue.a(realm, reader));
         } else if (clazz.equals(UserMadeSource.class)) {
@@ -2037,7 +2037,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(WeaponProficiency.class)) {
             return clazz.cast(Ie.a(realm, reader));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
-            return clazz.cast(Ge.a(realm, reader));
+            return clazz.cast(WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeaponProperty.class)) {
             return clazz.cast(Ke.a(realm, reader));
         } else {
@@ -2071,7 +2071,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(AbilityOption.class)) {
             return clazz.cast(ka.a((AbilityOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Action.class)) {
-            return clazz.cast(oa.a((Action) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ActionRealmProxy.createDetachedCopy((Action) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Actor.class)) {
             return clazz.cast(qa.a((Actor) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Advantage.class)) {
@@ -2083,13 +2083,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Archetype.class)) {
             return clazz.cast(ya.a((Archetype) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Armor.class)) {
-            return clazz.cast(Ea.a((Armor) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArmorRealmProxy.createDetachedCopy((Armor) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ArmorProficiency.class)) {
             return clazz.cast(Ca.a((ArmorProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ArmorProficiency2.class)) {
             return clazz.cast(Aa.a((ArmorProficiency2) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Attack.class)) {
-            return clazz.cast(Ga.a((Attack) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AttackRealmProxy.createDetachedCopy((Attack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Background.class)) {
             return clazz.cast(Ia.a((Background) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BackgroundTrait.class)) {
@@ -2117,15 +2117,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Coin.class)) {
             return clazz.cast(fb.a((Coin) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Combat.class)) {
-            return clazz.cast(jb.a((Combat) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CombatProxy.createDetachedCopy((Combat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CombatCondition.class)) {
             return clazz.cast(hb.a((CombatCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Condition.class)) {
-            return clazz.cast(nb.a((Condition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ConditionRealmProxy.createDetachedCopy((Condition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConditionDescription.class)) {
             return clazz.cast(lb.a((ConditionDescription) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Damage.class)) {
-            return clazz.cast(pb.a((Damage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DamageRealmProxy.createDetachedCopy((Damage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Description.class)) {
             return clazz.cast(rb.a((Description) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
@@ -2135,7 +2135,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Encounter.class)) {
             return clazz.cast(zb.a((Encounter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EncounterMonster.class)) {
-            return clazz.cast(xb.a((EncounterMonster) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EncounterMonsterProxy.createDetachedCopy((EncounterMonster) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Environment.class)) {
             return clazz.cast(Bb.a((Environment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EquipmentChoice.class)) {
@@ -2151,7 +2151,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Feature.class)) {
             return clazz.cast(Nb.a((Feature) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Filter.class)) {
-            return clazz.cast(Pb.a((Filter) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FilterRealmProxy.createDetachedCopy((Filter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Flaw.class)) {
             return clazz.cast(Rb.a((Flaw) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HoardCoinTable.class)) {
@@ -2173,9 +2173,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ItemProperty.class)) {
             return clazz.cast(gc.a((ItemProperty) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(KnownSpell.class)) {
-            return clazz.cast(kc.a((KnownSpell) realmObject, 0, maxDepth, cache));
+            return clazz.cast(KnownSpellRealmProxy.createDetachedCopy((KnownSpell) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Language.class)) {
-            return clazz.cast(qc.a((Language) realmObject, 0, maxDepth, cache));
+            return clazz.cast(LanguageRealmProxy.createDetachedCopy((Language) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LanguageChoice.class)) {
             return clazz.cast(oc.a((LanguageChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
@@ -2191,7 +2191,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Money.class)) {
             return clazz.cast(Ac.a((Money) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Monster.class)) {
-            return clazz.cast(Ec.a((Monster) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MonsterRealmProxy.createDetachedCopy((Monster) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonsterExpansion.class)) {
             return clazz.cast(Cc.a((MonsterExpansion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Note.class)) {
@@ -2205,7 +2205,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlayerAttack.class)) {
             return clazz.cast(Mc.a((PlayerAttack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerClass.class)) {
-            return clazz.cast(Oc.a((PlayerClass) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerClassRealmProxy.createDetachedCopy((PlayerClass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerCondition.class)) {
             return clazz.cast(Sc.a((PlayerCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
@@ -2233,7 +2233,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(rd.a((Resistance) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ResistanceChoice.class)) {
-            return clazz.cast(pd.a((ResistanceChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ResistanceChoiceRealmProxy.createDetachedCopy((ResistanceChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Save.class)) {
             return clazz.cast(td.a((Save) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
@@ -2241,13 +2241,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Skill.class)) {
             return clazz.cast(Bd.a((Skill) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
-            return clazz.cast(zd.a((SkillProficiencyChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SkillProficiencyChoiceRealmProxy.createDetachedCopy((SkillProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
             return clazz.cast(xd.a((SkillProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Source.class)) {
             return clazz.cast(Fd.a((Source) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SourceMaterial.class)) {
-            return clazz.cast(Dd.a((SourceMaterial) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SourceMaterialRealmProxy.createDetachedCopy((SourceMaterial) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Special.class)) {
             return clazz.cast(Hd.a((Special) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Speed.class)) {
@@ -2255,11 +2255,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Spell.class)) {
             return clazz.cast(Vd.a((Spell) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellChoice.class)) {
-            return clazz.cast(Nd.a((SpellChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellChoiceProxy.createDetachedCopy((SpellChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
             return clazz.cast(Ld.a((SpellChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellComponent.class)) {
-            return clazz.cast(Pd.a((SpellComponent) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellComponentRealmProxy.createDetachedCopy((SpellComponent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellInfo.class)) {
             return clazz.cast(Rd.a((SpellInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellLink.class)) {
@@ -2269,7 +2269,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SpellText.class)) {
             return clazz.cast(Zd.a((SpellText) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
-            return clazz.cast(ae.a((StartingEquipmentContainer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(StartingEquipmentContainerProxy.createDetachedCopy((StartingEquipmentContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Subclass.class)) {
             return clazz.cast(ce.a((Subclass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Text.class)) {
@@ -2287,7 +2287,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Treasure.class)) {
             return clazz.cast(se.a((Treasure) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TreasureItem.class)) {
-            return clazz.cast(qe.a((TreasureItem) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TreasureItemRealmProxy.createDetachedCopy((TreasureItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TreasureTable.class)) {
             return clazz.cast(ue.a((TreasureTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserMadeSource.class)) {
@@ -2303,7 +2303,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(WeaponProficiency.class)) {
             return clazz.cast(Ie.a((WeaponProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
-            return clazz.cast(Ge.a((WeaponProficiencyChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WeaponProficiencyChoiceRealmProxy.createDetachedCopy((WeaponProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProperty.class)) {
             return clazz.cast(Ke.a((WeaponProperty) realmObject, 0, maxDepth, cache));
         } else {

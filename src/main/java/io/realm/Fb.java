@@ -296,7 +296,7 @@ public class Fb extends EquipmentSelection
                 obj.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
-                    StartingEquipmentContainer item = ae.a(realm, array.getJSONObject(i), update);
+                    StartingEquipmentContainer item = StartingEquipmentContainerProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$items().add(item);
                 }
             }
@@ -377,7 +377,7 @@ public class Fb extends EquipmentSelection
                     obj.realmSet$items(new RealmList<StartingEquipmentContainer>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        StartingEquipmentContainer item = ae.a(realm, reader);
+                        StartingEquipmentContainer item = StartingEquipmentContainerProxy.createFromJsonReader(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -427,7 +427,7 @@ public class Fb extends EquipmentSelection
             int nextDepth = currentDepth + 1;
             int size = managedItemsList.size();
             for (int i = 0; i < size; i++) {
-                StartingEquipmentContainer item = ae.a(managedItemsList.get(i), nextDepth, maxDepth, cache);
+                StartingEquipmentContainer item = StartingEquipmentContainerProxy.createDetachedCopy(managedItemsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedItemsList.add(item);
             }
         }
@@ -452,7 +452,7 @@ public class Fb extends EquipmentSelection
                 } else {
                     // Nested items are always copied with update true here, whatever the caller
                     // passed.
-                    itemsManagedCopy.add(ae.b(realm, (ae.a_2) realm.i().a(StartingEquipmentContainer.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(StartingEquipmentContainerProxy.copyOrUpdate(realm, (StartingEquipmentContainerProxy.StartingEquipmentContainerColumnInfo) realm.i().a(StartingEquipmentContainer.class), itemsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.g, itemsManagedCopy);
@@ -498,7 +498,7 @@ public class Fb extends EquipmentSelection
                 if (cache_items != null) {
                     itemsManagedCopy.add(cache_items);
                 } else {
-                    itemsManagedCopy.add(ae.b(realm, (ae.a_2) realm.i().a(StartingEquipmentContainer.class), itemsItem, update, cache, flags));
+                    itemsManagedCopy.add(StartingEquipmentContainerProxy.copyOrUpdate(realm, (StartingEquipmentContainerProxy.StartingEquipmentContainerColumnInfo) realm.i().a(StartingEquipmentContainer.class), itemsItem, update, cache, flags));
                 }
             }
         }

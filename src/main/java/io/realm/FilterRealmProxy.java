@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * alignment and sourceMaterial are stored as row indexes into their own tables.
  */
 public class FilterRealmProxy extends Filter
-        implements RealmObjectProxy, FilterRealmProxyInterface {
+        implements RealmObjectProxy, EncounterProxyInterface {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private FilterColumnInfo columnInfo;
     private ProxyState<Filter> proxyState;
@@ -585,7 +585,7 @@ public class FilterRealmProxy extends Filter
             }
         }
 
-        FilterRealmProxyInterface objProxy = (FilterRealmProxyInterface) obj;
+        EncounterProxyInterface objProxy = (EncounterProxyInterface) obj;
         if (json.has("alignment")) {
             if (json.isNull("alignment")) {
                 objProxy.realmSet$alignment(null);
@@ -672,7 +672,7 @@ public class FilterRealmProxy extends Filter
     public static Filter createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Filter obj = new Filter();
-        FilterRealmProxyInterface objProxy = (FilterRealmProxyInterface) obj;
+        EncounterProxyInterface objProxy = (EncounterProxyInterface) obj;
         reader.beginObject();
         boolean jsonHasPrimaryKey = false;
         while (reader.hasNext()) {
@@ -803,7 +803,7 @@ public class FilterRealmProxy extends Filter
             long pkColumnIndex = columnInfo.idIndex;
             // With update set, a row with the same id is reused. If none exists, canUpdate drops
             // to false and a new row is copied in, while update still reaches nested copies.
-            long rowIndex = table.a(pkColumnIndex, ((FilterRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((EncounterProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -847,8 +847,8 @@ public class FilterRealmProxy extends Filter
             unmanagedObject = (Filter) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        FilterRealmProxyInterface unmanagedCopy = (FilterRealmProxyInterface) unmanagedObject;
-        FilterRealmProxyInterface realmSource = (FilterRealmProxyInterface) realmObject;
+        EncounterProxyInterface unmanagedCopy = (EncounterProxyInterface) unmanagedObject;
+        EncounterProxyInterface realmSource = (EncounterProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$alignment(AlignmentRealmProxy.createDetachedCopy(realmSource.realmGet$alignment(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$sourceMaterial(SourceMaterialRealmProxy.createDetachedCopy(realmSource.realmGet$sourceMaterial(), currentDepth + 1, maxDepth, cache));
@@ -890,15 +890,15 @@ public class FilterRealmProxy extends Filter
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((FilterRealmProxyInterface) newObject).realmGet$id());
-        builder.b(columnInfo.nameIndex, ((FilterRealmProxyInterface) newObject).realmGet$name());
-        builder.b(columnInfo.sizeIndex, ((FilterRealmProxyInterface) newObject).realmGet$size());
-        builder.b(columnInfo.typeIndex, ((FilterRealmProxyInterface) newObject).realmGet$type());
-        builder.b(columnInfo.minCrIndex, ((FilterRealmProxyInterface) newObject).realmGet$minCr());
-        builder.b(columnInfo.maxCrIndex, ((FilterRealmProxyInterface) newObject).realmGet$maxCr());
-        builder.b(columnInfo.minMonstersIndex, ((FilterRealmProxyInterface) newObject).realmGet$minMonsters());
-        builder.b(columnInfo.maxMonstersIndex, ((FilterRealmProxyInterface) newObject).realmGet$maxMonsters());
-        builder.b(columnInfo.environmentIndex, ((FilterRealmProxyInterface) newObject).realmGet$environment());
+        builder.a(columnInfo.idIndex, ((EncounterProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.nameIndex, ((EncounterProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.sizeIndex, ((EncounterProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.typeIndex, ((EncounterProxyInterface) newObject).realmGet$type());
+        builder.b(columnInfo.minCrIndex, ((EncounterProxyInterface) newObject).realmGet$minCr());
+        builder.b(columnInfo.maxCrIndex, ((EncounterProxyInterface) newObject).realmGet$maxCr());
+        builder.b(columnInfo.minMonstersIndex, ((EncounterProxyInterface) newObject).realmGet$minMonsters());
+        builder.b(columnInfo.maxMonstersIndex, ((EncounterProxyInterface) newObject).realmGet$maxMonsters());
+        builder.b(columnInfo.environmentIndex, ((EncounterProxyInterface) newObject).realmGet$environment());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -907,7 +907,7 @@ public class FilterRealmProxy extends Filter
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects
-        Alignment alignmentObj = ((FilterRealmProxyInterface) newObject).realmGet$alignment();
+        Alignment alignmentObj = ((EncounterProxyInterface) newObject).realmGet$alignment();
         if (alignmentObj == null) {
             realmObjectCopy.realmSet$alignment(null);
         } else {
@@ -920,7 +920,7 @@ public class FilterRealmProxy extends Filter
             }
         }
 
-        SourceMaterial sourceMaterialObj = ((FilterRealmProxyInterface) newObject).realmGet$sourceMaterial();
+        SourceMaterial sourceMaterialObj = ((EncounterProxyInterface) newObject).realmGet$sourceMaterial();
         if (sourceMaterialObj == null) {
             realmObjectCopy.realmSet$sourceMaterial(null);
         } else {
@@ -941,9 +941,9 @@ public class FilterRealmProxy extends Filter
      */
     static Filter update(Realm realm, FilterColumnInfo columnInfo, Filter realmObject, Filter newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.b(Filter.class), columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idIndex, ((FilterRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.idIndex, ((EncounterProxyInterface) newObject).realmGet$id());
 
-        Alignment alignmentObj = ((FilterRealmProxyInterface) newObject).realmGet$alignment();
+        Alignment alignmentObj = ((EncounterProxyInterface) newObject).realmGet$alignment();
         if (alignmentObj == null) {
             builder.i(columnInfo.alignmentIndex);
         } else {
@@ -955,7 +955,7 @@ public class FilterRealmProxy extends Filter
             }
         }
 
-        SourceMaterial sourceMaterialObj = ((FilterRealmProxyInterface) newObject).realmGet$sourceMaterial();
+        SourceMaterial sourceMaterialObj = ((EncounterProxyInterface) newObject).realmGet$sourceMaterial();
         if (sourceMaterialObj == null) {
             builder.i(columnInfo.sourceMaterialIndex);
         } else {
@@ -967,14 +967,14 @@ public class FilterRealmProxy extends Filter
             }
         }
 
-        builder.b(columnInfo.nameIndex, ((FilterRealmProxyInterface) newObject).realmGet$name());
-        builder.b(columnInfo.sizeIndex, ((FilterRealmProxyInterface) newObject).realmGet$size());
-        builder.b(columnInfo.typeIndex, ((FilterRealmProxyInterface) newObject).realmGet$type());
-        builder.b(columnInfo.minCrIndex, ((FilterRealmProxyInterface) newObject).realmGet$minCr());
-        builder.b(columnInfo.maxCrIndex, ((FilterRealmProxyInterface) newObject).realmGet$maxCr());
-        builder.b(columnInfo.minMonstersIndex, ((FilterRealmProxyInterface) newObject).realmGet$minMonsters());
-        builder.b(columnInfo.maxMonstersIndex, ((FilterRealmProxyInterface) newObject).realmGet$maxMonsters());
-        builder.b(columnInfo.environmentIndex, ((FilterRealmProxyInterface) newObject).realmGet$environment());
+        builder.b(columnInfo.nameIndex, ((EncounterProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.sizeIndex, ((EncounterProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.typeIndex, ((EncounterProxyInterface) newObject).realmGet$type());
+        builder.b(columnInfo.minCrIndex, ((EncounterProxyInterface) newObject).realmGet$minCr());
+        builder.b(columnInfo.maxCrIndex, ((EncounterProxyInterface) newObject).realmGet$maxCr());
+        builder.b(columnInfo.minMonstersIndex, ((EncounterProxyInterface) newObject).realmGet$minMonsters());
+        builder.b(columnInfo.maxMonstersIndex, ((EncounterProxyInterface) newObject).realmGet$maxMonsters());
+        builder.b(columnInfo.environmentIndex, ((EncounterProxyInterface) newObject).realmGet$environment());
 
         builder.b();
 

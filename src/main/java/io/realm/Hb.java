@@ -526,4 +526,10 @@ public class Hb extends io.belnolio.campaignlab.model.EveryContainer
 
         return true;
         }
+
+    // Names the mediator and the other proxies call.
+    public static EveryContainer copyOrUpdate(Realm realm, a_2 columnInfo, EveryContainer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
+    public static EveryContainer createDetachedCopy(EveryContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+    public static EveryContainer createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
+    public static EveryContainer createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
 }

@@ -738,4 +738,10 @@ public class Ic extends Party
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
     }
+
+    // Names the mediator and the other proxies call.
+    public static Party copyOrUpdate(Realm realm, a_2 columnInfo, Party object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
+    public static Party createDetachedCopy(Party realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+    public static Party createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
+    public static Party createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
 }

@@ -13,7 +13,7 @@ import io.belnolio.campaignlab.model.ToolProficiencyChoice;
 import io.belnolio.campaignlab.model.TreasureItem;
 
 /**
- * Accessor pairs for a stored model: id, name and source, lists held in Q containers, single
+ * Accessor pairs for a stored model: id, name and source, lists held in RealmList containers, single
  * linked objects such as feature, personality, ideal, bond and flaw, and a deleted flag. Each
  * getter has a matching setter of the same type. A class implementing this must keep every pair
  * pointing at the same stored value.
@@ -25,20 +25,20 @@ public interface Ja {
     public void realmSet$name(String value);
     public String realmGet$source();
     public void realmSet$source(String value);
-    public Q<Text> realmGet$overview();
-    public void realmSet$overview(Q<Text> value);
-    public Q<SkillProficiencyChoice> realmGet$skillProficiencyChoices();
-    public void realmSet$skillProficiencyChoices(Q<SkillProficiencyChoice> value);
-    public Q<ToolProficiencyChoice> realmGet$toolProficiencyChoices();
-    public void realmSet$toolProficiencyChoices(Q<ToolProficiencyChoice> value);
-    public Q<LanguageChoice> realmGet$languageChoices();
-    public void realmSet$languageChoices(Q<LanguageChoice> value);
+    public RealmList<Text> realmGet$overview();
+    public void realmSet$overview(RealmList<Text> value);
+    public RealmList<SkillProficiencyChoice> realmGet$skillProficiencyChoices();
+    public void realmSet$skillProficiencyChoices(RealmList<SkillProficiencyChoice> value);
+    public RealmList<ToolProficiencyChoice> realmGet$toolProficiencyChoices();
+    public void realmSet$toolProficiencyChoices(RealmList<ToolProficiencyChoice> value);
+    public RealmList<LanguageChoice> realmGet$languageChoices();
+    public void realmSet$languageChoices(RealmList<LanguageChoice> value);
     public Special realmGet$special();
     public void realmSet$special(Special value);
     public Text realmGet$specialTitle();
     public void realmSet$specialTitle(Text value);
-    public Q<TreasureItem> realmGet$items();
-    public void realmSet$items(Q<TreasureItem> value);
+    public RealmList<TreasureItem> realmGet$items();
+    public void realmSet$items(RealmList<TreasureItem> value);
     public Feature realmGet$feature();
     public void realmSet$feature(Feature value);
     public Personality realmGet$personality();

@@ -2018,7 +2018,7 @@ public class Jb extends Every
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 58 equals the number of properties added below and the count passed to super in a_2.
         // Change all three together when adding or removing a field.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Every", 58, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Every", 58, 0);
         // id is the only field with the first two flags true; both JSON helpers and copyOrUpdate
         // look rows up by it.
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -2385,7 +2385,7 @@ public class Jb extends Every
                 JSONArray array = json.getJSONArray("damageList");
                 for (int i = 0; i < array.length(); i++) {
                     // Items go through pb.a, the same call used for versatileDamage below.
-                    Damage item = pb.a(realm, array.getJSONObject(i), update);
+                    Damage item = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$damageList().add(item);
                 }
             }
@@ -2402,7 +2402,7 @@ public class Jb extends Every
                 obj.realmSet$versatileDamage(null);
             } else {
                 // The nested object is converted with the same update flag before it is linked.
-                Damage versatileDamageObj = pb.a(realm, json.getJSONObject("versatileDamage"), update);
+                Damage versatileDamageObj = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("versatileDamage"), update);
                 obj.realmSet$versatileDamage(versatileDamageObj);
             }
         }
@@ -2851,7 +2851,7 @@ public class Jb extends Every
                     obj.realmSet$damageList(new RealmList<Damage>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Damage item = pb.a(realm, reader);
+                        Damage item = DamageRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$damageList().add(item);
                     }
                     reader.endArray();
@@ -2868,7 +2868,7 @@ public class Jb extends Every
                     reader.skipValue();
                     obj.realmSet$versatileDamage(null);
                 } else {
-                    Damage versatileDamageObj = pb.a(realm, reader);
+                    Damage versatileDamageObj = DamageRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$versatileDamage(versatileDamageObj);
                 }
             } else if (name.equals("hitModifier")) {
@@ -3239,7 +3239,7 @@ public class Jb extends Every
             int nextDepth = currentDepth + 1;
             int size = manageddamageListList.size();
             for (int i = 0; i < size; i++) {
-                Damage item = pb.a(manageddamageListList.get(i), nextDepth, maxDepth, cache);
+                Damage item = DamageRealmProxy.createDetachedCopy(manageddamageListList.get(i), nextDepth, maxDepth, cache);
                 unmanageddamageListList.add(item);
             }
         }
@@ -3249,7 +3249,7 @@ public class Jb extends Every
         int nextDepth = currentDepth + 1;
         // The single link has no currentDepth == maxDepth check here, unlike the lists; it always
         // goes to pb.a with nextDepth.
-        unmanagedObject.realmSet$versatileDamage(pb.a(realmObject.realmGet$versatileDamage(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$versatileDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$versatileDamage(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$hitModifier(realmObject.realmGet$hitModifier());
         unmanagedObject.realmSet$minRange(realmObject.realmGet$minRange());
         unmanagedObject.realmSet$maxRange(realmObject.realmGet$maxRange());
@@ -3394,7 +3394,7 @@ public class Jb extends Every
                 if (cachededamageListproxy != null) {
                     damageListManagedCopy.add(cachededamageListproxy);
                 } else {
-                    damageListManagedCopy.add(pb.b(realm, (pb.a_2) realm.i().a(Damage.class), damageListItem, true, cache, flags));
+                    damageListManagedCopy.add(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), damageListItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.damageListIndex, damageListManagedCopy);
@@ -3413,7 +3413,7 @@ public class Jb extends Every
             if (cachedversatileDamageproxy != null) {
                 builder.a(columnInfo.versatileDamageIndex, cachedversatileDamageproxy);
             } else {
-                Damage copyversatileDamage = pb.b(realm, (pb.a_2) realm.i().a(Damage.class), versatileDamageObj, true, cache, flags);
+                Damage copyversatileDamage = DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), versatileDamageObj, true, cache, flags);
                 builder.a(columnInfo.versatileDamageIndex, copyversatileDamage);
             }
         }
@@ -3486,7 +3486,7 @@ public class Jb extends Every
                 if (cachedemodifiersproxy != null) {
                     modifiersManagedCopy.add(cachedemodifiersproxy);
                 } else {
-                    modifiersManagedCopy.add(yc.b(realm, (yc.a_2) realm.i().a(Modifier.class), modifiersItem, true, cache, flags));
+                    modifiersManagedCopy.add(yc.b(realm, (yc.ModifierColumnInfo) realm.i().a(Modifier.class), modifiersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.modifiersIndex, modifiersManagedCopy);
@@ -3620,7 +3620,7 @@ public class Jb extends Every
                 if (cachedamageListproxy != null) {
                     damageListManagedCopy.add(cachedamageListproxy);
                 } else {
-                    damageListManagedCopy.add(pb.b(realm, (pb.a_2) realm.i().a(Damage.class), damageListItem, update, cache, flags));
+                    damageListManagedCopy.add(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), damageListItem, update, cache, flags));
                 }
             }
         }
@@ -3634,7 +3634,7 @@ public class Jb extends Every
             if (cachedversatileDamageproxy != null) {
                 realmObject.realmSet$versatileDamage(cachedversatileDamageproxy);
             } else {
-                Damage copyversatileDamage = pb.b(realm, (pb.a_2) realm.i().a(Damage.class), versatileDamageObj, update, cache, flags);
+                Damage copyversatileDamage = DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), versatileDamageObj, update, cache, flags);
                 realmObject.realmSet$versatileDamage(copyversatileDamage);
             }
         }
@@ -3679,7 +3679,7 @@ public class Jb extends Every
                 if (cachedemodifiersproxy != null) {
                     modifiersManagedCopy.add(cachedemodifiersproxy);
                 } else {
-                    modifiersManagedCopy.add(yc.b(realm, (yc.a_2) realm.i().a(Modifier.class), modifiersItem, update, cache, flags));
+                    modifiersManagedCopy.add(yc.b(realm, (yc.ModifierColumnInfo) realm.i().a(Modifier.class), modifiersItem, update, cache, flags));
                 }
             }
         }
@@ -3918,4 +3918,12 @@ public class Jb extends Every
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
+
+    // Names the mediator and the other proxies call.
+    public static Jb.a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static Every a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static Every a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static Every a(Every realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static Every b(Realm realm, Jb.a_2 columnInfo, Every object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getSchemaInfo(); }
 }

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessor pairs for id, name, description, a Q of characters and three independent boolean flags.
+ * Accessor pairs for id, name, description, a RealmList of characters and three independent boolean flags.
  */
 public interface Jc {
     public long realmGet$id();
@@ -10,8 +10,8 @@ public interface Jc {
     public void realmSet$name(String value);
     public String realmGet$description();
     public void realmSet$description(String value);
-    public Q<io.belnolio.campaignlab.model.Character> realmGet$characters();
-    public void realmSet$characters(Q<io.belnolio.campaignlab.model.Character> value);
+    public RealmList<io.belnolio.campaignlab.model.Character> realmGet$characters();
+    public void realmSet$characters(RealmList<io.belnolio.campaignlab.model.Character> value);
     public boolean realmGet$defaultParty();
     public void realmSet$defaultParty(boolean value);
     public boolean realmGet$selected();

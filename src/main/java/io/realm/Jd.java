@@ -26,14 +26,14 @@ import org.json.JSONObject;
  * proxyState, not the fields inherited from Speed. equals and hashCode compare rows, not field
  * values.
  */
-public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.internal.t, Kd {
+public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.internal.RealmObjectProxy, Kd {
 
     /**
      * Column indexes of the Speed table, looked up by name. The 7 passed to super must equal the
      * number of columns looked up here and declared in createExpectedObjectSchemaInfo. Adding a
      * field means updating all three and the copy method below.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long idIndex;
         long walkingIndex;
         long crawlingIndex;
@@ -58,7 +58,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.idIndex = src.idIndex;
@@ -74,7 +74,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private a_2 columnInfo;
-    private D<io.belnolio.campaignlab.model.Speed> proxyState;
+    private ProxyState<io.belnolio.campaignlab.model.Speed> proxyState;
 
     Jd() {
         proxyState.i();
@@ -89,9 +89,9 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
 
         // All state comes from the thread-local context, so the context must be filled before this
         // runs. newProxyInstance and the copy paths fill it around new Jd().
-        final e_2.a_2 context = e_2.c.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new D<io.belnolio.campaignlab.model.Speed>(this);
+        this.proxyState = new ProxyState<io.belnolio.campaignlab.model.Speed>(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
         proxyState.a(context.b());
@@ -99,7 +99,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
     }
 
     @Override
-    public D<?> a() {
+    public ProxyState<?> a() {
         return proxyState;
     }
 
@@ -135,7 +135,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
             if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.v row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.walkingIndex, row.getIndex(), true);
                 return;
@@ -165,7 +165,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
             if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.v row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.crawlingIndex, row.getIndex(), true);
                 return;
@@ -193,7 +193,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
             if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.v row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.climbingIndex, row.getIndex(), true);
                 return;
@@ -221,7 +221,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
             if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.v row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.swimmingIndex, row.getIndex(), true);
                 return;
@@ -249,7 +249,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
             if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.v row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.flyingIndex, row.getIndex(), true);
                 return;
@@ -277,7 +277,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
             if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.v row = proxyState.d();
+            final io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.burrowingIndex, row.getIndex(), true);
                 return;
@@ -302,7 +302,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // "Speed" and the count 7 must match the table name and column count in a_2. id is the
         // only column whose three flags are true; the six string columns all pass false.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Speed", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Speed", 7, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("walking", RealmFieldType.STRING, false, false, false);
         builder.a("crawling", RealmFieldType.STRING, false, false, false);
@@ -322,7 +322,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
      * in json.
      */
     @SuppressWarnings("cast")
-    public static io.belnolio.campaignlab.model.Speed createOrUpdateUsingJsonObject(J realm, JSONObject json, boolean update)
+    public static io.belnolio.campaignlab.model.Speed createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         io.belnolio.campaignlab.model.Speed obj = null;
@@ -336,7 +336,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final e_2.a_2 objectContext = e_2.c.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
                 // The context is cleared in finally even if building the proxy fails.
                 try {
                     objectContext.a(realm, table.f(rowIndex), realm.i().a(io.belnolio.campaignlab.model.Speed.class), false, Collections.<String> emptyList());
@@ -412,7 +412,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
      */
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static io.belnolio.campaignlab.model.Speed createUsingJsonStream(J realm, JsonReader reader)
+    public static io.belnolio.campaignlab.model.Speed createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         io.belnolio.campaignlab.model.Speed obj = new io.belnolio.campaignlab.model.Speed();
         reader.beginObject();
@@ -479,7 +479,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
         if (!hasId) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.a((io.belnolio.campaignlab.model.Speed) obj, new s[0]);
+        return realm.a((io.belnolio.campaignlab.model.Speed) obj, new ImportFlag[0]);
     }
 
     /**
@@ -487,10 +487,10 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
      * h(). A realm on another thread throws. Otherwise the cache is checked first, so one source
      * object yields one result per pass.
      */
-    public static io.belnolio.campaignlab.model.Speed copyOrUpdate(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.Speed object, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        if (object instanceof io.realm.internal.t
-                && ((io.realm.internal.t) object).a().c() != null) {
-            final e_2 realm$realm = ((io.realm.internal.t) object).a().c();
+    public static io.belnolio.campaignlab.model.Speed copyOrUpdate(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.Speed object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy) object).a().c() != null) {
+            final BaseRealm realm$realm = ((io.realm.internal.RealmObjectProxy) object).a().c();
             if (realm$realm.d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -498,8 +498,8 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
                 return object;
             }
         }
-        final e_2.a_2 objectContext = e_2.c.get();
-        io.realm.internal.t cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Speed) cachedRealmObject;
         }
@@ -519,7 +519,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
                     realmObject = new Jd();
                     // Cached before update runs, so a later lookup of the same source object
                     // returns this proxy.
-                    cache.put(object, (io.realm.internal.t) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -533,8 +533,8 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
      * Fill the context, construct, clear it. b() takes its realm, row and column info from this
      * context.
      */
-    private static Jd newProxyInstance(e_2 realm, io.realm.internal.v row) {
-        final e_2.a_2 objectContext = e_2.c.get();
+    private static Jd newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(io.belnolio.campaignlab.model.Speed.class), false, Collections.<String> emptyList());
         Jd proxy = new Jd();
         objectContext.a();
@@ -545,8 +545,8 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
      * Writes all seven columns into a new row, nulls included, and caches the result under the
      * source object.
      */
-    public static io.belnolio.campaignlab.model.Speed copy(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.Speed newObject, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        io.realm.internal.t cachedRealmObject = cache.get(newObject);
+    public static io.belnolio.campaignlab.model.Speed copy(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.Speed newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Speed) cachedRealmObject;
         }
@@ -563,7 +563,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
         builder.b(columnInfo.flyingIndex, ((Kd) newObject).realmGet$flying());
         builder.b(columnInfo.burrowingIndex, ((Kd) newObject).realmGet$burrowing());
 
-        io.realm.internal.v row = builder.a();
+        io.realm.internal.Row row = builder.a();
         Jd realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -575,15 +575,15 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
      * was copied at. Example: first met at depth 2, then at depth 1, the copy is refilled and its
      * depth becomes 1. Speed has no links, so a refill only recopies its seven values.
      */
-    public static io.belnolio.campaignlab.model.Speed createDetachedCopy(io.belnolio.campaignlab.model.Speed realmObject, int currentDepth, int maxDepth, Map<T, io.realm.internal.t.a_2<T>> cache) {
+    public static io.belnolio.campaignlab.model.Speed createDetachedCopy(io.belnolio.campaignlab.model.Speed realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.t.a_2<T> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         io.belnolio.campaignlab.model.Speed unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new io.belnolio.campaignlab.model.Speed();
-            cache.put(realmObject, new io.realm.internal.t.a_2<T>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -608,7 +608,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
      * clears the stored value. Called from copyOrUpdate, the id written is the one the row was
      * found by.
      */
-    static io.belnolio.campaignlab.model.Speed update(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.Speed realmObject, io.belnolio.campaignlab.model.Speed newObject, Map<T, io.realm.internal.t> cache, Set<s> flags) {
+    static io.belnolio.campaignlab.model.Speed update(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.Speed realmObject, io.belnolio.campaignlab.model.Speed newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(io.belnolio.campaignlab.model.Speed.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
@@ -702,4 +702,11 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
         return true;
     }
 
+    // Names the mediator and the other proxies call.
+    public static a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static io.belnolio.campaignlab.model.Speed a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static io.belnolio.campaignlab.model.Speed a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static io.belnolio.campaignlab.model.Speed a(io.belnolio.campaignlab.model.Speed realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static io.belnolio.campaignlab.model.Speed b(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.Speed object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

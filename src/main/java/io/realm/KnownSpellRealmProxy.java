@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * before any getter or setter runs on an instance.
  */
 public class KnownSpellRealmProxy extends KnownSpell
-    implements RealmObjectProxy, ClassLevelRealmInterface {
+    implements RealmObjectProxy, lc {
 
     /**
      * Holds the column indexes for the four KnownSpell fields, looked up by name in the

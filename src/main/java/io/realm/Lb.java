@@ -1625,7 +1625,7 @@ public class Lb extends Feat
       if (json.isNull("skillProficiencyChoice")) {
         ((Mb) obj).realmSet$skillProficiencyChoice(null);
       } else {
-        SkillProficiencyChoice skillProficiencyChoiceObj = zd.a(realm, json.getJSONObject("skillProficiencyChoice"), update);
+        SkillProficiencyChoice skillProficiencyChoiceObj = SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("skillProficiencyChoice"), update);
         ((Mb) obj).realmSet$skillProficiencyChoice(skillProficiencyChoiceObj);
       }
     }
@@ -1634,7 +1634,7 @@ public class Lb extends Feat
       if (json.isNull("weaponProficiencyChoice")) {
         ((Mb) obj).realmSet$weaponProficiencyChoice(null);
       } else {
-        WeaponProficiencyChoice weaponProficiencyChoiceObj = Ge.a(realm, json.getJSONObject("weaponProficiencyChoice"), update);
+        WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weaponProficiencyChoice"), update);
         ((Mb) obj).realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
       }
     }
@@ -1682,7 +1682,7 @@ public class Lb extends Feat
       if (json.isNull("resistanceChoice")) {
         ((Mb) obj).realmSet$resistanceChoice(null);
       } else {
-        ResistanceChoice resistanceChoiceObj = pd.a(realm, json.getJSONObject("resistanceChoice"), update);
+        ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("resistanceChoice"), update);
         ((Mb) obj).realmSet$resistanceChoice(resistanceChoiceObj);
       }
     }
@@ -1709,7 +1709,7 @@ public class Lb extends Feat
       if (json.isNull("attack")) {
         ((Mb) obj).realmSet$attack(null);
       } else {
-        Attack attackObj = Ga.a(realm, json.getJSONObject("attack"), update);
+        Attack attackObj = AttackRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("attack"), update);
         ((Mb) obj).realmSet$attack(attackObj);
       }
     }
@@ -1739,7 +1739,7 @@ public class Lb extends Feat
         ((Mb) obj).realmGet$spellChoices().clear();
         JSONArray array = json.getJSONArray("spellChoices");
         for (int i = 0; i < array.length(); i++) {
-          SpellChoice item = Nd.a(realm, array.getJSONObject(i), update);
+          SpellChoice item = SpellChoiceProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
           ((Mb) obj).realmGet$spellChoices().add(item);
         }
       }
@@ -1925,7 +1925,7 @@ public class Lb extends Feat
           reader.skipValue();
           ((Mb) obj).realmSet$skillProficiencyChoice(null);
         } else {
-          SkillProficiencyChoice skillProficiencyChoiceObj = zd.a(realm, reader);
+          SkillProficiencyChoice skillProficiencyChoiceObj = SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
           ((Mb) obj).realmSet$skillProficiencyChoice(skillProficiencyChoiceObj);
         }
       } else if (name.equals("weaponProficiencyChoice")) {
@@ -1933,7 +1933,7 @@ public class Lb extends Feat
           reader.skipValue();
           ((Mb) obj).realmSet$weaponProficiencyChoice(null);
         } else {
-          WeaponProficiencyChoice weaponProficiencyChoiceObj = Ge.a(realm, reader);
+          WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
           ((Mb) obj).realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
         }
       } else if (name.equals("armorProficiency")) {
@@ -1978,7 +1978,7 @@ public class Lb extends Feat
           reader.skipValue();
           ((Mb) obj).realmSet$resistanceChoice(null);
         } else {
-          ResistanceChoice resistanceChoiceObj = pd.a(realm, reader);
+          ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader);
           ((Mb) obj).realmSet$resistanceChoice(resistanceChoiceObj);
         }
       } else if (name.equals("immunityChoice")) {
@@ -2002,7 +2002,7 @@ public class Lb extends Feat
           reader.skipValue();
           ((Mb) obj).realmSet$attack(null);
         } else {
-          Attack attackObj = Ga.a(realm, reader);
+          Attack attackObj = AttackRealmProxy.createUsingJsonStream(realm, reader);
           ((Mb) obj).realmSet$attack(attackObj);
         }
       } else if (name.equals("difficultyClassAttack")) {
@@ -2030,7 +2030,7 @@ public class Lb extends Feat
           ((Mb) obj).realmSet$spellChoices(new RealmList<SpellChoice>());
           reader.beginArray();
           while (reader.hasNext()) {
-            SpellChoice item = Nd.a(realm, reader);
+            SpellChoice item = SpellChoiceProxy.createUsingJsonStream(realm, reader);
             ((Mb) obj).realmGet$spellChoices().add(item);
           }
           reader.endArray();
@@ -2267,7 +2267,7 @@ public class Lb extends Feat
         ((Mb) realmObjectCopy).realmSet$skillProficiencyChoice(cachedskillProficiencyChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$skillProficiencyChoice(zd.b(realm, (zd.a_2) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, update, cache, flags));
+        ((Mb) realmObjectCopy).realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, update, cache, flags));
       }
     }
 
@@ -2281,7 +2281,7 @@ public class Lb extends Feat
         ((Mb) realmObjectCopy).realmSet$weaponProficiencyChoice(cachedweaponProficiencyChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$weaponProficiencyChoice(Ge.b(realm, (Ge.a_2) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
+        ((Mb) realmObjectCopy).realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
       }
     }
 
@@ -2295,7 +2295,7 @@ public class Lb extends Feat
         ((Mb) realmObjectCopy).realmSet$armorProficiency(cachedarmorProficiency);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$armorProficiency(Aa.b(realm, (Aa.a_2) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+        ((Mb) realmObjectCopy).realmSet$armorProficiency(Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
       }
     }
 
@@ -2342,7 +2342,7 @@ public class Lb extends Feat
         ((Mb) realmObjectCopy).realmSet$resistanceChoice(cachedresistanceChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$resistanceChoice(pd.b(realm, (pd.a_2) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
+        ((Mb) realmObjectCopy).realmSet$resistanceChoice(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
       }
     }
 
@@ -2381,7 +2381,7 @@ public class Lb extends Feat
         ((Mb) realmObjectCopy).realmSet$attack(cachedattack);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$attack(Ga.b(realm, (Ga.a_2) realm.i().a(Attack.class), attackObj, update, cache, flags));
+        ((Mb) realmObjectCopy).realmSet$attack(AttackRealmProxy.copyOrUpdate(realm, (AttackRealmProxy.AttackColumnInfo) realm.i().a(Attack.class), attackObj, update, cache, flags));
       }
     }
 
@@ -2422,7 +2422,7 @@ public class Lb extends Feat
         if (cachespellChoices != null) {
           spellChoicesRealmList.add(cachespellChoices);
         } else {
-          spellChoicesRealmList.add(Nd.b(realm, (Nd.a_2) realm.i().a(SpellChoice.class), spellChoicesItem, update, cache, flags));
+          spellChoicesRealmList.add(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.i().a(SpellChoice.class), spellChoicesItem, update, cache, flags));
         }
       }
     }
@@ -2487,10 +2487,10 @@ public class Lb extends Feat
     ((Mb) unmanagedObject).realmSet$increaseHitPointsByTwo(((Mb) realmObject).realmGet$increaseHitPointsByTwo());
 
     // Deep copy of skillProficiencyChoice
-    ((Mb) unmanagedObject).realmSet$skillProficiencyChoice(zd.a(((Mb) realmObject).realmGet$skillProficiencyChoice(), currentDepth + 1, maxDepth, cache));
+    ((Mb) unmanagedObject).realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$skillProficiencyChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of weaponProficiencyChoice
-    ((Mb) unmanagedObject).realmSet$weaponProficiencyChoice(Ge.a(((Mb) realmObject).realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
+    ((Mb) unmanagedObject).realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of armorProficiency
     ((Mb) unmanagedObject).realmSet$armorProficiency(Aa.a(((Mb) realmObject).realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
@@ -2528,7 +2528,7 @@ public class Lb extends Feat
     }
 
     // Deep copy of resistanceChoice
-    ((Mb) unmanagedObject).realmSet$resistanceChoice(pd.a(((Mb) realmObject).realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
+    ((Mb) unmanagedObject).realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of immunityChoice
     ((Mb) unmanagedObject).realmSet$immunityChoice(Zb.a(((Mb) realmObject).realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
@@ -2537,7 +2537,7 @@ public class Lb extends Feat
     ((Mb) unmanagedObject).realmSet$abilityChoice(ia.a(((Mb) realmObject).realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of attack
-    ((Mb) unmanagedObject).realmSet$attack(Ga.a(((Mb) realmObject).realmGet$attack(), currentDepth + 1, maxDepth, cache));
+    ((Mb) unmanagedObject).realmSet$attack(AttackRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$attack(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of difficultyClassAttack
     ((Mb) unmanagedObject).realmSet$difficultyClassAttack(tb.a(((Mb) realmObject).realmGet$difficultyClassAttack(), currentDepth + 1, maxDepth, cache));
@@ -2556,7 +2556,7 @@ public class Lb extends Feat
       int nextDepth = currentDepth + 1;
       int size = managedspellChoicesList.size();
       for (int i = 0; i < size; i++) {
-        SpellChoice item = Nd.a(managedspellChoicesList.get(i), nextDepth, maxDepth, cache);
+        SpellChoice item = SpellChoiceProxy.createDetachedCopy(managedspellChoicesList.get(i), nextDepth, maxDepth, cache);
         unmanagedspellChoicesList.add(item);
       }
     }
@@ -2619,7 +2619,7 @@ public class Lb extends Feat
       if (cachedskillProficiencyChoice != null) {
         builder.a(columnInfo.skillProficiencyChoiceIndex, cachedskillProficiencyChoice);
       } else {
-        builder.a(columnInfo.skillProficiencyChoiceIndex, zd.b(realm, (zd.a_2) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, true, cache, flags));
+        builder.a(columnInfo.skillProficiencyChoiceIndex, SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, true, cache, flags));
       }
     }
 
@@ -2631,7 +2631,7 @@ public class Lb extends Feat
       if (cachedweaponProficiencyChoice != null) {
         builder.a(columnInfo.weaponProficiencyChoiceIndex, cachedweaponProficiencyChoice);
       } else {
-        builder.a(columnInfo.weaponProficiencyChoiceIndex, Ge.b(realm, (Ge.a_2) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
+        builder.a(columnInfo.weaponProficiencyChoiceIndex, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
       }
     }
 
@@ -2643,7 +2643,7 @@ public class Lb extends Feat
       if (cachedarmorProficiency != null) {
         builder.a(columnInfo.armorProficiencyIndex, cachedarmorProficiency);
       } else {
-        builder.a(columnInfo.armorProficiencyIndex, Aa.b(realm, (Aa.a_2) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+        builder.a(columnInfo.armorProficiencyIndex, Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
       }
     }
 
@@ -2693,7 +2693,7 @@ public class Lb extends Feat
       if (cachedresistanceChoice != null) {
         builder.a(columnInfo.resistanceChoiceIndex, cachedresistanceChoice);
       } else {
-        builder.a(columnInfo.resistanceChoiceIndex, pd.b(realm, (pd.a_2) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
+        builder.a(columnInfo.resistanceChoiceIndex, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
       }
     }
 
@@ -2729,7 +2729,7 @@ public class Lb extends Feat
       if (cachedattack != null) {
         builder.a(columnInfo.attackIndex, cachedattack);
       } else {
-        builder.a(columnInfo.attackIndex, Ga.b(realm, (Ga.a_2) realm.i().a(Attack.class), attackObj, true, cache, flags));
+        builder.a(columnInfo.attackIndex, AttackRealmProxy.copyOrUpdate(realm, (AttackRealmProxy.AttackColumnInfo) realm.i().a(Attack.class), attackObj, true, cache, flags));
       }
     }
 
@@ -2767,7 +2767,7 @@ public class Lb extends Feat
         if (cachespellChoices != null) {
           spellChoicesRealmList.add(cachespellChoices);
         } else {
-          spellChoicesRealmList.add(Nd.b(realm, (Nd.a_2) realm.i().a(SpellChoice.class), spellChoicesItem, true, cache, flags));
+          spellChoicesRealmList.add(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.i().a(SpellChoice.class), spellChoicesItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.spellChoicesIndex, spellChoicesRealmList);

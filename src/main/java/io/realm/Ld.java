@@ -69,7 +69,7 @@ public class Ld extends SpellChoiceGroup
 
     @SuppressWarnings("cast")
     @Override
-    public void injectObjectContext() {
+    public void b() {
         // Idempotent: once the context is set, later calls keep the first one.
         if (this.c != null) {
             return;
@@ -210,7 +210,7 @@ public class Ld extends SpellChoiceGroup
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> a() {
         return c;
     }
 
@@ -307,7 +307,7 @@ public class Ld extends SpellChoiceGroup
                 obj.realmGet$spellChoices().clear();
                 JSONArray array = json.getJSONArray("spellChoices");
                 for (int i = 0; i < array.length(); i++) {
-                    SpellChoice item = Nd.a(realm, array.getJSONObject(i), update);
+                    SpellChoice item = SpellChoiceProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$spellChoices().add(item);
                 }
             }
@@ -393,7 +393,7 @@ public class Ld extends SpellChoiceGroup
                     obj.realmSet$spellChoices(new RealmList<SpellChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellChoice item = Nd.a(realm, reader);
+                        SpellChoice item = SpellChoiceProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$spellChoices().add(item);
                     }
                     reader.endArray();
@@ -447,7 +447,7 @@ public class Ld extends SpellChoiceGroup
                 } else {
                     // Items not yet handled in this call are passed on with the same update flag,
                     // cache and flags.
-                    spellChoicesRealmList.add(Nd.b(realm, (Nd.a_2) realm.getSchema().getColumnInfo(SpellChoice.class), spellChoicesItem, update, cache, flags));
+                    spellChoicesRealmList.add(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.getSchema().getColumnInfo(SpellChoice.class), spellChoicesItem, update, cache, flags));
                 }
             }
         }
@@ -485,7 +485,7 @@ public class Ld extends SpellChoiceGroup
             int nextDepth = currentDepth + 1;
             int size = managedspellChoicesList.size();
             for (int i = 0; i < size; i++) {
-                SpellChoice item = Nd.a(managedspellChoicesList.get(i), nextDepth, maxDepth, cache);
+                SpellChoice item = SpellChoiceProxy.createDetachedCopy(managedspellChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedspellChoicesList.add(item);
             }
         }
@@ -511,7 +511,7 @@ public class Ld extends SpellChoiceGroup
                     spellChoicesManagedCopy.add(cachespellChoices);
                 } else {
                     // Children here are always passed update as true.
-                    spellChoicesManagedCopy.add(Nd.b(realm, (Nd.a_2) realm.getSchema().getColumnInfo(SpellChoice.class), spellChoicesItem, true, cache, flags));
+                    spellChoicesManagedCopy.add(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.getSchema().getColumnInfo(SpellChoice.class), spellChoicesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.g, spellChoicesManagedCopy);

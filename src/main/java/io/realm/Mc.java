@@ -1302,7 +1302,7 @@ public class Mc extends PlayerAttack
                 obj.realmGet$damages().clear();
                 JSONArray array = json.getJSONArray("damages");
                 for (int i = 0; i < array.length(); i++) {
-                    Damage item = pb.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    Damage item = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$damages().add(item);
                 }
             }
@@ -1513,7 +1513,7 @@ public class Mc extends PlayerAttack
                     obj.realmSet$damages(new RealmList<Damage>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Damage item = pb.createUsingJsonStream(realm, reader);
+                        Damage item = DamageRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$damages().add(item);
                     }
                     reader.endArray();
@@ -1646,7 +1646,7 @@ public class Mc extends PlayerAttack
                 } else {
                     // Items already in the cache are reused. The rest go through pb.copyOrUpdate
                     // with the caller's update flag and the shared cache.
-                    damagesRealmList.add(pb.copyOrUpdate(realm, (io.realm.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, update, cache, flags));
+                    damagesRealmList.add(DamageRealmProxy.copyOrUpdate(realm, (io.realm.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, update, cache, flags));
                 }
             }
         }
@@ -1722,7 +1722,7 @@ public class Mc extends PlayerAttack
             int nextDepth = currentDepth + 1;
             int size = managedlist.size();
             for (int i = 0; i < size; i++) {
-                Damage item = pb.createDetachedCopy(managedlist.get(i), nextDepth, maxDepth, cache);
+                Damage item = DamageRealmProxy.createDetachedCopy(managedlist.get(i), nextDepth, maxDepth, cache);
                 unmanagedlist.add(item);
             }
         }
@@ -1776,7 +1776,7 @@ public class Mc extends PlayerAttack
                 } else {
                     // Here items always go through pb.copyOrUpdate with update true, while copy()
                     // passes the caller's flag.
-                    damagesManagedCopy.add(pb.copyOrUpdate(realm, (io.realm.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, true, cache, flags));
+                    damagesManagedCopy.add(DamageRealmProxy.copyOrUpdate(realm, (io.realm.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.E, damagesManagedCopy);
@@ -1790,4 +1790,12 @@ public class Mc extends PlayerAttack
         // Returns the existing proxy that was passed in, not a new object.
         return realmObject;
     }
+
+    // Names the mediator and the other proxies call.
+    public static PlayerAttackColumnInfo a(OsSchemaInfo osSchemaInfo) { return createColumnInfo(osSchemaInfo); }
+    public static PlayerAttack a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static PlayerAttack a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static PlayerAttack a(PlayerAttack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static PlayerAttack b(Realm realm, PlayerAttackColumnInfo columnInfo, PlayerAttack object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * to the row held by proxyState, not to the fields inherited from Monster.
  */
 public class MonsterRealmProxy extends Monster
-    implements RealmObjectProxy, MonsterRealmInterface {
+    implements RealmObjectProxy, Fc {
 
     /**
      * Holds the column index of every Monster field, looked up by name in the schema. Each field
@@ -1776,170 +1776,170 @@ public class MonsterRealmProxy extends Monster
         // before it already set on obj.
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((MonsterRealmInterface) obj).realmSet$description(null);
+                ((Fc) obj).realmSet$description(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$description((String) json.getString("description"));
+                ((Fc) obj).realmSet$description((String) json.getString("description"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((MonsterRealmInterface) obj).realmSet$name(null);
+                ((Fc) obj).realmSet$name(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$name((String) json.getString("name"));
+                ((Fc) obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((MonsterRealmInterface) obj).realmSet$type(null);
+                ((Fc) obj).realmSet$type(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$type((String) json.getString("type"));
+                ((Fc) obj).realmSet$type((String) json.getString("type"));
             }
         }
         if (json.has("size")) {
             if (json.isNull("size")) {
-                ((MonsterRealmInterface) obj).realmSet$size(null);
+                ((Fc) obj).realmSet$size(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$size((String) json.getString("size"));
+                ((Fc) obj).realmSet$size((String) json.getString("size"));
             }
         }
         if (json.has("alignment")) {
             if (json.isNull("alignment")) {
-                ((MonsterRealmInterface) obj).realmSet$alignment(null);
+                ((Fc) obj).realmSet$alignment(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$alignment((String) json.getString("alignment"));
+                ((Fc) obj).realmSet$alignment((String) json.getString("alignment"));
             }
         }
         if (json.has("armorClass")) {
             if (json.isNull("armorClass")) {
-                ((MonsterRealmInterface) obj).realmSet$armorClass(null);
+                ((Fc) obj).realmSet$armorClass(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$armorClass((String) json.getString("armorClass"));
+                ((Fc) obj).realmSet$armorClass((String) json.getString("armorClass"));
             }
         }
         if (json.has("averageHitPoints")) {
             if (json.isNull("averageHitPoints")) {
-                ((MonsterRealmInterface) obj).realmSet$averageHitPoints(null);
+                ((Fc) obj).realmSet$averageHitPoints(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$averageHitPoints((String) json.getString("averageHitPoints"));
+                ((Fc) obj).realmSet$averageHitPoints((String) json.getString("averageHitPoints"));
             }
         }
         if (json.has("hitPoints")) {
             if (json.isNull("hitPoints")) {
-                ((MonsterRealmInterface) obj).realmSet$hitPoints(null);
+                ((Fc) obj).realmSet$hitPoints(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$hitPoints((String) json.getString("hitPoints"));
+                ((Fc) obj).realmSet$hitPoints((String) json.getString("hitPoints"));
             }
         }
         if (json.has("speed")) {
             if (json.isNull("speed")) {
-                ((MonsterRealmInterface) obj).realmSet$speed(null);
+                ((Fc) obj).realmSet$speed(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$speed((String) json.getString("speed"));
+                ((Fc) obj).realmSet$speed((String) json.getString("speed"));
             }
         }
         if (json.has("strength")) {
             if (json.isNull("strength")) {
-                ((MonsterRealmInterface) obj).realmSet$strength(null);
+                ((Fc) obj).realmSet$strength(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$strength((String) json.getString("strength"));
+                ((Fc) obj).realmSet$strength((String) json.getString("strength"));
             }
         }
         if (json.has("dexterity")) {
             if (json.isNull("dexterity")) {
-                ((MonsterRealmInterface) obj).realmSet$dexterity(null);
+                ((Fc) obj).realmSet$dexterity(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$dexterity((String) json.getString("dexterity"));
+                ((Fc) obj).realmSet$dexterity((String) json.getString("dexterity"));
             }
         }
         if (json.has("constitution")) {
             if (json.isNull("constitution")) {
-                ((MonsterRealmInterface) obj).realmSet$constitution(null);
+                ((Fc) obj).realmSet$constitution(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$constitution((String) json.getString("constitution"));
+                ((Fc) obj).realmSet$constitution((String) json.getString("constitution"));
             }
         }
         if (json.has("intelligence")) {
             if (json.isNull("intelligence")) {
-                ((MonsterRealmInterface) obj).realmSet$intelligence(null);
+                ((Fc) obj).realmSet$intelligence(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$intelligence((String) json.getString("intelligence"));
+                ((Fc) obj).realmSet$intelligence((String) json.getString("intelligence"));
             }
         }
         if (json.has("wisdom")) {
             if (json.isNull("wisdom")) {
-                ((MonsterRealmInterface) obj).realmSet$wisdom(null);
+                ((Fc) obj).realmSet$wisdom(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$wisdom((String) json.getString("wisdom"));
+                ((Fc) obj).realmSet$wisdom((String) json.getString("wisdom"));
             }
         }
         if (json.has("charisma")) {
             if (json.isNull("charisma")) {
-                ((MonsterRealmInterface) obj).realmSet$charisma(null);
+                ((Fc) obj).realmSet$charisma(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$charisma((String) json.getString("charisma"));
+                ((Fc) obj).realmSet$charisma((String) json.getString("charisma"));
             }
         }
         if (json.has("save")) {
             if (json.isNull("save")) {
-                ((MonsterRealmInterface) obj).realmSet$save(null);
+                ((Fc) obj).realmSet$save(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$save((String) json.getString("save"));
+                ((Fc) obj).realmSet$save((String) json.getString("save"));
             }
         }
         if (json.has("resist")) {
             if (json.isNull("resist")) {
-                ((MonsterRealmInterface) obj).realmSet$resist(null);
+                ((Fc) obj).realmSet$resist(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$resist((String) json.getString("resist"));
+                ((Fc) obj).realmSet$resist((String) json.getString("resist"));
             }
         }
         if (json.has("immune")) {
             if (json.isNull("immune")) {
-                ((MonsterRealmInterface) obj).realmSet$immune(null);
+                ((Fc) obj).realmSet$immune(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$immune((String) json.getString("immune"));
+                ((Fc) obj).realmSet$immune((String) json.getString("immune"));
             }
         }
         if (json.has("vulnerability")) {
             if (json.isNull("vulnerability")) {
-                ((MonsterRealmInterface) obj).realmSet$vulnerability(null);
+                ((Fc) obj).realmSet$vulnerability(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$vulnerability((String) json.getString("vulnerability"));
+                ((Fc) obj).realmSet$vulnerability((String) json.getString("vulnerability"));
             }
         }
         if (json.has("condtionImmune")) {
             if (json.isNull("condtionImmune")) {
-                ((MonsterRealmInterface) obj).realmSet$condtionImmune(null);
+                ((Fc) obj).realmSet$condtionImmune(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$condtionImmune((String) json.getString("condtionImmune"));
+                ((Fc) obj).realmSet$condtionImmune((String) json.getString("condtionImmune"));
             }
         }
         if (json.has("senses")) {
             if (json.isNull("senses")) {
-                ((MonsterRealmInterface) obj).realmSet$senses(null);
+                ((Fc) obj).realmSet$senses(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$senses((String) json.getString("senses"));
+                ((Fc) obj).realmSet$senses((String) json.getString("senses"));
             }
         }
         if (json.has("passive")) {
             if (json.isNull("passive")) {
-                ((MonsterRealmInterface) obj).realmSet$passive(null);
+                ((Fc) obj).realmSet$passive(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$passive((String) json.getString("passive"));
+                ((Fc) obj).realmSet$passive((String) json.getString("passive"));
             }
         }
         if (json.has("languages")) {
             if (json.isNull("languages")) {
-                ((MonsterRealmInterface) obj).realmSet$languages(null);
+                ((Fc) obj).realmSet$languages(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$languages((String) json.getString("languages"));
+                ((Fc) obj).realmSet$languages((String) json.getString("languages"));
             }
         }
         if (json.has("challengeRating")) {
             if (json.isNull("challengeRating")) {
-                ((MonsterRealmInterface) obj).realmSet$challengeRating(null);
+                ((Fc) obj).realmSet$challengeRating(null);
             } else {
-                ((MonsterRealmInterface) obj).realmSet$challengeRating((String) json.getString("challengeRating"));
+                ((Fc) obj).realmSet$challengeRating((String) json.getString("challengeRating"));
             }
         }
         // xp is the only non-list field here that rejects JSON null. The string fields above have
@@ -1948,109 +1948,109 @@ public class MonsterRealmProxy extends Monster
             if (json.isNull("xp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'xp' to null.");
             } else {
-                ((MonsterRealmInterface) obj).realmSet$xp((long) json.getLong("xp"));
+                ((Fc) obj).realmSet$xp((long) json.getLong("xp"));
             }
         }
         // A JSON null calls the setter with null. An array clears the list and appends one element
         // per entry; an empty array leaves the list empty.
         if (json.has("skills")) {
             if (json.isNull("skills")) {
-                ((MonsterRealmInterface) obj).realmSet$skills(null);
+                ((Fc) obj).realmSet$skills(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$skills().clear();
+                ((Fc) obj).realmGet$skills().clear();
                 JSONArray array = json.getJSONArray("skills");
                 for (int i = 0; i < array.length(); i++) {
                     // Nested objects are created or updated with the same update flag as this
                     // Monster.
                     Skill item = SkillRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$skills().add(item);
+                    ((Fc) obj).realmGet$skills().add(item);
                 }
             }
         }
         if (json.has("traits")) {
             if (json.isNull("traits")) {
-                ((MonsterRealmInterface) obj).realmSet$traits(null);
+                ((Fc) obj).realmSet$traits(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$traits().clear();
+                ((Fc) obj).realmGet$traits().clear();
                 JSONArray array = json.getJSONArray("traits");
                 for (int i = 0; i < array.length(); i++) {
                     Trait item = TraitRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$traits().add(item);
+                    ((Fc) obj).realmGet$traits().add(item);
                 }
             }
         }
         if (json.has("actions")) {
             if (json.isNull("actions")) {
-                ((MonsterRealmInterface) obj).realmSet$actions(null);
+                ((Fc) obj).realmSet$actions(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$actions().clear();
+                ((Fc) obj).realmGet$actions().clear();
                 JSONArray array = json.getJSONArray("actions");
                 for (int i = 0; i < array.length(); i++) {
                     Action item = ActionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$actions().add(item);
+                    ((Fc) obj).realmGet$actions().add(item);
                 }
             }
         }
         if (json.has("reactions")) {
             if (json.isNull("reactions")) {
-                ((MonsterRealmInterface) obj).realmSet$reactions(null);
+                ((Fc) obj).realmSet$reactions(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$reactions().clear();
+                ((Fc) obj).realmGet$reactions().clear();
                 JSONArray array = json.getJSONArray("reactions");
                 for (int i = 0; i < array.length(); i++) {
                     Reaction item = ReactionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$reactions().add(item);
+                    ((Fc) obj).realmGet$reactions().add(item);
                 }
             }
         }
         if (json.has("legendaries")) {
             if (json.isNull("legendaries")) {
-                ((MonsterRealmInterface) obj).realmSet$legendaries(null);
+                ((Fc) obj).realmSet$legendaries(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$legendaries().clear();
+                ((Fc) obj).realmGet$legendaries().clear();
                 JSONArray array = json.getJSONArray("legendaries");
                 for (int i = 0; i < array.length(); i++) {
                     Legendary item = LegendaryRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$legendaries().add(item);
+                    ((Fc) obj).realmGet$legendaries().add(item);
                 }
             }
         }
         if (json.has("environments")) {
             if (json.isNull("environments")) {
-                ((MonsterRealmInterface) obj).realmSet$environments(null);
+                ((Fc) obj).realmSet$environments(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$environments().clear();
+                ((Fc) obj).realmGet$environments().clear();
                 JSONArray array = json.getJSONArray("environments");
                 for (int i = 0; i < array.length(); i++) {
                     // Environment uses createOrUpdateFromJson, not the
                     // createOrUpdateUsingJsonObject name used for the other lists.
                     Environment item = EnvironmentRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$environments().add(item);
+                    ((Fc) obj).realmGet$environments().add(item);
                 }
             }
         }
         if (json.has("sources")) {
             if (json.isNull("sources")) {
-                ((MonsterRealmInterface) obj).realmSet$sources(null);
+                ((Fc) obj).realmSet$sources(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$sources().clear();
+                ((Fc) obj).realmGet$sources().clear();
                 JSONArray array = json.getJSONArray("sources");
                 for (int i = 0; i < array.length(); i++) {
                     // Source also uses createOrUpdateFromJson.
                     Source item = SourceRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$sources().add(item);
+                    ((Fc) obj).realmGet$sources().add(item);
                 }
             }
         }
         if (json.has("spells")) {
             if (json.isNull("spells")) {
-                ((MonsterRealmInterface) obj).realmSet$spells(null);
+                ((Fc) obj).realmSet$spells(null);
             } else {
-                ((MonsterRealmInterface) obj).realmGet$spells().clear();
+                ((Fc) obj).realmGet$spells().clear();
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
                     SpellLink item = SpellLinkRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((MonsterRealmInterface) obj).realmGet$spells().add(item);
+                    ((Fc) obj).realmGet$spells().add(item);
                 }
             }
         }
@@ -2062,8 +2062,8 @@ public class MonsterRealmProxy extends Monster
     public static Monster createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Monster obj = new Monster();
-        // Monster has to implement MonsterRealmInterface for this cast to succeed.
-        final MonsterRealmInterface objProxy = (MonsterRealmInterface) obj;
+        // Monster has to implement Fc for this cast to succeed.
+        final Fc objProxy = (Fc) obj;
         reader.beginObject();
         // The id can appear at any position in the object. Whether it was seen is checked only
         // after the whole object has been read.
@@ -2424,7 +2424,7 @@ public class MonsterRealmProxy extends Monster
             long pkColumnIndex = columnInfo.idIndex;
             // A row is looked up by id only when update is true. -1 means none exists, and the
             // call falls back to copy.
-            long rowIndex = table.a(pkColumnIndex, ((MonsterRealmInterface) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((Fc) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -2461,32 +2461,32 @@ public class MonsterRealmProxy extends Monster
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((MonsterRealmInterface) newObject).realmGet$id());
-        builder.b(columnInfo.descriptionIndex, ((MonsterRealmInterface) newObject).realmGet$description());
-        builder.b(columnInfo.nameIndex, ((MonsterRealmInterface) newObject).realmGet$name());
-        builder.b(columnInfo.typeIndex, ((MonsterRealmInterface) newObject).realmGet$type());
-        builder.b(columnInfo.sizeIndex, ((MonsterRealmInterface) newObject).realmGet$size());
-        builder.b(columnInfo.alignmentIndex, ((MonsterRealmInterface) newObject).realmGet$alignment());
-        builder.b(columnInfo.armorClassIndex, ((MonsterRealmInterface) newObject).realmGet$armorClass());
-        builder.b(columnInfo.averageHitPointsIndex, ((MonsterRealmInterface) newObject).realmGet$averageHitPoints());
-        builder.b(columnInfo.hitPointsIndex, ((MonsterRealmInterface) newObject).realmGet$hitPoints());
-        builder.b(columnInfo.speedIndex, ((MonsterRealmInterface) newObject).realmGet$speed());
-        builder.b(columnInfo.strengthIndex, ((MonsterRealmInterface) newObject).realmGet$strength());
-        builder.b(columnInfo.dexterityIndex, ((MonsterRealmInterface) newObject).realmGet$dexterity());
-        builder.b(columnInfo.constitutionIndex, ((MonsterRealmInterface) newObject).realmGet$constitution());
-        builder.b(columnInfo.intelligenceIndex, ((MonsterRealmInterface) newObject).realmGet$intelligence());
-        builder.b(columnInfo.wisdomIndex, ((MonsterRealmInterface) newObject).realmGet$wisdom());
-        builder.b(columnInfo.charismaIndex, ((MonsterRealmInterface) newObject).realmGet$charisma());
-        builder.b(columnInfo.saveIndex, ((MonsterRealmInterface) newObject).realmGet$save());
-        builder.b(columnInfo.resistIndex, ((MonsterRealmInterface) newObject).realmGet$resist());
-        builder.b(columnInfo.immuneIndex, ((MonsterRealmInterface) newObject).realmGet$immune());
-        builder.b(columnInfo.vulnerabilityIndex, ((MonsterRealmInterface) newObject).realmGet$vulnerability());
-        builder.b(columnInfo.condtionImmuneIndex, ((MonsterRealmInterface) newObject).realmGet$condtionImmune());
-        builder.b(columnInfo.sensesIndex, ((MonsterRealmInterface) newObject).realmGet$senses());
-        builder.b(columnInfo.passiveIndex, ((MonsterRealmInterface) newObject).realmGet$passive());
-        builder.b(columnInfo.languagesIndex, ((MonsterRealmInterface) newObject).realmGet$languages());
-        builder.b(columnInfo.challengeRatingIndex, ((MonsterRealmInterface) newObject).realmGet$challengeRating());
-        builder.a(columnInfo.xpIndex, ((MonsterRealmInterface) newObject).realmGet$xp());
+        builder.a(columnInfo.idIndex, ((Fc) newObject).realmGet$id());
+        builder.b(columnInfo.descriptionIndex, ((Fc) newObject).realmGet$description());
+        builder.b(columnInfo.nameIndex, ((Fc) newObject).realmGet$name());
+        builder.b(columnInfo.typeIndex, ((Fc) newObject).realmGet$type());
+        builder.b(columnInfo.sizeIndex, ((Fc) newObject).realmGet$size());
+        builder.b(columnInfo.alignmentIndex, ((Fc) newObject).realmGet$alignment());
+        builder.b(columnInfo.armorClassIndex, ((Fc) newObject).realmGet$armorClass());
+        builder.b(columnInfo.averageHitPointsIndex, ((Fc) newObject).realmGet$averageHitPoints());
+        builder.b(columnInfo.hitPointsIndex, ((Fc) newObject).realmGet$hitPoints());
+        builder.b(columnInfo.speedIndex, ((Fc) newObject).realmGet$speed());
+        builder.b(columnInfo.strengthIndex, ((Fc) newObject).realmGet$strength());
+        builder.b(columnInfo.dexterityIndex, ((Fc) newObject).realmGet$dexterity());
+        builder.b(columnInfo.constitutionIndex, ((Fc) newObject).realmGet$constitution());
+        builder.b(columnInfo.intelligenceIndex, ((Fc) newObject).realmGet$intelligence());
+        builder.b(columnInfo.wisdomIndex, ((Fc) newObject).realmGet$wisdom());
+        builder.b(columnInfo.charismaIndex, ((Fc) newObject).realmGet$charisma());
+        builder.b(columnInfo.saveIndex, ((Fc) newObject).realmGet$save());
+        builder.b(columnInfo.resistIndex, ((Fc) newObject).realmGet$resist());
+        builder.b(columnInfo.immuneIndex, ((Fc) newObject).realmGet$immune());
+        builder.b(columnInfo.vulnerabilityIndex, ((Fc) newObject).realmGet$vulnerability());
+        builder.b(columnInfo.condtionImmuneIndex, ((Fc) newObject).realmGet$condtionImmune());
+        builder.b(columnInfo.sensesIndex, ((Fc) newObject).realmGet$senses());
+        builder.b(columnInfo.passiveIndex, ((Fc) newObject).realmGet$passive());
+        builder.b(columnInfo.languagesIndex, ((Fc) newObject).realmGet$languages());
+        builder.b(columnInfo.challengeRatingIndex, ((Fc) newObject).realmGet$challengeRating());
+        builder.a(columnInfo.xpIndex, ((Fc) newObject).realmGet$xp());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -2494,11 +2494,11 @@ public class MonsterRealmProxy extends Monster
         cache.put(newObject, realmObject);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<Skill> skillsList = ((MonsterRealmInterface) newObject).realmGet$skills();
+        RealmList<Skill> skillsList = ((Fc) newObject).realmGet$skills();
         // A null source list leaves the new row's list as created. A non-null one is cleared, then
         // filled in source order.
         if (skillsList != null) {
-            RealmList<Skill> skillsRealmList = ((MonsterRealmInterface) realmObject).realmGet$skills();
+            RealmList<Skill> skillsRealmList = ((Fc) realmObject).realmGet$skills();
             skillsRealmList.clear();
             for (int i = 0; i < skillsList.size(); i++) {
                 Skill skillsItem = skillsList.get(i);
@@ -2514,10 +2514,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Trait> traitsList = ((MonsterRealmInterface) newObject).realmGet$traits();
+        RealmList<Trait> traitsList = ((Fc) newObject).realmGet$traits();
         // Same pattern as the skills copy above, for traits.
         if (traitsList != null) {
-            RealmList<Trait> traitsRealmList = ((MonsterRealmInterface) realmObject).realmGet$traits();
+            RealmList<Trait> traitsRealmList = ((Fc) realmObject).realmGet$traits();
             traitsRealmList.clear();
             for (int i = 0; i < traitsList.size(); i++) {
                 Trait traitsItem = traitsList.get(i);
@@ -2530,10 +2530,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Action> actionsList = ((MonsterRealmInterface) newObject).realmGet$actions();
+        RealmList<Action> actionsList = ((Fc) newObject).realmGet$actions();
         // Same pattern as the skills copy, for actions.
         if (actionsList != null) {
-            RealmList<Action> actionsRealmList = ((MonsterRealmInterface) realmObject).realmGet$actions();
+            RealmList<Action> actionsRealmList = ((Fc) realmObject).realmGet$actions();
             actionsRealmList.clear();
             for (int i = 0; i < actionsList.size(); i++) {
                 Action actionsItem = actionsList.get(i);
@@ -2546,10 +2546,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Reaction> reactionsList = ((MonsterRealmInterface) newObject).realmGet$reactions();
+        RealmList<Reaction> reactionsList = ((Fc) newObject).realmGet$reactions();
         // Same pattern as the skills copy, for reactions.
         if (reactionsList != null) {
-            RealmList<Reaction> reactionsRealmList = ((MonsterRealmInterface) realmObject).realmGet$reactions();
+            RealmList<Reaction> reactionsRealmList = ((Fc) realmObject).realmGet$reactions();
             reactionsRealmList.clear();
             for (int i = 0; i < reactionsList.size(); i++) {
                 Reaction reactionsItem = reactionsList.get(i);
@@ -2562,10 +2562,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Legendary> legendariesList = ((MonsterRealmInterface) newObject).realmGet$legendaries();
+        RealmList<Legendary> legendariesList = ((Fc) newObject).realmGet$legendaries();
         // Same pattern as the skills copy, for legendaries.
         if (legendariesList != null) {
-            RealmList<Legendary> legendariesRealmList = ((MonsterRealmInterface) realmObject).realmGet$legendaries();
+            RealmList<Legendary> legendariesRealmList = ((Fc) realmObject).realmGet$legendaries();
             legendariesRealmList.clear();
             for (int i = 0; i < legendariesList.size(); i++) {
                 Legendary legendariesItem = legendariesList.get(i);
@@ -2578,10 +2578,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Environment> environmentsList = ((MonsterRealmInterface) newObject).realmGet$environments();
+        RealmList<Environment> environmentsList = ((Fc) newObject).realmGet$environments();
         // Same pattern as the skills copy, for environments.
         if (environmentsList != null) {
-            RealmList<Environment> environmentsRealmList = ((MonsterRealmInterface) realmObject).realmGet$environments();
+            RealmList<Environment> environmentsRealmList = ((Fc) realmObject).realmGet$environments();
             environmentsRealmList.clear();
             for (int i = 0; i < environmentsList.size(); i++) {
                 Environment environmentsItem = environmentsList.get(i);
@@ -2594,10 +2594,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Source> sourcesList = ((MonsterRealmInterface) newObject).realmGet$sources();
+        RealmList<Source> sourcesList = ((Fc) newObject).realmGet$sources();
         // Same pattern as the skills copy, for sources.
         if (sourcesList != null) {
-            RealmList<Source> sourcesRealmList = ((MonsterRealmInterface) realmObject).realmGet$sources();
+            RealmList<Source> sourcesRealmList = ((Fc) realmObject).realmGet$sources();
             sourcesRealmList.clear();
             for (int i = 0; i < sourcesList.size(); i++) {
                 Source sourcesItem = sourcesList.get(i);
@@ -2610,10 +2610,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<SpellLink> spellsList = ((MonsterRealmInterface) newObject).realmGet$spells();
+        RealmList<SpellLink> spellsList = ((Fc) newObject).realmGet$spells();
         // Same pattern as the skills copy, for spells.
         if (spellsList != null) {
-            RealmList<SpellLink> spellsRealmList = ((MonsterRealmInterface) realmObject).realmGet$spells();
+            RealmList<SpellLink> spellsRealmList = ((Fc) realmObject).realmGet$spells();
             spellsRealmList.clear();
             for (int i = 0; i < spellsList.size(); i++) {
                 SpellLink spellsItem = spellsList.get(i);
@@ -2658,82 +2658,82 @@ public class MonsterRealmProxy extends Monster
         }
 
         // Deep copy of id
-        standaloneObject.realmSet$id(((MonsterRealmInterface) realmObject).realmGet$id());
+        standaloneObject.realmSet$id(((Fc) realmObject).realmGet$id());
 
         // Deep copy of description
-        standaloneObject.realmSet$description(((MonsterRealmInterface) realmObject).realmGet$description());
+        standaloneObject.realmSet$description(((Fc) realmObject).realmGet$description());
 
         // Deep copy of name
-        standaloneObject.realmSet$name(((MonsterRealmInterface) realmObject).realmGet$name());
+        standaloneObject.realmSet$name(((Fc) realmObject).realmGet$name());
 
         // Deep copy of type
-        standaloneObject.realmSet$type(((MonsterRealmInterface) realmObject).realmGet$type());
+        standaloneObject.realmSet$type(((Fc) realmObject).realmGet$type());
 
         // Deep copy of size
-        standaloneObject.realmSet$size(((MonsterRealmInterface) realmObject).realmGet$size());
+        standaloneObject.realmSet$size(((Fc) realmObject).realmGet$size());
 
         // Deep copy of alignment
-        standaloneObject.realmSet$alignment(((MonsterRealmInterface) realmObject).realmGet$alignment());
+        standaloneObject.realmSet$alignment(((Fc) realmObject).realmGet$alignment());
 
         // Deep copy of armorClass
-        standaloneObject.realmSet$armorClass(((MonsterRealmInterface) realmObject).realmGet$armorClass());
+        standaloneObject.realmSet$armorClass(((Fc) realmObject).realmGet$armorClass());
 
         // Deep copy of averageHitPoints
-        standaloneObject.realmSet$averageHitPoints(((MonsterRealmInterface) realmObject).realmGet$averageHitPoints());
+        standaloneObject.realmSet$averageHitPoints(((Fc) realmObject).realmGet$averageHitPoints());
 
         // Deep copy of hitPoints
-        standaloneObject.realmSet$hitPoints(((MonsterRealmInterface) realmObject).realmGet$hitPoints());
+        standaloneObject.realmSet$hitPoints(((Fc) realmObject).realmGet$hitPoints());
 
         // Deep copy of speed
-        standaloneObject.realmSet$speed(((MonsterRealmInterface) realmObject).realmGet$speed());
+        standaloneObject.realmSet$speed(((Fc) realmObject).realmGet$speed());
 
         // Deep copy of strength
-        standaloneObject.realmSet$strength(((MonsterRealmInterface) realmObject).realmGet$strength());
+        standaloneObject.realmSet$strength(((Fc) realmObject).realmGet$strength());
 
         // Deep copy of dexterity
-        standaloneObject.realmSet$dexterity(((MonsterRealmInterface) realmObject).realmGet$dexterity());
+        standaloneObject.realmSet$dexterity(((Fc) realmObject).realmGet$dexterity());
 
         // Deep copy of constitution
-        standaloneObject.realmSet$constitution(((MonsterRealmInterface) realmObject).realmGet$constitution());
+        standaloneObject.realmSet$constitution(((Fc) realmObject).realmGet$constitution());
 
         // Deep copy of intelligence
-        standaloneObject.realmSet$intelligence(((MonsterRealmInterface) realmObject).realmGet$intelligence());
+        standaloneObject.realmSet$intelligence(((Fc) realmObject).realmGet$intelligence());
 
         // Deep copy of wisdom
-        standaloneObject.realmSet$wisdom(((MonsterRealmInterface) realmObject).realmGet$wisdom());
+        standaloneObject.realmSet$wisdom(((Fc) realmObject).realmGet$wisdom());
 
         // Deep copy of charisma
-        standaloneObject.realmSet$charisma(((MonsterRealmInterface) realmObject).realmGet$charisma());
+        standaloneObject.realmSet$charisma(((Fc) realmObject).realmGet$charisma());
 
         // Deep copy of save
-        standaloneObject.realmSet$save(((MonsterRealmInterface) realmObject).realmGet$save());
+        standaloneObject.realmSet$save(((Fc) realmObject).realmGet$save());
 
         // Deep copy of resist
-        standaloneObject.realmSet$resist(((MonsterRealmInterface) realmObject).realmGet$resist());
+        standaloneObject.realmSet$resist(((Fc) realmObject).realmGet$resist());
 
         // Deep copy of immune
-        standaloneObject.realmSet$immune(((MonsterRealmInterface) realmObject).realmGet$immune());
+        standaloneObject.realmSet$immune(((Fc) realmObject).realmGet$immune());
 
         // Deep copy of vulnerability
-        standaloneObject.realmSet$vulnerability(((MonsterRealmInterface) realmObject).realmGet$vulnerability());
+        standaloneObject.realmSet$vulnerability(((Fc) realmObject).realmGet$vulnerability());
 
         // Deep copy of condtionImmune
-        standaloneObject.realmSet$condtionImmune(((MonsterRealmInterface) realmObject).realmGet$condtionImmune());
+        standaloneObject.realmSet$condtionImmune(((Fc) realmObject).realmGet$condtionImmune());
 
         // Deep copy of senses
-        standaloneObject.realmSet$senses(((MonsterRealmInterface) realmObject).realmGet$senses());
+        standaloneObject.realmSet$senses(((Fc) realmObject).realmGet$senses());
 
         // Deep copy of passive
-        standaloneObject.realmSet$passive(((MonsterRealmInterface) realmObject).realmGet$passive());
+        standaloneObject.realmSet$passive(((Fc) realmObject).realmGet$passive());
 
         // Deep copy of languages
-        standaloneObject.realmSet$languages(((MonsterRealmInterface) realmObject).realmGet$languages());
+        standaloneObject.realmSet$languages(((Fc) realmObject).realmGet$languages());
 
         // Deep copy of challengeRating
-        standaloneObject.realmSet$challengeRating(((MonsterRealmInterface) realmObject).realmGet$challengeRating());
+        standaloneObject.realmSet$challengeRating(((Fc) realmObject).realmGet$challengeRating());
 
         // Deep copy of xp
-        standaloneObject.realmSet$xp(((MonsterRealmInterface) realmObject).realmGet$xp());
+        standaloneObject.realmSet$xp(((Fc) realmObject).realmGet$xp());
 
         // Deep copy of skills
         if (currentDepth == maxDepth) {
@@ -2741,7 +2741,7 @@ public class MonsterRealmProxy extends Monster
             // lists below follow this rule, so with maxDepth 0 only the scalar fields are copied.
             standaloneObject.realmSet$skills(null);
         } else {
-            RealmList<Skill> managedskillsList = ((MonsterRealmInterface) realmObject).realmGet$skills();
+            RealmList<Skill> managedskillsList = ((Fc) realmObject).realmGet$skills();
             RealmList<Skill> standaloneskillsList = new RealmList<Skill>();
             // The new list is attached before it is filled. A recursive call that comes back to
             // this Monster through the cache therefore already sees the list.
@@ -2761,7 +2761,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$traits(null);
         } else {
-            RealmList<Trait> managedtraitsList = ((MonsterRealmInterface) realmObject).realmGet$traits();
+            RealmList<Trait> managedtraitsList = ((Fc) realmObject).realmGet$traits();
             RealmList<Trait> standalonetraitsList = new RealmList<Trait>();
             standaloneObject.realmSet$traits(standalonetraitsList);
             int nextDepth = currentDepth + 1;
@@ -2777,7 +2777,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$actions(null);
         } else {
-            RealmList<Action> managedactionsList = ((MonsterRealmInterface) realmObject).realmGet$actions();
+            RealmList<Action> managedactionsList = ((Fc) realmObject).realmGet$actions();
             RealmList<Action> standaloneactionsList = new RealmList<Action>();
             standaloneObject.realmSet$actions(standaloneactionsList);
             int nextDepth = currentDepth + 1;
@@ -2793,7 +2793,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$reactions(null);
         } else {
-            RealmList<Reaction> managedreactionsList = ((MonsterRealmInterface) realmObject).realmGet$reactions();
+            RealmList<Reaction> managedreactionsList = ((Fc) realmObject).realmGet$reactions();
             RealmList<Reaction> standalonereactionsList = new RealmList<Reaction>();
             standaloneObject.realmSet$reactions(standalonereactionsList);
             int nextDepth = currentDepth + 1;
@@ -2809,7 +2809,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$legendaries(null);
         } else {
-            RealmList<Legendary> managedlegendariesList = ((MonsterRealmInterface) realmObject).realmGet$legendaries();
+            RealmList<Legendary> managedlegendariesList = ((Fc) realmObject).realmGet$legendaries();
             RealmList<Legendary> standalonelegendariesList = new RealmList<Legendary>();
             standaloneObject.realmSet$legendaries(standalonelegendariesList);
             int nextDepth = currentDepth + 1;
@@ -2825,7 +2825,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$environments(null);
         } else {
-            RealmList<Environment> managedenvironmentsList = ((MonsterRealmInterface) realmObject).realmGet$environments();
+            RealmList<Environment> managedenvironmentsList = ((Fc) realmObject).realmGet$environments();
             RealmList<Environment> standaloneenvironmentsList = new RealmList<Environment>();
             standaloneObject.realmSet$environments(standaloneenvironmentsList);
             int nextDepth = currentDepth + 1;
@@ -2841,7 +2841,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$sources(null);
         } else {
-            RealmList<Source> managedsourcesList = ((MonsterRealmInterface) realmObject).realmGet$sources();
+            RealmList<Source> managedsourcesList = ((Fc) realmObject).realmGet$sources();
             RealmList<Source> standalonesourcesList = new RealmList<Source>();
             standaloneObject.realmSet$sources(standalonesourcesList);
             int nextDepth = currentDepth + 1;
@@ -2857,7 +2857,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$spells(null);
         } else {
-            RealmList<SpellLink> managedspellsList = ((MonsterRealmInterface) realmObject).realmGet$spells();
+            RealmList<SpellLink> managedspellsList = ((Fc) realmObject).realmGet$spells();
             RealmList<SpellLink> standalonespellsList = new RealmList<SpellLink>();
             standaloneObject.realmSet$spells(standalonespellsList);
             int nextDepth = currentDepth + 1;
@@ -2893,36 +2893,36 @@ public class MonsterRealmProxy extends Monster
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((MonsterRealmInterface) newObject).realmGet$id());
+        builder.a(columnInfo.idIndex, ((Fc) newObject).realmGet$id());
         // All scalar columns are written, including null strings. Nothing is kept from the old row
         // for a field that is null in newObject.
-        builder.b(columnInfo.descriptionIndex, ((MonsterRealmInterface) newObject).realmGet$description());
-        builder.b(columnInfo.nameIndex, ((MonsterRealmInterface) newObject).realmGet$name());
-        builder.b(columnInfo.typeIndex, ((MonsterRealmInterface) newObject).realmGet$type());
-        builder.b(columnInfo.sizeIndex, ((MonsterRealmInterface) newObject).realmGet$size());
-        builder.b(columnInfo.alignmentIndex, ((MonsterRealmInterface) newObject).realmGet$alignment());
-        builder.b(columnInfo.armorClassIndex, ((MonsterRealmInterface) newObject).realmGet$armorClass());
-        builder.b(columnInfo.averageHitPointsIndex, ((MonsterRealmInterface) newObject).realmGet$averageHitPoints());
-        builder.b(columnInfo.hitPointsIndex, ((MonsterRealmInterface) newObject).realmGet$hitPoints());
-        builder.b(columnInfo.speedIndex, ((MonsterRealmInterface) newObject).realmGet$speed());
-        builder.b(columnInfo.strengthIndex, ((MonsterRealmInterface) newObject).realmGet$strength());
-        builder.b(columnInfo.dexterityIndex, ((MonsterRealmInterface) newObject).realmGet$dexterity());
-        builder.b(columnInfo.constitutionIndex, ((MonsterRealmInterface) newObject).realmGet$constitution());
-        builder.b(columnInfo.intelligenceIndex, ((MonsterRealmInterface) newObject).realmGet$intelligence());
-        builder.b(columnInfo.wisdomIndex, ((MonsterRealmInterface) newObject).realmGet$wisdom());
-        builder.b(columnInfo.charismaIndex, ((MonsterRealmInterface) newObject).realmGet$charisma());
-        builder.b(columnInfo.saveIndex, ((MonsterRealmInterface) newObject).realmGet$save());
-        builder.b(columnInfo.resistIndex, ((MonsterRealmInterface) newObject).realmGet$resist());
-        builder.b(columnInfo.immuneIndex, ((MonsterRealmInterface) newObject).realmGet$immune());
-        builder.b(columnInfo.vulnerabilityIndex, ((MonsterRealmInterface) newObject).realmGet$vulnerability());
-        builder.b(columnInfo.condtionImmuneIndex, ((MonsterRealmInterface) newObject).realmGet$condtionImmune());
-        builder.b(columnInfo.sensesIndex, ((MonsterRealmInterface) newObject).realmGet$senses());
-        builder.b(columnInfo.passiveIndex, ((MonsterRealmInterface) newObject).realmGet$passive());
-        builder.b(columnInfo.languagesIndex, ((MonsterRealmInterface) newObject).realmGet$languages());
-        builder.b(columnInfo.challengeRatingIndex, ((MonsterRealmInterface) newObject).realmGet$challengeRating());
-        builder.a(columnInfo.xpIndex, ((MonsterRealmInterface) newObject).realmGet$xp());
+        builder.b(columnInfo.descriptionIndex, ((Fc) newObject).realmGet$description());
+        builder.b(columnInfo.nameIndex, ((Fc) newObject).realmGet$name());
+        builder.b(columnInfo.typeIndex, ((Fc) newObject).realmGet$type());
+        builder.b(columnInfo.sizeIndex, ((Fc) newObject).realmGet$size());
+        builder.b(columnInfo.alignmentIndex, ((Fc) newObject).realmGet$alignment());
+        builder.b(columnInfo.armorClassIndex, ((Fc) newObject).realmGet$armorClass());
+        builder.b(columnInfo.averageHitPointsIndex, ((Fc) newObject).realmGet$averageHitPoints());
+        builder.b(columnInfo.hitPointsIndex, ((Fc) newObject).realmGet$hitPoints());
+        builder.b(columnInfo.speedIndex, ((Fc) newObject).realmGet$speed());
+        builder.b(columnInfo.strengthIndex, ((Fc) newObject).realmGet$strength());
+        builder.b(columnInfo.dexterityIndex, ((Fc) newObject).realmGet$dexterity());
+        builder.b(columnInfo.constitutionIndex, ((Fc) newObject).realmGet$constitution());
+        builder.b(columnInfo.intelligenceIndex, ((Fc) newObject).realmGet$intelligence());
+        builder.b(columnInfo.wisdomIndex, ((Fc) newObject).realmGet$wisdom());
+        builder.b(columnInfo.charismaIndex, ((Fc) newObject).realmGet$charisma());
+        builder.b(columnInfo.saveIndex, ((Fc) newObject).realmGet$save());
+        builder.b(columnInfo.resistIndex, ((Fc) newObject).realmGet$resist());
+        builder.b(columnInfo.immuneIndex, ((Fc) newObject).realmGet$immune());
+        builder.b(columnInfo.vulnerabilityIndex, ((Fc) newObject).realmGet$vulnerability());
+        builder.b(columnInfo.condtionImmuneIndex, ((Fc) newObject).realmGet$condtionImmune());
+        builder.b(columnInfo.sensesIndex, ((Fc) newObject).realmGet$senses());
+        builder.b(columnInfo.passiveIndex, ((Fc) newObject).realmGet$passive());
+        builder.b(columnInfo.languagesIndex, ((Fc) newObject).realmGet$languages());
+        builder.b(columnInfo.challengeRatingIndex, ((Fc) newObject).realmGet$challengeRating());
+        builder.a(columnInfo.xpIndex, ((Fc) newObject).realmGet$xp());
 
-        RealmList<Skill> skillsList = ((MonsterRealmInterface) newObject).realmGet$skills();
+        RealmList<Skill> skillsList = ((Fc) newObject).realmGet$skills();
         // A non-null source list is rebuilt item by item, reusing cached copies. The whole list is
         // then handed to the builder in one call.
         if (skillsList != null) {
@@ -2944,7 +2944,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // traits follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Trait> traitsList = ((MonsterRealmInterface) newObject).realmGet$traits();
+        RealmList<Trait> traitsList = ((Fc) newObject).realmGet$traits();
         if (traitsList != null) {
             RealmList<Trait> traitsManagedCopy = new RealmList<Trait>();
             for (int i = 0; i < traitsList.size(); i++) {
@@ -2962,7 +2962,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // actions follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Action> actionsList = ((MonsterRealmInterface) newObject).realmGet$actions();
+        RealmList<Action> actionsList = ((Fc) newObject).realmGet$actions();
         if (actionsList != null) {
             RealmList<Action> actionsManagedCopy = new RealmList<Action>();
             for (int i = 0; i < actionsList.size(); i++) {
@@ -2980,7 +2980,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // reactions follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Reaction> reactionsList = ((MonsterRealmInterface) newObject).realmGet$reactions();
+        RealmList<Reaction> reactionsList = ((Fc) newObject).realmGet$reactions();
         if (reactionsList != null) {
             RealmList<Reaction> reactionsManagedCopy = new RealmList<Reaction>();
             for (int i = 0; i < reactionsList.size(); i++) {
@@ -2998,7 +2998,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // legendaries follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Legendary> legendariesList = ((MonsterRealmInterface) newObject).realmGet$legendaries();
+        RealmList<Legendary> legendariesList = ((Fc) newObject).realmGet$legendaries();
         if (legendariesList != null) {
             RealmList<Legendary> legendariesManagedCopy = new RealmList<Legendary>();
             for (int i = 0; i < legendariesList.size(); i++) {
@@ -3016,7 +3016,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // environments follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Environment> environmentsList = ((MonsterRealmInterface) newObject).realmGet$environments();
+        RealmList<Environment> environmentsList = ((Fc) newObject).realmGet$environments();
         if (environmentsList != null) {
             RealmList<Environment> environmentsManagedCopy = new RealmList<Environment>();
             for (int i = 0; i < environmentsList.size(); i++) {
@@ -3034,7 +3034,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // sources follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Source> sourcesList = ((MonsterRealmInterface) newObject).realmGet$sources();
+        RealmList<Source> sourcesList = ((Fc) newObject).realmGet$sources();
         if (sourcesList != null) {
             RealmList<Source> sourcesManagedCopy = new RealmList<Source>();
             for (int i = 0; i < sourcesList.size(); i++) {
@@ -3052,7 +3052,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // spells follows the same rebuild and empty-on-null rule as skills.
-        RealmList<SpellLink> spellsList = ((MonsterRealmInterface) newObject).realmGet$spells();
+        RealmList<SpellLink> spellsList = ((Fc) newObject).realmGet$spells();
         if (spellsList != null) {
             RealmList<SpellLink> spellsManagedCopy = new RealmList<SpellLink>();
             for (int i = 0; i < spellsList.size(); i++) {
@@ -3075,4 +3075,7 @@ public class MonsterRealmProxy extends Monster
         // The proxy passed in is returned, not a new one. Callers that kept it see the new values.
         return realmObject;
     }
+
+    // Names the mediator and the other proxies call.
+    public static Monster createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return createUsingJsonObject(realm, json, update); }
 }

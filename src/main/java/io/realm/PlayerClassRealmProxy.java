@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class PlayerClassRealmProxy extends PlayerClass
-	implements RealmObjectProxy, ClassRealmProxyInterface {
+	implements RealmObjectProxy, Pc {
 
 	private static final OsObjectSchemaInfo expectedObjectSchemaInfo =
 		createExpectedObjectSchemaInfo();

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class ResistanceChoiceRealmProxy extends ResistanceChoice
-    implements RealmObjectProxy, ResistanceChoiceRealmProxyInterface {
+    implements RealmObjectProxy, ResistanceRealmProxyInterface {
 
     /**
      * Holds the table column index of each field, looked up by name in the schema, so the
@@ -123,7 +123,7 @@ public class ResistanceChoiceRealmProxy extends ResistanceChoice
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // A second call keeps the first context. The early return stops a later or already cleared
         // context from replacing the realm and row this proxy is bound to.
         if (this.proxyState != null) {
@@ -1263,181 +1263,181 @@ public class ResistanceChoiceRealmProxy extends ResistanceChoice
         // clears the link. Every field below follows the same pattern.
         Resistance acidObj = newObject.realmGet$acid();
         if (acidObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$acid(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$acid(null);
         } else {
             Resistance cacheacid = (Resistance) cache.get(acidObj);
             if (cacheacid != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$acid(cacheacid);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$acid(cacheacid);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$acid(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), acidObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$acid(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), acidObj, update, cache, flags));
             }
         }
 
         Resistance bludgeoningObj = newObject.realmGet$bludgeoning();
         if (bludgeoningObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$bludgeoning(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$bludgeoning(null);
         } else {
             Resistance cachebludgeoning = (Resistance) cache.get(bludgeoningObj);
             if (cachebludgeoning != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$bludgeoning(cachebludgeoning);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$bludgeoning(cachebludgeoning);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$bludgeoning(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), bludgeoningObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$bludgeoning(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), bludgeoningObj, update, cache, flags));
             }
         }
 
         Resistance coldObj = newObject.realmGet$cold();
         if (coldObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$cold(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$cold(null);
         } else {
             Resistance cachecold = (Resistance) cache.get(coldObj);
             if (cachecold != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$cold(cachecold);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$cold(cachecold);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$cold(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), coldObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$cold(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), coldObj, update, cache, flags));
             }
         }
 
         Resistance fireObj = newObject.realmGet$fire();
         if (fireObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$fire(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$fire(null);
         } else {
             Resistance cachefire = (Resistance) cache.get(fireObj);
             if (cachefire != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$fire(cachefire);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$fire(cachefire);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$fire(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), fireObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$fire(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), fireObj, update, cache, flags));
             }
         }
 
         Resistance forceObj = newObject.realmGet$force();
         if (forceObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$force(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$force(null);
         } else {
             Resistance cacheforce = (Resistance) cache.get(forceObj);
             if (cacheforce != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$force(cacheforce);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$force(cacheforce);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$force(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), forceObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$force(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), forceObj, update, cache, flags));
             }
         }
 
         Resistance lightningObj = newObject.realmGet$lightning();
         if (lightningObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$lightning(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$lightning(null);
         } else {
             Resistance cachelightning = (Resistance) cache.get(lightningObj);
             if (cachelightning != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$lightning(cachelightning);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$lightning(cachelightning);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$lightning(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), lightningObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$lightning(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), lightningObj, update, cache, flags));
             }
         }
 
         Resistance necroticObj = newObject.realmGet$necrotic();
         if (necroticObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$necrotic(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$necrotic(null);
         } else {
             Resistance cachenecrotic = (Resistance) cache.get(necroticObj);
             if (cachenecrotic != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$necrotic(cachenecrotic);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$necrotic(cachenecrotic);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$necrotic(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), necroticObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$necrotic(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), necroticObj, update, cache, flags));
             }
         }
 
         Resistance piercingObj = newObject.realmGet$piercing();
         if (piercingObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$piercing(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$piercing(null);
         } else {
             Resistance cachepiercing = (Resistance) cache.get(piercingObj);
             if (cachepiercing != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$piercing(cachepiercing);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$piercing(cachepiercing);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$piercing(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), piercingObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$piercing(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), piercingObj, update, cache, flags));
             }
         }
 
         Resistance poisonObj = newObject.realmGet$poison();
         if (poisonObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$poison(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$poison(null);
         } else {
             Resistance cachepoison = (Resistance) cache.get(poisonObj);
             if (cachepoison != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$poison(cachepoison);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$poison(cachepoison);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$poison(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), poisonObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$poison(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), poisonObj, update, cache, flags));
             }
         }
 
         Resistance psychicObj = newObject.realmGet$psychic();
         if (psychicObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$psychic(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$psychic(null);
         } else {
             Resistance cachepsychic = (Resistance) cache.get(psychicObj);
             if (cachepsychic != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$psychic(cachepsychic);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$psychic(cachepsychic);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$psychic(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), psychicObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$psychic(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), psychicObj, update, cache, flags));
             }
         }
 
         Resistance radiantObj = newObject.realmGet$radiant();
         if (radiantObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$radiant(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$radiant(null);
         } else {
             Resistance cacheradiant = (Resistance) cache.get(radiantObj);
             if (cacheradiant != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$radiant(cacheradiant);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$radiant(cacheradiant);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$radiant(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), radiantObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$radiant(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), radiantObj, update, cache, flags));
             }
         }
 
         Resistance slashingObj = newObject.realmGet$slashing();
         if (slashingObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$slashing(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$slashing(null);
         } else {
             Resistance cacheslashing = (Resistance) cache.get(slashingObj);
             if (cacheslashing != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$slashing(cacheslashing);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$slashing(cacheslashing);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$slashing(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), slashingObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$slashing(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), slashingObj, update, cache, flags));
             }
         }
 
         Resistance thunderObj = newObject.realmGet$thunder();
         if (thunderObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$thunder(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$thunder(null);
         } else {
             Resistance cachethunder = (Resistance) cache.get(thunderObj);
             if (cachethunder != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$thunder(cachethunder);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$thunder(cachethunder);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$thunder(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), thunderObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$thunder(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), thunderObj, update, cache, flags));
             }
         }
 
         Resistance trapObj = newObject.realmGet$trap();
         if (trapObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$trap(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$trap(null);
         } else {
             Resistance cachetrap = (Resistance) cache.get(trapObj);
             if (cachetrap != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$trap(cachetrap);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$trap(cachetrap);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$trap(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), trapObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$trap(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), trapObj, update, cache, flags));
             }
         }
 
         Resistance spellObj = newObject.realmGet$spell();
         if (spellObj == null) {
-            ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$spell(null);
+            ((ResistanceRealmProxyInterface) realmObject).realmSet$spell(null);
         } else {
             Resistance cachespell = (Resistance) cache.get(spellObj);
             if (cachespell != null) {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$spell(cachespell);
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$spell(cachespell);
             } else {
-                ((ResistanceChoiceRealmProxyInterface) realmObject).realmSet$spell(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), spellObj, update, cache, flags));
+                ((ResistanceRealmProxyInterface) realmObject).realmSet$spell(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), spellObj, update, cache, flags));
             }
         }
 
@@ -1764,7 +1764,7 @@ public class ResistanceChoiceRealmProxy extends ResistanceChoice
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> a() {
         return proxyState;
     }
 

@@ -341,7 +341,7 @@ public class Sa extends Cantrip
             if (json.isNull("playerClass")) {
                 cantripObj.realmSet$playerClass(null);
             } else {
-                PlayerClass playerClassObj = Oc.createOrUpdateFromJson(realm, json.getJSONObject("playerClass"), update);
+                PlayerClass playerClassObj = PlayerClassRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("playerClass"), update);
                 cantripObj.realmSet$playerClass(playerClassObj);
             }
         }
@@ -439,7 +439,7 @@ public class Sa extends Cantrip
                     reader.skipValue();
                     obj.realmSet$playerClass(null);
                 } else {
-                    PlayerClass playerClassObj = Oc.createUsingJsonStream(realm, reader);
+                    PlayerClass playerClassObj = PlayerClassRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$playerClass(playerClassObj);
                 }
             } else if (name.equals("level")) {
@@ -505,7 +505,7 @@ public class Sa extends Cantrip
             if (cachePlayerClass != null) {
                 realmObjectCopy.realmSet$playerClass(cachePlayerClass);
             } else {
-                realmObjectCopy.realmSet$playerClass(Oc.copyOrUpdate(realm, (Oc.a_2) realm.i().a(PlayerClass.class), playerClassObj, update, cache, flags));
+                realmObjectCopy.realmSet$playerClass(PlayerClassRealmProxy.copyOrUpdate(realm, (PlayerClassRealmProxy.PlayerClassColumnInfo) realm.i().a(PlayerClass.class), playerClassObj, update, cache, flags));
             }
         }
 
@@ -538,7 +538,7 @@ public class Sa extends Cantrip
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         PlayerClass managedplayerClassObj = realmObject.realmGet$playerClass();
-        PlayerClass unmanagedplayerClassObj = Oc.createDetachedCopy(managedplayerClassObj, currentDepth + 1, maxDepth, cache);
+        PlayerClass unmanagedplayerClassObj = PlayerClassRealmProxy.createDetachedCopy(managedplayerClassObj, currentDepth + 1, maxDepth, cache);
         unmanagedObject.realmSet$playerClass(unmanagedplayerClassObj);
 
         unmanagedObject.realmSet$level(realmObject.realmGet$level());
@@ -566,7 +566,7 @@ public class Sa extends Cantrip
             } else {
                 // Update is passed as true, so a linked object with an existing id updates that
                 // row.
-                builder.a(columnInfo.playerClassColumn, Oc.copyOrUpdate(realm, (Oc.a_2) realm.i().a(PlayerClass.class), playerClassObj, true, cache, flags));
+                builder.a(columnInfo.playerClassColumn, PlayerClassRealmProxy.copyOrUpdate(realm, (PlayerClassRealmProxy.PlayerClassColumnInfo) realm.i().a(PlayerClass.class), playerClassObj, true, cache, flags));
             }
         }
 
@@ -579,4 +579,12 @@ public class Sa extends Cantrip
 
         return realmObject;
     }
+
+    // Names the mediator and the other proxies call.
+    public static a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static Cantrip a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static Cantrip a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static Cantrip a(Cantrip realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static Cantrip b(Realm realm, a_2 columnInfo, Cantrip object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * column indexes in columnInfo instead of the fields inherited from SourceMaterial.
  */
 public class SourceMaterialRealmProxy extends SourceMaterial
-    implements RealmObjectProxy, SourceMaterialRealmProxyInterface {
+    implements RealmObjectProxy, Ed {
 
     /**
      * Holds one column index per persisted field of SourceMaterial. A field added to the model
@@ -132,7 +132,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
      * rebind the proxy to another row.
      */
     @Override
-    public void injectObjectContext() {
+    public void b() {
         if (this.proxyState != null) {
             return;
         }
@@ -148,7 +148,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> a() {
         return proxyState;
     }
 
@@ -1158,4 +1158,6 @@ public class SourceMaterialRealmProxy extends SourceMaterial
         return true;
     }
 
+    // Names the mediator and the other proxies call.
+    public static SourceMaterial createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateWithRelationships(realm, json, update); }
 }

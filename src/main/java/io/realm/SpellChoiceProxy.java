@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, SpellChoiceProxyInterface {
+public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, Od {
 
     static final class SpellChoiceColumnInfo extends ColumnInfo {
         long idIndex;
@@ -260,20 +260,20 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
             if (json.isNull("total")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'total' to null.");
             } else {
-                ((SpellChoiceProxyInterface) obj).realmSet$total((int) json.getInt("total"));
+                ((Od) obj).realmSet$total((int) json.getInt("total"));
             }
         }
         if (json.has("spells")) {
             if (json.isNull("spells")) {
-                ((SpellChoiceProxyInterface) obj).realmSet$spells(null);
+                ((Od) obj).realmSet$spells(null);
             } else {
-                ((SpellChoiceProxyInterface) obj).realmGet$spells().clear();
+                ((Od) obj).realmGet$spells().clear();
                 // The list is cleared first, so the JSON array replaces the stored items in order.
                 // Each item is created or updated with the same update flag.
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
                     SpellInfo item = SpellInfoRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((SpellChoiceProxyInterface) obj).realmGet$spells().add(item);
+                    ((Od) obj).realmGet$spells().add(item);
                 }
             }
         }
@@ -287,7 +287,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
         // the whole object is read and the id was seen. Setting the id here goes to SpellChoice,
         // not to the throwing setter in this proxy.
         SpellChoice obj = new SpellChoice();
-        final SpellChoiceProxyInterface objProxy = (SpellChoiceProxyInterface) obj;
+        final Od objProxy = (Od) obj;
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -456,15 +456,15 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
             unmanagedObject = (SpellChoice) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((SpellChoiceProxyInterface) unmanagedObject).realmSet$id(((SpellChoiceProxyInterface) realmObject).realmGet$id());
-        ((SpellChoiceProxyInterface) unmanagedObject).realmSet$total(((SpellChoiceProxyInterface) realmObject).realmGet$total());
+        ((Od) unmanagedObject).realmSet$id(((Od) realmObject).realmGet$id());
+        ((Od) unmanagedObject).realmSet$total(((Od) realmObject).realmGet$total());
         // At the depth limit spells is null rather than an empty list.
         if (currentDepth == maxDepth) {
-            ((SpellChoiceProxyInterface) unmanagedObject).realmSet$spells(null);
+            ((Od) unmanagedObject).realmSet$spells(null);
         } else {
-            RealmList<SpellInfo> managedspellsList = ((SpellChoiceProxyInterface) realmObject).realmGet$spells();
+            RealmList<SpellInfo> managedspellsList = ((Od) realmObject).realmGet$spells();
             RealmList<SpellInfo> unmanagedspellsList = new RealmList<SpellInfo>();
-            ((SpellChoiceProxyInterface) unmanagedObject).realmSet$spells(unmanagedspellsList);
+            ((Od) unmanagedObject).realmSet$spells(unmanagedspellsList);
             int nextDepth = currentDepth + 1;
             int size = managedspellsList.size();
             for (int i = 0; i < size; i++) {

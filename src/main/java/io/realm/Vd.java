@@ -810,7 +810,7 @@ public class Vd extends io.belnolio.campaignlab.model.Spell
                 JSONArray array = json.getJSONArray("components");
                 for (int i = 0; i < array.length(); i++) {
                     // Nested objects are parsed with the same update flag as this Spell.
-                    SpellComponent item = Pd.a(realm, array.getJSONObject(i), update);
+                    SpellComponent item = SpellComponentRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$components().add(item);
                 }
             }
@@ -943,7 +943,7 @@ public class Vd extends io.belnolio.campaignlab.model.Spell
                     obj.realmSet$components(new RealmList<SpellComponent>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellComponent item = Pd.a(realm, reader);
+                        SpellComponent item = SpellComponentRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$components().add(item);
                     }
                     reader.endArray();
@@ -1053,7 +1053,7 @@ public class Vd extends io.belnolio.campaignlab.model.Spell
                 if (cacheComponent != null) {
                     components.add(cacheComponent);
                 } else {
-                    components.add(Pd.b(realm, (Pd.a_2) realm.i().a(io.belnolio.campaignlab.model.SpellComponent.class), componentItem, update, cache, flags));
+                    components.add(SpellComponentRealmProxy.copyOrUpdate(realm, (SpellComponentRealmProxy.SpellComponentColumnInfo) realm.i().a(io.belnolio.campaignlab.model.SpellComponent.class), componentItem, update, cache, flags));
                 }
             }
         }
@@ -1193,7 +1193,7 @@ public class Vd extends io.belnolio.campaignlab.model.Spell
             int nextDepth = currentDepth + 1;
             int size = managedcomponentsList.size();
             for (int i = 0; i < size; i++) {
-                io.belnolio.campaignlab.model.SpellComponent item = Pd.a(managedcomponentsList.get(i), nextDepth, maxDepth, cache);
+                io.belnolio.campaignlab.model.SpellComponent item = SpellComponentRealmProxy.createDetachedCopy(managedcomponentsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcomponentsList.add(item);
             }
         }
@@ -1262,7 +1262,7 @@ public class Vd extends io.belnolio.campaignlab.model.Spell
                 } else {
                     // Nested items are always copied with update true here, whatever flag started
                     // the outer copy.
-                    componentsList.add(Pd.b(realm, (Pd.a_2) realm.i().a(io.belnolio.campaignlab.model.SpellComponent.class), componentsItem, true, cache, flags));
+                    componentsList.add(SpellComponentRealmProxy.copyOrUpdate(realm, (SpellComponentRealmProxy.SpellComponentColumnInfo) realm.i().a(io.belnolio.campaignlab.model.SpellComponent.class), componentsItem, true, cache, flags));
                 }
             }
             // A null list in newObject is written as an empty list, so an update from an object

@@ -545,7 +545,7 @@ public class Yc extends Prerequisite
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 15 here must match super(15) in a_2 and the number of builder.a calls below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Prerequisite", 15, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Prerequisite", 15, 0);
         // id is the only property whose first two flags are true. copyOrUpdate and both JSON paths
         // find rows by it or reject input without it.
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -1303,4 +1303,12 @@ public class Yc extends Prerequisite
 
         return true;
     }
+
+    // Names the mediator and the other proxies call.
+    public static a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static Prerequisite a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static Prerequisite a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static Prerequisite a(Prerequisite realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static Prerequisite b(Realm realm, a_2 columnInfo, Prerequisite object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -25,13 +25,13 @@ import org.json.JSONObject;
  * fields, and equality follows that row.
  */
 public class Zd extends SpellText
-    implements io.realm.internal.t, _d {
+    implements io.realm.internal.RealmObjectProxy, _d {
 
     /**
      * Holds the SpellText column indices, looked up by field name. The 2 passed to super matches
      * the two fields resolved here.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long idIndex;
         long descriptionIndex;
         long maxColumnIndex;
@@ -45,7 +45,7 @@ public class Zd extends SpellText
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 other, io.realm.internal.c_2 copy) {
+        protected final void a(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo copy) {
             final a_2 src = (a_2) other;
             final a_2 dst = (a_2) copy;
             dst.idIndex = src.idIndex;
@@ -57,7 +57,7 @@ public class Zd extends SpellText
     private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchema();
 
     private a_2 columnInfo;
-    private D<SpellText> proxyState;
+    private ProxyState<SpellText> proxyState;
 
     Zd() {
         proxyState.i();
@@ -74,9 +74,9 @@ public class Zd extends SpellText
         }
         // The context must already be filled by the caller, as newProxyForRow does, since every
         // value below comes from it.
-        final e_2.a_2 context = e_2.c.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new D<SpellText>(this);
+        this.proxyState = new ProxyState<SpellText>(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
         proxyState.a(context.b());
@@ -90,7 +90,7 @@ public class Zd extends SpellText
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The count 2 must equal the number of fields added below. Each name and type must agree
         // with the model's fields.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("SpellText", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpellText", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("description", RealmFieldType.STRING, false, false, false);
         return builder.a();
@@ -129,7 +129,7 @@ public class Zd extends SpellText
             if (!proxyState.a()) {
                 return;
             }
-            io.realm.internal.v row = proxyState.d();
+            io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
@@ -214,7 +214,7 @@ public class Zd extends SpellText
     }
 
     @Override
-    public D<?> a() {
+    public ProxyState<?> a() {
         return proxyState;
     }
 
@@ -224,7 +224,7 @@ public class Zd extends SpellText
      * "description" is written only when its key is present, so on update an absent key keeps the
      * stored value.
      */
-    public static SpellText a(J realm, JSONObject json, boolean update)
+    public static SpellText a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         io.belnolio.campaignlab.model.SpellText obj = null;
         if (update) {
@@ -237,7 +237,7 @@ public class Zd extends SpellText
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final e_2.a_2 objectContext = e_2.c.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
                 try {
                     objectContext.a(realm, table.f(rowIndex), realm.i().a(io.belnolio.campaignlab.model.SpellText.class), false, Collections.<String> emptyList());
                     obj = new io.realm.Zd();
@@ -269,7 +269,7 @@ public class Zd extends SpellText
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static SpellText a(J realm, JsonReader reader)
+    public static SpellText a(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         io.belnolio.campaignlab.model.SpellText obj = new io.belnolio.campaignlab.model.SpellText();
@@ -299,14 +299,14 @@ public class Zd extends SpellText
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.a(obj, new s[0]);
+        return realm.a(obj, new ImportFlag[0]);
     }
 
     // Wraps an existing row of the given realm in a new managed proxy.
-    private static Zd newProxyForRow(e_2 realm, io.realm.internal.v row) {
+    private static Zd newProxyForRow(BaseRealm realm, io.realm.internal.Row row) {
         // The proxy is created while the context holds this row, and the context is cleared right
         // after.
-        final e_2.a_2 objectContext = e_2.c.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(SpellText.class), false, Collections.<String>emptyList());
         Zd obj = new Zd();
         objectContext.a();
@@ -318,11 +318,11 @@ public class Zd extends SpellText
      * and one whose realm has a different d throws. The cache maps each source object to its copy,
      * so an object reached twice in one call is copied once.
      */
-    public static SpellText b(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.SpellText object, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        if (object instanceof io.realm.internal.t) {
-            io.realm.internal.t objProxy = (io.realm.internal.t) object;
+    public static SpellText b(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.SpellText object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.a().c() != null) {
-                e_2 otherRealm = objProxy.a().c();
+                BaseRealm otherRealm = objProxy.a().c();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -331,8 +331,8 @@ public class Zd extends SpellText
                 }
             }
         }
-        final e_2.a_2 objectContext = e_2.c.get();
-        io.realm.internal.t cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SpellText) cachedRealmObject;
         }
@@ -351,7 +351,7 @@ public class Zd extends SpellText
                 try {
                     objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.Zd();
-                    cache.put(object, (io.realm.internal.t) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -365,8 +365,8 @@ public class Zd extends SpellText
      * Inserts a new row holding both fields, wraps it in a proxy and caches it under the source
      * object.
      */
-    public static io.belnolio.campaignlab.model.SpellText a(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.SpellText newObject, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        io.realm.internal.t cachedRealmObject = cache.get(newObject);
+    public static io.belnolio.campaignlab.model.SpellText a(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.SpellText newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.SpellText) cachedRealmObject;
         }
@@ -386,15 +386,15 @@ public class Zd extends SpellText
      * no shallower, the cached copy is returned. If it is reached shallower, for example at 1
      * after 3, the same copy is refilled and its depth lowered to 1.
      */
-    public static SpellText a(SpellText realmObject, int currentDepth, int maxDepth, Map<T, io.realm.internal.t.a_2<T>> cache) {
+    public static SpellText a(SpellText realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.t.a_2<T> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         io.belnolio.campaignlab.model.SpellText unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new io.belnolio.campaignlab.model.SpellText();
-            cache.put(realmObject, new io.realm.internal.t.a_2<T>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a){
                 return (SpellText)cachedObject.b;
@@ -412,7 +412,7 @@ public class Zd extends SpellText
      * Overwrites the row bound to realmObject with newObject's values through builder.b(), then
      * returns that same proxy.
      */
-    static io.belnolio.campaignlab.model.SpellText a(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.SpellText realmObject, io.belnolio.campaignlab.model.SpellText newObject, Map<T, io.realm.internal.t> cache, Set<s> flags) {
+    static io.belnolio.campaignlab.model.SpellText a(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.SpellText realmObject, io.belnolio.campaignlab.model.SpellText newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(SpellText.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));

@@ -25,13 +25,13 @@ import org.json.JSONObject;
  * that row rather than its values.
  */
 public class _c extends Proficiency
-    implements io.realm.internal.t, ad {
+    implements io.realm.internal.RealmObjectProxy, ad {
 
     /**
      * Holds the Proficiency column indices, found by field name. super(2) counts the two fields
      * resolved below.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long idIndex;
         long nameIndex;
         long maxColumnIndex;
@@ -45,7 +45,7 @@ public class _c extends Proficiency
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 other, io.realm.internal.c_2 copy) {
+        protected final void a(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo copy) {
             final a_2 src = (a_2) other;
             final a_2 dst = (a_2) copy;
             dst.idIndex = src.idIndex;
@@ -57,7 +57,7 @@ public class _c extends Proficiency
     private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchema();
 
     private a_2 columnInfo;
-    private D<Proficiency> proxyState;
+    private ProxyState<Proficiency> proxyState;
 
     _c() {
         proxyState.i();
@@ -70,9 +70,9 @@ public class _c extends Proficiency
         if (this.proxyState != null) {
             return;
         }
-        final e_2.a_2 context = e_2.c.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new D<Proficiency>(this);
+        this.proxyState = new ProxyState<Proficiency>(this);
         proxyState.a(context.e());
         proxyState.b(context.f());
         proxyState.a(context.b());
@@ -86,7 +86,7 @@ public class _c extends Proficiency
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 2 is the number of fields added below. Each name and type must agree with the
         // Proficiency model.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Proficiency", 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Proficiency", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         return builder.a();
@@ -125,7 +125,7 @@ public class _c extends Proficiency
             if (!proxyState.a()) {
                 return;
             }
-            io.realm.internal.v row = proxyState.d();
+            io.realm.internal.Row row = proxyState.d();
             if (value == null) {
                 row.a().a(columnInfo.nameIndex, row.getIndex(), true);
                 return;
@@ -210,7 +210,7 @@ public class _c extends Proficiency
     }
 
     @Override
-    public D<?> a() {
+    public ProxyState<?> a() {
         return proxyState;
     }
 
@@ -219,7 +219,7 @@ public class _c extends Proficiency
      * with no "id" throws, a null "id" creates a row with a null key, and "name" is written only
      * when its key is present.
      */
-    public static Proficiency a(J realm, JSONObject json, boolean update)
+    public static Proficiency a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         io.belnolio.campaignlab.model.Proficiency obj = null;
         if (update) {
@@ -232,7 +232,7 @@ public class _c extends Proficiency
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final e_2.a_2 objectContext = e_2.c.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
                 try {
                     objectContext.a(realm, table.f(rowIndex), realm.i().a(io.belnolio.campaignlab.model.Proficiency.class), false, Collections.<String> emptyList());
                     obj = new io.realm._c();
@@ -264,7 +264,7 @@ public class _c extends Proficiency
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Proficiency a(J realm, JsonReader reader)
+    public static Proficiency a(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         io.belnolio.campaignlab.model.Proficiency obj = new io.belnolio.campaignlab.model.Proficiency();
@@ -294,18 +294,18 @@ public class _c extends Proficiency
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.a(obj, new s[0]);
+        return realm.a(obj, new ImportFlag[0]);
     }
 
     /**
      * Proxies from a realm with an equal h() come back unchanged, and those from a realm with a
      * different d are rejected. The cache keeps one copy per source object.
      */
-    public static Proficiency b(J realm, a_2 columnInfo, Proficiency object, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        if (object instanceof io.realm.internal.t) {
-            io.realm.internal.t objProxy = (io.realm.internal.t) object;
+    public static Proficiency b(Realm realm, a_2 columnInfo, Proficiency object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.a().c() != null) {
-                e_2 otherRealm = objProxy.a().c();
+                BaseRealm otherRealm = objProxy.a().c();
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -314,8 +314,8 @@ public class _c extends Proficiency
                 }
             }
         }
-        final e_2.a_2 objectContext = e_2.c.get();
-        io.realm.internal.t cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Proficiency) cachedRealmObject;
         }
@@ -333,7 +333,7 @@ public class _c extends Proficiency
                 try {
                     objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm._c();
-                    cache.put(object, (io.realm.internal.t) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -348,8 +348,8 @@ public class _c extends Proficiency
      * Creates a new row from both fields, then wraps and caches it against newObject so later
      * references reuse it.
      */
-    public static io.belnolio.campaignlab.model.Proficiency a(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.Proficiency newObject, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        io.realm.internal.t cachedRealmObject = cache.get(newObject);
+    public static io.belnolio.campaignlab.model.Proficiency a(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.Proficiency newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Proficiency) cachedRealmObject;
         }
@@ -367,15 +367,15 @@ public class _c extends Proficiency
      * Makes a depth-limited detached copy. With maxDepth 2, depth 3 returns null. An object first
      * copied at depth 2 and later seen at depth 0 is refilled and recorded at 0.
      */
-    public static Proficiency a(Proficiency realmObject, int currentDepth, int maxDepth, Map<T, io.realm.internal.t.a_2<T>> cache) {
+    public static Proficiency a(Proficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.t.a_2<T> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         io.belnolio.campaignlab.model.Proficiency unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new io.belnolio.campaignlab.model.Proficiency();
-            cache.put(realmObject, new io.realm.internal.t.a_2<T>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a){
                 return (Proficiency)cachedObject.b;
@@ -390,8 +390,8 @@ public class _c extends Proficiency
     }
 
     // Wraps an existing row of the given realm in a new managed proxy.
-    private static _c newProxyForRow(e_2 realm, io.realm.internal.v row) {
-      final e_2.a_2 objectContext = e_2.c.get();
+    private static _c newProxyForRow(BaseRealm realm, io.realm.internal.Row row) {
+      final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
       // The proxy is built while the context holds this row, and the context is cleared right
       // after.
       objectContext.a(realm, row, realm.i().a(Proficiency.class), false, Collections.<String>emptyList());
@@ -404,7 +404,7 @@ public class _c extends Proficiency
      * Writes newObject's values onto the existing row with builder.b(). The returned proxy is the
      * one already bound, not a new one.
      */
-    static io.belnolio.campaignlab.model.Proficiency a(J realm, a_2 columnInfo, io.belnolio.campaignlab.model.Proficiency realmObject, io.belnolio.campaignlab.model.Proficiency newObject, Map<T, io.realm.internal.t> cache, Set<s> flags) {
+    static io.belnolio.campaignlab.model.Proficiency a(Realm realm, a_2 columnInfo, io.belnolio.campaignlab.model.Proficiency realmObject, io.belnolio.campaignlab.model.Proficiency newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Proficiency.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));

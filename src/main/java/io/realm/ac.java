@@ -540,4 +540,10 @@ public class ac extends Immunity
         builder.b();
         return realmObject;
     }
+
+    // Names the mediator and the other proxies call.
+    public static Immunity copyOrUpdate(Realm realm, a_2 columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
+    public static Immunity createDetachedCopy(Immunity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+    public static Immunity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
+    public static Immunity createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
 }

@@ -978,7 +978,7 @@ public class db extends ClassFeature
             if (json.isNull("resistanceChoice")) {
                 proxy.realmSet$resistanceChoice(null);
             } else {
-                proxy.realmSet$resistanceChoice(pd.a(realm, json.getJSONObject("resistanceChoice"), update));
+                proxy.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("resistanceChoice"), update));
             }
         }
         if (json.has("immunityChoice")) {
@@ -992,14 +992,14 @@ public class db extends ClassFeature
             if (json.isNull("skillProficiencyChoice")) {
                 proxy.realmSet$skillProficiencyChoice(null);
             } else {
-                proxy.realmSet$skillProficiencyChoice(zd.a(realm, json.getJSONObject("skillProficiencyChoice"), update));
+                proxy.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("skillProficiencyChoice"), update));
             }
         }
         if (json.has("weaponProficiencyChoice")) {
             if (json.isNull("weaponProficiencyChoice")) {
                 proxy.realmSet$weaponProficiencyChoice(null);
             } else {
-                proxy.realmSet$weaponProficiencyChoice(Ge.a(realm, json.getJSONObject("weaponProficiencyChoice"), update));
+                proxy.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weaponProficiencyChoice"), update));
             }
         }
         if (json.has("armorProficiency")) {
@@ -1109,7 +1109,7 @@ public class db extends ClassFeature
                     reader.skipValue();
                     object.realmSet$resistanceChoice(null);
                 } else {
-                    object.realmSet$resistanceChoice(pd.a(realm, reader));
+                    object.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("immunityChoice")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1123,14 +1123,14 @@ public class db extends ClassFeature
                     reader.skipValue();
                     object.realmSet$skillProficiencyChoice(null);
                 } else {
-                    object.realmSet$skillProficiencyChoice(zd.a(realm, reader));
+                    object.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("weaponProficiencyChoice")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     object.realmSet$weaponProficiencyChoice(null);
                 } else {
-                    object.realmSet$weaponProficiencyChoice(Ge.a(realm, reader));
+                    object.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("armorProficiency")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1282,7 +1282,7 @@ public class db extends ClassFeature
             if (cacheResistanceChoice != null) {
                 realmObject.realmSet$resistanceChoice(cacheResistanceChoice);
             } else {
-                realmObject.realmSet$resistanceChoice(pd.b(realm, (pd.a_2) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
+                realmObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
             }
         }
 
@@ -1306,7 +1306,7 @@ public class db extends ClassFeature
             if (cacheSkillProficiencyChoice != null) {
                 realmObject.realmSet$skillProficiencyChoice(cacheSkillProficiencyChoice);
             } else {
-                realmObject.realmSet$skillProficiencyChoice(zd.b(realm, (zd.a_2) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, update, cache, flags));
+                realmObject.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, update, cache, flags));
             }
         }
 
@@ -1318,7 +1318,7 @@ public class db extends ClassFeature
             if (cacheWeaponProficiencyChoice != null) {
                 realmObject.realmSet$weaponProficiencyChoice(cacheWeaponProficiencyChoice);
             } else {
-                realmObject.realmSet$weaponProficiencyChoice(Ge.b(realm, (Ge.a_2) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
+                realmObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
             }
         }
 
@@ -1330,7 +1330,7 @@ public class db extends ClassFeature
             if (cacheArmorProficiency != null) {
                 realmObject.realmSet$armorProficiency(cacheArmorProficiency);
             } else {
-                realmObject.realmSet$armorProficiency(Aa.b(realm, (Aa.a_2) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+                realmObject.realmSet$armorProficiency(Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
             }
         }
 
@@ -1388,10 +1388,10 @@ public class db extends ClassFeature
         unmanagedObject.realmSet$useAmount(realmObject.realmGet$useAmount());
         int nextDepth = currentDepth + 1;
         unmanagedObject.realmSet$savingThrowProficiency(vd.a(realmObject.realmGet$savingThrowProficiency(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$resistanceChoice(pd.a(realmObject.realmGet$resistanceChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$resistanceChoice(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$immunityChoice(Zb.a(realmObject.realmGet$immunityChoice(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$skillProficiencyChoice(zd.a(realmObject.realmGet$skillProficiencyChoice(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$weaponProficiencyChoice(Ge.a(realmObject.realmGet$weaponProficiencyChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$skillProficiencyChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$armorProficiency(Aa.a(realmObject.realmGet$armorProficiency(), nextDepth, maxDepth, cache));
 
         // At the last allowed depth the list becomes null, not empty. The single links above still
@@ -1452,7 +1452,7 @@ public class db extends ClassFeature
             if (cacheResistanceChoice != null) {
                 builder.a(columnInfo.p, cacheResistanceChoice);
             } else {
-                builder.a(columnInfo.p, pd.b(realm, (pd.a_2) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
+                builder.a(columnInfo.p, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
             }
         }
 
@@ -1476,7 +1476,7 @@ public class db extends ClassFeature
             if (cacheSkillProficiencyChoice != null) {
                 builder.a(columnInfo.r, cacheSkillProficiencyChoice);
             } else {
-                builder.a(columnInfo.r, zd.b(realm, (zd.a_2) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, true, cache, flags));
+                builder.a(columnInfo.r, SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, true, cache, flags));
             }
         }
 
@@ -1488,7 +1488,7 @@ public class db extends ClassFeature
             if (cacheWeaponProficiencyChoice != null) {
                 builder.a(columnInfo.s, cacheWeaponProficiencyChoice);
             } else {
-                builder.a(columnInfo.s, Ge.b(realm, (Ge.a_2) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
+                builder.a(columnInfo.s, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
             }
         }
 
@@ -1500,7 +1500,7 @@ public class db extends ClassFeature
             if (cacheArmorProficiency != null) {
                 builder.a(columnInfo.t, cacheArmorProficiency);
             } else {
-                builder.a(columnInfo.t, Aa.b(realm, (Aa.a_2) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+                builder.a(columnInfo.t, Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
             }
         }
 

@@ -186,7 +186,7 @@ public class ec extends ItemContainer
      * Item. The spelling quanity is the column name and also the JSON key.
      */
     private static OsObjectSchemaInfo h() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("ItemContainer", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ItemContainer", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("quanity", RealmFieldType.INTEGER, false, false, true);
         builder.a("item", RealmFieldType.OBJECT, "Item");

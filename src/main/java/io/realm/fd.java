@@ -28,14 +28,14 @@ import org.json.JSONObject;
  * proxyState instead of the inherited fields, and first calls proxyState.c().c().
  */
 public class fd extends RacialTraitContainer
-    implements io.realm.internal.t,
+    implements io.realm.internal.RealmObjectProxy,
         gd {
 
   /**
    * Column keys for the RacialTraitContainer table, looked up by field name. super(5) matches the
    * five fields. e holds objectSchemaInfo.a(), which OsObjectBuilder takes alongside the table.
    */
-  static final class a_2 extends io.realm.internal.c_2 {
+  static final class a_2 extends io.realm.internal.ColumnInfo {
     long e;
     long f;
     long g;
@@ -59,7 +59,7 @@ public class fd extends RacialTraitContainer
      * keeps a stale key.
      */
     @Override
-    protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+    protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       final fd.a_2 src1 = (fd.a_2) src;
       final fd.a_2 dst1 = (fd.a_2) dst;
       dst1.f = src1.f;
@@ -74,7 +74,7 @@ public class fd extends RacialTraitContainer
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   private fd.a_2 columnInfo;
-  private D<RacialTraitContainer> proxyState;
+  private ProxyState<RacialTraitContainer> proxyState;
 
   fd() {
     proxyState.i();
@@ -90,10 +90,10 @@ public class fd extends RacialTraitContainer
       return;
     }
 
-    final e_2.a_2 context = e_2.c.get();
-    final io.realm.internal.c_2 columnInfo = context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+    final io.realm.internal.ColumnInfo columnInfo = context.c();
     this.columnInfo = (fd.a_2) columnInfo;
-    this.proxyState = new D<RacialTraitContainer>(this);
+    this.proxyState = new ProxyState<RacialTraitContainer>(this);
     proxyState.a(context.e());
     proxyState.b(context.f());
     proxyState.a(context.b());
@@ -136,7 +136,7 @@ public class fd extends RacialTraitContainer
       if (!proxyState.a()) {
         return;
       }
-      final io.realm.internal.v row = proxyState.d();
+      final io.realm.internal.Row row = proxyState.d();
       row.a().b(columnInfo.g, row.getIndex(), value, true);
       return;
     }
@@ -157,7 +157,7 @@ public class fd extends RacialTraitContainer
       if (!proxyState.a()) {
         return;
       }
-      final io.realm.internal.v row = proxyState.d();
+      final io.realm.internal.Row row = proxyState.d();
       row.a().a(columnInfo.h, row.getIndex(), value, true);
       return;
     }
@@ -192,15 +192,15 @@ public class fd extends RacialTraitContainer
       }
       if (!proxyState.b().contains("racialTrait")) {
         if (value != null && !V.isManaged(value)) {
-          value = ((J) proxyState.c()).a(value, new s[0]);
+          value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
         }
-        final io.realm.internal.v row = proxyState.d();
+        final io.realm.internal.Row row = proxyState.d();
         if (value == null) {
           row.l(columnInfo.i);
           return;
         }
         proxyState.a(value);
-        row.a().a(columnInfo.i, row.getIndex(), ((io.realm.internal.t) value).a().d().getIndex(), true);
+        row.a().a(columnInfo.i, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex(), true);
         return;
       }
       return;
@@ -212,7 +212,7 @@ public class fd extends RacialTraitContainer
       return;
     }
     proxyState.a(value);
-    proxyState.d().a(columnInfo.i, ((io.realm.internal.t) value).a().d().getIndex());
+    proxyState.d().a(columnInfo.i, ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex());
   }
 
   @Override
@@ -235,15 +235,15 @@ public class fd extends RacialTraitContainer
       }
       if (!proxyState.b().contains("racialTraitChoice")) {
         if (value != null && !V.isManaged(value)) {
-          value = ((J) proxyState.c()).a(value, new s[0]);
+          value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
         }
-        final io.realm.internal.v row = proxyState.d();
+        final io.realm.internal.Row row = proxyState.d();
         if (value == null) {
           row.l(columnInfo.j);
           return;
         }
         proxyState.a(value);
-        row.a().a(columnInfo.j, row.getIndex(), ((io.realm.internal.t) value).a().d().getIndex(), true);
+        row.a().a(columnInfo.j, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex(), true);
         return;
       }
       return;
@@ -255,7 +255,7 @@ public class fd extends RacialTraitContainer
       return;
     }
     proxyState.a(value);
-    proxyState.d().a(columnInfo.j, ((io.realm.internal.t) value).a().d().getIndex());
+    proxyState.d().a(columnInfo.j, ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex());
   }
 
   /**
@@ -263,7 +263,7 @@ public class fd extends RacialTraitContainer
    * is primary key, indexed and required. The links name their target tables.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("RacialTraitContainer", 5, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RacialTraitContainer", 5, 0);
     // name, type, primary key, indexed, required
     builder.a("id", RealmFieldType.INTEGER, true, true, true);
     builder.a("index", RealmFieldType.INTEGER, false, false, true);
@@ -286,7 +286,7 @@ public class fd extends RacialTraitContainer
    * null or absent id leaves rowIndex at -1, and a new row is created. Creating needs an "id" key;
    * a JSON null there is passed on as a null key. Absent keys leave fields untouched.
    */
-  public static RacialTraitContainer a(J realm, JSONObject json,
+  public static RacialTraitContainer a(Realm realm, JSONObject json,
       boolean update)
       throws JSONException {
     final List<String> excludeFields = new ArrayList<String>(2);
@@ -299,7 +299,7 @@ public class fd extends RacialTraitContainer
         rowIndex = table.a(pkColumnIndex, json.getLong("id"));
       }
       if (rowIndex != -1L) {
-        final e_2.a_2 objectContext = e_2.c.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // objectContext.a() runs in finally, so it always follows the set call, even when the
         // constructor throws.
         try {
@@ -371,7 +371,7 @@ public class fd extends RacialTraitContainer
    * path passes it on. Unknown keys are skipped.
    */
   @TargetApi(11)
-  public static RacialTraitContainer a(J realm, JsonReader reader)
+  public static RacialTraitContainer a(Realm realm, JsonReader reader)
       throws IOException {
     RacialTraitContainer obj = new RacialTraitContainer();
     boolean jsonHasPrimaryKey = false;
@@ -426,15 +426,15 @@ public class fd extends RacialTraitContainer
     if (!jsonHasPrimaryKey) {
       throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }
-    return realm.a(obj, new s[0]);
+    return realm.a(obj, new ImportFlag[0]);
   }
 
   /**
    * Proxy for an existing row. The context is set just before the constructor and cleared just
    * after.
    */
-  private static fd newProxyInstance(e_2 realm, io.realm.internal.v row) {
-    final e_2.a_2 objectContext = e_2.c.get();
+  private static fd newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
     objectContext.a(realm, row, realm.i().a(RacialTraitContainer.class), false, Collections.<String>emptyList());
     fd proxy = new fd();
     objectContext.a();
@@ -446,11 +446,11 @@ public class fd extends RacialTraitContainer
    * differs, it throws. If only the path differs, it is copied. The cache returns an object
    * already copied in this pass.
    */
-  public static RacialTraitContainer b(J realm, fd.a_2 columnInfo, RacialTraitContainer object, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-    if (object instanceof io.realm.internal.t) {
-      io.realm.internal.t proxy = (io.realm.internal.t) object;
+  public static RacialTraitContainer b(Realm realm, fd.a_2 columnInfo, RacialTraitContainer object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       if (proxy.a().c() != null) {
-        final e_2 otherRealm = proxy.a().c();
+        final BaseRealm otherRealm = proxy.a().c();
         if (otherRealm.d != realm.d) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -459,8 +459,8 @@ public class fd extends RacialTraitContainer
         }
       }
     }
-    final e_2.a_2 objectContext = e_2.c.get();
-    io.realm.internal.t cachedRealmObject = cache.get(object);
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RacialTraitContainer) cachedRealmObject;
     } else {
@@ -497,8 +497,8 @@ public class fd extends RacialTraitContainer
    * is cached before links are followed, so a link cycle back to newObject finds it instead of
    * recursing forever.
    */
-  public static RacialTraitContainer a(J realm, fd.a_2 columnInfo, RacialTraitContainer newObject, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-    io.realm.internal.t cachedRealmObject = cache.get(newObject);
+  public static RacialTraitContainer a(Realm realm, fd.a_2 columnInfo, RacialTraitContainer newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (RacialTraitContainer) cachedRealmObject;
     } else {
@@ -543,15 +543,15 @@ public class fd extends RacialTraitContainer
    * Detached copy down to maxDepth. Beyond it, null is returned, so deeper links come back null.
    * Children are copied at currentDepth + 1.
    */
-  public static RacialTraitContainer a(RacialTraitContainer realmObject, int currentDepth, int maxDepth, Map<T, io.realm.internal.t.a_2<T>> cache) {
+  public static RacialTraitContainer a(RacialTraitContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.t.a_2<T> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     RacialTraitContainer unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new RacialTraitContainer();
-      cache.put(realmObject, new io.realm.internal.t.a_2<T>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -578,7 +578,7 @@ public class fd extends RacialTraitContainer
    * explicitly, so a null in newObject clears the old link. Nested copies always use update true.
    * builder.b() writes the row, and the passed proxy is returned, not a new one.
    */
-  static RacialTraitContainer a(J realm, fd.a_2 columnInfo, RacialTraitContainer realmObject, RacialTraitContainer newObject, Map<T, io.realm.internal.t> cache, Set<s> flags) {
+  static RacialTraitContainer a(Realm realm, fd.a_2 columnInfo, RacialTraitContainer realmObject, RacialTraitContainer newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.b(RacialTraitContainer.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -647,7 +647,7 @@ public class fd extends RacialTraitContainer
   }
 
   @Override
-  public D<?> a() {
+  public ProxyState<?> a() {
     return proxyState;
   }
 

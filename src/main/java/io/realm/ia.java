@@ -88,7 +88,7 @@ public class ia extends AbilityChoice
     }
 
     @Override
-    public void injectObjectContext() {
+    public void b() {
         // Only the first call sets the state; later calls keep it.
         if (this.c != null) {
             return;
@@ -257,7 +257,7 @@ public class ia extends AbilityChoice
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> a() {
         return c;
     }
 

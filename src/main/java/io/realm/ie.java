@@ -670,4 +670,12 @@ public class ie extends ToolProficiencyChoice
 
         return true;
     }
+
+    // Names the mediator and the other proxies call.
+    public static a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static ToolProficiencyChoice a(Realm realm, JsonReader reader) throws IOException { return createFromJsonStream(realm, reader); }
+    public static ToolProficiencyChoice a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateFromJson(realm, json, update); }
+    public static ToolProficiencyChoice a(ToolProficiencyChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static ToolProficiencyChoice b(Realm realm, a_2 columnInfo, ToolProficiencyChoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

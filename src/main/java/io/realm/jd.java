@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * update helpers for the RacialTrait table.
  */
 public class jd extends RacialTrait
-    implements RealmObjectProxy, kd {
+    implements RealmObjectProxy, FeatureRealmInterface {
 
     // Expected schema of the RacialTrait table.
     private static final OsObjectSchemaInfo a = h();
@@ -200,7 +200,7 @@ public class jd extends RacialTrait
     }
 
     @Override
-    public void injectObjectContext() {
+    public void b() {
         // This runs once per instance: a second call keeps the state it already has and does not
         // rebind to whatever context is current on the thread.
         if (this.c != null) {
@@ -1448,7 +1448,7 @@ public class jd extends RacialTrait
      * and path checks; it is null until injectObjectContext has run.
      */
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> a() {
         return c;
     }
 
@@ -1916,7 +1916,7 @@ public class jd extends RacialTrait
             if (json.isNull("weaponProficiencyChoice")) {
                 obj.realmSet$weaponProficiencyChoice(null);
             } else {
-                WeaponProficiencyChoice weaponProficiencyChoiceObj = Ge.a(realm, json.getJSONObject("weaponProficiencyChoice"), update);
+                WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weaponProficiencyChoice"), update);
                 obj.realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
             }
         }
@@ -1956,7 +1956,7 @@ public class jd extends RacialTrait
             if (json.isNull("resistanceChoice")) {
                 obj.realmSet$resistanceChoice(null);
             } else {
-                ResistanceChoice resistanceChoiceObj = pd.a(realm, json.getJSONObject("resistanceChoice"), update);
+                ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("resistanceChoice"), update);
                 obj.realmSet$resistanceChoice(resistanceChoiceObj);
             }
         }
@@ -2175,7 +2175,7 @@ public class jd extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$weaponProficiencyChoice(null);
                 } else {
-                    WeaponProficiencyChoice weaponProficiencyChoiceObj = Ge.a(realm, reader);
+                    WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
                 }
             } else if (name.equals("savingThrowProficiency")) {
@@ -2215,7 +2215,7 @@ public class jd extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$resistanceChoice(null);
                 } else {
-                    ResistanceChoice resistanceChoiceObj = pd.a(realm, reader);
+                    ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$resistanceChoice(resistanceChoiceObj);
                 }
             } else if (name.equals("immunityChoice")) {
@@ -2449,7 +2449,7 @@ public class jd extends RacialTrait
             if (cachearmorProficiency != null) {
                 realmObject.realmSet$armorProficiency(cachearmorProficiency);
             } else {
-                realmObject.realmSet$armorProficiency(Aa.b(realm, (Aa.a_2) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+                realmObject.realmSet$armorProficiency(Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
             }
         }
 
@@ -2461,7 +2461,7 @@ public class jd extends RacialTrait
             if (cacheweaponProficiencyChoice != null) {
                 realmObject.realmSet$weaponProficiencyChoice(cacheweaponProficiencyChoice);
             } else {
-                realmObject.realmSet$weaponProficiencyChoice(Ge.b(realm, (Ge.a_2) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
+                realmObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
             }
         }
 
@@ -2521,7 +2521,7 @@ public class jd extends RacialTrait
             if (cacheresistanceChoice != null) {
                 realmObject.realmSet$resistanceChoice(cacheresistanceChoice);
             } else {
-                realmObject.realmSet$resistanceChoice(pd.b(realm, (pd.a_2) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
+                realmObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
             }
         }
 
@@ -2569,7 +2569,7 @@ public class jd extends RacialTrait
             if (cacheplayerAttack != null) {
                 realmObject.realmSet$playerAttack(cacheplayerAttack);
             } else {
-                realmObject.realmSet$playerAttack(Mc.b(realm, (Mc.a_2) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, update, cache, flags));
+                realmObject.realmSet$playerAttack(Mc.b(realm, (Mc.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, update, cache, flags));
             }
         }
 
@@ -2663,7 +2663,7 @@ public class jd extends RacialTrait
         standaloneObject.realmSet$armorProficiency(Aa.a(realmObject.realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of weaponProficiencyChoice
-        standaloneObject.realmSet$weaponProficiencyChoice(Ge.a(realmObject.realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of savingThrowProficiency
         standaloneObject.realmSet$savingThrowProficiency(vd.a(realmObject.realmGet$savingThrowProficiency(), currentDepth + 1, maxDepth, cache));
@@ -2678,7 +2678,7 @@ public class jd extends RacialTrait
         standaloneObject.realmSet$toolProficiencyChoiceGroup(ge.a(realmObject.realmGet$toolProficiencyChoiceGroup(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of resistanceChoice
-        standaloneObject.realmSet$resistanceChoice(pd.a(realmObject.realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of immunityChoice
         standaloneObject.realmSet$immunityChoice(Zb.a(realmObject.realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
@@ -2750,7 +2750,7 @@ public class jd extends RacialTrait
             if (cachearmorProficiency != null) {
                 builder.addObject(columnInfo.t, cachearmorProficiency);
             } else {
-                builder.addObject(columnInfo.t, Aa.b(realm, (Aa.a_2) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+                builder.addObject(columnInfo.t, Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
             }
         }
 
@@ -2762,7 +2762,7 @@ public class jd extends RacialTrait
             if (cacheweaponProficiencyChoice != null) {
                 builder.addObject(columnInfo.u, cacheweaponProficiencyChoice);
             } else {
-                builder.addObject(columnInfo.u, Ge.b(realm, (Ge.a_2) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.u, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
             }
         }
 
@@ -2822,7 +2822,7 @@ public class jd extends RacialTrait
             if (cacheresistanceChoice != null) {
                 builder.addObject(columnInfo.z, cacheresistanceChoice);
             } else {
-                builder.addObject(columnInfo.z, pd.b(realm, (pd.a_2) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.z, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
             }
         }
 
@@ -2870,7 +2870,7 @@ public class jd extends RacialTrait
             if (cacheplayerAttack != null) {
                 builder.addObject(columnInfo.D, cacheplayerAttack);
             } else {
-                builder.addObject(columnInfo.D, Mc.b(realm, (Mc.a_2) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, true, cache, flags));
+                builder.addObject(columnInfo.D, Mc.b(realm, (Mc.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, true, cache, flags));
             }
         }
 

@@ -26,10 +26,10 @@ import org.json.JSONObject;
  * Column handles sit in b and the rest of the per-object state in c; both are set once, by b().
  */
 public class ka extends AbilityOption
-    implements io.realm.internal.t, la {
+    implements io.realm.internal.RealmObjectProxy, la {
 
     // Column indices of the AbilityOption table
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         long e;
         long f;
         long g;
@@ -60,7 +60,7 @@ public class ka extends AbilityOption
 
         @Override
         @SuppressWarnings("unchecked")
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final a_2 src1 = (a_2) src;
             final a_2 dst1 = (a_2) dst;
             dst1.f = src1.f;
@@ -77,7 +77,7 @@ public class ka extends AbilityOption
     // column info of the managed object
     private a_2 b;
     // proxy state of the managed object
-    private D<AbilityOption> c;
+    private ProxyState<AbilityOption> c;
 
     /**
      * Built once when the class loads; g() hands out this same instance every time.
@@ -97,10 +97,10 @@ public class ka extends AbilityOption
 
         // The values come from the thread's object context, which the creating paths fill just
         // before constructing a proxy and clear right after.
-        e_2.a_2 objectContext = e_2.c.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         this.b = (a_2) objectContext.c();
 
-        this.c = new D<AbilityOption>(this);
+        this.c = new ProxyState<AbilityOption>(this);
         c.a(objectContext.e());
         c.b(objectContext.f());
         c.a(objectContext.b());
@@ -138,7 +138,7 @@ public class ka extends AbilityOption
             if (!c.a()) {
                 return;
             }
-            final io.realm.internal.v row = c.d();
+            final io.realm.internal.Row row = c.d();
             row.a().a(b.g, row.getIndex(), value, true);
             return;
         }
@@ -158,7 +158,7 @@ public class ka extends AbilityOption
             if (!c.a()) {
                 return;
             }
-            final io.realm.internal.v row = c.d();
+            final io.realm.internal.Row row = c.d();
             row.a().a(b.h, row.getIndex(), value, true);
             return;
         }
@@ -178,7 +178,7 @@ public class ka extends AbilityOption
             if (!c.a()) {
                 return;
             }
-            final io.realm.internal.v row = c.d();
+            final io.realm.internal.Row row = c.d();
             row.a().a(b.i, row.getIndex(), value, true);
             return;
         }
@@ -198,7 +198,7 @@ public class ka extends AbilityOption
             if (!c.a()) {
                 return;
             }
-            final io.realm.internal.v row = c.d();
+            final io.realm.internal.Row row = c.d();
             row.a().a(b.j, row.getIndex(), value, true);
             return;
         }
@@ -218,7 +218,7 @@ public class ka extends AbilityOption
             if (!c.a()) {
                 return;
             }
-            final io.realm.internal.v row = c.d();
+            final io.realm.internal.Row row = c.d();
             row.a().a(b.k, row.getIndex(), value, true);
             return;
         }
@@ -238,7 +238,7 @@ public class ka extends AbilityOption
             if (!c.a()) {
                 return;
             }
-            final io.realm.internal.v row = c.d();
+            final io.realm.internal.Row row = c.d();
             row.a().a(b.l, row.getIndex(), value, true);
             return;
         }
@@ -256,7 +256,7 @@ public class ka extends AbilityOption
     }
 
     @Override
-    public D<?> a() {
+    public ProxyState<?> a() {
         return c;
     }
 
@@ -343,7 +343,7 @@ public class ka extends AbilityOption
      * missing from the JSON are left as they are. An explicit null throws, but only after the row
      * has been found or created.
      */
-    public static AbilityOption a(J realm, JSONObject json, boolean update)
+    public static AbilityOption a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         ka obj = null;
@@ -361,7 +361,7 @@ public class ka extends AbilityOption
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final e_2.a_2 objectContext = e_2.c.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
                 try {
                     // The context is filled, the proxy built and the context cleared in finally,
                     // so a failure does not leave values behind for the next proxy.
@@ -431,7 +431,7 @@ public class ka extends AbilityOption
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static AbilityOption a(J realm, JsonReader reader) throws IOException {
+    public static AbilityOption a(Realm realm, JsonReader reader) throws IOException {
         AbilityOption obj = new AbilityOption();
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
@@ -494,7 +494,7 @@ public class ka extends AbilityOption
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.a(obj, new s[0]);
+        return realm.a(obj, new ImportFlag[0]);
     }
 
     /**
@@ -502,7 +502,7 @@ public class ka extends AbilityOption
      * different flags from the six boolean columns.
      */
     private static OsObjectSchemaInfo h() {
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("AbilityOption", 7, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AbilityOption", 7, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("str", RealmFieldType.BOOLEAN, false, false, true);
         builder.a("dex", RealmFieldType.BOOLEAN, false, false, true);
@@ -514,8 +514,8 @@ public class ka extends AbilityOption
     }
 
     // wraps a freshly created row in a new managed proxy
-    private static ka a(e_2 realm, io.realm.internal.v row) {
-        final e_2.a_2 objectContext = e_2.c.get();
+    private static ka a(BaseRealm realm, io.realm.internal.Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(AbilityOption.class), false, Collections.<String> emptyList());
         ka proxy = new ka();
         objectContext.a();
@@ -527,10 +527,10 @@ public class ka extends AbilityOption
      * unchanged. A cache hit returns the earlier copy, so an object reached twice maps to one row.
      * With update, a matching id means writing onto that row; no match falls back to inserting.
      */
-    public static AbilityOption b(J realm, a_2 columnInfo, AbilityOption object, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        if (object instanceof io.realm.internal.t) {
-            io.realm.internal.t proxy = (io.realm.internal.t) object;
-            e_2 otherRealm = proxy.a().c();
+    public static AbilityOption b(Realm realm, a_2 columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            BaseRealm otherRealm = proxy.a().c();
             if (otherRealm != null) {
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -540,8 +540,8 @@ public class ka extends AbilityOption
                 }
             }
         }
-        final e_2.a_2 objectContext = e_2.c.get();
-        io.realm.internal.t cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AbilityOption) cachedRealmObject;
         }
@@ -573,8 +573,8 @@ public class ka extends AbilityOption
      * Inserts a new row from all seven values and caches the mapping, so later references to the
      * same source object reuse this copy.
      */
-    public static AbilityOption a(J realm, a_2 columnInfo, AbilityOption object, boolean update, Map<T, io.realm.internal.t> cache, Set<s> flags) {
-        io.realm.internal.t cachedRealmObject = cache.get(object);
+    public static AbilityOption a(Realm realm, a_2 columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AbilityOption) cachedRealmObject;
         }
@@ -599,7 +599,7 @@ public class ka extends AbilityOption
      * Writes all seven values of newObject, id included, onto the existing row and returns that
      * row's proxy rather than a new object. No field is skipped, so this is a full overwrite.
      */
-    static AbilityOption a(J realm, a_2 columnInfo, AbilityOption realmObject, AbilityOption newObject, Map<T, io.realm.internal.t> cache, Set<s> flags) {
+    static AbilityOption a(Realm realm, a_2 columnInfo, AbilityOption realmObject, AbilityOption newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(AbilityOption.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -614,7 +614,7 @@ public class ka extends AbilityOption
         return realmObject;
     }
 
-    public static AbilityOption a(AbilityOption realmObject, int currentDepth, int maxDepth, Map<T, io.realm.internal.t.a_2<T>> cache) {
+    public static AbilityOption a(AbilityOption realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null object or one beyond maxDepth gives null rather than a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -623,11 +623,11 @@ public class ka extends AbilityOption
         // greater depth reuses that copy. A shallower visit refills the same instance and lowers
         // the stored depth, e.g. copied at depth 3, then seen at 1: refilled and the depth set to
         // 1. Seen again at 4: returned as is.
-        io.realm.internal.t.a_2<T> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AbilityOption unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AbilityOption();
-            cache.put(realmObject, new io.realm.internal.t.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (AbilityOption) cachedObject.b;

@@ -9,8 +9,8 @@ import io.belnolio.campaignlab.model.Actor;
 public interface kb {
     public long realmGet$id();
     public void realmSet$id(long value);
-    public Q<io.belnolio.campaignlab.model.Actor> realmGet$actors();
-    public void realmSet$actors(Q<Actor> value);
+    public RealmList<io.belnolio.campaignlab.model.Actor> realmGet$actors();
+    public void realmSet$actors(RealmList<Actor> value);
     public String realmGet$turn();
     public void realmSet$turn(String value);
     public int realmGet$round();

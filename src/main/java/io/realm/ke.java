@@ -107,7 +107,7 @@ public class ke extends Tool
     private static final OsObjectSchemaInfo a = h();
 
     @Override
-    public void injectDependencies() {
+    public void b() {
         // Only the first call takes effect, because later calls would overwrite the row binding.
         if (c != null) {
             return;
@@ -559,7 +559,13 @@ public class ke extends Tool
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> a() {
         return c;
     }
+
+    // Names the mediator and the other proxies call.
+    public static io.belnolio.campaignlab.model.Tool copyOrUpdate(Realm realm, a_2 columnInfo, Tool object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
+    public static io.belnolio.campaignlab.model.Tool createDetachedCopy(Tool realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+    public static io.belnolio.campaignlab.model.Tool createFromJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
+    public static io.belnolio.campaignlab.model.Tool createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
 }

@@ -139,7 +139,7 @@ public class lb extends ConditionDescription
     }
 
     private static OsObjectSchemaInfo h() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("ConditionDescription",
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ConditionDescription",
             2, 0);
         // The flag set differs from description's, and the proxy code treats id as the primary
         // key. Changing these flags changes the stored schema.

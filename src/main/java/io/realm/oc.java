@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * and columnInfo.
  */
 public class oc extends LanguageChoice
-    implements RealmObjectProxy, pc {
+    implements RealmObjectProxy, LanguageListRealmInterface {
 
     /**
      * Column indices for the four LanguageChoice fields, resolved by name against the live schema.
@@ -305,27 +305,27 @@ public class oc extends LanguageChoice
             if (json.isNull("total")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'total' to null.");
             } else {
-                ((pc) obj).realmSet$total((int) json.getInt("total"));
+                ((LanguageListRealmInterface) obj).realmSet$total((int) json.getInt("total"));
             }
         }
         if (json.has("allLanguages")) {
             if (json.isNull("allLanguages")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'allLanguages' to null.");
             } else {
-                ((pc) obj).realmSet$allLanguages((boolean) json.getBoolean("allLanguages"));
+                ((LanguageListRealmInterface) obj).realmSet$allLanguages((boolean) json.getBoolean("allLanguages"));
             }
         }
         if (json.has("languages")) {
             if (json.isNull("languages")) {
-                ((pc) obj).realmSet$languages(null);
+                ((LanguageListRealmInterface) obj).realmSet$languages(null);
             } else {
-                ((pc) obj).realmGet$languages().clear();
+                ((LanguageListRealmInterface) obj).realmGet$languages().clear();
                 // Each element goes to qc.createOrUpdateUsingJsonObject with the same update flag
                 // and is appended in array order after the list is cleared.
                 JSONArray array = json.getJSONArray("languages");
                 for (int i = 0; i < array.length(); i++) {
-                    Language item = qc.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((pc) obj).realmGet$languages().add(item);
+                    Language item = LanguageRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    ((LanguageListRealmInterface) obj).realmGet$languages().add(item);
                 }
             }
         }
@@ -377,7 +377,7 @@ public class oc extends LanguageChoice
                     obj.realmSet$languages(new RealmList<Language>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Language item = qc.createUsingJsonStream(realm, reader);
+                        Language item = LanguageRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$languages().add(item);
                     }
                     reader.endArray();
@@ -478,7 +478,7 @@ public class oc extends LanguageChoice
         // Finally add any lists
         RealmList<Language> languagesList = newObject.realmGet$languages();
         if (languagesList != null) {
-            RealmList<Language> languagesRealmList = ((pc) realmObjectCopy).realmGet$languages();
+            RealmList<Language> languagesRealmList = ((LanguageListRealmInterface) realmObjectCopy).realmGet$languages();
             languagesRealmList.clear();
             for (int i = 0; i < languagesList.size(); i++) {
                 Language languagesItem = languagesList.get(i);
@@ -486,7 +486,7 @@ public class oc extends LanguageChoice
                 if (cachelanguages != null) {
                     languagesRealmList.add(cachelanguages);
                 } else {
-                    languagesRealmList.add(qc.copyOrUpdate(realm, (qc.a_2) realm.i().a(Language.class), languagesItem, update, cache, flags));
+                    languagesRealmList.add(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.i().a(Language.class), languagesItem, update, cache, flags));
                 }
             }
         }
@@ -531,7 +531,7 @@ public class oc extends LanguageChoice
             int nextDepth = currentDepth + 1;
             int size = managedlanguagesList.size();
             for (int i = 0; i < size; i++) {
-                Language item = qc.createDetachedCopy(managedlanguagesList.get(i), nextDepth, maxDepth, cache);
+                Language item = LanguageRealmProxy.createDetachedCopy(managedlanguagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlanguagesList.add(item);
             }
         }
@@ -558,7 +558,7 @@ public class oc extends LanguageChoice
                 if (cachelanguages != null) {
                     languagesManagedCopy.add(cachelanguages);
                 } else {
-                    languagesManagedCopy.add(qc.copyOrUpdate(realm, (qc.a_2) realm.i().a(Language.class), languagesItem, true, cache, flags));
+                    languagesManagedCopy.add(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.i().a(Language.class), languagesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.languagesIndex, languagesManagedCopy);
@@ -642,4 +642,12 @@ public class oc extends LanguageChoice
 
         return true;
     }
+
+    // Names the mediator and the other proxies call.
+    public static a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static LanguageChoice a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static LanguageChoice a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static LanguageChoice a(LanguageChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static LanguageChoice b(Realm realm, a_2 columnInfo, LanguageChoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class oe extends Trait
-        implements RealmObjectProxy, pe {
+        implements RealmObjectProxy, SelectableItemRealmInterface {
 
     /**
      * Column indexes for the Trait table, looked up by field name. Every field must appear here,

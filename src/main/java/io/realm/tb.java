@@ -729,7 +729,7 @@ public class tb extends DifficultyClassAttack
             if (json.isNull("baseDamage")) {
                 obj.realmSet$baseDamage(null);
             } else {
-                Damage baseDamageObj = pb.a(realm, json.getJSONObject("baseDamage"), update);
+                Damage baseDamageObj = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("baseDamage"), update);
                 obj.realmSet$baseDamage(baseDamageObj);
             }
         }
@@ -765,7 +765,7 @@ public class tb extends DifficultyClassAttack
             if (json.isNull("failDamage")) {
                 obj.realmSet$failDamage(null);
             } else {
-                Damage failDamageObj = pb.a(realm, json.getJSONObject("failDamage"), update);
+                Damage failDamageObj = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("failDamage"), update);
                 obj.realmSet$failDamage(failDamageObj);
             }
         }
@@ -773,7 +773,7 @@ public class tb extends DifficultyClassAttack
             if (json.isNull("successDamage")) {
                 obj.realmSet$successDamage(null);
             } else {
-                Damage successDamageObj = pb.a(realm, json.getJSONObject("successDamage"), update);
+                Damage successDamageObj = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("successDamage"), update);
                 obj.realmSet$successDamage(successDamageObj);
             }
         }
@@ -844,7 +844,7 @@ public class tb extends DifficultyClassAttack
                     reader.skipValue();
                     obj.realmSet$baseDamage(null);
                 } else {
-                    Damage baseDamageObj = pb.a(realm, reader);
+                    Damage baseDamageObj = DamageRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$baseDamage(baseDamageObj);
                 }
             } else if (name.equals("modifiers")) {
@@ -880,7 +880,7 @@ public class tb extends DifficultyClassAttack
                     reader.skipValue();
                     obj.realmSet$failDamage(null);
                 } else {
-                    Damage failDamageObj = pb.a(realm, reader);
+                    Damage failDamageObj = DamageRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$failDamage(failDamageObj);
                 }
             } else if (name.equals("successDamage")) {
@@ -888,7 +888,7 @@ public class tb extends DifficultyClassAttack
                     reader.skipValue();
                     obj.realmSet$successDamage(null);
                 } else {
-                    Damage successDamageObj = pb.a(realm, reader);
+                    Damage successDamageObj = DamageRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$successDamage(successDamageObj);
                 }
             } else if (name.equals("save")) {
@@ -1015,7 +1015,7 @@ public class tb extends DifficultyClassAttack
             if (cachebaseDamage != null) {
                 realmObject.realmSet$baseDamage(cachebaseDamage);
             } else {
-                realmObject.realmSet$baseDamage(pb.b(realm, (pb.a_2) realm.i().a(Damage.class), baseDamageObj, update, cache, flags));
+                realmObject.realmSet$baseDamage(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, update, cache, flags));
             }
         } else {
             realmObject.realmSet$baseDamage(null);
@@ -1028,7 +1028,7 @@ public class tb extends DifficultyClassAttack
             if (cachefailDamage != null) {
                 realmObject.realmSet$failDamage(cachefailDamage);
             } else {
-                realmObject.realmSet$failDamage(pb.b(realm, (pb.a_2) realm.i().a(Damage.class), failDamageObj, update, cache, flags));
+                realmObject.realmSet$failDamage(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, update, cache, flags));
             }
         } else {
             realmObject.realmSet$failDamage(null);
@@ -1041,7 +1041,7 @@ public class tb extends DifficultyClassAttack
             if (cachesuccessDamage != null) {
                 realmObject.realmSet$successDamage(cachesuccessDamage);
             } else {
-                realmObject.realmSet$successDamage(pb.b(realm, (pb.a_2) realm.i().a(Damage.class), successDamageObj, update, cache, flags));
+                realmObject.realmSet$successDamage(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, update, cache, flags));
             }
         } else {
             realmObject.realmSet$successDamage(null);
@@ -1097,16 +1097,16 @@ public class tb extends DifficultyClassAttack
         unmanagedObject.realmSet$target(realmObject.realmGet$target());
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
 
-        unmanagedObject.realmSet$baseDamage(pb.a(realmObject.realmGet$baseDamage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$baseDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$baseDamage(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$modifiers(realmObject.realmGet$modifiers());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
         unmanagedObject.realmSet$failDescription(realmObject.realmGet$failDescription());
         unmanagedObject.realmSet$successDescription(realmObject.realmGet$successDescription());
 
-        unmanagedObject.realmSet$failDamage(pb.a(realmObject.realmGet$failDamage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$failDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$failDamage(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$successDamage(pb.a(realmObject.realmGet$successDamage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$successDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$successDamage(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$save(td.a(realmObject.realmGet$save(), currentDepth + 1, maxDepth, cache));
 
@@ -1134,7 +1134,7 @@ public class tb extends DifficultyClassAttack
             if (cachebaseDamage != null) {
                 builder.a(columnInfo.k, cachebaseDamage);
             } else {
-                builder.a(columnInfo.k, pb.b(realm, (pb.a_2) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
+                builder.a(columnInfo.k, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
             }
         } else {
             builder.i(columnInfo.k);
@@ -1152,7 +1152,7 @@ public class tb extends DifficultyClassAttack
             if (cachefailDamage != null) {
                 builder.a(columnInfo.p, cachefailDamage);
             } else {
-                builder.a(columnInfo.p, pb.b(realm, (pb.a_2) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
+                builder.a(columnInfo.p, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
             }
         } else {
             builder.i(columnInfo.p);
@@ -1165,7 +1165,7 @@ public class tb extends DifficultyClassAttack
             if (cachesuccessDamage != null) {
                 builder.a(columnInfo.q, cachesuccessDamage);
             } else {
-                builder.a(columnInfo.q, pb.b(realm, (pb.a_2) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
+                builder.a(columnInfo.q, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
             }
         } else {
             builder.i(columnInfo.q);

@@ -695,4 +695,8 @@ public class ue extends TreasureTable
     public ProxyState<?> a() {
         return proxyState;
     }
+
+    // Names the mediator and the other proxies call.
+    public static TreasureTableColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static OsObjectSchemaInfo g() { return getExpectedSchemaInfo(); }
 }

@@ -10,9 +10,9 @@ import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.t;
-import io.realm.internal.v;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
@@ -25,14 +25,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ye extends Version
-        implements t, ze {
+        implements RealmObjectProxy, ze {
 
     /**
      * Column keys for the "Version" table, looked up by field name. f, g and h hold the id, name
      * and version columns, and e holds objectSchemaInfo.a(), which is passed to OsObjectBuilder
      * below.
      */
-    static final class a_2 extends c_2 {
+    static final class a_2 extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -49,7 +49,7 @@ public class ye extends Version
         }
 
         @Override
-        final protected void a(c_2 src, c_2 dst) {
+        final protected void a(ColumnInfo src, ColumnInfo dst) {
             a_2 srcInfo = (a_2)src;
             a_2 dstInfo = (a_2)dst;
             dstInfo.f = srcInfo.f;
@@ -66,7 +66,7 @@ public class ye extends Version
     private static final OsObjectSchemaInfo a = h();
 
     private a_2 b;
-    private D<Version> c;
+    private ProxyState<Version> c;
 
     ye() {
         c.i();
@@ -89,7 +89,7 @@ public class ye extends Version
      * the only field the JSON readers let be null.
      */
     private static OsObjectSchemaInfo h() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Version", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Version", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         builder.a("version", RealmFieldType.INTEGER, false, false, true);
@@ -103,9 +103,9 @@ public class ye extends Version
         if (c != null) return;
         // Reads the shared context that the factory methods below fill in with
         // objectContext.a(...) before each new ye().
-        final e_2.a_2 context = e_2.c.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
         b = (a_2)context.c();
-        c = new D<Version>(this);
+        c = new ProxyState<Version>(this);
         c.a(context.e());
         c.b(context.f());
         c.a(context.b());
@@ -188,7 +188,7 @@ public class ye extends Version
             if (!c.a()) {
                 return;
             }
-            final v row = c.d();
+            final Row row = c.d();
             if (value == null) {
                 row.a().a(b.g, row.getIndex(), true);
             } else {
@@ -211,7 +211,7 @@ public class ye extends Version
             if (!c.a()) {
                 return;
             }
-            final v row = c.d();
+            final Row row = c.d();
             row.a().b(b.h, row.getIndex(), value, true);
             return;
         }
@@ -250,7 +250,7 @@ public class ye extends Version
      * as null. Fields absent from the JSON are left unchanged. A null "version" throws, while a
      * null "name" stores null.
      */
-    public static Version a(J realm, JSONObject json, boolean update)
+    public static Version a(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         ye obj = null;
@@ -264,7 +264,7 @@ public class ye extends Version
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final e_2.a_2 objectContext = e_2.c.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
                 try {
                     objectContext.a(realm, table.f(rowIndex), realm.i().a(Version.class), false, Collections.<String> emptyList());
                     obj = new ye();
@@ -308,11 +308,11 @@ public class ye extends Version
      * whose Realm has the same h() is returned as it is. Results are stored in cache, so the same
      * object passed twice yields one copy.
      */
-    public static Version b(J realm, a_2 columnInfo, Version object, boolean update,
-                            Map<T, t> cache, Set<s> flags) {
-        if (object instanceof t) {
-            final t realmObjectProxy = (t) object;
-            final e_2 otherRealm = realmObjectProxy.a().c();
+    public static Version b(Realm realm, a_2 columnInfo, Version object, boolean update,
+                            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
             if (otherRealm != null) {
                 if (otherRealm.d != realm.d) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -323,8 +323,8 @@ public class ye extends Version
                 }
             }
         }
-        final e_2.a_2 objectContext = e_2.c.get();
-        t cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Version) cachedRealmObject;
         }
@@ -361,7 +361,7 @@ public class ye extends Version
      * JSONObject reader, a null id throws here. Unknown names are skipped.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Version a(J realm, JsonReader reader)
+    public static Version a(Realm realm, JsonReader reader)
             throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Version obj = new Version();
@@ -400,14 +400,14 @@ public class ye extends Version
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.a(obj, new s[0]);
+        return realm.a(obj, new ImportFlag[0]);
     }
 
     /**
      * Wraps row in a new proxy; the shared context is filled only around the constructor call.
      */
-    private static ye a(e_2 realm, v row) {
-        final e_2.a_2 objectContext = e_2.c.get();
+    private static ye a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Version.class), false, Collections.<String>emptyList());
         ye obj = new ye();
         objectContext.a();
@@ -419,9 +419,9 @@ public class ye extends Version
      * Inserts newObject as a new row using all three fields. The result is recorded in cache so
      * later references to the same object reuse it.
      */
-    public static Version a(J realm, a_2 columnInfo, Version newObject, boolean update,
-                            Map<T, t> cache, Set<s> flags) {
-        t cachedRealmObject = cache.get(newObject);
+    public static Version a(Realm realm, a_2 columnInfo, Version newObject, boolean update,
+                            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Version) cachedRealmObject;
         }
@@ -444,15 +444,15 @@ public class ye extends Version
      * depth 1 is refilled and stored with depth 1; seen again at depth 2, it is returned
      * unchanged.
      */
-    public static Version a(Version realmObject, int currentDepth, int maxDepth, Map<T, t.a_2<T>> cache) {
+    public static Version a(Version realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        t.a_2<T> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Version unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Version();
-            cache.put(realmObject, new t.a_2<T>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object, or refill it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -472,7 +472,7 @@ public class ye extends Version
      * Writes newObject's three values, id included, through a builder on realmObject's table, then
      * returns realmObject itself.
      */
-    static Version a(J realm, a_2 columnInfo, Version realmObject, Version newObject, Map<T, t> cache, Set<s> flags) {
+    static Version a(Realm realm, a_2 columnInfo, Version realmObject, Version newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Version.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -485,7 +485,7 @@ public class ye extends Version
 
 
     @Override
-    public D<?> a() {
+    public ProxyState<?> a() {
         return c;
     }
 }

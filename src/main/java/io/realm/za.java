@@ -23,9 +23,9 @@ public interface za {
 
     public void realmSet$description(String value);
 
-    public Q<ClassFeatureChoice> realmGet$classFeatureChoices();
+    public RealmList<ClassFeatureChoice> realmGet$classFeatureChoices();
 
-    public void realmSet$classFeatureChoices(Q<ClassFeatureChoice> value);
+    public void realmSet$classFeatureChoices(RealmList<ClassFeatureChoice> value);
 
     public boolean realmGet$deleted();
 

@@ -864,7 +864,7 @@ public class zb extends Encounter
       if (json.isNull("combat")) {
         obj.realmSet$combat(null);
       } else {
-        Combat combatObj = jb.createOrUpdateUsingJsonObject(realm, json.getJSONObject("combat"), update);
+        Combat combatObj = CombatProxy.createOrUpdateFromJson(realm, json.getJSONObject("combat"), update);
         obj.realmSet$combat(combatObj);
       }
     }
@@ -920,7 +920,7 @@ public class zb extends Encounter
         JSONArray array = json.getJSONArray("encounterMonsters");
         for (int i = 0; i < array.length(); i++) {
           JSONObject item = array.getJSONObject(i);
-          EncounterMonster encounterMonsterObj = xb.createOrUpdateUsingJsonObject(realm, item, update);
+          EncounterMonster encounterMonsterObj = EncounterMonsterProxy.createOrUpdateUsingJsonObject(realm, item, update);
           obj.realmGet$encounterMonsters().add(encounterMonsterObj);
         }
       }
@@ -1024,7 +1024,7 @@ public class zb extends Encounter
           reader.skipValue();
           obj.realmSet$combat(null);
         } else {
-          Combat combatObj = jb.createUsingJsonStream(realm, reader);
+          Combat combatObj = CombatProxy.createFromJsonStream(realm, reader);
           obj.realmSet$combat(combatObj);
         }
       } else if (name.equals("completed")) {
@@ -1078,7 +1078,7 @@ public class zb extends Encounter
           obj.realmSet$encounterMonsters(new RealmList<EncounterMonster>());
           reader.beginArray();
           while (reader.hasNext()) {
-            EncounterMonster item = xb.createUsingJsonStream(realm, reader);
+            EncounterMonster item = EncounterMonsterProxy.createUsingJsonStream(realm, reader);
             obj.realmGet$encounterMonsters().add(item);
           }
           reader.endArray();
@@ -1216,7 +1216,7 @@ public class zb extends Encounter
       if (cachecombatobj != null) {
         realmObject.realmSet$combat(cachecombatobj);
       } else {
-        realmObject.realmSet$combat(jb.copyOrUpdate(realm, (jb.a_2) realm.i().a(Combat.class), combatObj, update, cache, flags));
+        realmObject.realmSet$combat(CombatProxy.copyOrUpdate(realm, (CombatProxy.CombatColumnInfo) realm.i().a(Combat.class), combatObj, update, cache, flags));
       }
     }
     Treasure treasureObj = newObject.realmGet$treasure();
@@ -1270,7 +1270,7 @@ public class zb extends Encounter
         if (cacheencounterMonstersItem != null) {
           encounterMonstersRealmList.add(cacheencounterMonstersItem);
         } else {
-          encounterMonstersRealmList.add(xb.copyOrUpdate(realm, (xb.a_2) realm.i().a(EncounterMonster.class), encounterMonstersItem, update, cache, flags));
+          encounterMonstersRealmList.add(EncounterMonsterProxy.copyOrUpdate(realm, (EncounterMonsterProxy.EncounterMonsterColumnInfo) realm.i().a(EncounterMonster.class), encounterMonstersItem, update, cache, flags));
         }
       }
     }
@@ -1319,7 +1319,7 @@ public class zb extends Encounter
     unmanagedCopy.realmSet$money(Ac.createDetachedCopy(realmSource.realmGet$money(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of combat
-    unmanagedCopy.realmSet$combat(jb.createDetachedCopy(realmSource.realmGet$combat(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$combat(CombatProxy.createDetachedCopy(realmSource.realmGet$combat(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$completed(realmSource.realmGet$completed());
 
     // Deep copy of treasure
@@ -1365,7 +1365,7 @@ public class zb extends Encounter
       int nextDepth = currentDepth + 1;
       int size = managedencounterMonstersList.size();
       for (int i = 0; i < size; i++) {
-        EncounterMonster item = xb.createDetachedCopy(managedencounterMonstersList.get(i), nextDepth, maxDepth, cache);
+        EncounterMonster item = EncounterMonsterProxy.createDetachedCopy(managedencounterMonstersList.get(i), nextDepth, maxDepth, cache);
         unmanagedencounterMonstersList.add(item);
       }
     }
@@ -1425,7 +1425,7 @@ public class zb extends Encounter
       if (cachecombatobj != null) {
         builder.a(columnInfo.combatIndex, cachecombatobj);
       } else {
-        builder.a(columnInfo.combatIndex, jb.copyOrUpdate(realm, (jb.a_2) realm.i().a(Combat.class), combatObj, true, cache, flags));
+        builder.a(columnInfo.combatIndex, CombatProxy.copyOrUpdate(realm, (CombatProxy.CombatColumnInfo) realm.i().a(Combat.class), combatObj, true, cache, flags));
       }
     }
     // completed is written here between combat and treasure, following the order of the schema.
@@ -1484,7 +1484,7 @@ public class zb extends Encounter
         if (cacheencounterMonstersItem != null) {
           encounterMonstersManagedCopy.add(cacheencounterMonstersItem);
         } else {
-          encounterMonstersManagedCopy.add(xb.copyOrUpdate(realm, (xb.a_2) realm.i().a(EncounterMonster.class), encounterMonstersItem, true, cache, flags));
+          encounterMonstersManagedCopy.add(EncounterMonsterProxy.copyOrUpdate(realm, (EncounterMonsterProxy.EncounterMonsterColumnInfo) realm.i().a(EncounterMonster.class), encounterMonstersItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.encounterMonstersIndex, encounterMonstersManagedCopy);
@@ -1546,4 +1546,12 @@ public class zb extends Encounter
 
     return true;
   }
+
+    // Names the mediator and the other proxies call.
+    public static zb.a_2 a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
+    public static Encounter a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static Encounter a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static Encounter a(Encounter realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static Encounter b(Realm realm, zb.a_2 columnInfo, Encounter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
+    public static OsObjectSchemaInfo g() { return getExpectedSchemaInfo(); }
 }

@@ -1,12 +1,13 @@
 package ui.pager;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
@@ -93,11 +94,11 @@ public class CharacterPagerFragment extends BaseFragment {
         accountTab = CustomCharacterTabBinding.inflate(inflater);
         // Tab views are attached at indexes 0 and 1, matching the order in getItem. Adding a page
         // needs a matching tab here.
-        accountTab.tabIcon.setImageDrawable(b.h.a.a_2.c(o(), R.drawable.ic_account_white_24dp));
+        accountTab.tabIcon.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_account_white_24dp));
         binding.tabLayout.b(0).a(accountTab.g());
 
         swordTab = CustomCharacterTabBinding.inflate(inflater);
-        swordTab.tabIcon.setImageDrawable(b.h.a.a_2.c(o(), R.drawable.ic_sword_white_24dp));
+        swordTab.tabIcon.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_sword_white_24dp));
         binding.tabLayout.b(1).a(swordTab.g());
 
         return binding.g();
@@ -108,7 +109,7 @@ public class CharacterPagerFragment extends BaseFragment {
 
     }
 
-    public class PagerAdapter extends B {
+    public class PagerAdapter extends FragmentPagerAdapter {
 
         public PagerAdapter(FragmentManager fm) {
             super(fm);

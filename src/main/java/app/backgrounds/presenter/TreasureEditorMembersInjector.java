@@ -1,11 +1,10 @@
 package app.backgrounds.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class TreasureEditorMembersInjector implements b_2<TreasureEditor> {
+public final class TreasureEditorMembersInjector {
   public static void injectRealm(TreasureEditor instance, Realm realm) {
     instance.realm = realm;
   }

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.a_2;
-import b.h.i.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
 
 import app.core.BaseFragment;
 import app.ui.binding.ListItemItemBinding;
@@ -214,7 +214,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
         searchItem.setVisible(true);
 
         // The fragment receives every query change and filters the list as the user types.
-        SearchView searchView = (SearchView) h_2.a(searchItem);
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
 
         searchView.setOnQueryTextListener(this);
     }
@@ -431,17 +431,17 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
             // shows its text but keeps the background as it was.
             if (!TextUtils.isEmpty(entry.getRarity())) {
                if (entry.getRarity().equals("Uncommon")) {
-                    binding.detailView.setBackground(a_2.c(o(), R.drawable.uncommon_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.uncommon_rounded_rectangle));
                 } else if (entry.getRarity().equals("Rare")) {
-                    binding.detailView.setBackground(a_2.c(o(), R.drawable.rare_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.rare_rounded_rectangle));
                 } else if (entry.getRarity().equals("Very Rare")) {
-                    binding.detailView.setBackground(a_2.c(o(), R.drawable.very_rare_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.very_rare_rounded_rectangle));
                 } else if (entry.getRarity().equals("Legendary")) {
-                    binding.detailView.setBackground(a_2.c(o(), R.drawable.legendary_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.legendary_rounded_rectangle));
                 } else if (entry.getRarity().equals("Artifact")) {
-                    binding.detailView.setBackground(a_2.c(o(), R.drawable.artifact_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.artifact_rounded_rectangle));
                 } else if (entry.getRarity().equals("Common")) {
-                    binding.detailView.setBackground(a_2.c(o(), R.drawable.common_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.common_rounded_rectangle));
                 }
 
                 binding.detailView.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package app.campaign.editor2;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Static setters assign the presenter's package-private fields directly, storing null values
  * unchecked.
  */
-public final class AbilityChoicePresenterInjector implements b_2<AbilityChoicePresenter> {
+public final class AbilityChoicePresenterInjector {
     public static void injectRealm(AbilityChoicePresenter instance, Realm realm) {
         instance.realm = realm;
     }

@@ -1,6 +1,5 @@
 package app.campaign.editor2;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns the editor's package-private fields directly, so those fields must stay non-private.
  */
-public final class LanguageChoiceEditorInjector implements b_2<LanguageChoiceEditor> {
+public final class LanguageChoiceEditorInjector {
   public static void injectRealm(LanguageChoiceEditor instance, Realm realm) {
         instance.realm = realm;
       }

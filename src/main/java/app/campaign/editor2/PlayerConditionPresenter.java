@@ -16,7 +16,7 @@ import io.realm.RealmQuery;
 
 import java.lang.reflect.Method;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class PlayerConditionPresenter extends ContextObservable {
     
@@ -57,7 +57,7 @@ public class PlayerConditionPresenter extends ContextObservable {
     public void applySelectedByName(String fieldName, boolean selected) {
         // The condition is looked up through its getter on the choice, found by reflection
         String n = fieldName.substring(fieldName.indexOf("/") + 1);
-        n = a_2.a(n);
+        n = StringUtils.capitalize(n);
         String getterName = "get" + n;
         try {
             // Methods are matched by name only, and each match opens its own realm.a block. With
@@ -90,7 +90,7 @@ public class PlayerConditionPresenter extends ContextObservable {
      */
     public void setDescriptionByName(String fieldName, String description) {
         // The condition is looked up through its getter on the choice, found by reflection
-        String n = a_2.a(fieldName);
+        String n = StringUtils.capitalize(fieldName);
         String getterName = "get" + n;
         try {
             for (Method method : choice.getClass().getMethods()) {

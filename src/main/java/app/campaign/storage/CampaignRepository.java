@@ -5,8 +5,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import d.b.c.q;
-import d.b.c.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.core.ContextObservable;
 import app.di.DaggerAppComponent2;
@@ -61,7 +61,7 @@ import java.util.zip.ZipInputStream;
 
 import javax.inject.Inject;
 
-import k.a.a.a.b_2;
+import org.apache.commons.io.FileUtils;
 
 /**
  * Reads and writes campaigns with their chapters, notes and encounters in the injected Realm, and
@@ -406,12 +406,12 @@ public class CampaignRepository extends ContextObservable {
                 zipInputStream.closeEntry();
             }
             zipInputStream.close();
-            r gsonBuilder = new r();
-            gsonBuilder.b();
-            gsonBuilder.c();
-            q gson = gsonBuilder.a();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.serializeNulls();
+            gsonBuilder.setPrettyPrinting();
+            Gson gson = gsonBuilder.create();
             File jsonFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "campaigns", jsonName);
-            Campaign importCampaign = gson.a(b_2.a(jsonFile, "UTF-8"), Campaign.class);
+            Campaign importCampaign = gson.fromJson(FileUtils.readFileToString(jsonFile, "UTF-8"), Campaign.class);
             copyCampaign(importCampaign);
             // Only the parsed JSON file is removed; the other extracted entries remain in the
             // campaigns folder.

@@ -1,6 +1,5 @@
 package app.campaign.storage;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.belnolio.campaignlab.application.PremiumModule;
@@ -12,8 +11,7 @@ import io.realm.Realm;
  * databaseProvider from an EventRelay, and idGenerator from an IdGenerator. The field names differ
  * from the method names, so a rename must follow the fields.
  */
-public final class CampaignRepositoryInjector
-    implements b_2<CampaignRepository> {
+public final class CampaignRepositoryInjector {
   public static void injectRealm(CampaignRepository instance, Realm realm) {
     instance.realm = realm;
   }

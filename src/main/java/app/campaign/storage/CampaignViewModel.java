@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 
-import d.b.c.r;
+import com.google.gson.GsonBuilder;
 
 import app.core.ContextObservable;
 import app.di.DaggerAppComponent2;
@@ -122,10 +122,10 @@ public class CampaignViewModel extends ContextObservable {
     public boolean exportCampaign(String filename) {
         try {
 
-            r gson = new r();
-            gson.b();
-            gson.c();
-            String json = gson.a().a(realm.a(campaign));
+            GsonBuilder gson = new GsonBuilder();
+            gson.serializeNulls();
+            gson.setPrettyPrinting();
+            String json = gson.create().toJson(realm.a(campaign));
 
             File file = new File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

@@ -1,6 +1,5 @@
 package app.campaign.storage;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,8 +8,7 @@ import io.realm.Realm;
  * Writes the fields directly, which is why realm and component in CampaignViewModel are not
  * private.
  */
-public final class CampaignViewModelInjector
-    implements b_2<CampaignViewModel> {
+public final class CampaignViewModelInjector {
   public static void injectRealm(CampaignViewModel instance, Realm realm) {
     instance.realm = realm;
   }

@@ -1,6 +1,5 @@
 package app.campaign.storage;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.belnolio.campaignlab.application.PremiumModule;
@@ -10,8 +9,7 @@ import io.realm.Realm;
  * Writes the fields directly, so realm, component and premiumModule must stay non-private.
  * injectHelper supplies the PremiumModule that addEncounter checks for its limit.
  */
-public final class EncounterViewModelInjector
-    implements b_2<EncounterViewModel> {
+public final class EncounterViewModelInjector {
   public static void injectRealm(EncounterViewModel instance, Realm realm) {
     instance.realm = realm;
   }

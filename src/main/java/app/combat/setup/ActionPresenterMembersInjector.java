@@ -1,11 +1,10 @@
 package app.combat.setup;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class ActionPresenterMembersInjector implements b_2<ActionPresenter> {
+public final class ActionPresenterMembersInjector {
   public static void injectRealm(ActionPresenter instance, Realm realm) {
     instance.realm = realm;
   }

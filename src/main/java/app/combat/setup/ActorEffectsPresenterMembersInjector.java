@@ -1,11 +1,10 @@
 package app.combat.setup;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class ActorEffectsPresenterMembersInjector implements b_2<ActorEffectsPresenter> {
+public final class ActorEffectsPresenterMembersInjector {
   public static void injectRealm(ActorEffectsPresenter instance, Realm realm) {
     instance.realm = realm;
   }

@@ -16,7 +16,7 @@ import io.belnolio.campaignlab.model.Actor;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class ActorPresenter extends ContextObservable {
 
@@ -48,7 +48,7 @@ public class ActorPresenter extends ContextObservable {
      * is logged and stores 0. Valid text is stored as is, so "15" stores 15.
      */
     public void setHpFromText(String hp) {
-        if (a_2.b(hp)) {
+        if (StringUtils.isNotEmpty(hp)) {
             realm.a(realm -> {
                 try {
                     int data = Integer.parseInt(hp);
@@ -65,7 +65,7 @@ public class ActorPresenter extends ContextObservable {
      * Same rule as setHpFromText: rejected text changes nothing, and unparseable text stores 0.
      */
     public void setInitFromText(String init) {
-        if (a_2.b(init)) {
+        if (StringUtils.isNotEmpty(init)) {
             realm.a(realm -> {
                 try {
                     int data = Integer.parseInt(init);
@@ -82,7 +82,7 @@ public class ActorPresenter extends ContextObservable {
      * Same rule as setHpFromText, for the maximum hp.
      */
     public void setHpMaxFromText(String hp) {
-        if (a_2.b(hp)) {
+        if (StringUtils.isNotEmpty(hp)) {
             realm.a(realm -> {
                 try {
                     int data = Integer.parseInt(hp);
@@ -117,7 +117,7 @@ public class ActorPresenter extends ContextObservable {
      * Same rule as setHpFromText, applied to ac.
      */
     public void setAcFromText(String ac) {
-        if (a_2.b(ac)) {
+        if (StringUtils.isNotEmpty(ac)) {
             realm.a(realm -> {
                 try {
                     int data = Integer.parseInt(ac);

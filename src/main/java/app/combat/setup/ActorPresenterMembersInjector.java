@@ -1,11 +1,10 @@
 package app.combat.setup;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class ActorPresenterMembersInjector implements b_2<ActorPresenter> {
+public final class ActorPresenterMembersInjector {
   public static void injectRealm(ActorPresenter instance, Realm realm) {
     instance.realm = realm;
   }

@@ -1,11 +1,10 @@
 package app.combat.setup;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class AttackPresenterMembersInjector implements b_2<AttackPresenter> {
+public final class AttackPresenterMembersInjector {
   public static void injectRealm(AttackPresenter instance, Realm realm) {
     instance.realm = realm;
   }

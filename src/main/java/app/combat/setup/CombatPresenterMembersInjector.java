@@ -1,11 +1,10 @@
 package app.combat.setup;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class CombatPresenterMembersInjector implements b_2<CombatPresenter> {
+public final class CombatPresenterMembersInjector {
   public static void injectRealm(CombatPresenter instance, Realm realm) {
     instance.realm = realm;
   }

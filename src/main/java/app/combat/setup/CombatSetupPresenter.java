@@ -9,7 +9,7 @@ import app.combat.model.CombatParticipant;
 import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -490,7 +490,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.setDescriptions(new RealmList<>());
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
-        condition.setColor(a_2.a(context, R.color.colorConditionBlinded));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionBlinded));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -503,7 +503,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.setDescriptions(new RealmList<>());
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
-        condition.setColor(a_2.a(context, R.color.colorConditionCharmed));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionCharmed));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -513,7 +513,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1.setDescription(context.getString(R.string.a_deafened_creature_cant));
         condition.setDescriptions(new RealmList<>());
         condition.getDescriptions().add(conditionDescription1);
-        condition.setColor(a_2.a(context, R.color.colorConditionDeafened));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionDeafened));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -526,7 +526,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.setDescriptions(new RealmList<>());
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
-        condition.setColor(a_2.a(context, R.color.colorConditionFrightened));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionFrightened));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -542,7 +542,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
         condition.getDescriptions().add(conditionDescription3);
-        condition.setColor(a_2.a(context, R.color.colorConditionGrappled));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionGrappled));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -553,7 +553,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId++);
         conditionDescription1.setDescription("An incapacitated creature can’t take actions or reactions.");
         condition.getDescriptions().add(conditionDescription1);
-        condition.setColor(a_2.a(context, R.color.colorConditionIncapacitated));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionIncapacitated));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -566,7 +566,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription2.setDescription("Attack rolls against the creature have disadvantage, and the creature’s attack rolls have advantage.");
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
-        condition.setColor(a_2.a(context, R.color.colorConditionInvisible));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionInvisible));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -585,7 +585,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription2);
         condition.getDescriptions().add(conditionDescription3);
         condition.getDescriptions().add(conditionDescription4);
-        condition.setColor(a_2.a(context, R.color.colorConditionParalyzed));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionParalyzed));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -610,7 +610,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription4);
         condition.getDescriptions().add(conditionDescription5);
         condition.getDescriptions().add(conditionDescription6);
-        condition.setColor(a_2.a(context, R.color.colorConditionPetrified));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionPetrified));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -620,7 +620,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId++);
         conditionDescription1.setDescription("A poisoned creature has disadvantage on Attack rolls and Ability Checks.");
         condition.getDescriptions().add(conditionDescription1);
-        condition.setColor(a_2.a(context, R.color.colorConditionPoisoned));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionPoisoned));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -636,7 +636,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
         condition.getDescriptions().add(conditionDescription3);
-        condition.setColor(a_2.a(context, R.color.colorConditionProne));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionProne));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -652,7 +652,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
         condition.getDescriptions().add(conditionDescription3);
-        condition.setColor(a_2.a(context, R.color.colorConditionRestrained));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionRestrained));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -668,7 +668,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription1);
         condition.getDescriptions().add(conditionDescription2);
         condition.getDescriptions().add(conditionDescription3);
-        condition.setColor(a_2.a(context, R.color.colorConditionStunned));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionStunned));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -690,7 +690,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription3);
         condition.getDescriptions().add(conditionDescription4);
         condition.getDescriptions().add(conditionDescription5);
-        condition.setColor(a_2.a(context, R.color.colorConditionUnconscious));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionUnconscious));
         actor.getConditions().add(condition);
 
         condition = realm.a(Condition.class, conditionId++);
@@ -718,7 +718,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         condition.getDescriptions().add(conditionDescription5);
         condition.getDescriptions().add(conditionDescription6);
         condition.getDescriptions().add(conditionDescription7);
-        condition.setColor(a_2.a(context, R.color.colorConditionExhaustion));
+        condition.setColor(ContextCompat.getColor(context, R.color.colorConditionExhaustion));
 
         // The sub-conditions have no name, only the abbreviations E1 to E6, and each has one
         // description that repeats a level line from the Exhaustion text above.
@@ -728,7 +728,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId++);
         conditionDescription1.setDescription("Disadvantage on Ability Checks");
         subCondition.getDescriptions().add(conditionDescription1);
-        subCondition.setColor(a_2.a(context, R.color.colorConditionExhaustion));
+        subCondition.setColor(ContextCompat.getColor(context, R.color.colorConditionExhaustion));
         condition.getSubConditions().add(subCondition);
 
         subCondition = realm.a(Condition.class, conditionId++);
@@ -736,7 +736,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId++);
         conditionDescription1.setDescription("Speed halved");
         subCondition.getDescriptions().add(conditionDescription1);
-        subCondition.setColor(a_2.a(context, R.color.colorConditionExhaustion));
+        subCondition.setColor(ContextCompat.getColor(context, R.color.colorConditionExhaustion));
         condition.getSubConditions().add(subCondition);
 
         subCondition = realm.a(Condition.class, conditionId++);
@@ -744,7 +744,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId++);
         conditionDescription1.setDescription("Disadvantage on Attack rolls and saving throws");
         subCondition.getDescriptions().add(conditionDescription1);
-        subCondition.setColor(a_2.a(context, R.color.colorConditionExhaustion));
+        subCondition.setColor(ContextCompat.getColor(context, R.color.colorConditionExhaustion));
         condition.getSubConditions().add(subCondition);
 
         subCondition = realm.a(Condition.class, conditionId++);
@@ -752,7 +752,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId++);
         conditionDescription1.setDescription("Hit point maximum halved");
         subCondition.getDescriptions().add(conditionDescription1);
-        subCondition.setColor(a_2.a(context, R.color.colorConditionExhaustion));
+        subCondition.setColor(ContextCompat.getColor(context, R.color.colorConditionExhaustion));
         condition.getSubConditions().add(subCondition);
 
         // The last two ids are used without incrementing. Condition ids run base+19 for E5 and
@@ -763,7 +763,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId);
         conditionDescription1.setDescription("Speed reduced to 0");
         subCondition.getDescriptions().add(conditionDescription1);
-        subCondition.setColor(a_2.a(context, R.color.colorConditionExhaustion));
+        subCondition.setColor(ContextCompat.getColor(context, R.color.colorConditionExhaustion));
         condition.getSubConditions().add(subCondition);
 
         subCondition = realm.a(Condition.class, conditionId + 1);
@@ -771,7 +771,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         conditionDescription1 = realm.a(ConditionDescription.class, descriptionId + 1);
         conditionDescription1.setDescription("Death");
         subCondition.getDescriptions().add(conditionDescription1);
-        subCondition.setColor(a_2.a(context, R.color.colorConditionExhaustion));
+        subCondition.setColor(ContextCompat.getColor(context, R.color.colorConditionExhaustion));
         condition.getSubConditions().add(subCondition);
         // Exhaustion is attached only after all six sub-conditions are built, so it lands last in
         // the actor's list.

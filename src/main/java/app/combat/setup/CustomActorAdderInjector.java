@@ -1,6 +1,5 @@
 package app.combat.setup;
 
-import injector.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Each static setter writes one package-private field of the instance, with no checks.
  */
-public final class CustomActorAdderInjector implements MembersInjector<CustomActorAdder> {
+public final class CustomActorAdderInjector {
   public static void setRealm(CustomActorAdder instance, Realm realm) {
     instance.realm = realm;
   }

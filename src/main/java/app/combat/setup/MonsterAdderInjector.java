@@ -2,7 +2,6 @@ package app.combat.setup;
 
 import android.content.SharedPreferences;
 
-import injector.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -10,7 +9,7 @@ import io.realm.Realm;
 /**
  * Each static setter writes one package-private field of the instance, with no checks.
  */
-public final class MonsterAdderInjector implements MembersInjector<MonsterAdder> {
+public final class MonsterAdderInjector {
   public static void setRealm(MonsterAdder instance, Realm realm) {
     instance.realm = realm;
   }

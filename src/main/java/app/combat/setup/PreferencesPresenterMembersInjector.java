@@ -2,7 +2,6 @@ package app.combat.setup;
 
 import android.content.SharedPreferences;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -10,7 +9,7 @@ import io.realm.Realm;
 /**
  * Despite the file name, this injects CombatSetupPresenter.
  */
-public final class PreferencesPresenterMembersInjector implements b_2<CombatSetupPresenter> {
+public final class PreferencesPresenterMembersInjector {
   public static void injectRealm(CombatSetupPresenter instance, Realm realm) {
     instance.realm = realm;
   }

@@ -23,7 +23,7 @@ import app.ui.binding.AddEncounterListBinding;
 import app.ui.binding.CombatEncounterItemBinding;
 import app.ui.binding.EncounterMonsterItemBinding;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Encounter;
@@ -178,7 +178,7 @@ public class AddEncounterFragment extends BaseFragment {
                     Snackbar snackbar = Snackbar
                             .make(binding.g(), binding.getEncounter().getName() + " encounter added",
                                     Snackbar.LENGTH_LONG);
-                    snackbar.h().setBackgroundColor(a_2.a(getActivity(),
+                    snackbar.h().setBackgroundColor(ContextCompat.getColor(getActivity(),
                             R.color.colorAccent));
                     snackbar.e(Color.WHITE);
                     snackbar.m();
@@ -246,22 +246,22 @@ public class AddEncounterFragment extends BaseFragment {
          */
         private int factionColor(int faction) {
             if(faction == 1) {
-                return a_2.a(getActivity(), R.color.colorFactionOne);
+                return ContextCompat.getColor(getActivity(), R.color.colorFactionOne);
             }
             else if(faction== 2) {
-                return a_2.a(getActivity(), R.color.colorFactionTwo);
+                return ContextCompat.getColor(getActivity(), R.color.colorFactionTwo);
             }
             else if(faction== 3) {
-                return a_2.a(getActivity(), R.color.colorFactionThree);
+                return ContextCompat.getColor(getActivity(), R.color.colorFactionThree);
             }
             else if(faction== 4) {
-                return a_2.a(getActivity(), R.color.colorFactionFour);
+                return ContextCompat.getColor(getActivity(), R.color.colorFactionFour);
             }
             else if(faction== 5) {
-                return a_2.a(getActivity(), R.color.colorFactionFive);
+                return ContextCompat.getColor(getActivity(), R.color.colorFactionFive);
             }
             else {
-                return a_2.a(getActivity(), R.color.colorFactionSix);
+                return ContextCompat.getColor(getActivity(), R.color.colorFactionSix);
             }
         }
 

@@ -18,7 +18,7 @@ import app.core.BaseFragment;
 import app.combat.setup.MonsterAdder;
 import app.ui.binding.ActionFormBinding;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import io.belnolio.campaignlab.R;
 
@@ -198,18 +198,18 @@ public class AddMonsterActorDetailFragment extends BaseFragment implements View.
         // Each icon's background must be a GradientDrawable. Its fill uses the same faction
         // colours, in the same 1 to 6 order, as factionColor in AddEncounterFragment.
         GradientDrawable gradientDrawable = (GradientDrawable) binding.firstIcon.getBackground();
-        gradientDrawable.setColor(a_2.a(getActivity(), R.color.colorFactionOne));
+        gradientDrawable.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionOne));
         GradientDrawable gradientDrawable2 = (GradientDrawable) binding.secondIcon.getBackground();
-        gradientDrawable2.setColor(a_2.a(getActivity(), R.color.colorFactionTwo));
+        gradientDrawable2.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionTwo));
         GradientDrawable gradientDrawable3 = (GradientDrawable) binding.thirdIcon.getBackground();
         gradientDrawable3
-                .setColor(a_2.a(getActivity(), R.color.colorFactionThree));
+                .setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionThree));
         GradientDrawable gradientDrawable4 = (GradientDrawable) binding.fourthIcon.getBackground();
-        gradientDrawable4.setColor(a_2.a(getActivity(), R.color.colorFactionFour));
+        gradientDrawable4.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionFour));
         GradientDrawable gradientDrawable5 = (GradientDrawable) binding.fifthIcon.getBackground();
-        gradientDrawable5.setColor(a_2.a(getActivity(), R.color.colorFactionFive));
+        gradientDrawable5.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionFive));
         GradientDrawable gradientDrawable6 = (GradientDrawable) binding.sixthIcon.getBackground();
-        gradientDrawable6.setColor(a_2.a(getActivity(), R.color.colorFactionSix));
+        gradientDrawable6.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionSix));
         binding.firstIcon.setOnClickListener(this);
         binding.secondIcon.setOnClickListener(this);
         binding.thirdIcon.setOnClickListener(this);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.i.h_2;
+import androidx.core.view.MenuItemCompat;
 
 import app.core.BaseFragment;
 import app.combat.setup.MonsterSearch;
@@ -24,7 +24,7 @@ import app.ui.binding.ListItemAddMonsterBinding;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.controls.ListDividerDecoration;
 import io.belnolio.campaignlab.model.Monster;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Searchable monster list. Picking a monster hands its id and the current encounter id to the
@@ -125,7 +125,7 @@ public class AddMonsterActorFragment extends BaseFragment {
         // filtering of the list.
         searchItem = menu.findItem(R.id.action_search);
         searchItem.setVisible(true);
-        ((SearchView) h_2.a(searchItem)).setOnQueryTextListener(new MonsterSearchListener(this));
+        ((SearchView) MenuItemCompat.getActionView(searchItem)).setOnQueryTextListener(new MonsterSearchListener(this));
         filterItem = menu.findItem(R.id.action_filter);
         filterItem.setVisible(true);
         // false asks the host for the monster list rather than the spell list.
@@ -162,9 +162,9 @@ public class AddMonsterActorFragment extends BaseFragment {
 
     class MonsterAdapter extends RecyclerView.Adapter<MonsterViewHolder> {
         private LayoutInflater inflater;
-        private ba<Monster> monsters;
+        private RealmResults<Monster> monsters;
 
-        public MonsterAdapter(Context context, ba<Monster> monsters) {
+        public MonsterAdapter(Context context, RealmResults<Monster> monsters) {
             this.inflater = LayoutInflater.from(context);
             this.monsters = monsters;
 
@@ -173,7 +173,7 @@ public class AddMonsterActorFragment extends BaseFragment {
         /**
          * A new search result replaces the list wholesale, so every row is rebound.
          */
-        public void updateMonsters(ba<Monster> monsters) {
+        public void updateMonsters(RealmResults<Monster> monsters) {
             this.monsters = monsters;
             notifyDataSetChanged();
         }

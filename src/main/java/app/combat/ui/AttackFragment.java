@@ -22,7 +22,7 @@ import io.belnolio.campaignlab.model.Damage;
 import io.belnolio.campaignlab.util.CheckBoxUtils;
 import io.belnolio.campaignlab.util.DiceParser;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public class AttackFragment extends BaseFragment {
         try {// Attack Roll section
             // When this check on toHit is true, the attack-roll views are hidden and the damage
             // section is never set up.
-            if (k.a.a.b.a_2.a((CharSequence) attack.getToHit())) {
+            if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) attack.getToHit())) {
                 Crashlytics.log(Log.DEBUG, TAG, "Attack(" + attack.getType() + "," + attack.getId() + "," + description);
                 binding.labelNineteen.setVisibility(View.GONE);
                 binding.viewOne.setVisibility(View.GONE);
@@ -194,32 +194,32 @@ public class AttackFragment extends BaseFragment {
                     if (binding.checkFirst.isChecked()) {
                         Log.e(TAG, "First:" + attackRoll1.getTotal() + ", Second:" + attackRoll2.getTotal());
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelFifteen.setBackground(a_2.c(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         } else {
-                            binding.labelSixteen.setBackground(a_2.c(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         }
                     } else if (binding.checkThird.isChecked()) {
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelSixteen.setBackground(a_2.c(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         } else {
-                            binding.labelFifteen.setBackground(a_2.c(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         }
                     }
                 });
 
-                int color = a_2.a(o(), R.color.colorAccentDark);
+                int color = ContextCompat.getColor(o(), R.color.colorAccentDark);
                 CheckBoxUtils.applyTint(binding.checkFirst, color, color);
                 CheckBoxUtils.applyTint(binding.checkThird, color, color);
 
@@ -231,22 +231,22 @@ public class AttackFragment extends BaseFragment {
                         binding.checkThird.setChecked(!isChecked);
                         binding.panelFirst.setVisibility(View.VISIBLE);
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelFifteen.setBackground(a_2.c(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         } else {
-                            binding.labelSixteen.setBackground(a_2.c(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         }
                     } else {
                         binding.panelFirst.setVisibility(View.GONE);
                         binding.labelFifteen.setBackgroundResource(0);
-                        binding.labelFifteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                        binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         binding.labelSixteen.setBackgroundResource(0);
-                        binding.labelSixteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                        binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                     }
                 });
                 binding.checkThird.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -254,22 +254,22 @@ public class AttackFragment extends BaseFragment {
                         binding.checkFirst.setChecked(!isChecked);
                         binding.panelFirst.setVisibility(View.VISIBLE);
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelSixteen.setBackground(a_2.c(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         } else {
-                            binding.labelFifteen.setBackground(a_2.c(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(a_2.a(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         }
                     } else {
                         binding.panelFirst.setVisibility(View.GONE);
                         binding.labelFifteen.setBackgroundResource(0);
-                        binding.labelFifteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                        binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                         binding.labelSixteen.setBackgroundResource(0);
-                        binding.labelSixteen.setTextColor(a_2.a(o(), R.color.textColorPrimary));
+                        binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
                     }
                 });
 

@@ -1,5 +1,7 @@
 package app.combat.ui;
 
+import org.apache.commons.lang3.StringUtils;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -144,36 +146,36 @@ public class CombatTrackerFragment extends BaseFragment {
 			binding.setActor(actor);
 
 			if (actor.getId() == combatManager.getCombat().getCurrentActor()) {
-				binding.avatarCard.setBackgroundColor(b.h.a.a_2.a(o(), R.color.colorEntrySelected));
-				binding.nameLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.selectCheckBox.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.hpLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.legendaryCountLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.levelLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				final int intNormal = b.h.a.a_2.a(o(), android.R.color.white);
-				final int intPressed = b.h.a.a_2.a(o(), android.R.color.white);
+				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorEntrySelected));
+				binding.nameLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.selectCheckBox.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.hpLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.levelLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				final int intNormal = ContextCompat.getColor(o(), android.R.color.white);
+				final int intPressed = ContextCompat.getColor(o(), android.R.color.white);
 				CheckBoxUtils.applyTint(binding.selectCheckBox, intPressed, intNormal);
 
-				binding.initiativeLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.legendaryLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.attackLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.spellLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.featureLabel.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
+				binding.initiativeLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.legendaryLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.attackLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.spellLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.featureLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
 			} else {
-				binding.avatarCard.setBackgroundColor(b.h.a.a_2.a(o(), android.R.color.white));
-				binding.nameLabel.setTextColor(b.h.a.a_2.a(o(), R.color.textColorPrimary));
-				binding.selectCheckBox.setTextColor(b.h.a.a_2.a(o(), R.color.textColorPrimary));
-				binding.hpLabel.setTextColor(b.h.a.a_2.a(o(), R.color.textColorPrimary));
-				binding.legendaryCountLabel.setTextColor(b.h.a.a_2.a(o(), R.color.textColorPrimary));
-				binding.levelLabel.setTextColor(b.h.a.a_2.a(o(), R.color.textColorPrimary));
-				final int intNormal = b.h.a.a_2.a(o(), R.color.textColorPrimary);
-				final int intPressed = b.h.a.a_2.a(o(), R.color.textColorPrimary);
+				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.nameLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+				binding.selectCheckBox.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+				binding.hpLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+				binding.levelLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+				final int intNormal = ContextCompat.getColor(o(), R.color.textColorPrimary);
+				final int intPressed = ContextCompat.getColor(o(), R.color.textColorPrimary);
 				CheckBoxUtils.applyTint(binding.selectCheckBox, intPressed, intNormal);
 
-				binding.initiativeLabel.setTextColor(b.h.a.a_2.a(o(), R.color.colorAccentAlternate));
-				binding.attackLabel.setTextColor(b.h.a.a_2.a(o(), R.color.colorAccentAlternate));
-				binding.spellLabel.setTextColor(b.h.a.a_2.a(o(), R.color.colorAccentAlternate));
-				binding.featureLabel.setTextColor(b.h.a.a_2.a(o(), R.color.colorAccentAlternate));
+				binding.initiativeLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
+				binding.attackLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
+				binding.spellLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
+				binding.featureLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
 			}
 
 			// Only monsters have a details screen here, so tapping a player's resource area does
@@ -199,7 +201,7 @@ public class CombatTrackerFragment extends BaseFragment {
 
 			binding.levelLabel.setText(actor.getNotes());
 
-			if (actor.getEffects().size() <= 0 && !k.a.a.b.a_2.b(actor.getNotes())) {
+			if (actor.getEffects().size() <= 0 && !StringUtils.isNotEmpty(actor.getNotes())) {
 				binding.legendaryCountLabel.setVisibility(View.VISIBLE);
 			} else {
 				binding.legendaryCountLabel.setVisibility(View.GONE);
@@ -211,7 +213,7 @@ public class CombatTrackerFragment extends BaseFragment {
 				binding.conditionList.setVisibility(View.GONE);
 			}
 
-			if (k.a.a.b.a_2.b(actor.getNotes())) {
+			if (StringUtils.isNotEmpty(actor.getNotes())) {
 				binding.levelLabel.setVisibility(View.VISIBLE);
 			} else {
 				binding.levelLabel.setVisibility(View.GONE);
@@ -220,9 +222,9 @@ public class CombatTrackerFragment extends BaseFragment {
 			// Drawing a row with HP at 0 or below also clears that actor's concentration, so a
 			// downed actor loses it as soon as the list shows it.
 			if (actor.getHp() > 0) {
-				binding.resourceLayout.setBackgroundColor(b.h.a.a_2.a(o(), R.color.colorAccent));
+				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorAccent));
 			} else {
-				binding.resourceLayout.setBackgroundColor(b.h.a.a_2.a(o(), R.color.colorPrimaryDark));
+				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
 				combatManager.setConcentrating(actor.getId(), false);
 			}
 
@@ -254,7 +256,7 @@ public class CombatTrackerFragment extends BaseFragment {
 				showHitPointDialog(actor, 0);
 			});
 
-			if (k.a.a.b.a_2.a(actor.getDescription())) {
+			if (StringUtils.isEmpty(actor.getDescription())) {
 				binding.hpLabel.setVisibility(View.GONE);
 			} else {
 				binding.hpLabel.setVisibility(View.VISIBLE);
@@ -367,17 +369,17 @@ public class CombatTrackerFragment extends BaseFragment {
 		void setFactionColor(int faction) {
 			GradientDrawable bgShape = (GradientDrawable) binding.speedLabel.getBackground();
 			if (faction == 1) {
-				bgShape.setColor(b.h.a.a_2.a(o(), R.color.colorFactionOne));
+				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionOne));
 			} else if (faction == 2) {
-				bgShape.setColor(b.h.a.a_2.a(o(), R.color.colorFactionTwo));
+				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionTwo));
 			} else if (faction == 3) {
-				bgShape.setColor(b.h.a.a_2.a(o(), R.color.colorFactionThree));
+				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionThree));
 			} else if (faction == 4) {
-				bgShape.setColor(b.h.a.a_2.a(o(), R.color.colorFactionFour));
+				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionFour));
 			} else if (faction == 5) {
-				bgShape.setColor(b.h.a.a_2.a(o(), R.color.colorFactionFive));
+				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionFive));
 			} else {
-				bgShape.setColor(b.h.a.a_2.a(o(), R.color.colorFactionSix));
+				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionSix));
 			}
 		}
 

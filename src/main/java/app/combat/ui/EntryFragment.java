@@ -12,7 +12,7 @@ import app.combat.setup.ActorPresenter;
 import app.core.BaseFragment;
 import app.ui.binding.CharacterEditBinding2;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import io.belnolio.campaignlab.R;
 
@@ -205,12 +205,12 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
             presenter.setConcentrating(isChecked);
         });
 
-        ((GradientDrawable)binding.iconOne.getBackground()).setColor(a_2.a(o(), R.color.colorFactionOne));
-        ((GradientDrawable)binding.iconTwo.getBackground()).setColor(a_2.a(o(), R.color.colorFactionTwo));
-        ((GradientDrawable)binding.iconThree.getBackground()).setColor(a_2.a(o(), R.color.colorFactionThree));
-        ((GradientDrawable)binding.iconFour.getBackground()).setColor(a_2.a(o(), R.color.colorFactionFour));
-        ((GradientDrawable)binding.iconFive.getBackground()).setColor(a_2.a(o(), R.color.colorFactionFive));
-        ((GradientDrawable)binding.iconSix.getBackground()).setColor(a_2.a(o(), R.color.colorFactionSix));
+        ((GradientDrawable)binding.iconOne.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionOne));
+        ((GradientDrawable)binding.iconTwo.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionTwo));
+        ((GradientDrawable)binding.iconThree.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionThree));
+        ((GradientDrawable)binding.iconFour.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionFour));
+        ((GradientDrawable)binding.iconFive.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionFive));
+        ((GradientDrawable)binding.iconSix.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionSix));
 
         // All six icon taps go through onClick.
         binding.iconOne.setOnClickListener(this);

@@ -23,8 +23,8 @@ import app.ui.binding.RecyclerFabBinding4;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.application.CampaignLabApplication;
-import io.realm.J;
-import io.realm.ba;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import javax.inject.Inject;
 
@@ -44,7 +44,7 @@ public class ReadyCombatFragment extends BaseFragment {
     private MenuItem helpItem;
 
     @Inject
-    J realm;
+    Realm realm;
 
 
     /**
@@ -186,9 +186,9 @@ public class ReadyCombatFragment extends BaseFragment {
      */
     public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantViewHolder> {
         private LayoutInflater inflater;
-        private ba<CombatParticipant> items;
+        private RealmResults<CombatParticipant> items;
 
-        public ParticipantAdapter(ba<CombatParticipant> items, Context c) {
+        public ParticipantAdapter(RealmResults<CombatParticipant> items, Context c) {
             this.items = items;
             this.inflater = LayoutInflater.from(c);
         }

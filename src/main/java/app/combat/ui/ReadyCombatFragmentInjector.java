@@ -2,7 +2,7 @@ package app.combat.ui;
 
 import dagger.MembersInjector;
 
-import io.realm.J;
+import io.realm.Realm;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  */
 public final class ReadyCombatFragmentInjector implements MembersInjector<ReadyCombatFragment> {
 
-    private final Provider<J> realmProvider;
+    private final Provider<Realm> realmProvider;
 
-    public ReadyCombatFragmentInjector(Provider<J> realmProvider) {
+    public ReadyCombatFragmentInjector(Provider<Realm> realmProvider) {
         this.realmProvider = realmProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ReadyCombatFragmentInjector implements MembersInjector<ReadyC
         injectRealm(instance, realmProvider.get());
     }
 
-    public static void injectRealm(ReadyCombatFragment instance, J realm) {
+    public static void injectRealm(ReadyCombatFragment instance, Realm realm) {
         instance.realm = realm;
     }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
  * Each get() returns the Application held by the module, so every call yields the same instance.
  * create is equivalent to the constructor.
  */
-public final class ApplicationFactory implements e.a.b_2<Application> {
+public final class ApplicationFactory implements dagger.internal.Factory<Application> {
   private final AppModule module;
 
   public ApplicationFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class ApplicationFactory implements e.a.b_2<Application> {
 
   public static Application provideApplication(AppModule instance) {
     Application application = instance.getApplication();
-    e.a.c_2.a(application, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
     return application;
   }
 }

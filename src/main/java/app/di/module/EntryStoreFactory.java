@@ -6,7 +6,7 @@ import io.belnolio.campaignlab.application.IdGenerator;
  * Unlike the AppModule factories, every get() builds a new IdGenerator over its own Realm.m()
  * result, so instances are not shared.
  */
-public final class EntryStoreFactory implements e.a.b_2<IdGenerator> {
+public final class EntryStoreFactory implements dagger.internal.Factory<IdGenerator> {
   private final StoreModule module;
 
   public EntryStoreFactory(StoreModule module) {
@@ -24,7 +24,7 @@ public final class EntryStoreFactory implements e.a.b_2<IdGenerator> {
 
   public static IdGenerator provideEntryStore(StoreModule instance) {
     IdGenerator entryStore = instance.provideEntryStore();
-    e.a.c_2.a(entryStore, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(entryStore, "Cannot return null from a non-@Nullable @Provides method");
     return entryStore;
   }
 }

@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
  * The Application is taken from applicationProvider on each get(), not at construction, so it is
  * resolved only when preferences are requested.
  */
-public final class PreferencesFactory implements e.a.b_2<SharedPreferences> {
+public final class PreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final g.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public PreferencesFactory(AppModule module, g.a.a_2<Application> applicationProvider) {
+  public PreferencesFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,7 +23,7 @@ public final class PreferencesFactory implements e.a.b_2<SharedPreferences> {
   }
 
   public static PreferencesFactory create(AppModule module,
-      g.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new PreferencesFactory(module, applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PreferencesFactory implements e.a.b_2<SharedPreferences> {
    */
   public static SharedPreferences providePreferences(AppModule instance, Application context) {
     SharedPreferences preferences = instance.providePreferences(context);
-    e.a.c_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

@@ -6,7 +6,7 @@ import io.realm.Realm;
  * Each get() returns whatever Realm.m() yields at that moment. The module keeps no reference to
  * it.
  */
-public final class RealmFactory implements e.a.b_2<Realm> {
+public final class RealmFactory implements dagger.internal.Factory<Realm> {
   private final StoreModule module;
 
   public RealmFactory(StoreModule module) {
@@ -24,7 +24,7 @@ public final class RealmFactory implements e.a.b_2<Realm> {
 
   public static Realm provideRealm(StoreModule instance) {
     Realm realm = instance.provideRealm();
-    e.a.c_2.a(realm, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(realm, "Cannot return null from a non-@Nullable @Provides method");
     return realm;
   }
 }

@@ -6,7 +6,7 @@ import io.belnolio.campaignlab.application.EventRelay;
  * get() returns the EventRelay that the module also handed to PremiumModule, so consumers and the
  * service share one instance.
  */
-public final class RegistryFactory implements e.a.b_2<EventRelay> {
+public final class RegistryFactory implements dagger.internal.Factory<EventRelay> {
   private final AppModule module;
 
   public RegistryFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class RegistryFactory implements e.a.b_2<EventRelay> {
 
   public static EventRelay provideRegistry(AppModule instance) {
     EventRelay registry = instance.getRegistry();
-    e.a.c_2.a(registry, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(registry, "Cannot return null from a non-@Nullable @Provides method");
     return registry;
   }
 }

@@ -6,7 +6,7 @@ import io.belnolio.campaignlab.application.PremiumModule;
  * get() returns the PremiumModule built in the AppModule constructor, so every call yields that
  * same instance rather than a new one.
  */
-public final class ServiceFactory implements e.a.b_2<PremiumModule> {
+public final class ServiceFactory implements dagger.internal.Factory<PremiumModule> {
   private final AppModule module;
 
   public ServiceFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class ServiceFactory implements e.a.b_2<PremiumModule> {
 
   public static PremiumModule provideService(AppModule instance) {
     PremiumModule service = instance.getService();
-    e.a.c_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -6,7 +6,7 @@ import io.belnolio.campaignlab.application.TreasureGenerator;
  * Every get() builds a new TreasureGenerator over its own Realm.m() result, so two calls never
  * return the same object.
  */
-public final class SpellStoreFactory implements e.a.b_2<TreasureGenerator> {
+public final class SpellStoreFactory implements dagger.internal.Factory<TreasureGenerator> {
   private final StoreModule module;
 
   public SpellStoreFactory(StoreModule module) {
@@ -24,7 +24,7 @@ public final class SpellStoreFactory implements e.a.b_2<TreasureGenerator> {
 
   public static TreasureGenerator provideSpellStore(StoreModule instance) {
     TreasureGenerator spellStore = instance.provideSpellStore();
-    e.a.c_2.a(spellStore, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(spellStore, "Cannot return null from a non-@Nullable @Provides method");
     return spellStore;
   }
 }

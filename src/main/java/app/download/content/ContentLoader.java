@@ -3,7 +3,7 @@ package app.download.content;
 import android.content.Context;
 import android.util.Log;
 
-import d.b.c.r;
+import com.google.gson.GsonBuilder;
 
 import app.core.ContextObservable;
 import app.di.DaggerAppComponent2;
@@ -57,10 +57,10 @@ public class ContentLoader extends ContextObservable {
         Realm realm = null;
 
         try {
-            r builder = new r();
-            builder.b();
-            builder.c();
-            List<Every> entries = (List<Every>) builder.a().a(new BufferedReader(new FileReader(path)), listType);
+            GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            builder.setPrettyPrinting();
+            List<Every> entries = (List<Every>) builder.create().fromJson(new BufferedReader(new FileReader(path)), listType);
             realm = Realm.m();
 
             IdGenerator entryStore = new IdGenerator(realm);
@@ -90,10 +90,10 @@ public class ContentLoader extends ContextObservable {
         Realm realm = null;
 
         try {
-            r builder = new r();
-            builder.b();
-            builder.c();
-            List<Spell> spells = (List<Spell>) builder.a().a(new BufferedReader(new FileReader(path)), listType);
+            GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            builder.setPrettyPrinting();
+            List<Spell> spells = (List<Spell>) builder.create().fromJson(new BufferedReader(new FileReader(path)), listType);
             realm = Realm.m();
 
             IdGenerator entryStore = new IdGenerator(realm);
@@ -165,10 +165,10 @@ public class ContentLoader extends ContextObservable {
         Realm realm = null;
 
         try {
-            r builder = new r();
-            builder.b();
-            builder.c(); 
-            List<Monster> monsterList = (List<Monster>) builder.a().a(new BufferedReader(new FileReader(path)), listType);
+            GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            builder.setPrettyPrinting(); 
+            List<Monster> monsterList = (List<Monster>) builder.create().fromJson(new BufferedReader(new FileReader(path)), listType);
             realm = Realm.m();
 
             IdGenerator entryStore = new IdGenerator(realm);

@@ -1,6 +1,6 @@
 package app.download.content;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Every;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The subclass keeps ArrayList<Every> readable by reflection. ContentLoader passes b() as the
  * parse Type.
  */
-class EveryListType extends a_2<ArrayList<Every>> {
+class EveryListType extends TypeToken<ArrayList<Every>> {
 
 	final ContentLoader owner;
 

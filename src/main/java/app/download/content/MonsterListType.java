@@ -1,6 +1,6 @@
 package app.download.content;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Monster;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The subclass keeps ArrayList<Monster> readable by reflection. ContentLoader passes b() as the
  * parse Type.
  */
-class MonsterListType extends a_2<ArrayList<Monster>> {
+class MonsterListType extends TypeToken<ArrayList<Monster>> {
 
 	final ContentLoader owner;
 

@@ -1,6 +1,6 @@
 package app.download.content;
 
-import d.b.c.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import io.belnolio.campaignlab.model.Spell;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The subclass keeps ArrayList<Spell> readable by reflection. ContentLoader passes b() as the
  * parse Type.
  */
-class SpellListType extends a_2<ArrayList<Spell>> {
+class SpellListType extends TypeToken<ArrayList<Spell>> {
 
 	final ContentLoader owner;
 

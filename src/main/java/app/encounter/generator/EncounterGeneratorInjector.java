@@ -2,14 +2,13 @@ package app.encounter.generator;
 
 import android.content.SharedPreferences;
 
-import e.MembersInjector;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
 /**
  * Fields are assigned directly, so they must stay non-private and this class in the same package.
  */
-public final class EncounterGeneratorInjector implements MembersInjector<EncounterGenerator> {
+public final class EncounterGeneratorInjector {
 
 	public static void injectRealm(EncounterGenerator encounterGenerator, Realm realm) {
 		encounterGenerator.realm = realm;

@@ -1,5 +1,6 @@
 package app.encounter.ui;
 
+import org.apache.commons.lang3.StringUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -180,7 +181,7 @@ public class AddEncounterFragment extends BaseFragment {
 		presenter.setDescription(text, encounterId);
 		// When the check passes, the text is wrapped in a minimal HTML page for the WebView.
 		// Otherwise about:blank replaces any earlier preview.
-		if (k.a.a.b.a_2.b(text)) {
+		if (StringUtils.isNotEmpty(text)) {
 			Log.e(TAG, "Actual data");
 			String summary = "<html><body>" + text + "</body></html>";
 			binding.webView.loadData(summary, "text/html", "UTF-8");
@@ -246,7 +247,7 @@ public class AddEncounterFragment extends BaseFragment {
 			startActivityForResult(intent, 383);
 		});
 
-		if (k.a.a.b.a_2.b(presenter.getDescription(encounterId))) {
+		if (StringUtils.isNotEmpty(presenter.getDescription(encounterId))) {
 			String summary = "<html><body>" + presenter.getDescription(encounterId) + "</body></html>";
 			binding.webView.loadData(summary, "text/html", "UTF-8");
 		}

@@ -1,5 +1,6 @@
 package app.encounter.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -37,7 +38,7 @@ import io.belnolio.campaignlab.model.Encounter;
 import io.belnolio.campaignlab.model.EncounterMonster;
 import io.belnolio.campaignlab.model.Source;
 import io.belnolio.campaignlab.util.StyledStringBuilder;
-import io.realm.Q;
+import io.realm.RealmList;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -218,7 +219,7 @@ public class EncounterFragment extends BaseFragment {
         @Override
         public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
             // direction flag 16 for both drag and swipe
-            return androidx.recyclerview.widget.x.a_2.d(16, 16);
+            return ItemTouchHelper.Callback.makeMovementFlags(16, 16);
         }
 
     }
@@ -229,9 +230,9 @@ public class EncounterFragment extends BaseFragment {
 
     class MonsterAdapter extends RecyclerView.a_2<MonsterViewHolder> implements AdapterMarker {
 
-        private Q<EncounterMonster> monsters;
+        private RealmList<EncounterMonster> monsters;
 
-        public MonsterAdapter(Q<EncounterMonster> monsters) {
+        public MonsterAdapter(RealmList<EncounterMonster> monsters) {
             this.monsters = monsters;
         }
 
@@ -259,7 +260,7 @@ public class EncounterFragment extends BaseFragment {
                         updateMonsterListVisibility();
                     });
 
-            snack.h().setBackgroundColor(b.h.a.a_2.a(EncounterFragment.this.o(), R.color.colorAccent));
+            snack.h().setBackgroundColor(ContextCompat.getColor(EncounterFragment.this.o(), R.color.colorAccent));
 
             snack.e(Color.WHITE);
 
@@ -521,33 +522,33 @@ public class EncounterFragment extends BaseFragment {
     }
 
     private void styleStartSelected(TextView view) {
-        view.setBackground(b.h.a.a_2.c(o(), R.drawable.start_button_selected));
-        view.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
+        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.start_button_selected));
+        view.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
     }
 
     private void styleStartUnselected(TextView view) {
-        view.setBackground(b.h.a.a_2.c(o(), R.drawable.start_button_unselected));
-        view.setTextColor(b.h.a.a_2.a(o(), R.color.colorPrimaryDark));
+        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.start_button_unselected));
+        view.setTextColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
     }
 
     private void styleMiddleSelected(TextView view) {
-        view.setBackground(b.h.a.a_2.c(o(), R.drawable.middle_button_selected));
-        view.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
+        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.middle_button_selected));
+        view.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
     }
 
     private void styleMiddleUnselected(TextView view) {
-        view.setBackground(b.h.a.a_2.c(o(), R.drawable.middle_button_unselected));
-        view.setTextColor(b.h.a.a_2.a(o(), R.color.colorPrimaryDark));
+        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.middle_button_unselected));
+        view.setTextColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
     }
 
     private void styleEndSelected(TextView view) {
-        view.setBackground(b.h.a.a_2.c(o(), R.drawable.end_button_selected));
-        view.setTextColor(b.h.a.a_2.a(o(), android.R.color.white));
+        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.end_button_selected));
+        view.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
     }
 
     private void styleEndUnselected(TextView view) {
-        view.setBackground(b.h.a.a_2.c(o(), R.drawable.end_button_unselected));
-        view.setTextColor(b.h.a.a_2.a(o(), R.color.colorPrimaryDark));
+        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.end_button_unselected));
+        view.setTextColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
     }
 
     public class FactionSpinnerAdapter extends ArrayAdapter<String> {

@@ -3,7 +3,7 @@ package app.encounter.ui;
 import android.graphics.Color;
 import android.view.View;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.android.material.snackbar.Snackbar;
@@ -39,7 +39,7 @@ class MonsterDecrementListener implements View.OnClickListener {
 					holder.refreshMonsterDisplay();
 					holder.fragment.updateMonsterListVisibility();
 				});
-				snackbar.h().setBackgroundColor(a_2.a(holder.fragment.o(), R.color.colorAccent));
+				snackbar.h().setBackgroundColor(ContextCompat.getColor(holder.fragment.o(), R.color.colorAccent));
 				snackbar.e(Color.WHITE);
 				snackbar.m();
 			} else {

@@ -1,6 +1,5 @@
 package app.feat.editor;
 
-import e.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Assigns the package-private fields directly, so the presenter keeps realm and component
  * non-private.
  */
-public final class ArmorProficiencyInjector implements MembersInjector<ArmorProficiencyPresenter>
+public final class ArmorProficiencyInjector
 {
     public static void injectRealm(ArmorProficiencyPresenter instance, Realm realm)
     {

@@ -1,11 +1,10 @@
 package app.feat.editor;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class FeatBonusEditorInjector implements MembersInjector<FeatBonusEditor> {
+public final class FeatBonusEditorInjector {
     public static void injectRealm(FeatBonusEditor instance, Realm realm) {
         instance.realm = realm;
     }

@@ -1,11 +1,10 @@
 package app.feat.editor;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class FeatCreatorInjector implements MembersInjector<FeatCreator> {
+public final class FeatCreatorInjector {
     public static void injectRealm(FeatCreator instance, Realm realm) {
         instance.realm = realm;
     }

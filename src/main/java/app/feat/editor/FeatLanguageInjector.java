@@ -1,6 +1,5 @@
 package app.feat.editor;
 
-import e.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Sets the package-private fields so the presenter's realm and id generator can be injected from
  * outside.
  */
-public final class FeatLanguageInjector implements MembersInjector<FeatLanguagePresenter>
+public final class FeatLanguageInjector
 {
     public static void injectRealm(FeatLanguagePresenter instance, Realm realm)
     {

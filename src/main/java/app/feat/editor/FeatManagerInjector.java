@@ -1,11 +1,10 @@
 package app.feat.editor;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class FeatManagerInjector implements MembersInjector<FeatManager> {
+public final class FeatManagerInjector {
     public static void injectRealm(FeatManager instance, Realm realm) {
         instance.realm = realm;
     }

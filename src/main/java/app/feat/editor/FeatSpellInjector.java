@@ -1,6 +1,5 @@
 package app.feat.editor;
 
-import e.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Sets the package-private fields so the presenter's realm and id generator can be injected.
  */
-public final class FeatSpellInjector implements MembersInjector<FeatSpellPresenter>
+public final class FeatSpellInjector
 {
     public static void injectRealm(FeatSpellPresenter instance, Realm realm)
     {

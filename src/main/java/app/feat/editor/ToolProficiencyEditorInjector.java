@@ -1,11 +1,10 @@
 package app.feat.editor;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class ToolProficiencyEditorInjector implements MembersInjector<ToolProficiencyEditor> {
+public final class ToolProficiencyEditorInjector {
     public static void injectRealm(ToolProficiencyEditor instance, Realm realm) {
         instance.realm = realm;
     }

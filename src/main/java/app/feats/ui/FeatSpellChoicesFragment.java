@@ -50,11 +50,11 @@ public class FeatSpellChoicesFragment extends BaseFragment {
      * FeatSpellFragment, where it holds a choice id.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.id = t().getLong("arg_id");
+            this.title = getArguments().getString("arg_title");
+            this.id = getArguments().getLong("arg_id");
         } else {
             this.title = savedInstanceState.getString("arg_title");
             this.id = savedInstanceState.getLong("arg_id");
@@ -62,27 +62,27 @@ public class FeatSpellChoicesFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", this.title);
         outState.putLong("arg_id", this.id);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FeatSpellChoicesFragment extends BaseFragment {
         bundle.putString("arg_title", title);
         bundle.putLong("arg_id", entryId);
         FeatSpellChoicesFragment fragment = new FeatSpellChoicesFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -120,11 +120,11 @@ public class FeatSpellChoicesFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feat_spells, container, false);
         // A new presenter is made on each view creation and released through ca and
         // releasePresenter.
-        choiceRepository = new FeatSpellPresenter(o());
+        choiceRepository = new FeatSpellPresenter(getActivity());
         choiceRepository.loadFeat(id);
         // No sort is applied to the choices, unlike the spells inside each choice.
-        SpellChoiceAdapter adapter = new SpellChoiceAdapter(choiceRepository.getFeat().getSpellChoices().where().e(), true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        SpellChoiceAdapter adapter = new SpellChoiceAdapter(choiceRepository.getFeat().getSpellChoices().where().e(), true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // -1 adds a new spell choice
         binding.addButton.setOnClickListener((e) -> {
@@ -176,13 +176,13 @@ public class FeatSpellChoicesFragment extends BaseFragment {
             // spells identically.
             qb.sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING);
             RealmResults<SpellInfo> data = qb.e();
-            adapter = new ChoiceSpellAdapter(data, true, true, o(), spellChoice);
-            binding.recyclerView1.setLayoutManager(new LinearLayoutManager(o()));
-            binding.recyclerView1.addItemDecoration(new ListDividerDecoration(o()));
+            adapter = new ChoiceSpellAdapter(data, true, true, getActivity(), spellChoice);
+            binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity()));
+            binding.recyclerView1.addItemDecoration(new ListDividerDecoration(getActivity()));
             binding.recyclerView1.setAdapter(adapter);
             // The choice is removed only on the positive button; both buttons close the dialog.
             binding.imageView1.setOnClickListener((e) -> {
-                AlertDialog alertDialog = new AlertDialog.Builder(o()).create();
+                AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
                 alertDialog.setTitle("Delete Spell Choice?");
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Spell Choice", (dialog, w) -> {
                     choiceRepository.removeSpellChoice(spellChoice);

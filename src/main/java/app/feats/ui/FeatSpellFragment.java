@@ -48,14 +48,14 @@ public class FeatSpellFragment extends BaseFragment {
      * Restores title, choice id and feat id. The keys match those written in e and in newInstance.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Saved state must win over the arguments. Once a new choice has been added, choiceId
         // there holds its real id, while the arguments still hold -1.
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.choiceId = t().getLong("arg_id");
-            this.featId = t().getLong("arg_feat_id");
+            this.title = getArguments().getString("arg_title");
+            this.choiceId = getArguments().getLong("arg_id");
+            this.featId = getArguments().getLong("arg_feat_id");
         } else {
             this.title = savedInstanceState.getString("arg_title");
             this.choiceId = savedInstanceState.getLong("arg_id");
@@ -64,14 +64,14 @@ public class FeatSpellFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -80,8 +80,8 @@ public class FeatSpellFragment extends BaseFragment {
      * choice that was just added.
      */
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", this.title);
         outState.putLong("arg_id", this.choiceId);
         outState.putLong("arg_feat_id", this.featId);
@@ -110,7 +110,7 @@ public class FeatSpellFragment extends BaseFragment {
         bundle.putLong("arg_id", entryId);
         bundle.putLong("arg_feat_id", valueId);
         FeatSpellFragment fragment = new FeatSpellFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -124,7 +124,7 @@ public class FeatSpellFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feat_spell, container, false);
-        FragmentActivity activity = o();
+        FragmentActivity activity = getActivity();
         // A new presenter is made on each view creation and released through ca and
         // releasePresenter.
         spellRepository = new FeatSpellPresenter(activity);
@@ -218,9 +218,9 @@ public class FeatSpellFragment extends BaseFragment {
         RealmQuery<SpellInfo> qb = spellRepository.getSpellChoice().getSpells().where();
         qb.sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING);
         RealmResults<SpellInfo> data = qb.e();
-        FragmentActivity activity1 = o();
+        FragmentActivity activity1 = getActivity();
         SpellAdapter adapter = new SpellAdapter(data, true, true, activity1);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // Navigates with the id of the current choice, which is the newly added one when the
         // fragment was opened with -1.

@@ -30,7 +30,7 @@ class FeatSwipeCallback extends io.belnolio.campaignlab.util.SwipeCallback {
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        int dragFlags = ItemTouchHelper.Callback.d(0, 48);
+        int dragFlags = ItemTouchHelper.Callback.makeMovementFlags(0, 48);
         return dragFlags;
     }
 

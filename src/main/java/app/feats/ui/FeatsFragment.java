@@ -60,17 +60,17 @@ public class FeatsFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("arg_title", title);
         FeatsFragment fragment = new FeatsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // On first creation the title comes from the arguments; after recreation it comes from the
         // saved state that e wrote.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
+            title = getArguments().getString("arg_title");
         } else {
             title = savedInstanceState.getString("arg_title");
         }
@@ -90,8 +90,8 @@ public class FeatsFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -105,18 +105,18 @@ public class FeatsFragment extends BaseFragment {
                 false);
         // A new FeatManager is created every time the view is built, and releasePresenter closes
         // it from ca.
-        presenter = new FeatManager(o());
+        presenter = new FeatManager(getActivity());
         drawerLockHelper.lockDrawer(false);
-        g(true);
+        setHasOptionsMenu(true);
 
         // The adapter is built on presenter.getFeats(), so it must be created after the presenter.
         FeatAdapter adapter =
-                new FeatsFragment.FeatAdapter(presenter.getFeats(), true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+                new FeatsFragment.FeatAdapter(presenter.getFeats(), true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         // The callback receives both the fragment and the adapter. Deletion starts from a swipe,
-        // in onSwipe.
+        // in onItemDismiss.
         FeatSwipeCallback callback = new FeatSwipeCallback(this, adapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(binding.recyclerView);
@@ -125,25 +125,25 @@ public class FeatsFragment extends BaseFragment {
             navigator.navigate("Feats", -1L);
         });
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Must use the same key that c reads back after recreation.
         outState.putString("arg_title", title);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // The navigator is cleared here, so the fragment drops its reference to the host. It is
         // set again in onAttach.
         navigator = null;
@@ -177,7 +177,7 @@ public class FeatsFragment extends BaseFragment {
         }
 
         @Override
-        public void onSwipe(int position) {
+        public void onItemDismiss(int position) {
             // Both feat and position are captured here and used later by the dialog callbacks, so
             // they still refer to the row as it was when the swipe happened.
             Feat feat = getData().get(position);
@@ -228,7 +228,7 @@ public class FeatsFragment extends BaseFragment {
         }
 
         @Override
-        public boolean canMove(int sourcePosition, int targetPosition) {
+        public boolean onItemMove(int sourcePosition, int targetPosition) {
             // Always refuses moves, so rows cannot be reordered by dragging.
             return false;
         }
@@ -242,7 +242,7 @@ public class FeatsFragment extends BaseFragment {
         private ListItemFeatBinding binding;
 
         public FeatViewHolder(ListItemFeatBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -976,7 +976,7 @@ public class FeatsFragment extends BaseFragment {
          */
         public void bind(Feat feat) {
             binding.setFeat(feat);
-            binding.g().setOnClickListener(v -> {
+            binding.getRoot().setOnClickListener(v -> {
                 // A row tap passes the feat's id, while the add button passes -1L, both with the
                 // same location.
                 FeatsFragment.this.navigator.navigate("Feats", feat.getId());

@@ -33,14 +33,14 @@ public class LanguageProficiencyFragment extends BaseFragment {
     private long featId;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Saved state must win over the arguments. Once a new choice has been added, id there
         // holds its real id, while the arguments still hold -1.
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.id = t().getLong("arg_id");
-            this.featId = t().getLong("arg_feat_id");
+            this.title = getArguments().getString("arg_title");
+            this.id = getArguments().getLong("arg_id");
+            this.featId = getArguments().getLong("arg_feat_id");
         } else {
             this.title = savedInstanceState.getString("arg_title");
             this.id = savedInstanceState.getLong("arg_id");
@@ -49,8 +49,8 @@ public class LanguageProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -59,8 +59,8 @@ public class LanguageProficiencyFragment extends BaseFragment {
      * that was just added.
      */
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", this.title);
         outState.putLong("arg_id", this.id);
         outState.putLong("arg_feat_id", this.featId);
@@ -88,7 +88,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
         bundle.putLong("arg_id", entryId);
         bundle.putLong("arg_feat_id", valueId);
         LanguageProficiencyFragment fragment = new LanguageProficiencyFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -97,7 +97,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_language2, container, false);
         // A new presenter is made on each view creation and released through ca and
         // releasePresenter.
-        languageRepository = new FeatLanguagePresenter(o());
+        languageRepository = new FeatLanguagePresenter(getActivity());
         languageRepository.loadFeat(featId);
         // -1 asks for a new language choice. Its id is stored back into id, so saved state carries
         // the real id and a second choice is not added.
@@ -183,9 +183,9 @@ public class LanguageProficiencyFragment extends BaseFragment {
             binding.firstCheckBox.setChecked(true);
         }
         DrawerLockHelper.setLocked(false);
-        LanguageAdapter adapter = new LanguageAdapter(languageRepository.listLanguages(), o());
+        LanguageAdapter adapter = new LanguageAdapter(languageRepository.listLanguages(), getActivity());
         // Two columns.
-        binding.itemList.setLayoutManager(new GridLayoutManager(o(), 2));
+        binding.itemList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.itemList.setAdapter(adapter);
         // Attached before the stored flag is applied below. Restoring true therefore also calls
         // setAllLanguages and refreshes the list, while restoring false on a box that is already

@@ -39,12 +39,12 @@ public class LanguagesFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Restores title and id, preferring saved state. Here arg_id holds a feat id.
         if (savedInstanceState == null) {
-            this.title = t().getString("arg_title");
-            this.id = t().getLong("arg_id");
+            this.title = getArguments().getString("arg_title");
+            this.id = getArguments().getLong("arg_id");
         } else {
             this.title = savedInstanceState.getString("arg_title");
             this.id = savedInstanceState.getLong("arg_id");
@@ -52,27 +52,27 @@ public class LanguagesFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", this.title);
         outState.putLong("arg_id", this.id);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class LanguagesFragment extends BaseFragment {
         bundle.putString("arg_title", title);
         bundle.putLong("arg_id", entryId);
         LanguagesFragment fragment = new LanguagesFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -110,14 +110,14 @@ public class LanguagesFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_languages2, container, false);
         // A new presenter is made on each view creation and released through ca and
         // releasePresenter.
-        languageRepository = new FeatLanguagePresenter(o());
+        languageRepository = new FeatLanguagePresenter(getActivity());
         languageRepository.loadFeat(id);
         // -1 adds a new language choice
         binding.fab.setOnClickListener((e) -> {
             listener.showLanguageChoice("Languages", -1, languageRepository.getFeat().getId());
         });
-        LanguageChoiceAdapter adapter = new LanguageChoiceAdapter(languageRepository.queryLanguageChoices(), true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        LanguageChoiceAdapter adapter = new LanguageChoiceAdapter(languageRepository.queryLanguageChoices(), true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         return binding.getRoot();
     }
@@ -178,7 +178,7 @@ public class LanguagesFragment extends BaseFragment {
             binding.nameText.setText(nameBuilder);
             // The choice is removed only on "Yes"; "No" just closes the dialog.
             binding.flagImage.setOnClickListener((e) -> {
-                AlertDialog alertDialog = new AlertDialog.Builder(o()).create();
+                AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
                 alertDialog.setTitle("Delete Language Proficiency?");
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes", (d, w) -> {
                     d.dismiss();

@@ -69,8 +69,8 @@ public class MiscellaneousFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -99,7 +99,7 @@ public class MiscellaneousFragment extends BaseFragment {
                         container, false);
 
         // A new editor is created for every view and closed in releasePresenter.
-        editor = new FeatBonusEditor(o());
+        editor = new FeatBonusEditor(getActivity());
         editor.load(itemId);
 
         // Checking a box unchecks its sibling first. That fires the sibling's listener with false,

@@ -65,8 +65,8 @@ public class ToolProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -74,8 +74,8 @@ public class ToolProficiencyFragment extends BaseFragment {
      * Drops the reference to the host taken in onAttach.
      */
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         // Release the listener
         listener = null;
@@ -91,8 +91,8 @@ public class ToolProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ToolProficiencyFragment extends BaseFragment {
         binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_tools_proficiency, container, false);
 
-        viewModel = new ToolProficiencyEditor(o());
+        viewModel = new ToolProficiencyEditor(getActivity());
         viewModel.load(itemId);
 
         // The new choice's id goes to the host under the same title that row clicks use.
@@ -143,9 +143,9 @@ public class ToolProficiencyFragment extends BaseFragment {
 
         // The adapter is bound to the editor's choice collection, with autoUpdate and
         // updateOnModification both true.
-        ToolProficiencyAdapter spellAdapter = new ToolProficiencyAdapter(viewModel.getChoices(), true, true, o());
+        ToolProficiencyAdapter spellAdapter = new ToolProficiencyAdapter(viewModel.getChoices(), true, true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(spellAdapter);
 
         return binding.getRoot();

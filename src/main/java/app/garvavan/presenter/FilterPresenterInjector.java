@@ -1,11 +1,10 @@
 package app.garvavan.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class FilterPresenterInjector implements b_2<FilterPresenter> {
+public final class FilterPresenterInjector {
   /**
    * Assigns the package-visible field directly, which is why FilterPresenter keeps realm and
    * keyGenerator non-private.

@@ -132,8 +132,8 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -141,8 +141,8 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
      * helpItem stays null until onCreateOptionsMenu runs, hence the check.
      */
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         if (helpItem != null) {
             helpItem.setVisible(true);
         }
@@ -153,8 +153,8 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
      * filter each time.
      */
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         updateCheckedState();
         showMessage(getString(R.string.filter_criteria));
     }
@@ -226,9 +226,9 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_alignment, container, false);
 
-        g(true);
+        setHasOptionsMenu(true);
         // A fresh presenter is made every time the view is built.
-        viewModel = new FilterPresenter(o());
+        viewModel = new FilterPresenter(getActivity());
 
         // These are registered before updateCheckedState runs, so its setChecked calls reach them.
         binding.checkBox2.setOnCheckedChangeListener(this);
@@ -256,6 +256,6 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
             }
         });
         drawerLockHelper.setDrawerLocked(false);
-        return binding.g();
+        return binding.getRoot();
     }
 }

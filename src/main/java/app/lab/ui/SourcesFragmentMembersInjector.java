@@ -1,12 +1,10 @@
 package app.lab.ui;
 
-import e.MembersInjector;
 
 import io.belnolio.campaignlab.application.EventRelay;
 import io.belnolio.campaignlab.application.PremiumModule;
 
-public final class SourcesFragmentMembersInjector
-        implements MembersInjector<SourcesFragment> {
+public final class SourcesFragmentMembersInjector {
 
   /**
    * These write package-private fields directly, so this class must stay in the fragment's

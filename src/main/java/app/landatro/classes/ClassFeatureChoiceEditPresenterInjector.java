@@ -3,14 +3,12 @@ package app.landatro.classes;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-import e.b_2;
 
 /**
  * Sets fields directly, so realm and component must stay visible within this package rather than
  * private.
  */
-public final class ClassFeatureChoiceEditPresenterInjector
-        implements b_2<ClassFeatureChoiceEditPresenter> {
+public final class ClassFeatureChoiceEditPresenterInjector {
     public static void injectRealm(ClassFeatureChoiceEditPresenter instance, Realm realm) {
         instance.realm = realm;
     }

@@ -3,14 +3,12 @@ package app.landatro.classes;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-import e.b_2;
 
 /**
  * Sets fields directly, so realm and component must stay visible within this package rather than
  * private.
  */
-public final class ClassFeatureEditPresenterInjector
-        implements b_2<ClassFeatureEditPresenter> {
+public final class ClassFeatureEditPresenterInjector {
     public static void injectRealm(ClassFeatureEditPresenter instance, Realm realm) {
         instance.realm = realm;
     }

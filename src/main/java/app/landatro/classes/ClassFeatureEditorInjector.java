@@ -1,6 +1,5 @@
 package app.landatro.classes;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Writes the editor's package-private fields directly, which is why realm and appComponent are not
  * private.
  */
-public final class ClassFeatureEditorInjector implements b_2<ClassFeatureEditor> {
+public final class ClassFeatureEditorInjector {
 
     public static void injectRealm(ClassFeatureEditor instance, Realm realm) {
         instance.realm = realm;

@@ -3,13 +3,11 @@ package app.landatro.classes;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-import e.b_2;
 
 /**
  * Sets fields directly, so realm and component must stay package-visible rather than private.
  */
-public final class ClassFeaturePresenterInjector
-        implements b_2<ClassFeaturePresenter> {
+public final class ClassFeaturePresenterInjector {
     public static void injectRealm(ClassFeaturePresenter instance, Realm realm) {
         instance.realm = realm;
     }

@@ -1,6 +1,5 @@
 package app.landatro.classes;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,8 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns the injected Realm and IdGenerator straight into the editor's package-private fields.
  */
-public final class EquipmentChoiceEditorInjector
-implements b_2<EquipmentChoiceEditor> {
+public final class EquipmentChoiceEditorInjector {
 
     public static void injectRealm(EquipmentChoiceEditor instance, Realm realm) {
         instance.realm = realm;

@@ -1,6 +1,5 @@
 package app.landatro.classes;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,8 +7,7 @@ import io.realm.Realm;
 /**
  * Writes the injected Realm and IdGenerator into the creator's package-private fields.
  */
-public final class PlayerClassCreatorInjector
-implements b_2<PlayerClassCreator> {
+public final class PlayerClassCreatorInjector {
 
   public static void injectRealm(PlayerClassCreator instance, Realm realm) {
     instance.realm = realm;

@@ -1,6 +1,5 @@
 package app.landatro.classes;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,8 +7,7 @@ import io.realm.Realm;
 /**
  * Sets the Realm and IdGenerator fields directly, and they stay package-private for this.
  */
-public final class PlayerClassEditorInjector
-implements b_2<PlayerClassEditor> {
+public final class PlayerClassEditorInjector {
 
     public static void injectRealm(PlayerClassEditor instance, Realm realm) {
         instance.realm = realm;

@@ -1,6 +1,5 @@
 package app.landatro.classes;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Writes the presenter's fields directly, so realm and resources must stay non-private.
  */
-public final class ToolProficiencyPresenter_MembersInjector implements b_2<ToolProficiencyPresenter> {
+public final class ToolProficiencyPresenter_MembersInjector {
   public static void injectRealm(ToolProficiencyPresenter instance, Realm realm) {
     instance.realm = realm;
   }

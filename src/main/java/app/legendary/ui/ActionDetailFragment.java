@@ -46,8 +46,8 @@ public class ActionDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
         bindAttackSummary();
     }
@@ -237,8 +237,8 @@ public class ActionDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Throws ClassCastException if the context does not implement ActionDetailListener.
         actionDetailListener = (ActionDetailListener) context;
     }
@@ -251,16 +251,16 @@ public class ActionDetailFragment extends BaseFragment {
         arguments.putString("title", title);
         arguments.putLong("id", actionId);
         ActionDetailFragment fragment = new ActionDetailFragment();
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_action_detail, container, false);
         listener.setEnabled(false);
-        presenter = new ActionPresenter(o());
+        presenter = new ActionPresenter(getActivity());
         // The action has to be loaded before binding.setAction() and the attack checks below read
         // presenter.getAction().
         presenter.loadAction(actionId);
@@ -296,7 +296,7 @@ public class ActionDetailFragment extends BaseFragment {
             binding.enabledCheckBox.setChecked(false);
         }
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
@@ -307,21 +307,21 @@ public class ActionDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the same keys that c() reads, so the title and id survive re-creation.
         outState.putString("title", title);
         outState.putLong("id", actionId);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // On first creation the values come from the newInstance() arguments. After that they come
         // from the saved state.
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            actionId = t().getLong("id", -1);
+            title = getArguments().getString("title");
+            actionId = getArguments().getLong("id", -1);
         } else {
             title = savedInstanceState.getString("title");
             actionId = savedInstanceState.getLong("id", -1);
@@ -329,20 +329,20 @@ public class ActionDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         saveEditedText();
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         actionDetailListener = null;
     }
 }

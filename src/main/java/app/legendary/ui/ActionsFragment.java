@@ -49,8 +49,8 @@ public class ActionsFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -63,19 +63,19 @@ public class ActionsFragment extends BaseFragment {
         arguments.putString("arg_title", title);
         arguments.putLong("arg_id", actionId);
         ActionsFragment fragment = new ActionsFragment();
-        fragment.m(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Throws ClassCastException if the context does not implement ActionsListener.
         actionsListener = (ActionsListener) context;
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Hides the help item when the menu contains it.
         MenuItem filterMenuItem = menu.findItem(R.id.action_help);
         if (filterMenuItem != null) {
@@ -84,17 +84,17 @@ public class ActionsFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_actions, container, false);
-        g(true);
+        setHasOptionsMenu(true);
         listener.setEnabled(false);
-        presenter = new ActionsPresenter(o());
+        presenter = new ActionsPresenter(getActivity());
         // Actions must be loaded before presenter.getActions() is handed to the adapter.
         presenter.loadActions(actionId);
 
-        ActionsAdapter adapter = new ActionsAdapter(presenter.getActions(), o());
+        ActionsAdapter adapter = new ActionsAdapter(presenter.getActions(), getActivity());
 
-        binding.list.setLayoutManager(new LinearLayoutManager(o()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);
 
         // add swipe to delete on action items
@@ -105,7 +105,7 @@ public class ActionsFragment extends BaseFragment {
         // Passes the presenter's parent id, not the actionId read from the arguments.
         binding.addButton.setOnClickListener(view -> actionsListener.onAddActionClicked("Actions", presenter.getParentId()));
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
@@ -116,18 +116,18 @@ public class ActionsFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", actionId);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            actionId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            actionId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             actionId = savedInstanceState.getLong("arg_id");
@@ -135,15 +135,15 @@ public class ActionsFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         actionsListener = null;
     }
 
@@ -152,11 +152,11 @@ public class ActionsFragment extends BaseFragment {
         private ListItemActionBinding binding;
 
         public ActionViewHolder(ListItemActionBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             // Reads binding.getAction() at click time, so the id belongs to whichever action the
             // recycled holder currently shows.
-            binding.g().setOnClickListener(view -> actionsListener.onActionSelected("Actions", binding.getAction().getId()));
+            binding.getRoot().setOnClickListener(view -> actionsListener.onActionSelected("Actions", binding.getAction().getId()));
         }
 
         public void bind(Action action) {
@@ -200,7 +200,7 @@ public class ActionsFragment extends BaseFragment {
             // The stored order is swapped through the presenter before b() is called with the same
             // two positions.
             presenter.swapActionIndex(fromAction, toAction, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
@@ -212,7 +212,7 @@ public class ActionsFragment extends BaseFragment {
             // whether it is deleted permanently or undeleted.
             presenter.markActionDeleted(action);
 
-            AlertDialog dialog = new AlertDialog.Builder(o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
             dialog.setTitle("Delete Action?");
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Action", (dialog1, which) -> {
                 presenter.deleteActionPermanently(action);
@@ -221,19 +221,19 @@ public class ActionsFragment extends BaseFragment {
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (dialog12, which) -> {
                 presenter.undeleteAction(action);
                 dialog12.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
             // This also runs after either button, because both call dismiss(). When the dialog is
             // closed without a button, restoreAction() decides whether e(position) runs.
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.restoreAction(action)) {
-                    e(position);
+                    notifyItemInserted(position);
                 }
             });
             dialog.show();
             // position is captured when the swipe happens, and the dialog callbacks reuse that
             // value later.
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 }

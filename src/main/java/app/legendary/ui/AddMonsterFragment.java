@@ -218,7 +218,7 @@ public class AddMonsterFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("title", title);
         AddMonsterFragment fragment = new AddMonsterFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -254,13 +254,13 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A fresh instance reads its arguments, where a missing id defaults to -1; a restored one
         // reads the values e stored.
         if (savedInstanceState == null) {
-            this.title = t().getString("title");
-            this.monsterId = t().getLong("monster_id", -1L);
+            this.title = getArguments().getString("title");
+            this.monsterId = getArguments().getLong("monster_id", -1L);
         } else {
             this.title = savedInstanceState.getString("title");
             this.monsterId = savedInstanceState.getLong("monster_id");
@@ -268,20 +268,20 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         this.monsterActionListener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the id as it stands after onCreateView, which may be that of a newly created
         // monster.
         outState.putString("title", this.title);
@@ -289,15 +289,15 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     @Override
-    public void ea(){
-        super.ea();
+    public void onPause(){
+        super.onPause();
         // Each time ea runs, the form is written back to the monster.
         saveMonster();
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(this.title);
         // The fields are refilled from the monster each time fa runs.
         populateFields();
@@ -316,7 +316,7 @@ public class AddMonsterFragment extends BaseFragment {
         args.putString("title", title);
         args.putLong("monster_id", monsterId);
         AddMonsterFragment fragment = new AddMonsterFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -325,30 +325,30 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showSkillDialog(long monsterId, String value) {
-        o fm = A();
+        o fm = getFragmentManager();
         SkillsDialog dialog = SkillsDialog.newInstance(monsterId, value);
-        dialog.a(this, 302);
+        dialog.setTargetFragment(this, 302);
         dialog.a(fm, SkillsDialog.TAG);
     }
 
     private void showSensesDialog(long monsterId) {
-        o fm = A();
+        o fm = getFragmentManager();
         SensesDialog dialog = SensesDialog.newInstance(monsterId);
-        dialog.a(this, 306);
+        dialog.setTargetFragment(this, 306);
         dialog.a(fm, SensesDialog.TAG);
     }
 
     private void showSpeedDialog(long monsterId){
-        o fm = A();
+        o fm = getFragmentManager();
         SpeedDialog dialog = SpeedDialog.newInstance(monsterId);
-        dialog.a(this, 307);
+        dialog.setTargetFragment(this, 307);
         dialog.a(fm, SpeedDialog.TAG);
     }
 
     private void showTypeDialog(long monsterId){
-        o fm = A();
+        o fm = getFragmentManager();
         MonsterTypeDialog dialog = MonsterTypeDialog.newInstance(monsterId);
-        dialog.a(this, 310);
+        dialog.setTargetFragment(this, 310);
         dialog.a(fm, MonsterTypeDialog.TAG);
     }
 
@@ -361,16 +361,16 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showImmunitiesDialog(long monsterId) {
-        o fm = A();
+        o fm = getFragmentManager();
         DamageTypesDialog dialog = DamageTypesDialog.newInstance("Damage Immunities", monsterId, 2);
-        dialog.a(this, 304);
+        dialog.setTargetFragment(this, 304);
         dialog.a(fm, DamageTypesDialog.TAG);
     }
 
     private void showLanguagesDialog(long monsterId) {
-        o fm = A();
+        o fm = getFragmentManager();
         LanguagesDialog dialog = LanguagesDialog.newInstance(monsterId);
-        dialog.a(this, 308);
+        dialog.setTargetFragment(this, 308);
         dialog.a(fm, LanguagesDialog.TAG);
     }
 
@@ -474,9 +474,9 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showResistancesDialog(long monsterId){
-        o fm = A();
+        o fm = getFragmentManager();
         DamageTypesDialog dialog = DamageTypesDialog.newInstance("Damage Resistances", monsterId, 1);
-        dialog.a(this, 303);
+        dialog.setTargetFragment(this, 303);
         dialog.a(fm, DamageTypesDialog.TAG);
     }
 
@@ -572,8 +572,8 @@ public class AddMonsterFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_monster, viewGroup, false);
-        this.listener.a(false);
-        this.viewModel = new MonsterViewModel(o());
+        this.listener.setLoading(false);
+        this.viewModel = new MonsterViewModel(getActivity());
         // -1 is the default c stores when no id was passed, so a new monster is created. e then
         // saves the new id, so a restored fragment loads that monster instead of creating another.
         if (this.monsterId == -1) {
@@ -719,16 +719,16 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showAbilityScoresDialog(long monsterId, String value) {
-        o fm = A();
+        o fm = getFragmentManager();
         SavingThrowsDialog dialog = SavingThrowsDialog.newInstance(monsterId, value);
-        dialog.a(this, 301);
+        dialog.setTargetFragment(this, 301);
         dialog.a(fm, SavingThrowsDialog.TAG);
     }
 
     private void showConditionImmunitiesDialog(long monsterId) {
-        o fm = A();
+        o fm = getFragmentManager();
         ConditionsDialog dialog = ConditionsDialog.newInstance(monsterId);
-        dialog.a(this, 305);
+        dialog.setTargetFragment(this, 305);
         dialog.a(fm, ConditionsDialog.TAG);
     }
 

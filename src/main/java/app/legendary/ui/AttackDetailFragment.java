@@ -151,36 +151,36 @@ public class AttackDetailFragment extends BaseFragment {
 
         /*set adapter*/
         ArrayAdapter<String> adapter;
-        adapter = new ArrayAdapter<String>(o(), android.R.layout.simple_spinner_dropdown_item, ranges);
+        adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, ranges);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.climbSpinner.setAdapter(adapter);
 
-        adapter = new ArrayAdapter<String>(o(), android.R.layout.simple_spinner_dropdown_item, ranges);
+        adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, ranges);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.swimSpinner.setAdapter(adapter);
 
-        adapter = new ArrayAdapter<String>(o(), android.R.layout.simple_spinner_dropdown_item, maxRanges);
+        adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, maxRanges);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.burrowSpinner.setAdapter(adapter);
 
-        adapter = new ArrayAdapter<String>(o(), android.R.layout.simple_spinner_dropdown_item, reaches);
+        adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, reaches);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.flySpinner.setAdapter(adapter);
 
-        adapter = new ArrayAdapter<String>(o(), android.R.layout.simple_spinner_dropdown_item, reaches);
+        adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, reaches);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.optionalSpinner.setAdapter(adapter);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Saved state is preferred over t(), so values written in e() survive recreation. A
         // missing id falls back to -1.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            attackId = t().getLong("arg_id", -1L);
-            actionId = t().getLong("arg_action_id", -1L);
+            title = getArguments().getString("arg_title");
+            attackId = getArguments().getLong("arg_id", -1L);
+            actionId = getArguments().getLong("arg_action_id", -1L);
         } else {
             title = savedInstanceState.getString("arg_title");
             attackId = savedInstanceState.getLong("arg_id", -1L);
@@ -189,14 +189,14 @@ public class AttackDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These are the same keys that c() reads and newInstance writes.
         outState.putString("arg_title", title);
         outState.putLong("arg_id", attackId);
@@ -204,15 +204,15 @@ public class AttackDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         saveFields();
     }
 
     /*set header*/
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         setTitle(title);
     }
 
@@ -235,16 +235,16 @@ public class AttackDetailFragment extends BaseFragment {
         args.putLong("arg_action_id", actionId);
 
         AttackDetailFragment fragment = new AttackDetailFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                           Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attack_detail, container, false);
         listener.setDrawerEnabled(false);
-        model = new AttackViewModel(o());
+        model = new AttackViewModel(getActivity());
         // Both loads must finish before setAttack, because the binding and everything below read
         // model.getAttack().
         model.loadAttack(attackId);
@@ -336,16 +336,16 @@ public class AttackDetailFragment extends BaseFragment {
     }
 
     private void openRollDialog(long attackId, long damageId) {
-        FragmentManager manager = A();
+        FragmentManager manager = getFragmentManager();
 
         DamageDialog dialog = DamageDialog.newInstance(attackId, damageId);
         // 722 must match the request code checked in a(int, int, Intent).
-        dialog.a(this, 722);
-        dialog.a(manager, DamageDialog.TAG);
+        dialog.setTargetFragment(this, 722);
+        dialog.show(manager, DamageDialog.TAG);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         /* 722 is the request code of the damage dialog */
         if (resultCode == -1 && requestCode == 722) {
             // Only this combination refreshes the damage fields. Any other result leaves them as

@@ -41,33 +41,33 @@ public class AttacksFragment extends BaseFragment {
     private FabListBinding binding;
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference set in a(Context).
         attackListener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", attackId);
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         setTitle(title);
     }
 
@@ -85,18 +85,18 @@ public class AttacksFragment extends BaseFragment {
         args.putLong("arg_id", attackId);
 
         AttacksFragment fragment = new AttacksFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
+            title = getArguments().getString("arg_title");
             // No default is given, so a missing key yields 0. This value is passed to loadAction
             // below, so it holds an action id.
-            attackId = t().getLong("arg_id");
+            attackId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             attackId = savedInstanceState.getLong("arg_id");
@@ -104,15 +104,15 @@ public class AttacksFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement AttackListener. Any other host fails here with a
         // ClassCastException.
         attackListener = (AttackListener) context;
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MenuItem i = menu.findItem(R.id.action_help);
         // The menu may not contain the help item, hence the null check.
         if (i != null) {
@@ -121,17 +121,17 @@ public class AttacksFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                           Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attacks, container, false);
-        g(true);
+        setHasOptionsMenu(true);
         listener.setDrawerEnabled(false);
-        model = new ActionViewModel(o());
+        model = new ActionViewModel(getActivity());
         model.loadAction(attackId);
 
         // Drag and swipe gestures reach the adapter through SwipeCallback, which is built from it.
-        AttackAdapter adapter = new AttackAdapter(model.getActiveAttacks(), o());
-        binding.list.setLayoutManager(new LinearLayoutManager(o()));
+        AttackAdapter adapter = new AttackAdapter(model.getActiveAttacks(), getActivity());
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);
 
         SwipeCallback swipeCallback = new SwipeCallback(adapter);
@@ -144,7 +144,7 @@ public class AttacksFragment extends BaseFragment {
         return binding.g();
     }
 
-    public class AttackAdapter extends RecyclerView.a_2<AttackViewHolder> implements ItemTouchAdapter {
+    public class AttackAdapter extends RecyclerView.Adapter<AttackViewHolder> implements ItemTouchAdapter {
         private ba<Attack> attacks;
         private LayoutInflater inflater;
 
@@ -159,12 +159,12 @@ public class AttacksFragment extends BaseFragment {
         }
 
         @Override
-        public void b(AttackViewHolder holder, int position) {
+        public void onBindViewHolder(AttackViewHolder holder, int position) {
             holder.bind(attacks.get(position));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // Reports an empty list while the collection is missing or no longer valid, so binding
             // never reads from it.
             if (attacks == null || !attacks.isValid()) {
@@ -174,7 +174,7 @@ public class AttacksFragment extends BaseFragment {
         }
 
         @Override
-        public AttackViewHolder b(ViewGroup parent, int viewType) {
+        public AttackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ListItemAttackBinding binding = ListItemAttackBinding.inflate(inflater, parent, false);
             return new AttackViewHolder(binding);
         }
@@ -195,7 +195,7 @@ public class AttacksFragment extends BaseFragment {
             Attack toAttack = attacks.get(toPosition);
             model.swapAttackIndices(fromAttack, toAttack, fromPosition, toPosition);
 
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
@@ -215,20 +215,20 @@ public class AttacksFragment extends BaseFragment {
             Snackbar snackbar = Snackbar.make(binding.list, R.string.remove_attack, Snackbar.LENGTH_LONG);
 
             /*removes the attack from db once the snackbar times out*/
-            snackbar.a(new UndoCallback(this, attack));
+            snackbar.addCallback(new UndoCallback(this, attack));
 
             snackbar.setAction(R.string.undo, v -> {
                 model.restoreAttack(attack);
-                e(position);
+                notifyItemInserted(position);
             });
-            snackbar.e(Color.WHITE);
-            snackbar.m();
+            snackbar.setActionTextColor(Color.WHITE);
+            snackbar.show();
 
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 
-    private class AttackViewHolder extends RecyclerView.x {
+    private class AttackViewHolder extends RecyclerView.ViewHolder {
 
         private ListItemAttackBinding binding;
 

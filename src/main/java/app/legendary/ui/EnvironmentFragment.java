@@ -34,7 +34,7 @@ public class EnvironmentFragment extends BaseFragment implements
         Bundle args = new Bundle();
         args.putLong("monster_id", monsterId);
         EnvironmentFragment fragment = new EnvironmentFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -118,31 +118,31 @@ public class EnvironmentFragment extends BaseFragment implements
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             // No default is given, so a missing key yields 0.
-            monsterId = t().getLong("monster_id");
+            monsterId = getArguments().getLong("monster_id");
         } else {
             monsterId = savedInstanceState.getLong("monster_id");
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("monster_id", monsterId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         setTitle("Monster Creator");
     }
 
@@ -167,18 +167,18 @@ public class EnvironmentFragment extends BaseFragment implements
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MenuItem i = menu.findItem(R.id.action_help);
         i.setVisible(false);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                           Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_environment, container, false);
-        g(true);
+        setHasOptionsMenu(true);
         listener.setDrawerEnabled(false);
-        model = new EnvironmentPresenter(o());
+        model = new EnvironmentPresenter(getActivity());
         model.loadMonster(monsterId);
 
         // Must run before the listeners below are attached. Otherwise restoring each check would
@@ -200,6 +200,6 @@ public class EnvironmentFragment extends BaseFragment implements
         binding.undergroundCheckBox.setOnCheckedChangeListener(this);
         binding.urbanCheckBox.setOnCheckedChangeListener(this);
 
-        return binding.g();
+        return binding.getRoot();
     }
 }

@@ -44,7 +44,7 @@ public class LegendaryDetailFragment extends BaseFragment {
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_TRAIT_ID, traitId);
         LegendaryDetailFragment fragment = new LegendaryDetailFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,7 +63,7 @@ public class LegendaryDetailFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_legendary_detail, container, false);
         hostListener.setVisible(false);
 
-        presenter = new LegendaryPresenter(o());
+        presenter = new LegendaryPresenter(getActivity());
         // traitId stays -1 unless c found an id in the arguments or the saved state.
         presenter.loadLegendary(traitId);
 
@@ -116,13 +116,13 @@ public class LegendaryDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A null bundle means a fresh start, so values come from the arguments. Otherwise the
         // values written by e are restored.
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            traitId = t().getLong(ARG_TRAIT_ID, -1);
+            title = getArguments().getString(ARG_TITLE);
+            traitId = getArguments().getLong(ARG_TRAIT_ID, -1);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             traitId = savedInstanceState.getLong(ARG_TRAIT_ID, -1);
@@ -130,8 +130,8 @@ public class LegendaryDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -144,23 +144,23 @@ public class LegendaryDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference so nothing is sent to a detached activity.
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Uses the same keys as the arguments, so c reads either bundle the same way.
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_TRAIT_ID, traitId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 

@@ -52,7 +52,7 @@ public class LegendaryListFragment extends BaseFragment {
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_ID, id);
         LegendaryListFragment fragment = new LegendaryListFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,15 +84,15 @@ public class LegendaryListFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_legendaries, container, false);
-        g(true);
+        setHasOptionsMenu(true);
         hostListener.setVisible(false);
 
-        presenter = new LegendaryListPresenter(o());
+        presenter = new LegendaryListPresenter(getActivity());
         // legendaryId holds whatever c read from the arguments or the saved state.
         presenter.loadMonster(legendaryId);
 
-        LegendaryAdapter adapter = new LegendaryAdapter(presenter.getLegendaries(), o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        LegendaryAdapter adapter = new LegendaryAdapter(presenter.getLegendaries(), getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         // The adapter implements ItemTouchAdapter, so drag and swipe gestures end up in its
@@ -109,13 +109,13 @@ public class LegendaryListFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A null bundle means a fresh start, so values come from the arguments. Otherwise the
         // values written by e are restored.
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            legendaryId = t().getLong(ARG_ID);
+            title = getArguments().getString(ARG_TITLE);
+            legendaryId = getArguments().getLong(ARG_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             legendaryId = savedInstanceState.getLong(ARG_ID);
@@ -124,8 +124,8 @@ public class LegendaryListFragment extends BaseFragment {
 
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The null check in releasePresenter covers the case where onCreateView never ran.
         releasePresenter();
     }
@@ -138,23 +138,23 @@ public class LegendaryListFragment extends BaseFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference so no click reaches a detached activity.
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Uses the same keys as the arguments, so c reads either bundle the same way.
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_ID, legendaryId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -199,7 +199,7 @@ public class LegendaryListFragment extends BaseFragment {
             Legendary from = legendaries.get(fromPosition);
             Legendary to = legendaries.get(toPosition);
             presenter.swapIndices(from, to, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
@@ -215,7 +215,7 @@ public class LegendaryListFragment extends BaseFragment {
             // whether it is deleted for good or restored.
             final Legendary legendary = legendaries.get(position);
             presenter.markLegendaryDeleted(legendary);
-            AlertDialog dialog = new AlertDialog.Builder(o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
             dialog.setTitle("Delete Legendary?");
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Legendary", (dialog1, which) -> {
                 presenter.deleteLegendary(legendary);
@@ -225,17 +225,17 @@ public class LegendaryListFragment extends BaseFragment {
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (dialog12, which) -> {
                 presenter.restoreLegendary(legendary);
                 dialog12.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
             dialog.setOnDismissListener(dialog13 -> {
                 // This also runs after either button dismisses the dialog. The row is put back
                 // only when restoreDeletedLegendary returns true.
                 if (presenter.restoreDeletedLegendary(legendary)) {
-                    e(position);
+                    notifyItemInserted(position);
                 }
             });
             dialog.show();
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -257,7 +257,7 @@ public class LegendaryListFragment extends BaseFragment {
             binding.getRoot()
                     .setOnClickListener(v -> listener.openDetail("Legendaries", binding.getLegendary().getId()));
             // Inflated with a null parent, so it takes no layout params from the container.
-            WebView webView = (WebView) LayoutInflater.from(o())
+            WebView webView = (WebView) LayoutInflater.from(getActivity())
                     .inflate(R.layout.webview_template, null);
             // The description is treated as an HTML fragment and wrapped in a full document.
             webView.loadData("<html><body>" + legendary.getDescription() + "</body></html>", "text/html", "UTF-8");

@@ -62,8 +62,8 @@ public class MonsterDetailFragment extends BaseFragment {
     private String title;
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -71,8 +71,8 @@ public class MonsterDetailFragment extends BaseFragment {
         void onMonsterSelected(String name, long id);
     }
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         bindMonster();
     }
 
@@ -330,16 +330,16 @@ public class MonsterDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         // The listener is dropped so the fragment holds no reference to the detached host.
         listener = null;
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
 
         // helpMenuItem stays null until onCreateOptionsMenu has run, so the item is only shown
         // again once it exists.
@@ -360,14 +360,14 @@ public class MonsterDetailFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_monster_detail, container, false);
 
-        g(true);
+        setHasOptionsMenu(true);
 
-        FragmentActivity activity = o();
+        FragmentActivity activity = getActivity();
         repository = new MonsterSpellLookup(activity);
         progressIndicator.setLoading(false);
 
         // These keys must match the ones newInstance writes.
-        Bundle bundle = t();
+        Bundle bundle = getArguments();
         monsterId = bundle.getLong("arg_monster_id");
         title = bundle.getString("arg_title");
 
@@ -450,7 +450,7 @@ public class MonsterDetailFragment extends BaseFragment {
         web.append("</body></html>");
 
         // A transparent background lets the layout behind show through the page.
-        binding.descriptionWeb.setBackgroundColor(b.h.a.a_2.a(o(), android.R.color.transparent));
+        binding.descriptionWeb.setBackgroundColor(b.h.a.a_2.a(getActivity(), android.R.color.transparent));
         binding.descriptionWeb.loadData(web.toString(), "text/html", "UTF-8");
 
         RealmQuery<SpellLink> spellLinkQuery = monster.getSpells().where();
@@ -463,8 +463,8 @@ public class MonsterDetailFragment extends BaseFragment {
         // Spells are ordered by level, then by name within a level.
         RealmResults<SpellLink> spells = spellLinkQuery.e();
 
-        SpellAdapter spellAdapter = new SpellAdapter(spells, true, true, o());
-        binding.traitsList.setLayoutManager(new FlexboxLayoutManager(o(), FlexDirection.ROW, FlexWrap.WRAP));
+        SpellAdapter spellAdapter = new SpellAdapter(spells, true, true, getActivity());
+        binding.traitsList.setLayoutManager(new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP));
         binding.traitsList.setAdapter(spellAdapter);
 
         // Visibility follows the monster's full spell list. An empty list hides the whole spells

@@ -57,7 +57,7 @@ public class MonsterSourcesFragment extends BaseFragment {
         // On first creation the values come from the arguments. After recreation they come from
         // the saved state written in onSaveInstanceState, under the same keys.
         if (savedInstanceState == null) {
-            Bundle args = t();
+            Bundle args = getArguments();
             title = args.getString("arg_title");
             monsterId = args.getLong("arg_id");
         } else {
@@ -67,8 +67,8 @@ public class MonsterSourcesFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -81,15 +81,15 @@ public class MonsterSourcesFragment extends BaseFragment {
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
 
         saveSelection();
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         showMessage(title);
     }
@@ -124,10 +124,10 @@ public class MonsterSourcesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_monster_sources, container, false);
 
-        g(true);
+        setHasOptionsMenu(true);
 
         progressIndicator.setLoading(false);
-        repository = new SourcePresenter(o());
+        repository = new SourcePresenter(getActivity());
         // The monster must be loaded before rows are bound, because bind reads
         // repository.getMonster().
         repository.loadMonster(monsterId);
@@ -135,9 +135,9 @@ public class MonsterSourcesFragment extends BaseFragment {
         B sources = (B) repository.getSources();
         RealmResults<Source> results = sources.a("book");
 
-        adapter = new SourceAdapter(o(), results);
+        adapter = new SourceAdapter(getActivity(), results);
 
-        binding.itemList.setLayoutManager(new LinearLayoutManager(o()));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.itemList.setAdapter(adapter);
 
         return binding.getRoot();

@@ -19,7 +19,7 @@ class UndoCallback extends BaseTransientBottomBar.a_2<Snackbar> {
     }
 
     @Override
-    public void a(Snackbar transientBottomBar, int event) {
+    public void onDismissed(Snackbar transientBottomBar, int event) {
         super.a(transientBottomBar, event);
         /* event 2: the snackbar was dismissed by timeout */
         if (event == 2) {

@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,6 @@ import io.realm.Realm;
  * Injection helpers that write ActionPresenter's package-private realm and component fields.
  */
 public final class ActionPresenterInjector
-    implements b_2<ActionPresenter>
 {
     public static void injectRealm(ActionPresenter instance,Realm realm)
     {

@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,6 @@ import io.realm.Realm;
  * Sets ActionsPresenter's package-private realm and component fields, which must stay non-private.
  */
 public final class ActionsPresenterInjector
-    implements b_2<ActionsPresenter>
 {
     public static void injectRealm(ActionsPresenter instance,Realm realm)
     {

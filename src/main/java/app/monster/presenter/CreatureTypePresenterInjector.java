@@ -1,11 +1,9 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.realm.Realm;
 
 public final class CreatureTypePresenterInjector
-    implements b_2<CreatureTypePresenter>
 {
     /**
      * Assigns the package-private realm field directly.

@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Writes straight into the package-visible fields, so those fields cannot become private.
  */
-public final class DamageViewModel_MembersInjector implements b_2<DamageViewModel> {
+public final class DamageViewModel_MembersInjector {
     public static void injectSubscriptions(DamageViewModel instance, IdGenerator proxy) {
         instance.subscriptions = proxy;
     }

@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Static setters assign the package-private fields directly, which is why this class shares the
  * presenter's package.
  */
-public final class EnvironmentPresenterInjector implements b_2<EnvironmentPresenter> {
+public final class EnvironmentPresenterInjector {
     public static void injectRealm(EnvironmentPresenter instance, Realm realm) {
         instance.realm = realm;
     }

@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,8 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns the package-private fields directly, so they must not become private.
  */
-public final class LegendaryPresenterInjector
-		implements MembersInjector<LegendaryPresenter> {
+public final class LegendaryPresenterInjector {
 	public static void injectRealm(LegendaryPresenter instance, Realm realm) {
 		instance.realm = realm;
 	}

@@ -1,14 +1,12 @@
 package app.monster.presenter;
 
-import dagger.MembersInjector;
 
 import io.realm.Realm;
 
 /**
  * Assigns the package-private field directly, so it must not become private.
  */
-public final class MonsterSpellLookupInjector
-		implements MembersInjector<MonsterSpellLookup> {
+public final class MonsterSpellLookupInjector {
 	public static void injectRealm(MonsterSpellLookup instance, Realm realm) {
 		instance.realm = realm;
 	}

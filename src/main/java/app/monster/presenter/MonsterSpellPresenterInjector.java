@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,8 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns the package-private fields directly, so they must not become private.
  */
-public final class MonsterSpellPresenterInjector
-		implements MembersInjector<MonsterSpellPresenter> {
+public final class MonsterSpellPresenterInjector {
 	public static void injectRealm(MonsterSpellPresenter instance, Realm realm) {
 		instance.realm = realm;
 	}

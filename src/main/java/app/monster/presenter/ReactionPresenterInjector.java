@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import dagger.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,8 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns the package-private fields directly, so they must not become private.
  */
-public final class ReactionPresenterInjector
-		implements MembersInjector<ReactionPresenter> {
+public final class ReactionPresenterInjector {
 	public static void injectRealm(ReactionPresenter instance, Realm realm) {
 		instance.realm = realm;
 	}

@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -10,7 +9,6 @@ import io.realm.Realm;
  * private.
  */
 public final class SkillPresenterInjector
-    implements b_2<SkillPresenter>
 {
     public static void injectRealm(SkillPresenter instance,Realm realm)
     {

@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -10,7 +9,6 @@ import io.realm.Realm;
  * breaks these assignments.
  */
 public final class SourcePresenterInjector
-    implements b_2<SourcePresenter>
 {
     public static void injectRealm(SourcePresenter instance,Realm realm)
     {

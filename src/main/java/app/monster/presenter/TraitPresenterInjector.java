@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,6 @@ import io.realm.Realm;
  * Direct assignment of TraitPresenter's package-private fields during injection.
  */
 public final class TraitPresenterInjector
-    implements b_2<TraitPresenter>
 {
     public static void injectRealm(TraitPresenter instance,Realm realm)
     {

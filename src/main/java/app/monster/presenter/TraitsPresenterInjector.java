@@ -1,6 +1,5 @@
 package app.monster.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -10,7 +9,6 @@ import io.realm.Realm;
  * visibility.
  */
 public final class TraitsPresenterInjector
-    implements b_2<TraitsPresenter>
 {
     public static void injectRealm(TraitsPresenter instance,Realm realm)
     {

@@ -1,5 +1,6 @@
 package app.note.ui;
 
+import org.apache.commons.lang3.StringUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -90,9 +91,9 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap bitmap = BitmapFactory.decodeFile( file.getAbsolutePath(), options );
 
-        b.r.b_2 printHelper = new b.r.b_2( getActivity() );
-        printHelper.a( 1 );
-        printHelper.a( "Note Image", bitmap );
+        androidx.print.PrintHelper printHelper = new androidx.print.PrintHelper( getActivity() );
+        printHelper.setScaleMode( 1 );
+        printHelper.printBitmap( "Note Image", bitmap );
     }
 
     public static boolean isGooglePhotosUri( Uri uri ) {
@@ -206,7 +207,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
 
     public static void requestStoragePermission( Activity activity ) {
         // Both permissions are requested only while the write check is not PERMISSION_GRANTED.
-        final int permission = b.h.a.a_2.a( activity, Manifest.permission.WRITE_EXTERNAL_STORAGE );
+        final int permission = androidx.core.content.ContextCompat.checkSelfPermission( activity, Manifest.permission.WRITE_EXTERNAL_STORAGE );
         if( permission != PackageManager.PERMISSION_GRANTED ) {
             ActivityCompat.requestPermissions( activity, storagePermissions, 1 );
         }
@@ -381,7 +382,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
             startActivityForResult( intent, 383 );
         } );
 
-        if( k.a.a.b.a_2.b( notePresenter.getNote().getDescription() ) ) {
+        if( StringUtils.isNotEmpty( notePresenter.getNote().getDescription() ) ) {
             // The stored description is HTML body content, wrapped into a full page for the web
             // view.
             final String html = "<html><body>" + notePresenter.getNote().getDescription() + "</body></html>";
@@ -548,7 +549,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
         final String serializable = data.getStringExtra( "result" );
         notePresenter.updateDescription( serializable, noteId );
 
-        if( k.a.a.b.a_2.b( serializable ) ) {
+        if( StringUtils.isNotEmpty( serializable ) ) {
             Log.e( NoteDetailFragment.TAG, "Actual data" );
             final String html = "<html><body>" + serializable + "</body></html>";
 

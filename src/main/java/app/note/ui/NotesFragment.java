@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.squareup.picasso.Picasso;
 
@@ -284,22 +284,22 @@ public class NotesFragment extends BaseFragment {
             // the image view is left as it was.
             if (note.isNpc()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(a_2.c(o(), R.drawable.ic_account_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_account_white_36dp));
             } else if (note.isReadAloud()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(a_2.c(o(), R.drawable.ic_message_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_message_white_36dp));
             } else if (note.isLocation()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(a_2.c(o(), R.drawable.ic_city_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_city_white_36dp));
             } else if (note.isImage()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(a_2.c(o(), R.drawable.ic_image_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_image_white_36dp));
             } else if (note.isMap()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(a_2.c(o(), R.drawable.ic_map_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_map_white_36dp));
             } else if (note.isStory()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(a_2.c(o(), R.drawable.ic_book_open_variant_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_book_open_variant_white_36dp));
             }
 
             // preview

@@ -23,7 +23,7 @@ import app.viewmodel.CharacterViewModel;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.richtexteditor.activity.TextEditorActivity;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Creates or edits one character of a party. A characterId of -1 means a new character.
@@ -209,12 +209,12 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     binding.iconImage.setOnClickListener((View view) -> {
       Intent intent = new Intent(o(), TextEditorActivity.class);
       Bundle bundle = new Bundle();
-      bundle.putString("input", a_2.b(notes) ? notes : "");
+      bundle.putString("input", StringUtils.isNotEmpty(notes) ? notes : "");
       intent.putExtras(bundle);
       startActivityForResult(intent, 383);
     });
 
-    String content = (a_2.b(notes) ? notes : "");
+    String content = (StringUtils.isNotEmpty(notes) ? notes : "");
     // Notes are HTML, so they are wrapped in a body and rendered rather than shown as text.
     binding.webView.loadData("<html><body>" + content + "</body></html>", "text/html", "UTF-8");
     return binding.g();
@@ -245,7 +245,7 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     String value = result.getStringExtra("result");
     notes = value;
 
-    if (a_2.b(notes)) {
+    if (StringUtils.isNotEmpty(notes)) {
       binding.webView.loadData("<html><body>" + value + "</body></html>", "text/html", "UTF-8");
     } else {
       binding.webView.loadUrl("about:blank");

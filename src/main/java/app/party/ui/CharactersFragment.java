@@ -32,7 +32,7 @@ import io.realm.OrderedRealmCollection;
 
 import java.text.NumberFormat;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows one party: its XP thresholds, the default-party box and its members, with swipe-to-delete.
@@ -277,7 +277,7 @@ public class CharactersFragment extends BaseFragment {
 
       // The notes view is only loaded when the check on the notes passes. A recycled row otherwise
       // keeps the previous page.
-      if(a_2.b(character.getNotes())) {
+      if(StringUtils.isNotEmpty(character.getNotes())) {
         String notes = "<html><body>" + character.getNotes() + "</body></html>";
 
         binding.webView.loadDataWithBaseURL("http://foo", notes, "text/html", "UTF-8", "");

@@ -18,7 +18,7 @@ import app.viewmodel.PartyViewModel;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.richtexteditor.activity.TextEditorActivity;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows one party. The host activity must implement PartyActionListener, because onAttach casts
@@ -130,7 +130,7 @@ public class PartyDetailFragment extends BaseFragment {
         });
         // The web view is filled only when a_2.b accepts the description. Otherwise it keeps its
         // initial content.
-        if (a_2.b(partyViewModel.getParty().getDescription())) {
+        if (StringUtils.isNotEmpty(partyViewModel.getParty().getDescription())) {
             binding.webView.loadData("<html><body>" + partyViewModel.getParty().getDescription() + "</body></html>", "text/html", "UTF-8");
         }
         return binding.getRoot();
@@ -158,7 +158,7 @@ public class PartyDetailFragment extends BaseFragment {
         partyViewModel.setDescription(string);
 
 
-        if (a_2.b(string)) {
+        if (StringUtils.isNotEmpty(string)) {
             Log.e(TAG, "Actual data");
             binding.webView.loadData("<html><body>" + string + "</body></html>", "text/html", "UTF-8");
         } else {

@@ -38,7 +38,7 @@ import io.realm.OrderedRealmCollection;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import org.jsoup.nodes.g_2;
+import org.jsoup.nodes.Document;
 
 /**
  * Lists parties. The add button either creates a party or shows the limit dialog. A swipe marks a
@@ -266,8 +266,8 @@ public class PartyFragment extends BaseFragment {
 
       if(party.getDescription() != null && !TextUtils.isEmpty(party.getDescription())) {
         // strip the HTML markup and show only the plain text of the description
-        g_2 body = k.b.a_2.a(party.getDescription());
-        CharSequence noHtml = body.F().E();
+        Document body = org.jsoup.Jsoup.parse(party.getDescription());
+        CharSequence noHtml = body.body().text();
         binding.nameText.setText(noHtml);
       }
 

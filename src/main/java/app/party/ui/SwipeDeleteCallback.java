@@ -22,7 +22,7 @@ class SwipeDeleteCallback extends SwipeCallback {
         int dragFlags = 0;
         int swipeFlags = 48;
 
-        return androidx.recyclerview.widget.x.a_2.d(dragFlags, swipeFlags);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
     }
 
     @Override

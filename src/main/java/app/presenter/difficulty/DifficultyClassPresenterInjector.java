@@ -1,6 +1,5 @@
 package app.presenter.difficulty;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -9,7 +8,7 @@ import io.realm.Realm;
  * Sets the presenter's package-private realm and component fields, which is why those fields are
  * not private.
  */
-public final class DifficultyClassPresenterInjector implements b_2<DifficultyClassPresenter> {
+public final class DifficultyClassPresenterInjector {
 
   public static void injectRealm(DifficultyClassPresenter instance, Realm realm) {
     instance.realm = realm;

@@ -1,10 +1,9 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.RealmWrapper;
 
-public final class RaceEditorInjector implements b_2<RaceEditor> {
+public final class RaceEditorInjector {
 
     public static void injectRealm(RaceEditor instance, io.realm.Realm realm) {
         instance.realm = realm;

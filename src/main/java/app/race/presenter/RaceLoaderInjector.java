@@ -1,13 +1,12 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.RealmWrapper;
 
 /**
  * Writes the presenter's package-private fields directly, so it must stay in this package.
  */
-public final class RaceLoaderInjector implements b_2<RaceLoader> {
+public final class RaceLoaderInjector {
 
     public static void injectRealm(RaceLoader instance, io.realm.Realm realm) {
         instance.realm = realm;

@@ -1,13 +1,12 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.RealmWrapper;
 
 /**
  * Writes the presenter's package-private fields directly, so it must stay in this package.
  */
-public final class RaceRepositoryInjector implements b_2<RaceRepository> {
+public final class RaceRepositoryInjector {
 
     public static void injectRealm(RaceRepository instance, io.realm.Realm realm) {
         instance.realm = realm;

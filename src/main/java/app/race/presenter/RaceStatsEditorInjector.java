@@ -1,13 +1,12 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.RealmWrapper;
 
 /**
  * Writes the presenter's package-private fields directly, so it must stay in this package.
  */
-public final class RaceStatsEditorInjector implements b_2<RaceStatsEditor> {
+public final class RaceStatsEditorInjector {
 
     public static void injectRealm(RaceStatsEditor instance, io.realm.Realm realm) {
         instance.realm = realm;

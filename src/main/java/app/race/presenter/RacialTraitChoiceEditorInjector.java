@@ -1,13 +1,12 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.RealmWrapper;
 
 /**
  * Writes the editor's package-private fields directly, so this class must stay in this package.
  */
-public final class RacialTraitChoiceEditorInjector implements b_2<RacialTraitChoiceEditor> {
+public final class RacialTraitChoiceEditorInjector {
 
     public static void injectRealm(RacialTraitChoiceEditor instance, io.realm.Realm realm) {
         instance.realm = realm;

@@ -1,13 +1,12 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.RealmWrapper;
 
 /**
  * Writes the holder's package-private fields directly, so this class must stay in this package.
  */
-public final class RacialTraitChoiceHolderInjector implements b_2<RacialTraitChoiceHolder> {
+public final class RacialTraitChoiceHolderInjector {
 
     public static void injectRealm(RacialTraitChoiceHolder instance, io.realm.Realm realm) {
         instance.realm = realm;

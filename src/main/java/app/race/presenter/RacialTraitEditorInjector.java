@@ -1,13 +1,12 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.RealmWrapper;
 
 /**
  * Writes the editor's package-private fields directly, so this class must stay in this package.
  */
-public final class RacialTraitEditorInjector implements b_2<RacialTraitEditor> {
+public final class RacialTraitEditorInjector {
 
     public static void injectRealm(RacialTraitEditor instance, io.realm.Realm realm) {
         instance.realm = realm;

@@ -1,6 +1,5 @@
 package app.race.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,7 +7,7 @@ import io.realm.Realm;
 /**
  * Assigns the package-private fields directly, so this class must stay in the editor's package.
  */
-public final class RacialTraitEditorInjector2 implements b_2<RacialTraitEditor2> {
+public final class RacialTraitEditorInjector2 {
   public static void injectRealm(RacialTraitEditor2 instance, Realm realm) {
     instance.realm = realm;
   }

@@ -17,7 +17,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     // shows the active icon of the selected page and hides its inactive counterpart
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Pages 0, 1 and 2 pair imageFourth/imageThird, imageRight/imageLeft and
         // imageBottom/imageTop. Any other index leaves the icons as they are.
         if (i == 0) {
@@ -33,7 +33,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

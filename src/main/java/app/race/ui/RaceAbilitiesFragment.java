@@ -25,14 +25,14 @@ public class RaceAbilitiesFragment extends BaseFragment {
     private String title;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // On first creation the title and id come from the arguments. After recreation, the keys
         // written in e(Bundle) are used instead.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            raceId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            raceId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             raceId = savedInstanceState.getLong("arg_id");
@@ -40,8 +40,8 @@ public class RaceAbilitiesFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
 
         releasePresenter();
@@ -49,15 +49,15 @@ public class RaceAbilitiesFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", raceId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RaceAbilitiesFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", itemId);
         RaceAbilitiesFragment fragment = new RaceAbilitiesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,7 +82,7 @@ public class RaceAbilitiesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_race_abilities, container, false);
 
-        presenter = new RaceStatsEditor(o());
+        presenter = new RaceStatsEditor(getActivity());
         // The race must be loaded before the getRace() and loadParentRace() calls below.
         presenter.loadRace(raceId);
 

@@ -30,12 +30,12 @@ public class RaceBasicFragment extends BaseFragment {
     RaceEditor presenter;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            raceId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            raceId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             raceId = savedInstanceState.getLong("arg_id");
@@ -43,22 +43,22 @@ public class RaceBasicFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", raceId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RaceBasicFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", itemId);
         RaceBasicFragment fragment = new RaceBasicFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,7 +79,7 @@ public class RaceBasicFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_race_basic, container, false);
 
-        presenter = new RaceEditor(o());
+        presenter = new RaceEditor(getActivity());
 
         // -1 means a new race has to be created
         if(raceId == -1) {
@@ -95,7 +95,7 @@ public class RaceBasicFragment extends BaseFragment {
         // Controls are wired only when a race exists. Otherwise the view is returned with nothing
         // attached.
         if(presenter.getRace() != null) {
-            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(o(), io.belnolio.campaignlab.R.array.custom_size, android.R.layout.simple_spinner_dropdown_item);
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), io.belnolio.campaignlab.R.array.custom_size, android.R.layout.simple_spinner_dropdown_item);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.skillSpinner.setAdapter(adapter);
 
@@ -103,11 +103,11 @@ public class RaceBasicFragment extends BaseFragment {
             // parent or variant type must equal one of these names to be preselected.
             List<String> races = presenter.getRaceNames();
 
-            ArrayAdapter<String> adp1 = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_item, races);
+            ArrayAdapter<String> adp1 = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, races);
             adp1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.proficiencySpinner.setAdapter(adp1);
 
-            ArrayAdapter<String> adp = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_item, races);
+            ArrayAdapter<String> adp = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, races);
             adp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.featureSpinner.setAdapter(adp);
 

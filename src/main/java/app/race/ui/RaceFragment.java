@@ -52,12 +52,12 @@ public class RaceFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            raceId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            raceId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             raceId = savedInstanceState.getLong("arg_id");
@@ -66,22 +66,22 @@ public class RaceFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", raceId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -95,7 +95,7 @@ public class RaceFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", itemId);
         RaceFragment fragment = new RaceFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -117,7 +117,7 @@ public class RaceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_race, container, false);
 
-        presenter = new RaceLoader(o());
+        presenter = new RaceLoader(getActivity());
 
         DrawerLockHelper.setLocked(false);
 
@@ -138,12 +138,12 @@ public class RaceFragment extends BaseFragment {
         secondTabIcons.add(binding.imageLeft);
         secondTabIcons.add(binding.imageTop);
 
-        pagerAdapter = new RacePagerAdapter(u());
+        pagerAdapter = new RacePagerAdapter(getChildFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // With three pages, a limit of 3 keeps every page's fragment alive while swiping between
         // them.
         binding.pager.setOffscreenPageLimit(3);
-        binding.pager.a(new PageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new PageChangeListener(this));
 
         return binding.getRoot();
     }
@@ -155,12 +155,12 @@ public class RaceFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 3;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             // Every page receives the same raceId, read when the page is built. Positions above 2
             // return null.
             if (position == 0) {

@@ -41,44 +41,44 @@ public class RacesFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("arg_title", title);
         RacesFragment fragment = new RacesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
+            title = getArguments().getString("arg_title");
         } else {
             title = savedInstanceState.getString("arg_title");
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference taken in onAttach.
         host = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -99,13 +99,13 @@ public class RacesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_races, container,false);
 
-        presenter = new RaceRepository(o());
+        presenter = new RaceRepository(getActivity());
 
         DrawerLockHelper.setLocked(false);
 
-        RaceListAdapter adapter = new RaceListAdapter(presenter.getRaces(), true, true, o());
+        RaceListAdapter adapter = new RaceListAdapter(presenter.getRaces(), true, true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         SwipeCallback swipeCallback = new SwipeCallback(adapter);
@@ -128,12 +128,12 @@ public class RacesFragment extends BaseFragment {
         private LayoutInflater inflater;
 
         @Override
-        public void b(RaceViewHolder holder, int position) {
+        public void onBindViewHolder(RaceViewHolder holder, int position) {
             holder.bind(getData().get(position));
         }
 
         @Override
-        public RaceViewHolder b(ViewGroup parent, int viewType) {
+        public RaceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RaceItemBinding binding = RaceItemBinding.inflate(inflater, parent, false);
             return new RaceViewHolder(binding);
         }
@@ -153,7 +153,7 @@ public class RacesFragment extends BaseFragment {
             // flag, and the dismiss listeners call e(position) only while it is still set.
             presenter.setDeleting(item, true);
 
-            AlertDialog dialog = new AlertDialog.Builder(RacesFragment.this.o()).a();
+            AlertDialog dialog = new AlertDialog.Builder(RacesFragment.this.o()).create();
             dialog.setTitle("Delete Race?");
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes, Delete Race", (dialog1, which) -> {
                 // Use is checked only after the user confirms. A race still in use is kept, and
@@ -162,7 +162,7 @@ public class RacesFragment extends BaseFragment {
                     presenter.deleteRace(item.getId());
                     dialog1.dismiss();
                 } else {
-                    AlertDialog dialog2 = new AlertDialog.Builder(RacesFragment.this.o()).a();
+                    AlertDialog dialog2 = new AlertDialog.Builder(RacesFragment.this.o()).create();
                     dialog2.setTitle(item.getName() + " Is In Use");
                     dialog2.setMessage(presenter.getUsageMessage(item));
                     dialog2.setButton(DialogInterface.BUTTON_POSITIVE, RacesFragment.this.a(android.R.string.ok),(dialog21, which1) -> {
@@ -170,11 +170,11 @@ public class RacesFragment extends BaseFragment {
                         presenter.setDeleting(item, false);
                         // The flag is cleared before e(position), so the dismiss listener that
                         // follows does not call it a second time.
-                        e(position);
+                        notifyItemInserted(position);
                     });
                     dialog2.setOnDismissListener(dialog22 -> {
                         if (presenter.isDeleting(item)) {
-                            e(position);
+                            notifyItemInserted(position);
                         }
                     });
                     dialog2.show();
@@ -186,17 +186,17 @@ public class RacesFragment extends BaseFragment {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", (dialog12, which) -> {
                 presenter.setDeleting(item, false );
                 dialog12.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.isDeleting(item)) {
-                    e(position);
+                    notifyItemInserted(position);
                 }
             });
             dialog.show();
             // show() does not block, so f(position) runs right away, before the user answers the
             // dialog.
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 

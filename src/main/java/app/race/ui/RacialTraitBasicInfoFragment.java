@@ -34,7 +34,7 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
             //Toggles the radio button on
             binding.gridGroup.onClick(buttonView);
             //Updates unlock level
-            String resourceName = H().getResourceName(buttonView.getId());
+            String resourceName = getResources().getResourceName(buttonView.getId());
             // The presenter receives the resource name of the button's id, not a level number such
             // as "3".
             presenter.updateUnlockLevel(resourceName);
@@ -48,7 +48,7 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
         // keys, which must match newInstance and onSaveInstanceState. A missing key reads as null,
         // 0 or false.
         if (savedInstanceState == null) {
-            Bundle args = t();
+            Bundle args = getArguments();
             title = args.getString("arg_title");
             id = args.getLong("arg_id");
             unlockLevelEnabled = args.getBoolean("arg_unlock_level");
@@ -60,8 +60,8 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Closes the presenter that onCreateView creates.
         releasePresenter();
     }
@@ -76,8 +76,8 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", id);
         args.putBoolean("arg_unlock_level", unlockLevelEnabled);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,7 +104,7 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_racial_trait_basic_info, container, false);
         // A new presenter is built and loaded each time the view is created. The trait it loads
         // backs both the binding and every listener below.
-        presenter = new RacialTraitEditor(o());
+        presenter = new RacialTraitEditor(getActivity());
         presenter.loadTrait(id);
         binding.setRacialTrait(presenter.getTrait());
 

@@ -33,7 +33,7 @@ public class RacialTraitChoiceBasicInfoFragment extends BaseFragment {
             //Toggles the radio button on
             binding.choiceGroup.onClick(buttonView);
             //Updates unlock level
-            String resourceName = H().getResourceName(buttonView.getId());
+            String resourceName = getResources().getResourceName(buttonView.getId());
             // The presenter receives the resource name of the button's id, not a level number.
             presenter.updateUnlockLevel(resourceName);
         }
@@ -45,7 +45,7 @@ public class RacialTraitChoiceBasicInfoFragment extends BaseFragment {
         // Saved state takes the place of the arguments after recreation. The keys must match
         // newInstance and onSaveInstanceState, and a missing key reads as null or 0.
         if (savedInstanceState == null) {
-            Bundle args = t();
+            Bundle args = getArguments();
             title = args.getString("arg_title");
             id = args.getLong("arg_id");
         } else {
@@ -55,8 +55,8 @@ public class RacialTraitChoiceBasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Closes the presenter that onCreateView creates.
         releasePresenter();
     }
@@ -70,8 +70,8 @@ public class RacialTraitChoiceBasicInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RacialTraitChoiceBasicInfoFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("arg_title", title);
         args.putLong("arg_id", id);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -96,7 +96,7 @@ public class RacialTraitChoiceBasicInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_racial_trait_choice_basic_info, container, false);
         // A fresh presenter is created and loaded for each view; releasePresenter closes it.
-        presenter = new RacialTraitChoiceEditor(o());
+        presenter = new RacialTraitChoiceEditor(getActivity());
         presenter.loadChoice(id);
         binding.setRacialTrait(presenter.getChoice());
 

@@ -56,20 +56,20 @@ public class RacialTraitChoiceFragment extends BaseFragment  {
         args.putLong(ARG_ID, id);
         args.putLong(ARG_RACE_ID, raceId);
         final RacialTraitChoiceFragment fragment = new RacialTraitChoiceFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(final Bundle savedInstanceState) {
-        super.c( savedInstanceState );
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate( savedInstanceState );
 
         // Saved state uses the same keys as the arguments, so both sources fill title, id and
         // raceId the same way.
         if(null == savedInstanceState) {
-            title = t().getString(ARG_TITLE);
-            id = t().getLong(ARG_ID);
-            raceId = t().getLong(ARG_RACE_ID);
+            title = getArguments().getString(ARG_TITLE);
+            id = getArguments().getLong(ARG_ID);
+            raceId = getArguments().getLong(ARG_RACE_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             id = savedInstanceState.getLong(ARG_ID);
@@ -78,14 +78,14 @@ public class RacialTraitChoiceFragment extends BaseFragment  {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(final Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_ID, id);
         outState.putLong(ARG_RACE_ID, raceId);
@@ -93,8 +93,8 @@ public class RacialTraitChoiceFragment extends BaseFragment  {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -112,7 +112,7 @@ public class RacialTraitChoiceFragment extends BaseFragment  {
 
         // The choice must be loaded before the adapter is set, because page 1 reads the racial
         // trait group id from the presenter.
-        presenter = new RacialTraitChoiceHolder(o());
+        presenter = new RacialTraitChoiceHolder(getActivity());
 
         presenter.loadChoice(id);
 
@@ -125,11 +125,11 @@ public class RacialTraitChoiceFragment extends BaseFragment  {
         otherTabViews.add(binding.firstButton);
         otherTabViews.add(binding.previousButton);
 
-        pagerAdapter = new RacialTraitChoicePagerAdapter(u());
+        pagerAdapter = new RacialTraitChoicePagerAdapter(getChildFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // With only two pages, a limit of 3 keeps both pages alive once they are created.
         binding.pager.setOffscreenPageLimit(3);
-        binding.pager.a(new RacialTraitPageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new RacialTraitPageChangeListener(this));
 
         return binding.getRoot();
     }

@@ -77,7 +77,7 @@ public class RacialTraitFragment extends BaseFragment {
         args.putLong(ARG_RACE_ID, raceId);
         args.putBoolean(ARG_UNLOCK_LEVEL, true);
         final RacialTraitFragment fragment = new RacialTraitFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -89,21 +89,21 @@ public class RacialTraitFragment extends BaseFragment {
         args.putLong(ARG_RACE_ID, raceId);
         args.putBoolean(ARG_UNLOCK_LEVEL, unlockLevel);
         final RacialTraitFragment fragment = new RacialTraitFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(final Bundle savedInstanceState) {
-        super.c( savedInstanceState );
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate( savedInstanceState );
 
         // Both sources use the same keys, unlockLevel included, so a recreated fragment gets the
         // values it was created with.
         if(null == savedInstanceState) {
-            title = t().getString(ARG_TITLE);
-            id = t().getLong(ARG_ID);
-            raceId = t().getLong(ARG_RACE_ID);
-            unlockLevel = t().getBoolean(ARG_UNLOCK_LEVEL);
+            title = getArguments().getString(ARG_TITLE);
+            id = getArguments().getLong(ARG_ID);
+            raceId = getArguments().getLong(ARG_RACE_ID);
+            unlockLevel = getArguments().getBoolean(ARG_UNLOCK_LEVEL);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             id = savedInstanceState.getLong(ARG_ID);
@@ -113,14 +113,14 @@ public class RacialTraitFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(final Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_ID, id);
         outState.putLong(ARG_RACE_ID, raceId);
@@ -129,8 +129,8 @@ public class RacialTraitFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -146,7 +146,7 @@ public class RacialTraitFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_racial_trait,
                 container, false);
 
-        presenter = new RacialTraitEditor2(o());
+        presenter = new RacialTraitEditor2(getActivity());
 
         drawerLockHelper.setDrawerEnabled(false);
 
@@ -191,12 +191,12 @@ public class RacialTraitFragment extends BaseFragment {
         otherTabViews.add(binding.image11);
         otherTabViews.add(binding.image5);
 
-        pagerAdapter = new TraitPagerAdapter(u());
+        pagerAdapter = new TraitPagerAdapter(getChildFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // Keeps up to three pages on each side of the current one alive, so nearby editors are not
         // rebuilt on every swipe.
         binding.pager.setOffscreenPageLimit(3);
-        binding.pager.a(new TraitPageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new TraitPageChangeListener(this));
 
         return binding.getRoot();
     }

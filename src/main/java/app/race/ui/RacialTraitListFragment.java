@@ -53,21 +53,21 @@ public class RacialTraitListFragment extends BaseFragment {
     private long raceId;
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Cleared here. The click handlers below dereference listener.
         listener = null;
     }
 
     @Override
-    public void e(final Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_ID, id);
         outState.putLong(ARG_RACE_ID, raceId);
@@ -75,8 +75,8 @@ public class RacialTraitListFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -91,18 +91,18 @@ public class RacialTraitListFragment extends BaseFragment {
         args.putLong(ARG_ID, id);
         args.putLong(ARG_RACE_ID, raceId);
         final RacialTraitListFragment fragment = new RacialTraitListFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(final Bundle savedInstanceState) {
-        super.c( savedInstanceState );
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate( savedInstanceState );
 
         if(null == savedInstanceState) {
-            title = t().getString(ARG_TITLE);
-            id = t().getLong(ARG_ID);
-            raceId = t().getLong(ARG_RACE_ID);
+            title = getArguments().getString(ARG_TITLE);
+            id = getArguments().getLong(ARG_ID);
+            raceId = getArguments().getLong(ARG_RACE_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             id = savedInstanceState.getLong(ARG_ID);
@@ -123,15 +123,15 @@ public class RacialTraitListFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basic_list,
                 container, false);
 
-        presenter = new RacialTraitGroupEditor(o());
+        presenter = new RacialTraitGroupEditor(getActivity());
 
         // The group must be selected before getSortedTraits is read for the adapter.
         presenter.selectGroup(id);
 
         binding.setTitle("Multi Choice Traits");
 
-        adapter = new TraitListAdapter(presenter.getSortedTraits(), o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        adapter = new TraitListAdapter(presenter.getSortedTraits(), getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         final TraitSwipeCallback callback = new TraitSwipeCallback(this, adapter);
@@ -166,14 +166,14 @@ public class RacialTraitListFragment extends BaseFragment {
                         false);
             });
             binding.iconView.setOnClickListener((v) -> {
-                final AlertDialog dialog = new AlertDialog.Builder(o()).create();
+                final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                 dialog.setTitle("Delete Trait?");
                 // The trait is deleted only from the positive button. The negative button just
                 // dismisses.
                 dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes", (d, w) -> {
                     d.dismiss();
                     presenter.deleteTrait(racialTrait);
-                    adapter.f(m());
+                    adapter.notifyItemRemoved(getAdapterPosition());
                 });
                 dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (d, w) -> {
                     d.dismiss();
@@ -221,7 +221,7 @@ public class RacialTraitListFragment extends BaseFragment {
             final RacialTrait fromTrait = traits.get(fromPosition);
             final RacialTrait toTrait = traits.get(toPosition);
             presenter.swapIndices(fromTrait, toTrait, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
 
             // The move is always accepted.
             return true;

@@ -94,7 +94,7 @@ public class RacialTraitsFragment extends BaseFragment
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_ID, id);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,8 +104,8 @@ public class RacialTraitsFragment extends BaseFragment
 
         // Once saved state exists it takes precedence over the original arguments.
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            parentId = t().getLong(ARG_ID);
+            title = getArguments().getString(ARG_TITLE);
+            parentId = getArguments().getLong(ARG_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             parentId = savedInstanceState.getLong(ARG_ID);
@@ -127,13 +127,13 @@ public class RacialTraitsFragment extends BaseFragment
                 container, false);
 
         // onCreate has already run, so parentId is set before the race is selected.
-        presenter = new RaceTraitEditor(o());
+        presenter = new RaceTraitEditor(getActivity());
         presenter.selectRace(parentId);
         binding.setRace(presenter.getRace());
         // The adapter keeps the presenter's sorted collection itself, not a copy, and reads it on
         // every bind.
-        adapter = new TraitAdapter(presenter.getSortedContainers(), o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        adapter = new TraitAdapter(presenter.getSortedContainers(), getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         TraitSwipeCallbackAlt callback = new TraitSwipeCallbackAlt(this, adapter);
@@ -147,31 +147,31 @@ public class RacialTraitsFragment extends BaseFragment
         SpeedDialActionItem.Builder multiBuilder = new SpeedDialActionItem.Builder(
                 R.id.fab_add_racial_trait_choice,
                 R.drawable.ic_tag_multiple_white_18dp);
-        multiBuilder.a(o().getResources().getColor(R.color.colorAccentAlternate));
-        multiBuilder.a("Multi Choice Trait");
-        multiBuilder.c(o().getResources().getColor(R.color.colorAccentAlternate));
-        multiBuilder.b(Color.WHITE);
-        multiBuilder.a(false);
-        sd.a(multiBuilder.a());
+        multiBuilder.a(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        multiBuilder.setLabel("Multi Choice Trait");
+        multiBuilder.c(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        multiBuilder.setLabelBackgroundColor(Color.WHITE);
+        multiBuilder.setLabelClickable(false);
+        sd.addActionItem(multiBuilder.create());
 
         SpeedDialView sdt = binding.speedDial;
         SpeedDialActionItem.Builder traitBuilder = new SpeedDialActionItem.Builder(
                 R.id.fab_add_racial_trait,
                 R.drawable.ic_tag_white_18dp);
-        traitBuilder.a(o().getResources().getColor(R.color.colorAccentAlternate));
-        traitBuilder.a("Trait");
-        traitBuilder.c(o().getResources().getColor(R.color.colorAccentAlternate));
-        traitBuilder.b(Color.WHITE);
-        traitBuilder.a(false);
-        sdt.a(traitBuilder.a());
+        traitBuilder.a(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        traitBuilder.setLabel("Trait");
+        traitBuilder.c(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        traitBuilder.setLabelBackgroundColor(Color.WHITE);
+        traitBuilder.setLabelClickable(false);
+        sdt.addActionItem(traitBuilder.create());
 
         // The presenter creates the trait or choice first, so the listener gets a real id to open
         // the editor with an empty title.
         binding.speedDial.setOnActionSelectedListener(actionItem -> {
-            if(actionItem.q() == R.id.fab_add_racial_trait) {
+            if(actionItem.getId() == R.id.fab_add_racial_trait) {
                 long id = presenter.createTrait();
                 listener.addTrait("", id, presenter.getRace().getId());
-            } else if(actionItem.q() == R.id.fab_add_racial_trait_choice) {
+            } else if(actionItem.getId() == R.id.fab_add_racial_trait_choice) {
                 long id = presenter.createRacialTraitChoice();
                 listener.addTraitChoice("", id, presenter.getRace().getId());
             }
@@ -180,7 +180,7 @@ public class RacialTraitsFragment extends BaseFragment
             return false;
         });
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     /**
@@ -249,7 +249,7 @@ public class RacialTraitsFragment extends BaseFragment
             final RacialTraitContainer to = traits.get(toPosition);
             presenter.swapIndices(from, to, fromPosition, toPosition);
 
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             // Returning true accepts the move for the drag in progress.
             return true;
         }
@@ -277,7 +277,7 @@ public class RacialTraitsFragment extends BaseFragment
         private RacialTraitContainerItemBinding binding;
 
         public TraitViewHolder(RacialTraitContainerItemBinding b) {
-            super(b.g());
+            super(b.getRoot());
             binding = b;
         }
 
@@ -291,21 +291,21 @@ public class RacialTraitsFragment extends BaseFragment
 
             binding.nameView.setText(trait.getRacialTrait().getDescription());
             // A tap reopens the editor using the trait's id, not the container's id.
-            binding.g().setOnClickListener(view ->
+            binding.getRoot().setOnClickListener(view ->
                     listener.addTrait("",
                             trait.getRacialTrait().getId(),
                             presenter.getRace().getId())
             );
 
             binding.iconView.setOnClickListener(view -> {
-                AlertDialog dialog = new AlertDialog.Builder(o()).create();
+                AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                 dialog.setTitle("Delete Trait?");
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE,"Yes", (dialog1, which) -> {
                     dialog1.dismiss();
                     // The container is deleted before the adapter is told, so the refresh sees it
                     // gone.
                     presenter.deleteContainer(trait);
-                    adapter.f(m());
+                    adapter.notifyItemRemoved(getAdapterPosition());
                 });
                 dialog.setButton(DialogInterface.BUTTON_NEGATIVE,"No", (dialog1, which) -> {
                     dialog1.dismiss();
@@ -321,7 +321,7 @@ public class RacialTraitsFragment extends BaseFragment
         private RacialTraitContainerItemBinding binding;
 
         public TraitChoiceViewHolder(RacialTraitContainerItemBinding b) {
-            super(b.g());
+            super(b.getRoot());
             binding = b;
         }
 
@@ -336,19 +336,19 @@ public class RacialTraitsFragment extends BaseFragment
 
             // This row passes the fragment's parentId as the race id, where trait rows pass the
             // presenter's race id.
-            binding.g().setOnClickListener(view ->
+            binding.getRoot().setOnClickListener(view ->
                     listener.addTraitChoice("",
                             choice.getRacialTraitChoice().getId(),
                             parentId)
             );
 
             binding.iconView.setOnClickListener(view -> {
-                AlertDialog dialog = new AlertDialog.Builder(o()).create();
+                AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                 dialog.setTitle("Delete Trait?");
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE,"Yes", (dialog1, which) -> {
                     dialog1.dismiss();
                     presenter.deleteContainer(choice);
-                    adapter.f(m());
+                    adapter.notifyItemRemoved(getAdapterPosition());
                 });
                 dialog.setButton(DialogInterface.BUTTON_NEGATIVE,"No", (dialog1, which) -> {
                     dialog1.dismiss();

@@ -83,7 +83,7 @@ public class SubracesFragment extends BaseFragment
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_ID, raceId);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -93,8 +93,8 @@ public class SubracesFragment extends BaseFragment
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            raceId = t().getLong(ARG_ID);
+            title = getArguments().getString(ARG_TITLE);
+            raceId = getArguments().getLong(ARG_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             raceId = savedInstanceState.getLong(ARG_ID);
@@ -114,7 +114,7 @@ public class SubracesFragment extends BaseFragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subraces,
                 container, false);
-        presenter = new RacePresenter(o());
+        presenter = new RacePresenter(getActivity());
         presenter.loadRace(raceId);
         hostCallback.setEnabled(false);
 
@@ -123,9 +123,9 @@ public class SubracesFragment extends BaseFragment
         SubraceAdapter adapter = new SubraceAdapter(
                 presenter.getVariantRaces(),
                 true, true,
-                o());
+                getActivity());
 
-        binding.itemList.setLayoutManager(new LinearLayoutManager(o()));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.itemList.setAdapter(adapter);
 
         SubraceDragCallback callback = new SubraceDragCallback(this, adapter);
@@ -168,7 +168,7 @@ public class SubracesFragment extends BaseFragment
         public void onItemDismiss(int position) {
             final Race item = getData().get(position);
             presenter.setRaceDeleted(item, true);
-            AlertDialog dialog = new AlertDialog.Builder(o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
             dialog.setTitle("Delete Race?");
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes, Delete Race", (dialog1, which) -> {
                 presenter.deleteRace(item);
@@ -177,19 +177,19 @@ public class SubracesFragment extends BaseFragment
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", (dialog12, which) -> {
                 presenter.setRaceDeleted(item, false);
                 dialog12.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
 
             // Runs on every dismissal, including the button handlers' own dismiss() calls and back
             // or outside taps. restoreRace decides whether the row comes back.
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.restoreRace(item))
-                    e(position);
+                    notifyItemInserted(position);
             });
             dialog.show();
             // show() does not wait for an answer, so this runs before the user picks either
             // button.
-            f(position);
+            notifyItemRemoved(position);
         }
 
 
@@ -207,7 +207,7 @@ public class SubracesFragment extends BaseFragment
         private SubraceItemBinding binding;
 
         public SubraceViewHolder(SubraceItemBinding b) {
-            super(b.g());
+            super(b.getRoot());
             binding = b;
         }
 
@@ -215,7 +215,7 @@ public class SubracesFragment extends BaseFragment
             binding.setRace(race);
             // Passes the header text as the title, such as "Elf Subraces/Variants", not the
             // subrace's own name.
-            binding.g().setOnClickListener(view ->
+            binding.getRoot().setOnClickListener(view ->
                     listener.selectSubrace(SubracesFragment.this.binding.titleText.getText().toString(), race.getId())
                     );
         }

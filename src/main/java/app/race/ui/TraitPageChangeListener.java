@@ -24,7 +24,7 @@ class TraitPageChangeListener implements ViewPager.OnPageChangeListener {
      * position 0 pairs image32 with image31. Any other position leaves visibility unchanged.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if(0 == position) {
             // Reads the fragment's binding directly, so the fragment's view must already be
             // created.
@@ -79,7 +79,7 @@ class TraitPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -24,7 +24,7 @@ class TraitSwipeCallback extends SwipeCallback {
     public int getMovementFlags(RecyclerView recyclerView,
                                 RecyclerView.ViewHolder viewHolder) {
         // Every row gets the same flags, whatever holder is passed in.
-        return ItemTouchHelper.Callback.d(3, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
     }
 
 }

@@ -22,6 +22,6 @@ class TraitSwipeCallbackAlt extends SwipeCallback {
     public int getMovementFlags(RecyclerView recyclerView,
                                 RecyclerView.ViewHolder viewHolder) {
         // Every row gets the same flags, whatever holder is passed in.
-        return ItemTouchHelper.Callback.d(3, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
     }
 }

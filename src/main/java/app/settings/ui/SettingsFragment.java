@@ -24,7 +24,7 @@ import app.viewmodel2.SettingsViewModel;
 
 import io.belnolio.campaignlab.R;
 import io.realm.Realm;
-import io.realm.internal.f_2;
+import io.realm.internal.IOException;
 
 import java.io.File;
 
@@ -103,7 +103,7 @@ public class SettingsFragment extends BaseFragment {
      */
     public static void requestStoragePermission(Activity activity) {
         // have we already been granted this permission
-        int permission = b.h.a.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Only write access is checked, but both read and write are requested together. Request
         // code 1 identifies this request in the permission result callback.
         if (permission != PackageManager.PERMISSION_GRANTED) {
@@ -185,7 +185,7 @@ public class SettingsFragment extends BaseFragment {
             }
             realm.writeCopyTo(file);
             Toast.makeText(getContext(), "Successfully exported debug file:\n" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
-        } catch (f_2 e) {
+        } catch (IOException e) {
             e.printStackTrace();
         } finally {
             // The default instance is reference counted per thread, so it is closed on every path,

@@ -1,13 +1,12 @@
 package app.treasure.editor;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.EventRelay;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.belnolio.campaignlab.application.TreasureGenerator;
 import io.realm.Realm;
 
-public final class TreasureEditorInjector implements b_2<TreasureEditor> {
+public final class TreasureEditorInjector {
 	public static void injectRealm(TreasureEditor instance, Realm realm) {
 		instance.realm = realm;
 	}

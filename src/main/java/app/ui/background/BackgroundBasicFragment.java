@@ -26,8 +26,8 @@ public class BackgroundBasicFragment extends BaseFragment {
    }
 
    @Override
-   public void c(Bundle savedInstanceState) {
-      super.c(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // With no saved state the values come from t(); otherwise from the bundle that e fills. The
       // keys must match those used in newInstance and e.
       if(savedInstanceState == null) {
@@ -41,21 +41,21 @@ public class BackgroundBasicFragment extends BaseFragment {
    }
 
    @Override
-   public void ca() {
-      super.ca();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.releasePresenter();
    }
 
    @Override
-   public void e(Bundle bundle) {
-      super.e(bundle);
+   public void onSaveInstanceState(Bundle bundle) {
+      super.onSaveInstanceState(bundle);
       bundle.putString("arg_title", this.title);
       bundle.putLong("arg_id", this.itemId);
    }
 
    @Override
-   public void fa() {
-      super.fa();
+   public void onResume() {
+      super.onResume();
    }
 
    @Override
@@ -73,12 +73,12 @@ public class BackgroundBasicFragment extends BaseFragment {
       args.putString("arg_title", title);
       args.putLong("arg_id", itemId);
       BackgroundBasicFragment fragment = new BackgroundBasicFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding =
               DataBindingUtil.inflate(inflater, R.layout.fragment_background_basic, container, false);
 
@@ -97,6 +97,6 @@ public class BackgroundBasicFragment extends BaseFragment {
       binding.tagsInput.setText(this.presenter.getBackground().getSource());
 
       host.setFabVisible(false);
-      return binding.g();
+      return binding.getRoot();
    }
 }

@@ -67,8 +67,8 @@ public class BackgroundFragment extends BaseFragment {
 
 
    @Override
-   public void c(Bundle savedInstanceState) {
-      super.c(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // skillProficiencyId is read only from saved state. On first creation it stays at the long
       // default of 0.
       if(savedInstanceState == null) {
@@ -83,14 +83,14 @@ public class BackgroundFragment extends BaseFragment {
    }
 
    @Override
-   public void ca() {
-      super.ca();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.releasePresenter();
    }
 
    @Override
-   public void e(Bundle bundle) {
-      super.e(bundle);
+   public void onSaveInstanceState(Bundle bundle) {
+      super.onSaveInstanceState(bundle);
       // itemId is saved after any replacement in a, so a recreated fragment loads the created
       // background instead of creating another.
       bundle.putString("arg_title", this.title);
@@ -99,8 +99,8 @@ public class BackgroundFragment extends BaseFragment {
    }
 
    @Override
-   public void fa() {
-      super.fa();
+   public void onResume() {
+      super.onResume();
       this.showMessage(this.title);
    }
 
@@ -119,13 +119,13 @@ public class BackgroundFragment extends BaseFragment {
       args.putString("arg_title", title);
       args.putLong("arg_id", itemId);
       BackgroundFragment fragment = new BackgroundFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_background, container, false);
 
@@ -158,9 +158,9 @@ public class BackgroundFragment extends BaseFragment {
         binding.pager.setAdapter(pagerAdapter);
         // With six pages, this keeps up to three pages on either side of the current one alive.
         binding.pager.setOffscreenPageLimit(3);
-        binding.pager.a(new PageChangeListener(this));
+        binding.pager.addOnPageChangeListener(new PageChangeListener(this));
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     public class BackgroundPagerAdapter extends E {
@@ -169,7 +169,7 @@ public class BackgroundFragment extends BaseFragment {
       }
 
       @Override
-      public Fragment c(int position) {
+      public Fragment getItem(int position) {
          // Every page gets the same itemId. The position order must agree with PageChangeListener,
          // and positions past 5 return null.
          if(position == 0) {
@@ -189,7 +189,7 @@ public class BackgroundFragment extends BaseFragment {
       }
 
       @Override
-      public int a() {
+      public int getCount() {
           // The page count must cover exactly the positions 0 to 5 handled in c.
           return 6;
       }

@@ -72,15 +72,15 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The presenter is only created in onCreateView, so releasePresenter checks it for null.
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Set in onAttach; clearing it drops the reference to the host.
         listener = null;
     }
@@ -93,11 +93,11 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
         // return to the background that was opened last
-        binding.list.g(adapter.findPositionById(lastSelectedId));
+        binding.list.scrollToPosition(adapter.findPositionById(lastSelectedId));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
         // Each keystroke replaces the adapter data with a fresh filtered result. The list then
         // moves to the last opened row, or to row 0 if that row is filtered out.
         adapter.updateData(presenter.searchBackgrounds(newText));
-        binding.list.g(adapter.findPositionById(lastSelectedId));
+        binding.list.scrollToPosition(adapter.findPositionById(lastSelectedId));
         return true;
     }
 
@@ -145,11 +145,11 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_backgrounds, container, false);
         // The presenter must exist before the adapter, because the adapter data and every view
         // holder bind go through it.
-        presenter = new BackgroundListPresenter(o());
+        presenter = new BackgroundListPresenter(getActivity());
         setHasOptionsMenu(true);
         drawerCallback.allowDrawerLock(false);
-        adapter = new BackgroundAdapter(presenter.queryBackgrounds(), true, true, o());
-        binding.list.setLayoutManager(new LinearLayoutManager(o()));
+        adapter = new BackgroundAdapter(presenter.queryBackgrounds(), true, true, getActivity());
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);
         ItemTouchHelper.Callback callback = new ChoiceDragCallback(this, adapter);
         ItemTouchHelper helper = new ItemTouchHelper(callback);
@@ -167,7 +167,7 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
     }
 
     /**
-     * Realm-backed adapter. Swipes go to deleteItem, and moveItem refuses every drag.
+     * Realm-backed adapter. Swipes go to onItemDismiss, and onItemMove refuses every drag.
      */
     public class BackgroundAdapter extends RealmRecyclerAdapter<Background, BackgroundViewHolder> implements ItemTouchAdapter {
 
@@ -190,12 +190,12 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
         }
 
         @Override
-        public boolean moveItem(int fromPosition, int toPosition) {
+        public boolean onItemMove(int fromPosition, int toPosition) {
             return false;
         }
 
         @Override
-        public void deleteItem(int position) {
+        public void onItemDismiss(int position) {
             // The row is only flagged deleted at first, so it leaves the live list at once. Yes
             // deletes it for good and No clears the flag. The dismiss listener also runs after
             // either button; undeleteBackground is then false, so it only restores the row when
@@ -211,15 +211,15 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (di, which) -> {
                 presenter.setBackgroundDeleted(background, false);
                 di.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
             dialog.setOnDismissListener(d -> {
                 if (presenter.undeleteBackground(background)) {
-                    e(position);
+                    notifyItemInserted(position);
                 }
             });
             dialog.show();
-            f(position);
+            notifyItemRemoved(position);
         }
 
         /**

@@ -55,13 +55,13 @@ public class BackgroundTraitsFragment extends BaseFragment {
     private TraitListener listener;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no saved state the title and id come from the arguments written by newInstance.
         // After recreation they, and the last tapped trait, come from the bundle filled in e.
         if (savedInstanceState == null) {
-            title = t().getString(PARAM_TITLE);
-            id = t().getLong(PARAM_ID);
+            title = getArguments().getString(PARAM_TITLE);
+            id = getArguments().getLong(PARAM_ID);
         } else {
             title = savedInstanceState.getString(PARAM_TITLE);
             id = savedInstanceState.getLong(PARAM_ID);
@@ -73,22 +73,22 @@ public class BackgroundTraitsFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // From here until the next attach, listener is null.
         listener = null;
     }
 
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(PARAM_TITLE, title);
         outState.putLong(PARAM_ID, id);
         // lastCharacteristic and lastId are set only when a row is tapped, so they are null and 0
@@ -98,8 +98,8 @@ public class BackgroundTraitsFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         // The tags must match the strings given to each TraitAdapter in the view setup. For
         // example, "bond" was given to the adapter on list1, so it scrolls to list1. An empty,
         // null or unknown tag leaves the scroll position alone.
@@ -131,87 +131,87 @@ public class BackgroundTraitsFragment extends BaseFragment {
         args.putString(PARAM_TITLE, title);
         args.putLong(PARAM_ID, backgroundId);
         BackgroundTraitsFragment fragment = new BackgroundTraitsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement TraitListener, or this cast throws ClassCastException when the
         // fragment is attached.
         listener = (TraitListener)context;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RecyclerScreenBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_background_personality_traits, container, false);
         // A new presenter is made each time the view is built. The background must be loaded
         // before the adapters ask it for their text lists.
-        presenter = new TraitEditor(o());
+        presenter = new TraitEditor(getActivity());
         presenter.loadBackground(id);
 
         // Each adapter's tag is copied into lastCharacteristic on click and later picks the list
         // to scroll to in fa.
-        personalityAdapter = new TraitAdapter(presenter.personalityTexts(), o(), "personality");
-        binding.list4.setLayoutManager(new LinearLayoutManager(o()));
+        personalityAdapter = new TraitAdapter(presenter.personalityTexts(), getActivity(), "personality");
+        binding.list4.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list4.setAdapter(personalityAdapter);
-        binding.list4.a(new ListDividerDecoration(o()));
+        binding.list4.addItemDecoration(new ListDividerDecoration(getActivity()));
 
-        idealAdapter = new TraitAdapter(presenter.idealTexts(), o(), "ideal");
-        binding.list3.setLayoutManager(new LinearLayoutManager(o()));
+        idealAdapter = new TraitAdapter(presenter.idealTexts(), getActivity(), "ideal");
+        binding.list3.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list3.setAdapter(idealAdapter);
-        binding.list3.a(new ListDividerDecoration(o()));
+        binding.list3.addItemDecoration(new ListDividerDecoration(getActivity()));
 
-        bondAdapter = new TraitAdapter(presenter.bondTexts(), o(), "bond");
-        binding.list1.setLayoutManager(new LinearLayoutManager(o()));
+        bondAdapter = new TraitAdapter(presenter.bondTexts(), getActivity(), "bond");
+        binding.list1.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list1.setAdapter(bondAdapter);
-        binding.list1.a(new ListDividerDecoration(o()));
+        binding.list1.addItemDecoration(new ListDividerDecoration(getActivity()));
 
-        flawAdapter = new TraitAdapter(presenter.flawTexts(), o(), "flaw");
-        binding.list2.setLayoutManager(new LinearLayoutManager(o()));
+        flawAdapter = new TraitAdapter(presenter.flawTexts(), getActivity(), "flaw");
+        binding.list2.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list2.setAdapter(flawAdapter);
-        binding.list2.a(new ListDividerDecoration(o()));
+        binding.list2.addItemDecoration(new ListDividerDecoration(getActivity()));
 
-        specialAdapter = new TraitAdapter(presenter.specialTexts(), o(), "special");
-        binding.list5.setLayoutManager(new LinearLayoutManager(o()));
+        specialAdapter = new TraitAdapter(presenter.specialTexts(), getActivity(), "special");
+        binding.list5.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list5.setAdapter(specialAdapter);
-        binding.list5.a(new ListDividerDecoration(o()));
+        binding.list5.addItemDecoration(new ListDividerDecoration(getActivity()));
 
         // Each action id must match a branch in the selection listener below, or tapping it does
         // nothing.
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_flaw, R.drawable.ic_plus_white_18dp)
-                .a(o().getResources().getColor(R.color.colorAccentAlternate))
+                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .a("Flaw")
-                .c(o().getResources().getColor(R.color.colorAccentAlternate))
+                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_bond, R.drawable.ic_plus_white_18dp)
-                .a(o().getResources().getColor(R.color.colorAccentAlternate))
+                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .a("Bond")
-                .c(o().getResources().getColor(R.color.colorAccentAlternate))
+                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_ideal, R.drawable.ic_plus_white_18dp)
-                .a(o().getResources().getColor(R.color.colorAccentAlternate))
+                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .a("Ideal")
-                .c(o().getResources().getColor(R.color.colorAccentAlternate))
+                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_personality, R.drawable.ic_plus_white_18dp)
-                .a(o().getResources().getColor(R.color.colorAccentAlternate))
+                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .a("Personality")
-                .c(o().getResources().getColor(R.color.colorAccentAlternate))
+                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_special, R.drawable.ic_plus_white_18dp)
-                .a(o().getResources().getColor(R.color.colorAccentAlternate))
+                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .a("Special")
-                .c(o().getResources().getColor(R.color.colorAccentAlternate))
+                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
@@ -219,25 +219,25 @@ public class BackgroundTraitsFragment extends BaseFragment {
         // In the speed-dial library, returning false lets the menu close after an action is
         // picked. An unknown id also returns false and adds nothing.
         binding.speedDial.setOnActionSelectedListener(actionItem -> {
-            if (actionItem.q() == R.id.fab_add_personality) {
+            if (actionItem.getId() == R.id.fab_add_personality) {
                 // The new text is created before the listener is told, so the listener receives an
                 // id that already exists.
                 long newId = presenter.addPersonalityText();
                 listener.onAddTrait("Personality", newId, true);
                 return false;
-            } else if (actionItem.q() == R.id.fab_add_ideal) {
+            } else if (actionItem.getId() == R.id.fab_add_ideal) {
                 long newId = presenter.addIdealText();
                 listener.onAddTrait("Ideal", newId, true);
                 return false;
-            } else if (actionItem.q() == R.id.fab_add_bond) {
+            } else if (actionItem.getId() == R.id.fab_add_bond) {
                 long newId = presenter.addBondText();
                 listener.onAddTrait("Bond", newId, true);
                 return false;
-            } else if (actionItem.q() == R.id.fab_add_flaw) {
+            } else if (actionItem.getId() == R.id.fab_add_flaw) {
                 long newId = presenter.addFlawText();
                 listener.onAddTrait("Flaw", newId, true);
                 return false;
-            } else if (actionItem.q() == R.id.fab_add_special) {
+            } else if (actionItem.getId() == R.id.fab_add_special) {
                 long newId = presenter.addSpecialText();
                 listener.onAddTrait("Special", newId, true);
                 return false;
@@ -287,7 +287,7 @@ public class BackgroundTraitsFragment extends BaseFragment {
         if (presenter.getBackground().getSpecialTitle() != null) {
             binding.text2.setText(presenter.getBackground().getSpecialTitle().getDescription());
         }
-        return binding.g();
+        return binding.getRoot();
     }
 
     /* Adapter */
@@ -329,7 +329,7 @@ public class BackgroundTraitsFragment extends BaseFragment {
         private BackgroundTraitItemBinding2 binding;
 
         public TraitViewHolder(BackgroundTraitItemBinding2 itemBinding) {
-            super(itemBinding.g());
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
 
@@ -337,7 +337,7 @@ public class BackgroundTraitsFragment extends BaseFragment {
             this.binding.setText(trait);
 
             // bind click listener
-            this.binding.g().setOnClickListener(view -> {
+            this.binding.getRoot().setOnClickListener(view -> {
                 // These are recorded before the listener runs, so they are saved in e even if the
                 // host replaces this screen.
                 lastCharacteristic = characteristic;

@@ -20,7 +20,7 @@ class ChoiceDragCallback extends SwipeCallback {
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
         return false;
     }
 }

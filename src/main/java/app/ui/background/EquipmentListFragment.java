@@ -41,8 +41,8 @@ public class EquipmentListFragment extends BaseFragment {
    private long itemId;
 
    @Override
-   public void c(Bundle savedInstanceState) {
-      super.c(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       if(savedInstanceState == null) {
          this.title = this.t().getString("arg_title");
          this.itemId = this.t().getLong("arg_id");
@@ -54,27 +54,27 @@ public class EquipmentListFragment extends BaseFragment {
    }
 
    @Override
-   public void ca() {
-      super.ca();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.releasePresenter();
    }
 
    @Override
-   public void da() {
-      super.da();
+   public void onDetach() {
+      super.onDetach();
       this.listener = null;
    }
 
    @Override
-   public void e(Bundle bundle) {
-      super.e(bundle);
+   public void onSaveInstanceState(Bundle bundle) {
+      super.onSaveInstanceState(bundle);
       bundle.putString("arg_title", this.title);
       bundle.putLong("arg_id", this.itemId);
    }
 
    @Override
-   public void fa() {
-      super.fa();
+   public void onResume() {
+      super.onResume();
       this.showMessage(this.title);
    }
 
@@ -91,22 +91,22 @@ public class EquipmentListFragment extends BaseFragment {
       args.putString("arg_title", title);
       args.putLong("arg_id", itemId);
       EquipmentListFragment fragment = new EquipmentListFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 
    private EquipmentListFragment.EquipmentListener listener;
 
    @Override
-   public void a(Context context) {
-      super.a(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       // The host context must implement EquipmentListener, or this cast throws ClassCastException.
       // The field is cleared again in da.
       this.listener = (EquipmentListFragment.EquipmentListener)context;
    }
 
    @Override
-   public void a(Menu menu, MenuInflater inflater) {
+   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
       // The help item may be absent from the menu, hence the null check.
       MenuItem item = menu.findItem(R.id.action_help);
       if(item != null) {
@@ -116,7 +116,7 @@ public class EquipmentListFragment extends BaseFragment {
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_background_equipment_list, container, false);
       this.g(true);
       host.setFabVisible(false);
@@ -130,36 +130,36 @@ public class EquipmentListFragment extends BaseFragment {
       // properties.
       SpeedDialActionItem.Builder otherAction = new SpeedDialActionItem.Builder(R.id.fab_add_other, R.drawable.ic_creation_white_18dp);
       otherAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
-      otherAction.a("Other");
+      otherAction.setLabel("Other");
       otherAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
-      otherAction.b(-1);
-      otherAction.a(false);
-      binding.speedDialView.a(otherAction.a());
+      otherAction.setLabelBackgroundColor(-1);
+      otherAction.setLabelClickable(false);
+      binding.speedDialView.addActionItem(otherAction.create());
       SpeedDialActionItem.Builder goldAction = new SpeedDialActionItem.Builder(R.id.fab_add_gold, R.drawable.ic_coins_white_18dp);
       goldAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
-      goldAction.a("Gold");
+      goldAction.setLabel("Gold");
       goldAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
-      goldAction.b(-1);
-      goldAction.a(false);
-      binding.speedDialView.a(goldAction.a());
+      goldAction.setLabelBackgroundColor(-1);
+      goldAction.setLabelClickable(false);
+      binding.speedDialView.addActionItem(goldAction.create());
       SpeedDialActionItem.Builder itemAction = new SpeedDialActionItem.Builder(R.id.fab_add_item, R.drawable.ic_sword_white_18dp);
       itemAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
-      itemAction.a("Item");
+      itemAction.setLabel("Item");
       itemAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
-      itemAction.b(-1);
-      itemAction.a(false);
-      binding.speedDialView.a(itemAction.a());
+      itemAction.setLabelBackgroundColor(-1);
+      itemAction.setLabelClickable(false);
+      binding.speedDialView.addActionItem(itemAction.create());
 
       binding.speedDialView.setOnActionSelectedListener((actionItem) -> {
          // Actions are dispatched by id. "Other" and "Gold" create the entry first, then pass the
          // returned id to the host to open it.
-         if (actionItem.q() == R.id.fab_add_item) {
+         if (actionItem.getId() == R.id.fab_add_item) {
             this.presenter.selectItems();
             this.listener.addItems(itemId);
-         } else if (actionItem.q() == R.id.fab_add_other) {
+         } else if (actionItem.getId() == R.id.fab_add_other) {
             long id = this.presenter.addTextItem();
             this.listener.showTextItem("Equipment", id);
-         } else if (actionItem.q() == R.id.fab_add_gold) {
+         } else if (actionItem.getId() == R.id.fab_add_gold) {
             long id = this.presenter.addCoinItem();
             this.listener.showCoin("Equipment", id);
          }
@@ -168,11 +168,11 @@ public class EquipmentListFragment extends BaseFragment {
       });
 
       // Both update flags are passed true.
-      TreasureItemAdapter tia = new TreasureItemAdapter(presenter.listItems(), true, true, o());
+      TreasureItemAdapter tia = new TreasureItemAdapter(presenter.listItems(), true, true, getActivity());
       binding.listView.setLayoutManager(new LinearLayoutManager(this.o()));
       binding.listView.setAdapter(tia);
-      binding.listView.a(new ListDividerDecoration(o()));
-      return binding.g();
+      binding.listView.addItemDecoration(new ListDividerDecoration(getActivity()));
+      return binding.getRoot();
    }
 
    public interface EquipmentListener {
@@ -189,7 +189,7 @@ public class EquipmentListFragment extends BaseFragment {
       private ListItemTextBinding binding;
 
       public TextItemViewHolder(ListItemTextBinding binding) {
-         super(binding.g());
+         super(binding.getRoot());
          this.binding = binding;
       }
 
@@ -198,7 +198,7 @@ public class EquipmentListFragment extends BaseFragment {
          binding.setTreasureItem(item);
          // The row opens only when a text entry is linked. The plus and minus buttons act on the
          // TreasureItem id, not the text id.
-         binding.g().setOnClickListener((view) -> {
+         binding.getRoot().setOnClickListener((view) -> {
             if(this.binding.getTreasureItem().getText() != null) {
                EquipmentListFragment.this.listener.showTextItem("Equipment", item.getText().getId());
             }
@@ -220,7 +220,7 @@ public class EquipmentListFragment extends BaseFragment {
       private TreasureItemBinding3 binding;
 
       public EquipmentItemViewHolder(TreasureItemBinding3 binding) {
-         super(binding.g());
+         super(binding.getRoot());
          this.binding = binding;
       }
 
@@ -229,7 +229,7 @@ public class EquipmentListFragment extends BaseFragment {
          binding.setTreasureItem(item);
          // The row opens only when a catalogue item is linked. Quantity changes use the
          // TreasureItem id.
-         binding.g().setOnClickListener((view) -> {
+         binding.getRoot().setOnClickListener((view) -> {
             if(binding.getTreasureItem().getItem() != null) {
                EquipmentListFragment.this.listener.showItem("Equipment", item.getItem().getId());
             }
@@ -307,14 +307,14 @@ public class EquipmentListFragment extends BaseFragment {
       private GoldItemBinding binding;
 
       public CoinViewHolder(GoldItemBinding binding) {
-         super(binding.g());
+         super(binding.getRoot());
          this.binding = binding;
       }
 
       @Override
       public void bind(final TreasureItem item) {
          binding.setItem(item);
-         binding.g().setOnClickListener((view) -> {
+         binding.getRoot().setOnClickListener((view) -> {
             if(binding.getItem().getCoin() != null) {
                EquipmentListFragment.this.listener.showCoin("Equipment", item.getCoin().getId());
             }
@@ -353,13 +353,13 @@ public class EquipmentListFragment extends BaseFragment {
       }
 
       @Override
-      public void b(EquipmentListFragment.TreasureViewHolder holder, final int position) {
+      public void onBindViewHolder(EquipmentListFragment.TreasureViewHolder holder, final int position) {
          holder.bind((TreasureItem)this.getData().get(position));
       }
 
       // 0 = catalogue item, 1 = free text, 2 = coins
       @Override
-      public int c(int position) {
+      public int getItemViewType(int position) {
          TreasureItem item = (TreasureItem)this.getData().get(position);
          // Checks run item, then text, then coin, so an entry with several links shows as a
          // catalogue item. An entry with none falls back to super.c.
@@ -367,7 +367,7 @@ public class EquipmentListFragment extends BaseFragment {
       }
 
       @Override
-      public EquipmentListFragment.TreasureViewHolder b(ViewGroup parent, int viewType) {
+      public EquipmentListFragment.TreasureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          // Every type other than 0 and 2, including the fallback type, gets the text row.
          if(viewType == 0) {
             TreasureItemBinding3 binding = TreasureItemBinding3.inflate(this.inflater, parent, false);

@@ -32,11 +32,11 @@ public class LanguagesFragment extends BaseFragment {
     private long itemId;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            itemId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            itemId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             itemId = savedInstanceState.getLong("arg_id");
@@ -45,28 +45,28 @@ public class LanguagesFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Cleared here and set again in a(Context).
         listener = null;
     }
 
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         bundle.putString("arg_title", title);
         bundle.putLong("arg_id", itemId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -84,25 +84,25 @@ public class LanguagesFragment extends BaseFragment {
         args.putString("arg_title", title);
         args.putLong("arg_id", itemId);
         LanguagesFragment fragment = new LanguagesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private LanguagesFragment.LanguageListener listener;
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must implement LanguageListener, otherwise this cast throws
         // ClassCastException.
         listener = (LanguagesFragment.LanguageListener) context;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_languages2, container, false);
-        presenter = new LanguageChoiceEditor(o());
+        presenter = new LanguageChoiceEditor(getActivity());
         presenter.loadBackground(itemId);
         binding.fab.setOnClickListener((view) -> {
             // The choice is stored first, so the host receives an id it can open.
@@ -111,10 +111,10 @@ public class LanguagesFragment extends BaseFragment {
         });
 
 
-        LanguageAdapter lA = new LanguageAdapter(presenter.listLanguageChoices(), true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        LanguageAdapter lA = new LanguageAdapter(presenter.listLanguageChoices(), true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(lA);
-        return binding.g();
+        return binding.getRoot();
     }
 
     public interface LanguageListener {
@@ -125,13 +125,13 @@ public class LanguagesFragment extends BaseFragment {
         private ListItemLanguageChoiceBinding binding;
 
         public LanguageViewHolder(ListItemLanguageChoiceBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(final LanguageChoice choice) {
             binding.setLanguageChoice(choice);
-            binding.g().setOnClickListener((view) -> {
+            binding.getRoot().setOnClickListener((view) -> {
                 listener.onChoiceSelected("Languages", choice.getId());
             });
             // Builds the row label. "All Languages" overrides the list; otherwise the names are
@@ -181,12 +181,12 @@ public class LanguagesFragment extends BaseFragment {
         }
 
         @Override
-        public void b(LanguagesFragment.LanguageViewHolder holder, int position) {
+        public void onBindViewHolder(LanguagesFragment.LanguageViewHolder holder, int position) {
             holder.bind((LanguageChoice) this.getData().get(position));
         }
 
         @Override
-        public LanguagesFragment.LanguageViewHolder b(ViewGroup parent, int viewType) {
+        public LanguagesFragment.LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // There is only one row layout, so viewType is ignored.
             ListItemLanguageChoiceBinding binding = ListItemLanguageChoiceBinding.inflate(inflater, parent, false);
             return new LanguagesFragment.LanguageViewHolder(binding);

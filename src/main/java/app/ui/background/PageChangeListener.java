@@ -14,14 +14,14 @@ class PageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
 
     // Highlights the tab icon of the newly selected page.
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Positions must match the page order in BackgroundPagerAdapter: 0 basic, 1 skills, 2
         // tools, 3 languages, 4 equipment, 5 traits.
         if (position == 0) {
@@ -47,7 +47,7 @@ class PageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -43,27 +43,27 @@ public class SkillChoiceFragment extends BaseFragment {
     private SkillChoiceListener listener;
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(PARAM_TITLE, title);
         outState.putLong(PARAM_ID, id);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         setTitle(title);
     }
 
@@ -80,16 +80,16 @@ public class SkillChoiceFragment extends BaseFragment {
         args.putString(PARAM_TITLE, title);
         args.putLong(PARAM_ID, skillChoiceId);
         SkillChoiceFragment fragment = new SkillChoiceFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString(PARAM_TITLE);
-            id = t().getLong(PARAM_ID);
+            title = getArguments().getString(PARAM_TITLE);
+            id = getArguments().getLong(PARAM_ID);
         } else {
             title = savedInstanceState.getString(PARAM_TITLE);
             id = savedInstanceState.getLong(PARAM_ID);
@@ -97,15 +97,15 @@ public class SkillChoiceFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement SkillChoiceListener, or this cast throws ClassCastException on
         // attach.
         listener = (SkillChoiceListener)context;
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MenuItem helpItem = menu.findItem(R.id.action_help);
         // The menu may not contain the help item, so it is hidden only when found.
         if (helpItem != null) {
@@ -114,16 +114,16 @@ public class SkillChoiceFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (TitledListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_basic_list, container, false);
-        g(true);
+        setHasOptionsMenu(true);
         DrawerLockHelper.a(false);
-        presenter = new SkillProficiencyEditor(o());
+        presenter = new SkillProficiencyEditor(getActivity());
         // The background must be loaded before the presenter lists its choices.
         presenter.loadBackground(id);
         binding.setTitle("Skill Proficiency Choices");
-        adapter = new SkillChoiceAdapter(presenter.listSkillProficiencyChoices(), o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        adapter = new SkillChoiceAdapter(presenter.listSkillProficiencyChoices(), getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // The callback wraps the adapter so drag gestures reach onItemMove.
         SkillSwipeCallback swipeCallback = new SkillSwipeCallback(this, adapter);
@@ -135,7 +135,7 @@ public class SkillChoiceFragment extends BaseFragment {
             // are opened with "Backgrounds".
             listener.onSkillChoice("", newId);
         });
-        return binding.g();
+        return binding.getRoot();
     }
 
     /* Adapter */
@@ -174,7 +174,7 @@ public class SkillChoiceFragment extends BaseFragment {
             SkillProficiencyChoice fst = items.get(fromPosition);
             SkillProficiencyChoice snd = items.get(toPosition);
             presenter.swapIndexes(fst, snd, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
@@ -187,7 +187,7 @@ public class SkillChoiceFragment extends BaseFragment {
         private SkillProficiencyItemBinding binding;
 
         public SkillChoiceViewHolder(SkillProficiencyItemBinding itemBinding) {
-            super(itemBinding.g());
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
 
@@ -200,7 +200,7 @@ public class SkillChoiceFragment extends BaseFragment {
                 this.binding.nameText.setText(choice.getListDisplay());
             }
 
-            this.binding.g().setOnClickListener(view -> {
+            this.binding.getRoot().setOnClickListener(view -> {
                 listener.onSkillChoice("Backgrounds", choice.getId());
             });
             this.binding.icon.setOnClickListener(view -> {
@@ -212,7 +212,7 @@ public class SkillChoiceFragment extends BaseFragment {
                         (dialog1, which) -> {
                     dialog1.dismiss();
                     presenter.removeSkillProficiencyChoice(choice);
-                    adapter.f(m());
+                    adapter.notifyItemRemoved(getAdapterPosition());
                 });
                 dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (dialog12, which12) -> dialog12.dismiss());
                 dialog.show();

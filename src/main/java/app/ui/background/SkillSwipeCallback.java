@@ -23,6 +23,6 @@ class SkillSwipeCallback extends SwipeCallback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // The same flags are returned for every row, whatever the view holder.
-        return ItemTouchHelper.Callback.d(3, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
     }
 }

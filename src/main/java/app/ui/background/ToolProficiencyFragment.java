@@ -37,11 +37,11 @@ public class ToolProficiencyFragment extends BaseFragment {
     private ToolChoiceListener listener;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString(PARAM_TITLE);
-            id = t().getLong(PARAM_ID);
+            title = getArguments().getString(PARAM_TITLE);
+            id = getArguments().getLong(PARAM_ID);
         } else {
             title = savedInstanceState.getString(PARAM_TITLE);
             id = savedInstanceState.getLong(PARAM_ID);
@@ -49,20 +49,20 @@ public class ToolProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(PARAM_TITLE, title);
         outState.putLong(PARAM_ID, id);
     }
@@ -80,22 +80,22 @@ public class ToolProficiencyFragment extends BaseFragment {
         args.putString(PARAM_TITLE, title);
         args.putLong(PARAM_ID, backgroundId);
         ToolProficiencyFragment fragment = new ToolProficiencyFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement ToolChoiceListener, or this cast throws ClassCastException on
         // attach.
         listener = (ToolChoiceListener) context;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FabTextRecyclerBaseBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_tools_proficiency, container, false);
-        presenter = new ToolProficiencyPresenter(o());
+        presenter = new ToolProficiencyPresenter(getActivity());
         // The background must be loaded before the fab or the adapter ask the presenter for
         // choices.
         presenter.loadBackground(id);
@@ -106,10 +106,10 @@ public class ToolProficiencyFragment extends BaseFragment {
 
         // The adapter is built with autoUpdate set to true, and the delete handler below makes no
         // refresh call of its own.
-        ToolChoiceAdapter adapter = new ToolChoiceAdapter(presenter.getChoices(), true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        ToolChoiceAdapter adapter = new ToolChoiceAdapter(presenter.getChoices(), true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        return binding.g();
+        return binding.getRoot();
     }
 
     /* View Holder */
@@ -117,7 +117,7 @@ public class ToolProficiencyFragment extends BaseFragment {
         private ListItemToolBinding binding;
 
         public ToolChoiceViewHolder(ListItemToolBinding itemBinding) {
-            super(itemBinding.g());
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
 
@@ -127,7 +127,7 @@ public class ToolProficiencyFragment extends BaseFragment {
             String display = presenter.describeChoice(choice);
             this.binding.nameView.setText(display);
 
-            binding.g().setOnClickListener(view -> {
+            binding.getRoot().setOnClickListener(view -> {
                 listener.onToolChoice("Tool Proficiencies", choice.getId());
             });
 

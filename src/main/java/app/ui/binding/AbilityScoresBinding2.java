@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.belnolio.campaignlab.R;
 
-public class AbilityScoresBinding2 extends AbilityScoresBinding
+public class AbilityScoresBinding2 extends FormFieldsBinding2
  {
  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

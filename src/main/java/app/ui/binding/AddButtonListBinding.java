@@ -17,7 +17,7 @@ import io.belnolio.campaignlab.R;
  */
 public class AddButtonListBinding extends ListWithFabBinding4 {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class AddButtonListBinding extends ListWithFabBinding4 {
     private long mDirtyFlags = -1L;
 
     private final CoordinatorLayout mboundView0;
-    public AddButtonListBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds));
+    public AddButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private AddButtonListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields, matching a(...) always returning false. Argument order follows the
+    private AddButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields, matching onFieldChange() always returning false. Argument order follows the
         // superclass: button, header, list.
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[3]
@@ -42,17 +42,17 @@ public class AddButtonListBinding extends ListWithFabBinding4 {
             );
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // nothing is bound here; only the dirty flags are cleared
         synchronized(this) {
@@ -62,7 +62,7 @@ public class AddButtonListBinding extends ListWithFabBinding4 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,6 +75,6 @@ public class AddButtonListBinding extends ListWithFabBinding4 {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import io.belnolio.campaignlab.R;
  */
 public class AddListBinding2 extends FabRecyclerBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class AddListBinding2 extends FabRecyclerBaseBinding {
     private long mDirtyFlags = -1L;
 
     private final CoordinatorLayout mboundView0;
-    public AddListBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIds));
+    public AddListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    private AddListBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields, so a(...) returns false for every change. The button comes first,
+    private AddListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields, so onFieldChange() returns false for every change. The button comes first,
         // matching the superclass parameter order.
         super(bindingComponent, root, 0
             , (FloatingActionButton) bindings[2]
@@ -39,17 +39,17 @@ public class AddListBinding2 extends FabRecyclerBaseBinding {
             );
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // nothing is bound here; only the dirty flags are cleared
         synchronized(this) {
@@ -59,7 +59,7 @@ public class AddListBinding2 extends FabRecyclerBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,6 +72,6 @@ public class AddListBinding2 extends FabRecyclerBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public class AttackItemBinding2 extends AttackItemBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,11 +63,11 @@ public class AttackItemBinding2 extends AttackItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.a.d_2.a(this.typeText, typeTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, typeTextLabel);
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public class AttackItemBinding2 extends AttackItemBinding {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAttack((Attack) object, fieldId);
@@ -117,6 +117,6 @@ public class AttackItemBinding2 extends AttackItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(360);
-        super.i();
+        super.requestRebind();
     }
 }

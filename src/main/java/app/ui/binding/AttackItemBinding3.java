@@ -12,7 +12,7 @@ import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Attack;
 
 /**
- * Maps the three attack text views. d() writes no values into them.
+ * Maps the three attack text views. executeBindings() writes no values into them.
  */
 public class AttackItemBinding3 extends ThreeTextBinding  {
 
@@ -43,11 +43,11 @@ public class AttackItemBinding3 extends ThreeTextBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         markAllDirty();
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -55,7 +55,7 @@ public class AttackItemBinding3 extends ThreeTextBinding  {
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class AttackItemBinding3 extends ThreeTextBinding  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AttackItemBinding3 extends ThreeTextBinding  {
         return false;
     }
     private boolean onAttackChanged(Attack Attack, int fieldId) {
-        // Records a whole-object change as 0x1. d() clears it without reading the attack.
+        // Records a whole-object change as 0x1. executeBindings() clears it without reading the attack.
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import io.belnolio.campaignlab.model.Attack;
 
 /**
- * Maps 31 views into the superclass. d() writes no values, so nothing here follows the attack.
+ * Maps 31 views into the superclass. executeBindings() writes no values, so nothing here follows the attack.
  */
 public class AttackRollBinding extends AbilityBinding  {
 
@@ -103,11 +103,11 @@ public class AttackRollBinding extends AbilityBinding  {
             );
         this.rootScroll = (ScrollView) bindings[0];
         this.rootScroll.setTag(null);
-        b(root);
+        setRootTag(root);
         markAllDirty();
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Only takes and clears the flags; no view is written.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -116,7 +116,7 @@ public class AttackRollBinding extends AbilityBinding  {
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,10 +127,10 @@ public class AttackRollBinding extends AbilityBinding  {
 
     public void markAllDirty() {
         synchronized(this) {
-            // Replaces the initial -1 with 0x2. h() reports it pending until d() clears it.
+            // Replaces the initial -1 with 0x2. hasPendingBindings() reports it pending until executeBindings() clears it.
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AttackRollBinding extends AbilityBinding  {
         return false;
     }
     /**
-     * Any change to local field 0 with field id 0 marks 0x1. d() clears it without reading the
+     * Any change to local field 0 with field id 0 marks 0x1. executeBindings() clears it without reading the
      * attack.
      */
     private boolean onAttackChanged(Attack Attack, int fieldId) {

@@ -37,7 +37,7 @@ public class CheckableLabelBinding extends CheckableBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.checkBox.setTag(null);
-        b(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -51,7 +51,7 @@ public class CheckableLabelBinding extends CheckableBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,7 +99,7 @@ public class CheckableLabelBinding extends CheckableBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class CheckableLabelBinding extends CheckableBinding {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     private boolean onModelChanged(DifficultyClassSummary Model, int fieldId) {

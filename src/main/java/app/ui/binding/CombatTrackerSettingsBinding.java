@@ -17,7 +17,7 @@ import io.belnolio.campaignlab.R;
  */
 public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -33,15 +33,15 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
         viewIds.put(R.id.useManualInitByDefaultForMonstersLabel, 14);
     }
     /**
-     * All bits set at start, so the first d() writes every switch.
+     * All bits set at start, so the first executeBindings() writes every switch.
      */
     private long mDirtyFlags = -1L;
 
     private final ScrollView mboundView0;
-    public CombatTrackerSettingsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includes, viewIds));
+    public CombatTrackerSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIds));
     }
-    private CombatTrackerSettingsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CombatTrackerSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (View) bindings[8]
             , (TextView) bindings[7]
@@ -66,24 +66,24 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
         this.fourthSwitch.setTag(null);
         this.fifthSwitch.setTag(null);
         this.sixthSwitch.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
     public void setViewModel(SettingsViewModel viewModel) {
         // Local field id 0 is the one routed to onOptionsChanged.
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(102);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onOptionsChanged((SettingsViewModel) object, fieldId);
@@ -142,7 +142,7 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,27 +195,27 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
         // Write masks must match the read masks above. A write bit with no matching read would
         // push the default false to the switch.
         if ((dirtyFlags & 0x89L) != 0) {
-            androidx.databinding.a.a_2.a(this.firstSwitch, averageDamage);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, averageDamage);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            androidx.databinding.a.a_2.a(this.secondSwitch, averageHitpoints);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, averageHitpoints);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.a.a_2.a(this.thirdSwitch, manualInitByDefault);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, manualInitByDefault);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.a.a_2.a(this.fourthSwitch, manualInitByDefaultForMonsters);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, manualInitByDefaultForMonsters);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            androidx.databinding.a.a_2.a(this.fifthSwitch, maximumHitpoints);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthSwitch, maximumHitpoints);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            androidx.databinding.a.a_2.a(this.sixthSwitch, useSameInitiative);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sixthSwitch, useSameInitiative);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -230,6 +230,6 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
             // switches.
             mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import io.belnolio.campaignlab.R;
  */
 public class DetailScrollBinding extends IconLabelsBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -29,15 +29,15 @@ public class DetailScrollBinding extends IconLabelsBinding {
         viewIds.put(R.id.source, 6);
     }
     /**
-     * Starts with every bit set, so h() reports pending work before the first d().
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first executeBindings().
      */
     private long mDirtyFlags = -1L;
 
     private final ScrollView mboundView0;
-    public DetailScrollBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewIds));
+    public DetailScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
-    private DetailScrollBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DetailScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass constructor. Labels are ImageViews and values
         // TextViews, so a swapped index fails its cast at construction.
         super(bindingComponent, root, 0
@@ -50,17 +50,17 @@ public class DetailScrollBinding extends IconLabelsBinding {
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // nothing is bound here; only the dirty flags are cleared
         synchronized(this) {
@@ -70,7 +70,7 @@ public class DetailScrollBinding extends IconLabelsBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,6 +83,6 @@ public class DetailScrollBinding extends IconLabelsBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 }

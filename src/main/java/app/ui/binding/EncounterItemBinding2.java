@@ -19,7 +19,7 @@ import io.belnolio.campaignlab.model.Encounter;
  */
 public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -35,10 +35,10 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
     private long mDirtyFlags = -1L;
 
     private final CardView mboundView0;
-    public EncounterItemBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewIds));
+    public EncounterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
-    private EncounterItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EncounterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: id 0 is the CampaignEncounter, id 1 the nested Encounter it holds.
         super(bindingComponent, root, 2
             , (AppCompatCheckBox) bindings[1]
@@ -52,24 +52,24 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
         this.checkBox.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
     public void setCampaignEncounter(CampaignEncounter campaignEncounter) {
         // Local field id 0 is the one routed to onEncounterChanged.
-        a(0, campaignEncounter);
+        updateRegistration(0, campaignEncounter);
         this.encounter = campaignEncounter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(123);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onEncounterChanged((CampaignEncounter) object, fieldId);
@@ -118,7 +118,7 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
                 }
                 // Passes the current nested Encounter under local field id 1, the id routed to
                 // onEncounterDataChanged. It is null when there is no CampaignEncounter.
-                a(1, encounter1);
+                updateRegistration(1, encounter1);
 
                 if (encounter1 != null) {
                     encounterCompleted = encounter1.isCompleted();
@@ -145,12 +145,12 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // With no CampaignEncounter, or no nested Encounter, the checkbox is set unchecked.
-            androidx.databinding.a.a_2.a(this.checkBox, encounterCompleted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, encounterCompleted);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -164,6 +164,6 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
             // 0x8 is inside the 0xf mask, so this forces a full rebind.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 }

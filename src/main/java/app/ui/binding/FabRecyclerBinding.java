@@ -49,7 +49,7 @@ public class FabRecyclerBinding extends FabListBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are cleared under the lock; no view is updated here.
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
@@ -58,7 +58,7 @@ public class FabRecyclerBinding extends FabListBinding {
 
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,10 +71,10 @@ public class FabRecyclerBinding extends FabListBinding {
                 // 0x1 is the only bit used. It replaces whatever was pending.
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

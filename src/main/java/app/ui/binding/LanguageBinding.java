@@ -14,7 +14,7 @@ import io.belnolio.campaignlab.model.Language;
 /**
  * Binds one Language's name into a text view under a ConstraintLayout root.
  */
-public class LanguageBinding extends LanguageBinding2 {
+public class LanguageBinding extends LanguageItemBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id-only views. Both views come from layout tags: slot 0 is the root and slot 1 is
@@ -63,7 +63,7 @@ public class LanguageBinding extends LanguageBinding2 {
         // Moves the change listener to the new language so later name changes arrive as
         // localFieldId 0.
         updateRegistration(0, language);
-        this.language = language;
+        this.mLanguage = language;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class LanguageBinding extends LanguageBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Language language = this.language;
+        Language language = this.mLanguage;
         String languageName = null;
         // 0x7 combines the object bit (0x1), the name bit (0x2) and invalidate (0x4). Any of them
         // re-reads the name, and a null language gives null text.

@@ -31,7 +31,7 @@ public abstract class ListItemFeatSpellBinding extends ViewDataBinding {
 
   public static ListItemFeatSpellBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

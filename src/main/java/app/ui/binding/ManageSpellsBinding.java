@@ -15,7 +15,7 @@ import io.belnolio.campaignlab.R;
  */
 public class ManageSpellsBinding extends SectionListBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class ManageSpellsBinding extends SectionListBinding {
     private long mDirtyFlags = -1L;
 
     private final ConstraintLayout mboundView0;
-    public ManageSpellsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIds));
+    public ManageSpellsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    private ManageSpellsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // The zero means no observed fields, which is why a(...) below always returns false.
+    private ManageSpellsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The zero means no observed fields, which is why onFieldChange() below always returns false.
         // Argument order follows the superclass constructor, not the slot numbers.
         super(bindingComponent, root, 0
             , (View) bindings[3]
@@ -43,17 +43,17 @@ public class ManageSpellsBinding extends SectionListBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // nothing is bound here; only the dirty flags are cleared
         synchronized(this) {
@@ -63,7 +63,7 @@ public class ManageSpellsBinding extends SectionListBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,6 +76,6 @@ public class ManageSpellsBinding extends SectionListBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 }

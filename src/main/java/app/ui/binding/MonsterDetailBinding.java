@@ -24,7 +24,7 @@ import io.belnolio.campaignlab.model.Monster;
  * Monster form that reuses the inherited character inputs. Each displayed Monster string is
  * written to one inherited input, and each such write is guarded by its own dirty bit.
  */
-public class MonsterDetailBinding extends CharacterFormBinding {
+public class MonsterDetailBinding extends CharacterFormBinding2 {
 
     /**
      * No included layouts, so mapBindings has nothing nested to resolve.

@@ -25,9 +25,9 @@ import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Note;
 
 /**
- * Binds a note's title and six boolean flags onto the views of NoteFormBinding.
+ * Binds a note's title and six boolean flags onto the views of NoteBinding.
  */
-public class NoteDetailBinding extends NoteFormBinding
+public class NoteDetailBinding extends NoteBinding
 
  {
 

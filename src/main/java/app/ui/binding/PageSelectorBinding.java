@@ -57,12 +57,12 @@ public class PageSelectorBinding extends ImagePagerBinding2  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        // Replaces the initial -1 with the single bit 0x2, which h() then reports as pending.
+        setRootTag(root);
+        // Replaces the initial -1 with the single bit 0x2, which hasPendingBindings() then reports as pending.
         markAllDirty();
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Only takes and clears the flags; no view is written.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -71,7 +71,7 @@ public class PageSelectorBinding extends ImagePagerBinding2  {
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Pending while any bit is set, including the lone bit from markAllDirty.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -85,7 +85,7 @@ public class PageSelectorBinding extends ImagePagerBinding2  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override

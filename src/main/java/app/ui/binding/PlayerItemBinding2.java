@@ -38,7 +38,7 @@ public class PlayerItemBinding2 extends PlayerItemBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,11 +60,11 @@ public class PlayerItemBinding2 extends PlayerItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.a.d_2.a(this.titleText, playerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playerName);
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,10 +76,10 @@ public class PlayerItemBinding2 extends PlayerItemBinding {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePlayer((Player) object, fieldId);
@@ -115,6 +115,6 @@ public class PlayerItemBinding2 extends PlayerItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(616);
-        super.i();
+        super.requestRebind();
     }
 }

@@ -82,26 +82,26 @@ public class RaceDetailBinding2 extends RaceDetailBinding {
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         // Each bound view loses its binding tag after mapping.
-        this.charismaValue.setTag(null);
-        this.constitutionValue.setTag(null);
-        this.dexterityValue.setTag(null);
-        this.intelligenceValue.setTag(null);
-        this.strengthValue.setTag(null);
-        this.wisdomValue.setTag(null);
-        this.charismaValue2.setTag(null);
-        this.constitutionValue2.setTag(null);
-        this.dexterityValue2.setTag(null);
-        this.intelligenceValue2.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
+        this.editText5.setTag(null);
+        this.editText6.setTag(null);
+        this.editText7.setTag(null);
+        this.editText8.setTag(null);
+        this.editText9.setTag(null);
+        this.editText10.setTag(null);
         this.nameText.setTag(null);
-        this.strengthValue2.setTag(null);
-        this.wisdomValue2.setTag(null);
-        this.chaModifier.setTag(null);
-        this.conModifier.setTag(null);
-        this.dexModifier.setTag(null);
-        this.intModifier.setTag(null);
+        this.editText11.setTag(null);
+        this.editText12.setTag(null);
+        this.editText13.setTag(null);
+        this.editText14.setTag(null);
+        this.editText15.setTag(null);
+        this.editText16.setTag(null);
         this.subraceName.setTag(null);
-        this.strengthModifier.setTag(null);
-        this.wisModifier.setTag(null);
+        this.editText17.setTag(null);
+        this.editText18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -350,58 +350,58 @@ public class RaceDetailBinding2 extends RaceDetailBinding {
             }
         }
         if ((dirtyFlags & 0x8101L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.charismaValue, otherRaceCharisma);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, otherRaceCharisma);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.constitutionValue, otherRaceConstitution);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, otherRaceConstitution);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dexterityValue, otherRaceDexterity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText3, otherRaceDexterity);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intelligenceValue, otherRaceIntelligence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, otherRaceIntelligence);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.strengthValue, otherRaceStrength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText5, otherRaceStrength);
         }
         if ((dirtyFlags & 0x8081L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wisdomValue, otherRaceWisdom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText6, otherRaceWisdom);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.charismaValue2, raceCharisma);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText7, raceCharisma);
         }
         // Visibility follows only otherRace's bits, so calling setRace alone never changes which
         // views are shown.
         if ((dirtyFlags & 0x8005L) != 0) {
-            this.charismaValue2.setVisibility(subraceVisibility);
-            this.constitutionValue2.setVisibility(subraceVisibility);
-            this.dexterityValue2.setVisibility(subraceVisibility);
-            this.intelligenceValue2.setVisibility(subraceVisibility);
+            this.editText7.setVisibility(subraceVisibility);
+            this.editText8.setVisibility(subraceVisibility);
+            this.editText9.setVisibility(subraceVisibility);
+            this.editText10.setVisibility(subraceVisibility);
             this.nameText.setVisibility(subraceVisibility);
-            this.strengthValue2.setVisibility(subraceVisibility);
-            this.wisdomValue2.setVisibility(subraceVisibility);
-            this.chaModifier.setVisibility(subraceVisibility);
-            this.conModifier.setVisibility(subraceVisibility);
-            this.dexModifier.setVisibility(subraceVisibility);
-            this.intModifier.setVisibility(subraceVisibility);
+            this.editText11.setVisibility(subraceVisibility);
+            this.editText12.setVisibility(subraceVisibility);
+            this.editText13.setVisibility(subraceVisibility);
+            this.editText14.setVisibility(subraceVisibility);
+            this.editText15.setVisibility(subraceVisibility);
+            this.editText16.setVisibility(subraceVisibility);
             this.subraceName.setVisibility(subraceVisibility);
-            this.strengthModifier.setVisibility(subraceVisibility);
-            this.wisModifier.setVisibility(subraceVisibility);
+            this.editText17.setVisibility(subraceVisibility);
+            this.editText18.setVisibility(subraceVisibility);
         }
         if ((dirtyFlags & 0x8802L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.constitutionValue2, raceConstitution);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText8, raceConstitution);
         }
         if ((dirtyFlags & 0x8402L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dexterityValue2, raceDexterity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText9, raceDexterity);
         }
         if ((dirtyFlags & 0x9002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intelligenceValue2, raceIntelligence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText10, raceIntelligence);
         }
         if ((dirtyFlags & 0x8202L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.strengthValue2, raceStrength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText11, raceStrength);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wisdomValue2, raceWisdom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText12, raceWisdom);
         }
     }
 }

@@ -50,7 +50,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
   private final ScrollView scrollView;
 
   /**
-   * Starts with every bit set, so h() reports pending work even before the constructor calls
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor calls
    * invalidateAll.
    */
   private long mDirtyFlags = -1L;
@@ -60,7 +60,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
   }
   private RaceDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields: the race, at local field 0, which is the only
-    // case a() handles. Each cast picks a view by index and must match that widget's type in the
+    // case onFieldChange() handles. Each cast picks a view by index and must match that widget's type in the
     // layout, or construction fails with a ClassCastException.
     super(bindingComponent, root, 1
         , (com.google.android.material.textfield.TextInputEditText) bindings[11]
@@ -103,19 +103,19 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
     this.swimmingInput.setTag(null);
     this.featureCheck.setTag(null);
     this.notesInput.setTag(null);
-    b(root);
+    setRootTag(root);
     // invalidate target binding to force initial observation
     invalidateAll();
   }
   /**
-   * Bit 0x1000 means "refresh everything". Every mask in d() includes it, so one pass after this
+   * Bit 0x1000 means "refresh everything". Every mask in executeBindings() includes it, so one pass after this
    * rewrites all views.
    */
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1000L;
     }
-    i();
+    requestRebind();
   }
 
   /**
@@ -123,7 +123,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
    * setting bits.
    */
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -134,22 +134,22 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
 
   @Override
   public void setRace(@Nullable Race Race) {
-    // The race is stored and its bit set before the change is announced, so the next d() pass
+    // The race is stored and its bit set before the change is announced, so the next executeBindings() pass
     // reads the new object. 466 is the id this property is announced under.
-    a(0, Race);
+    updateRegistration(0, Race);
     this.race = Race;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(466);
-    super.i();
+    super.requestRebind();
   }
 
   /**
    * Only local field 0, the race, is observed; any other id reports no change.
    */
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeRace((Race) object, fieldId);
@@ -165,7 +165,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
       return true;
     }
     // Property bits run from 0x2 to 0x800, one per id, while 0x1 and 0x1000 are kept for the whole
-    // race and for a full refresh. A new property needs an unused bit and a matching mask in d().
+    // race and for a full refresh. A new property needs an unused bit and a matching mask in executeBindings().
     if (fieldId == 422) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
    * arriving mid-pass sets a fresh bit for the next pass instead of being lost.
    */
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -68,7 +68,7 @@ public class RaceSettingsBinding extends SkillsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private RaceSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed local fields, matching cases 0 and 1 in a(). The arguments follow the
+        // 2 observed local fields, matching cases 0 and 1 in onFieldChange(). The arguments follow the
         // superclass parameter order, not index order: bindings[2] (ac) comes first and
         // bindings[13] (useDex) last.
         super(bindingComponent, root, 2
@@ -95,7 +95,7 @@ public class RaceSettingsBinding extends SkillsBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are read and reset under the lock, but no view is updated from them here.
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
@@ -104,7 +104,7 @@ public class RaceSettingsBinding extends SkillsBinding {
 
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit still set counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -119,10 +119,10 @@ public class RaceSettingsBinding extends SkillsBinding {
                 // remains.
                 dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 0x1 and field 1 sets bit 0x2. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.belnolio.campaignlab.R;
 
-public class RatePromptBinding extends RatePromptBaseBinding {
+public class RatePromptBinding extends ConfirmDialogBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

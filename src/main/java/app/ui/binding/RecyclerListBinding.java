@@ -32,7 +32,7 @@ public class RecyclerListBinding extends TitledListBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so a() has no cases and always returns false.
+        // 0 local fields, so onFieldChange() has no cases and always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
@@ -44,7 +44,7 @@ public class RecyclerListBinding extends TitledListBinding2 {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are cleared under the lock; no view is updated here.
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class RecyclerListBinding extends TitledListBinding2 {
 
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +66,10 @@ public class RecyclerListBinding extends TitledListBinding2 {
                 // 0x1 is the only bit this binding uses.
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -86,11 +86,11 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
         this.radioThirteen.setTag(null);
         this.inputText.setTag(null);
         this.radioFourteen.setTag(null);
-        b(root);
+        setRootTag(root);
         markAllDirty();
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -232,7 +232,7 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -248,18 +248,18 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
         synchronized(this) {
             dirtyFlags = 0x10000L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
     public void setModel(MonsterTypeFlags Model) {
-        this.a(0, Model);
+        this.updateRegistration(0, Model);
         this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(494);
-        super.i();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -13,37 +13,37 @@ import io.belnolio.campaignlab.model.SpellLink;
  */
 public class SpellLinkBinding5 extends SpellLinkItemBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = null;
     private long mDirtyFlags = -1L;
 
-    public SpellLinkBinding5(androidx.databinding.e_2 bindingComponent, View root) {
+    public SpellLinkBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map: the array has one slot, the root, which becomes nameText.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIds));
     }
-    private SpellLinkBinding5(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SpellLinkBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the SpellLink under local field id 0.
         super(bindingComponent, root, 1
             , (TextView) bindings[0]
             );
         this.nameText.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
     public void setSpellLink(SpellLink spellLink) {
-        a(0, spellLink);
+        updateRegistration(0, spellLink);
         this.spellLink = spellLink;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(584);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSpellLinkChanged((SpellLink) object, fieldId);
@@ -65,7 +65,7 @@ public class SpellLinkBinding5 extends SpellLinkItemBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -84,12 +84,12 @@ public class SpellLinkBinding5 extends SpellLinkItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.d_2.a(this.nameText, spellLinkName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, spellLinkName);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,6 +104,6 @@ public class SpellLinkBinding5 extends SpellLinkItemBinding {
             // rewritten.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 }

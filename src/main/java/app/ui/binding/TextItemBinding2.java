@@ -24,7 +24,7 @@ public class TextItemBinding2 extends TextItemBinding {
   private static final SparseIntArray viewsWithIds = null;
 
   /**
-   * All bits start set, so h() reports pending work until the first d() pass clears them.
+   * All bits start set, so hasPendingBindings() reports pending work until the first executeBindings() pass clears them.
    */
   private long dirtyFlags = -1;
 
@@ -39,19 +39,19 @@ public class TextItemBinding2 extends TextItemBinding {
   }
 
   private TextItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observed local field: the text, at local field 0, which a() handles.
+    // One observed local field: the text, at local field 0, which onFieldChange() handles.
     super(bindingComponent, root, 1
         );
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
     this.textView = (TextView) bindings[1];
     this.textView.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class TextItemBinding2 extends TextItemBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeText((Text) object, fieldId);
@@ -93,11 +93,11 @@ public class TextItemBinding2 extends TextItemBinding {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -25,18 +25,18 @@ public class TextOnlyBinding extends SimpleTextBinding {
   }
 
   private TextOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The local field count is 0, so a() never receives an observed object and always returns
+    // The local field count is 0, so onFieldChange() never receives an observed object and always returns
     // false.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[0]
         );
     this.label.setTag(null);
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -46,7 +46,7 @@ public class TextOnlyBinding extends SimpleTextBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -54,14 +54,14 @@ public class TextOnlyBinding extends SimpleTextBinding {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   /**
    * Only clears the flags; no view is written.
    */
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

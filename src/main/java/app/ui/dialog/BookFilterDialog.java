@@ -35,7 +35,7 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
         Bundle bundle = new Bundle();
         bundle.putString("arg_books", books);
         BookFilterDialog dialog = new BookFilterDialog();
-        dialog.m(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -68,15 +68,15 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
     }
 
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_books, null, false);
-        presenter = new SpellPresenter(o());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_books, null, false);
+        presenter = new SpellPresenter(getActivity());
         filter = new BookFilter();
         // The filter is bound before applyBookFilter writes the starting values.
         binding.setOptions(filter);
@@ -86,12 +86,12 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
         binding.thirdOption.setOnCheckedChangeListener(this);
         binding.fourthOption.setOnCheckedChangeListener(this);
         binding.secondLabel.setOnClickListener(view -> {
-            xa();
+            dismiss();
             // -1 is the value of Activity.RESULT_OK.
             sendResult(-1);
         });
-        builder.b(binding.getRoot());
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The bundle is null on first creation, so the value comes from the arguments set in
         // newInstance.
         if (bundle == null) {
-            booksArg = t().getString("arg_books");
+            booksArg = getArguments().getString("arg_books");
         } else {
             booksArg = bundle.getString("arg_books");
         }
@@ -122,11 +122,11 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
 
     private void sendResult(int result) {
         // With no N() there is no receiver, so no result is sent.
-        if (N() == null) {
+        if (getTargetFragment() == null) {
             return;
         }
         Intent intent = new Intent();
         intent.putExtra("extra_books_item", filter);
-        N().a(O(), result, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), result, intent);
     }
 }

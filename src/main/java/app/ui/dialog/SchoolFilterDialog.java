@@ -35,7 +35,7 @@ public class SchoolFilterDialog extends AppCompatDialogFragment implements Compo
         Bundle bundle = new Bundle();
         bundle.putString("arg_schools", schools);
         SchoolFilterDialog dialog = new SchoolFilterDialog();
-        dialog.m(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -79,16 +79,16 @@ public class SchoolFilterDialog extends AppCompatDialogFragment implements Compo
     }
 
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
     }
 
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_schools, null, false);
-        presenter = new SpellPresenter(o());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_schools, null, false);
+        presenter = new SpellPresenter(getActivity());
         filter = new Condition2();
         // The filter is bound before applySchoolFilter writes the starting values.
         binding.setConditions(filter);
@@ -102,12 +102,12 @@ public class SchoolFilterDialog extends AppCompatDialogFragment implements Compo
         binding.checkBoxSeven.setOnCheckedChangeListener(this);
         binding.checkBoxEight.setOnCheckedChangeListener(this);
         binding.textNote.setOnClickListener(view -> {
-            xa();
+            dismiss();
             // -1 is the value of Activity.RESULT_OK.
             sendResult(-1);
         });
-        builder.b(binding.getRoot());
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 
     @Override
@@ -134,12 +134,12 @@ public class SchoolFilterDialog extends AppCompatDialogFragment implements Compo
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The bundle is null on first creation, so the value comes from the arguments set in
         // newInstance.
         if (bundle == null) {
-            schoolsArg = t().getString("arg_schools");
+            schoolsArg = getArguments().getString("arg_schools");
         } else {
             schoolsArg = bundle.getString("arg_schools");
         }
@@ -147,12 +147,12 @@ public class SchoolFilterDialog extends AppCompatDialogFragment implements Compo
 
     private void sendResult(int result) {
         // With no N() there is no receiver, so nothing is sent.
-        if (N() == null) {
+        if (getTargetFragment() == null) {
             return;
         }
         Intent intent = new Intent();
         // The receiver reads the filter back under this key.
         intent.putExtra("extra_schools_item", filter);
-        N().a(O(), result, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), result, intent);
     }
 }

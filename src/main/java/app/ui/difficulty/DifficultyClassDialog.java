@@ -35,23 +35,23 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
   private boolean useProficiency;
 
   @Override
-  public void c(Bundle savedState) {
-    super.c(savedState);
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
 
     // With no saved state the values are read through t() under the keys newInstance writes; after
     // recreation they come from the keys e writes. Proficiency defaults to false because the
     // one-argument newInstance never stores it.
     if (savedState == null) {
-      saveId = t().getLong(ARG_SAVE_ID);
-      useProficiency = t().getBoolean(ARG_PROFICIENCY, false);
+      saveId = getArguments().getLong(ARG_SAVE_ID);
+      useProficiency = getArguments().getBoolean(ARG_PROFICIENCY, false);
     } else {
       saveId = savedState.getLong(ARG_SAVE_ID);
       useProficiency = savedState.getBoolean(ARG_PROFICIENCY, false);
     }
   }
 
-  @Override public void ca() {
-    super.ca();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // The presenter exists only once n has run, so a dialog dismissed before that has nothing to
     // release.
     if (presenter != null) {
@@ -59,19 +59,19 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     }
   }
 
-  @Override public void e(Bundle outState) {
-    super.e(outState);
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putLong(ARG_SAVE_ID, saveId);
     outState.putBoolean(ARG_PROFICIENCY, useProficiency);
   }
 
-  @Override public Dialog n(Bundle savedState) {
-    final AlertDialog.Builder builder = new AlertDialog.Builder(o());
-    LayoutInflater inflater = LayoutInflater.from(o());
+  @Override public Dialog onCreateDialog(Bundle savedState) {
+    final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    LayoutInflater inflater = LayoutInflater.from(getActivity());
     binding = DataBindingUtil.inflate(inflater, R.layout.dialog_difficulty_class, null, false);
-    builder.b(binding.g());
+    builder.setView(binding.getRoot());
 
-    presenter = new DifficultyClassPresenter(o());
+    presenter = new DifficultyClassPresenter(getActivity());
     presenter.loadSave(saveId);
 
     updateSaveButton();
@@ -81,7 +81,7 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     // Both actions report RESULT_OK, so the receiver gets the same save id whether the save was
     // updated or deleted.
     binding.resultText.setOnClickListener(view -> {
-      xa();
+      dismiss();
       String ability = binding.dropdown.getSelectedItem().toString();
       String dc = binding.input.getText().toString();
       presenter.updateSave(dc, ability, binding.proficiencyBox.isChecked());
@@ -89,14 +89,14 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     });
 
     binding.label.setOnClickListener(view -> {
-      xa();
+      dismiss();
       presenter.deleteSave();
       sendResult(Activity.RESULT_OK);
     });
 
     populateFields();
 
-    return builder.a();
+    return builder.create();
   }
 
   /**
@@ -110,11 +110,11 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     if (editable) {
       binding.resultText.setEnabled(true);
       binding.resultText.setTextColor(
-          a_2.a(o(), R.color.colorAccent));
+          a_2.a(getActivity(), R.color.colorAccent));
     } else {
       binding.resultText.setEnabled(false);
       binding.resultText.setTextColor(
-          a_2.a(o(), R.color.colorPrimary));
+          a_2.a(getActivity(), R.color.colorPrimary));
     }
   }
 
@@ -130,14 +130,14 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
 
   private void sendResult(int resultCode) {
     // With no N() there is nobody to notify, so the result is dropped.
-    if (N() == null) {
+    if (getTargetFragment() == null) {
       return;
     }
 
     Intent intent = new Intent();
     // The receiver reads the save id under this key.
     intent.putExtra("difficulty_class_dialog_save_id", saveId);
-    N().a(O(), resultCode, intent);
+    getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, intent);
   }
 
   /**
@@ -150,7 +150,7 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     args.putLong(ARG_SAVE_ID, id);
 
     DifficultyClassDialog fragment = new DifficultyClassDialog();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -166,7 +166,7 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     args.putBoolean(ARG_PROFICIENCY, proficiency);
 
     DifficultyClassDialog fragment = new DifficultyClassDialog();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

@@ -32,17 +32,17 @@ public class AbilityFragment extends BaseFragment {
         args.putLong("arg_id", id);
 
         AbilityFragment fragment = new AbilityFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            entityId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            entityId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             entityId = savedInstanceState.getLong("arg_id");
@@ -50,22 +50,22 @@ public class AbilityFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", entityId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AbilityFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ability, container, false);
 
-        presenter = new AbilityChoicePresenter(o());
+        presenter = new AbilityChoicePresenter(getActivity());
         presenter.loadChoice(entityId);
 
         // the two point options exclude each other
@@ -141,7 +141,7 @@ public class AbilityFragment extends BaseFragment {
             binding.check1.setChecked( presenter.getChoice().getOption().isCha() );
         }
 
-        return binding.g();
+        return binding.getRoot();
     }
 
 }

@@ -32,17 +32,17 @@ public class ArmorProficiencyFragment extends BaseFragment {
         args.putLong("arg_id", id);
 
         ArmorProficiencyFragment fragment = new ArmorProficiencyFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            entityId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            entityId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             entityId = savedInstanceState.getLong("arg_id");
@@ -50,21 +50,21 @@ public class ArmorProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", entityId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ArmorProficiencyFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feat_armor_proficiency, container, false);
 
-        presenter = new ArmorProficiencyPresenter(o());
+        presenter = new ArmorProficiencyPresenter(getActivity());
 
         // Must run before getChoice is read below.
         presenter.loadChoice(entityId);

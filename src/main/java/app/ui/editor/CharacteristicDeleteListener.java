@@ -18,7 +18,7 @@ class CharacteristicDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AlertDialog dialog = new AlertDialog.Builder(fragment.o()).create();
+        AlertDialog dialog = new AlertDialog.Builder(fragment.getActivity()).create();
         dialog.setTitle("Delete Characteristic?");
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Characteristic",
                 (diax, i) -> {
@@ -26,7 +26,7 @@ class CharacteristicDeleteListener implements View.OnClickListener {
                     // The deletion runs before back navigation, and only on "Yes". "No" keeps the
                     // screen open.
                     fragment.viewModel.deleteCharacteristic();
-                    fragment.o().onBackPressed();
+                    fragment.getActivity().onBackPressed();
                 });
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No",
                 (diax, i) -> {

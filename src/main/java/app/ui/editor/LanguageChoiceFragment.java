@@ -41,7 +41,7 @@ public class LanguageChoiceFragment extends BaseFragment {
         // from the state written in onSaveInstanceState, so the keys here, there and in
         // newInstance must stay the same.
         if (savedInstanceState == null) {
-            Bundle arguments = t();
+            Bundle arguments = getArguments();
             title = arguments.getString("arg_title");
             choiceId = arguments.getLong("arg_id");
         } else {
@@ -52,14 +52,14 @@ public class LanguageChoiceFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         listener = null;
     }
@@ -72,8 +72,8 @@ public class LanguageChoiceFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -93,7 +93,7 @@ public class LanguageChoiceFragment extends BaseFragment {
         args.putString("arg_title", name);
         args.putLong("arg_id", id);
         LanguageChoiceFragment languages = new LanguageChoiceFragment();
-        languages.m(args);
+        languages.setArguments(args);
         return languages;
     }
 
@@ -113,7 +113,7 @@ public class LanguageChoiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_languages2, container, false);
 
-        presenter = new LanguageChoiceGroupEditor(o());
+        presenter = new LanguageChoiceGroupEditor(getActivity());
         // The group must be loaded before getLanguageChoices and createLanguageChoice are used
         // below.
         presenter.loadLanguageChoiceGroup(choiceId);
@@ -126,9 +126,9 @@ public class LanguageChoiceFragment extends BaseFragment {
 
         // Both update flags are on, so rows are meant to follow changes to the collection, such as
         // a deletion from the dialog below.
-        RealmRecyclerAdapter adapter = new LanguageChoiceAdapter(presenter.getLanguageChoices(), true, true, o());
+        RealmRecyclerAdapter adapter = new LanguageChoiceAdapter(presenter.getLanguageChoices(), true, true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         return binding.getRoot();
@@ -205,7 +205,7 @@ public class LanguageChoiceFragment extends BaseFragment {
 
             // Deletion happens only after confirmation, and only through the positive button.
             binding.flagImage.setOnClickListener(view -> {
-                AlertDialog dialog = new AlertDialog.Builder(o()).create();
+                AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                 dialog.setTitle("Delete Language Proficiency?");
                 dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes",
                         (diax, i) -> {

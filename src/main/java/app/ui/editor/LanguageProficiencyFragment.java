@@ -39,7 +39,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
         // Title and id are read from the factory bundle first, then from saved state under the
         // same keys.
         if (savedInstanceState == null) {
-            Bundle arguments = t();
+            Bundle arguments = getArguments();
             title = arguments.getString("arg_title");
             choiceId = arguments.getLong("arg_id");
         } else {
@@ -51,8 +51,8 @@ public class LanguageProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -78,7 +78,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
         args.putString("arg_title", name);
         args.putLong("arg_id", id);
         LanguageProficiencyFragment languages = new LanguageProficiencyFragment();
-        languages.m(args);
+        languages.setArguments(args);
         return languages;
     }
 
@@ -90,7 +90,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_language2, container, false);
 
-        presenter = new LanguageChoiceEditor(o());
+        presenter = new LanguageChoiceEditor(getActivity());
         // The choice must be loaded before getLanguageChoice and buildLanguageRows are used.
         presenter.loadLanguageChoice(choiceId);
 
@@ -190,8 +190,8 @@ public class LanguageProficiencyFragment extends BaseFragment {
 
         // The rows are built once. The adapter keeps this list and changes each row's enabled flag
         // in place.
-        adapter = new LanguageProficiencyAdapter(presenter.buildLanguageRows(), o());
-        binding.itemList.setLayoutManager(new GridLayoutManager(o(), 2));
+        adapter = new LanguageProficiencyAdapter(presenter.buildLanguageRows(), getActivity());
+        binding.itemList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.itemList.setAdapter(adapter);
 
         // Registered after the adapter exists, because the listener calls selectAll and

@@ -125,27 +125,27 @@ public class PlayerAttackFragment extends BaseFragment {
         // spinner4 and spinner7 share the range labels, and spinner3 gets the max range labels.
         // spinner5, spinner9 and spinner8 share the reach labels. Each spinner has its own
         // adapter.
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_dropdown_item, list);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner4.setAdapter(dataAdapter);
 
-        ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_dropdown_item, list);
+        ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list);
         dataAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner7.setAdapter(dataAdapter4);
 
-        ArrayAdapter<String> dataAdapter5 = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_dropdown_item, list2);
+        ArrayAdapter<String> dataAdapter5 = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list2);
         dataAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner3.setAdapter(dataAdapter5);
 
-        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_dropdown_item, list4);
+        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list4);
         dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner5.setAdapter(dataAdapter2);
 
-        ArrayAdapter<String> dataAdapter7 = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_dropdown_item, list4);
+        ArrayAdapter<String> dataAdapter7 = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list4);
         dataAdapter7.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner9.setAdapter(dataAdapter7);
 
-        ArrayAdapter<String> dataAdapter6 = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_dropdown_item, list4);
+        ArrayAdapter<String> dataAdapter6 = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list4);
         dataAdapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner8.setAdapter(dataAdapter6);
     }
@@ -157,8 +157,8 @@ public class PlayerAttackFragment extends BaseFragment {
         // On first creation the values come from the arguments. After recreation they come from
         // the saved state, which onSaveInstanceState writes under the same keys.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            targetId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            targetId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             targetId = savedInstanceState.getLong("arg_id");
@@ -195,7 +195,7 @@ public class PlayerAttackFragment extends BaseFragment {
         args.putLong("arg_id", categoryId);
 
         PlayerAttackFragment fragment = new PlayerAttackFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -206,7 +206,7 @@ public class PlayerAttackFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player_attack, container, false);
         // A new editor is built each time the view is created, and it loads the attack by the id
         // kept across recreation.
-        viewModel = new PlayerAttackEditor(o());
+        viewModel = new PlayerAttackEditor(getActivity());
         viewModel.loadPlayerAttack(targetId);
 
         binding.setPlayerAttack(viewModel.getPlayerAttack());
@@ -454,7 +454,7 @@ public class PlayerAttackFragment extends BaseFragment {
      * check in onActivityResult.
      */
     private void openDamageDialog(long targetId, long damageId) {
-        FragmentManager manager = A();
+        FragmentManager manager = getFragmentManager();
 
         DamageDialog dialogFragment = DamageDialog.newInstance(targetId, damageId);
         dialogFragment.setTargetFragment(this, 722);

@@ -109,8 +109,8 @@ public class PlayerConditionFragment extends BaseFragment implements CompoundBut
         // On first creation the values come from the arguments. After recreation the saved state
         // carries the same keys.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            targetId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            targetId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             targetId = savedInstanceState.getLong("arg_id");
@@ -143,7 +143,7 @@ public class PlayerConditionFragment extends BaseFragment implements CompoundBut
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
         // The checkbox's resource name tells the presenter which condition changed
-        String resourceName = H().getResourceName(buttonView.getId());
+        String resourceName = getResources().getResourceName(buttonView.getId());
 
         viewModel.updateCondition(resourceName, isChecked);
     }
@@ -161,7 +161,7 @@ public class PlayerConditionFragment extends BaseFragment implements CompoundBut
         args.putLong("arg_id", attackId);
 
         PlayerConditionFragment fragment = new PlayerConditionFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -170,7 +170,7 @@ public class PlayerConditionFragment extends BaseFragment implements CompoundBut
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player_condition2, container, false);
-        viewModel = new PlayerConditionPresenter(o());
+        viewModel = new PlayerConditionPresenter(getActivity());
         // Conditions must be loaded before refreshConditions reads them.
         viewModel.loadConditions(targetId);
 

@@ -18,7 +18,7 @@ class ProficiencySwipeCallback extends SwipeCallback {
    }
 
    @Override
-   public int getMovementFlags(RecyclerView recyclerView, RecyclerView.x viewHolder) {
-      return androidx.recyclerview.widget.x.a_2.d(3, 0);
+   public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+      return androidx.recyclerview.widget.ItemTouchHelper.Callback.makeMovementFlags(3, 0);
    }
 }

@@ -273,7 +273,7 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
       args.putString("arg_title", title);
       args.putLong("arg_id", id);
       ResistanceFragment fragment = new ResistanceFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 

@@ -26,7 +26,7 @@ public class SavingThrowFragment extends BaseFragment {
       args.putString("arg_title", title);
       args.putLong("arg_id", id);
       SavingThrowFragment fragment = new SavingThrowFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 

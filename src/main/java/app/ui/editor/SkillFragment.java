@@ -37,7 +37,7 @@ public class SkillFragment extends BaseFragment implements CompoundButton.OnChec
       args.putLong("arg_id", id);
       args.putBoolean("arg_show_expertise", false);
       SkillFragment fragment = new SkillFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
    }
 

@@ -43,7 +43,7 @@ public class SpellChoiceFragment extends BaseFragment {
         // Title and id are read from the factory bundle first, then from saved state under the
         // same keys.
         if (savedInstanceState == null) {
-            Bundle arguments = t();
+            Bundle arguments = getArguments();
             title = arguments.getString("arg_title");
             choiceId = arguments.getLong("arg_id");
         } else {
@@ -55,14 +55,14 @@ public class SpellChoiceFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         listener = null;
     }
@@ -75,8 +75,8 @@ public class SpellChoiceFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SpellChoiceFragment extends BaseFragment {
         args.putString("arg_title", name);
         args.putLong("arg_id", id);
         SpellChoiceFragment spellChoiceFragment = new SpellChoiceFragment();
-        spellChoiceFragment.m(args);
+        spellChoiceFragment.setArguments(args);
         return spellChoiceFragment;
     }
 
@@ -113,7 +113,7 @@ public class SpellChoiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_basic_list, container, false);
 
-        presenter = new SpellChoiceGroupEditor(o());
+        presenter = new SpellChoiceGroupEditor(getActivity());
         // The group must be loaded before getChoiceGroup() is used below.
         presenter.loadChoiceGroup(choiceId);
 
@@ -122,9 +122,9 @@ public class SpellChoiceFragment extends BaseFragment {
         // The choices keep their stored order. Only the nested spell lists are sorted.
         RealmRecyclerAdapter adapter = new SpellChoiceAdapter(
                 presenter.getChoiceGroup().getSpellChoices().where().e(),
-                true, true, o());
+                true, true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         binding.addButton.setOnClickListener(view -> {
@@ -242,13 +242,13 @@ public class SpellChoiceFragment extends BaseFragment {
                             .where()
                             .sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING)
                             .e(),
-                    true, true, o(), spellChoice);
-            binding.recyclerView1.setLayoutManager(new LinearLayoutManager(o()));
-            binding.recyclerView1.addItemDecoration(new ListDividerDecoration(o()));
+                    true, true, getActivity(), spellChoice);
+            binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity()));
+            binding.recyclerView1.addItemDecoration(new ListDividerDecoration(getActivity()));
             binding.recyclerView1.setAdapter(adapter);
 
             binding.imageView1.setOnClickListener(view -> {
-                AlertDialog alertDialog = new AlertDialog.Builder(o()).create();
+                AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
                 alertDialog.setTitle("Delete Spell Choice?");
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Spell Choice",
                         (dialog, i) -> {

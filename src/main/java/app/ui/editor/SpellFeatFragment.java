@@ -43,7 +43,7 @@ public class SpellFeatFragment extends BaseFragment {
         // Title and id are read from the factory bundle first, then from saved state under the
         // same keys.
         if (savedInstanceState == null) {
-            Bundle arguments = t();
+            Bundle arguments = getArguments();
             title = arguments.getString("arg_title");
             choiceId = arguments.getLong("arg_id");
         } else {
@@ -55,14 +55,14 @@ public class SpellFeatFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         listener = null;
     }
@@ -89,7 +89,7 @@ public class SpellFeatFragment extends BaseFragment {
         args.putString("arg_title", name);
         args.putLong("arg_id", id);
         SpellFeatFragment spells = new SpellFeatFragment();
-        spells.m(args);
+        spells.setArguments(args);
         return spells;
     }
 
@@ -108,7 +108,7 @@ public class SpellFeatFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_feat_spell, container, false);
 
-        FragmentActivity context = o();
+        FragmentActivity context = getActivity();
         presenter = new SpellChoiceEditor(context);
         // The choice must be loaded before getChoice() is used below.
         presenter.loadChoice(choiceId);
@@ -207,8 +207,8 @@ public class SpellFeatFragment extends BaseFragment {
                 .sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING)
                 .e();
 
-        RealmRecyclerAdapter adapter = new SpellFeatAdapter(results, true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        RealmRecyclerAdapter adapter = new SpellFeatAdapter(results, true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         binding.subtitleText.setOnClickListener(view -> {

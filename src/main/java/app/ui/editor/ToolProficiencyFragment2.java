@@ -44,11 +44,11 @@ public class ToolProficiencyFragment2 extends BaseFragment {
      * which must match newInstance and e. A missing id reads as 0.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            entityId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            entityId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             entityId = savedInstanceState.getLong("arg_id");
@@ -56,20 +56,20 @@ public class ToolProficiencyFragment2 extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", entityId);
     }
@@ -85,7 +85,7 @@ public class ToolProficiencyFragment2 extends BaseFragment {
         args.putLong("arg_id", id);
 
         ToolProficiencyFragment2 fragment = new ToolProficiencyFragment2();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -108,7 +108,7 @@ public class ToolProficiencyFragment2 extends BaseFragment {
 
         // The presenter is created for each view and loaded before the adapter reads its choice
         // collection.
-        presenter = new ToolProficiencyChoiceGroupEditor(o());
+        presenter = new ToolProficiencyChoiceGroupEditor(getActivity());
         presenter.loadChoiceGroup(entityId);
 
         // addChoice returns the id of the new choice, which goes straight to the editor. The
@@ -120,12 +120,12 @@ public class ToolProficiencyFragment2 extends BaseFragment {
 
         // Rows come straight from the presenter's collection, with both adapter update flags
         // passed as true. Nothing in this fragment refreshes the list by hand.
-        ToolProficiencyAdapter adapter = new ToolProficiencyAdapter(presenter.getChoices(), true, true, o());
+        ToolProficiencyAdapter adapter = new ToolProficiencyAdapter(presenter.getChoices(), true, true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     public class ToolProficiencyAdapter extends RealmRecyclerAdapter<ToolProficiencyChoice, ToolProficiencyViewHolder> {
@@ -157,7 +157,7 @@ public class ToolProficiencyFragment2 extends BaseFragment {
         private ListItemToolBinding binding;
 
         public ToolProficiencyViewHolder(ListItemToolBinding itemView) {
-            super(itemView.g());
+            super(itemView.getRoot());
             binding = itemView;
         }
 
@@ -171,10 +171,10 @@ public class ToolProficiencyFragment2 extends BaseFragment {
             String name = presenter.describeTools(choice);
             binding.nameView.setText(name);
 
-            binding.g().setOnClickListener(view -> listener.openEditor("Tool Proficiencies", choice.getId()));
+            binding.getRoot().setOnClickListener(view -> listener.openEditor("Tool Proficiencies", choice.getId()));
 
             binding.iconView.setOnClickListener(view -> {
-                AlertDialog.Builder builder = new AlertDialog.Builder(o());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 AlertDialog alertDialog = builder.create();
                 alertDialog.setTitle("Delete Tool Proficiency?");
                 // The choice is deleted only on Yes. No just closes the dialog.

@@ -34,17 +34,17 @@ public class WeaponProficiencyFragment extends BaseFragment implements CompoundB
         args.putLong("arg_id", id);
 
         WeaponProficiencyFragment fragment = new WeaponProficiencyFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            entityId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            entityId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             entityId = savedInstanceState.getLong("arg_id");
@@ -52,21 +52,21 @@ public class WeaponProficiencyFragment extends BaseFragment implements CompoundB
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", entityId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         // Shows the title taken from the arguments, or from saved state after recreation.
         showMessage(title);
     }
@@ -178,7 +178,7 @@ public class WeaponProficiencyFragment extends BaseFragment implements CompoundB
 
         // Created before loadChoice and before any listener is attached, because every listener
         // below writes through it.
-        presenter = new WeaponProficiencyPresenter(o());
+        presenter = new WeaponProficiencyPresenter(getActivity());
 
         DrawerLockHelper.setLocked(false);
 
@@ -448,7 +448,7 @@ public class WeaponProficiencyFragment extends BaseFragment implements CompoundB
             binding.checkBox24.setChecked(true);
         }
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     /**

@@ -48,19 +48,19 @@ public class ImageFragment extends BaseFragment {
         args.putLong(ARG_ID, id);
         args.putString(ARG_TYPE, type);
         ImageFragment fragment = new ImageFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Saved state wins when present, otherwise the Bundle from t() is read; both use the ARG_
         // keys written in e(), so the values survive a round trip.
         if (savedInstanceState == null) {
-            this.title = t().getString(ARG_TITLE);
-            this.itemId = t().getLong(ARG_ID);
-            this.itemType = t().getString(ARG_TYPE);
+            this.title = getArguments().getString(ARG_TITLE);
+            this.itemId = getArguments().getLong(ARG_ID);
+            this.itemType = getArguments().getString(ARG_TYPE);
         } else {
             this.title = savedInstanceState.getString(ARG_TITLE);
             this.itemId = savedInstanceState.getLong(ARG_ID);
@@ -69,22 +69,22 @@ public class ImageFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(ARG_TITLE, this.title);
         outState.putLong(ARG_ID, this.itemId);
         outState.putString(ARG_TYPE, this.itemType);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -103,7 +103,7 @@ public class ImageFragment extends BaseFragment {
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_image, container, false);
 
-        presenter = new NoteImagePresenter(o());
+        presenter = new NoteImagePresenter(getActivity());
         // Must come before getImagePath below, which calls equals on the type.
         presenter.setType(itemType);
 
@@ -111,7 +111,7 @@ public class ImageFragment extends BaseFragment {
 
         // Loading is skipped when o() is null or its files directory has an empty name; the view
         // then shows no image.
-        if (o() != null && !TextUtils.isEmpty(o().getFilesDir().getName())) {
+        if (getActivity() != null && !TextUtils.isEmpty(getActivity().getFilesDir().getName())) {
             // check for images on the filesystem
             File imageFile;
             imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), presenter.getImagePath(itemId));
@@ -126,6 +126,6 @@ public class ImageFragment extends BaseFragment {
             }
         }
 
-        return binding.g();
+        return binding.getRoot();
     }
 }

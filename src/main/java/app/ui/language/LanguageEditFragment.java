@@ -40,18 +40,18 @@ public class LanguageEditFragment extends BaseFragment {
     args.putLong(ARG_ID, languageId);
 
     LanguageEditFragment fragment = new LanguageEditFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
-  public void c(Bundle savedState) {
-    super.c(savedState);
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
 
     // Arguments on first creation, saved state afterwards, under the same keys.
     if (savedState == null) {
-      title = t().getString(ARG_TITLE);
-      languageId = t().getLong(ARG_ID);
+      title = getArguments().getString(ARG_TITLE);
+      languageId = getArguments().getLong(ARG_ID);
     } else {
       title = savedState.getString(ARG_TITLE);
       languageId = savedState.getLong(ARG_ID);
@@ -59,12 +59,12 @@ public class LanguageEditFragment extends BaseFragment {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
                             Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_language, container, false);
 
-    presenter = new LanguageSelector(o());
-    listener.a(false);
+    presenter = new LanguageSelector(getActivity());
+    listener.setLoading(false);
 
     // no ID given: the presenter supplies one
     if (languageId == -1) {
@@ -76,22 +76,22 @@ public class LanguageEditFragment extends BaseFragment {
 
     binding.textInput.addTextChangedListener(new LanguageTextWatcher(this));
 
-    return binding.g();
+    return binding.getRoot();
   }
 
-  @Override public void ca() {
-    super.ca();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     releasePresenter();
   }
 
-  @Override public void e(Bundle outState) {
-    super.e(outState);
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putString(ARG_TITLE, title);
     outState.putLong(ARG_ID, languageId);
   }
 
-  @Override public void fa() {
-    super.fa();
+  @Override public void onResume() {
+    super.onResume();
     // The title is shown again every time fa runs.
     showMessage(title);
   }

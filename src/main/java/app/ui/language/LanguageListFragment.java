@@ -64,18 +64,18 @@ public class LanguageListFragment extends BaseFragment
     args.putString(ARG_TITLE, title);
 
     LanguageListFragment fragment = new LanguageListFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
-  public void c(Bundle savedState) {
-    super.c(savedState);
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
 
     // lastLanguageId is only restored after recreation. On first creation it stays 0, so scrolling
     // goes to a language with id 0 or, if none exists, to index 0.
     if (savedState == null) {
-      title = t().getString(ARG_TITLE);
+      title = getArguments().getString(ARG_TITLE);
     } else {
       title = savedState.getString(ARG_TITLE);
       lastLanguageId = savedState.getLong(ARG_LAST_LANGUAGE_ID);
@@ -83,14 +83,14 @@ public class LanguageListFragment extends BaseFragment
   }
 
   @Override
-  public void a(Context context) {
-      super.a(context);
+  public void onAttach(Context context) {
+      super.onAttach(context);
       // The host must implement LanguageSelectionListener or this cast throws ClassCastException;
       // da clears the reference.
       selectionListener = (LanguageSelectionListener) context;
   }
 
-  @Override public void a(Menu menu, MenuInflater inflater) {
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     searchItem = menu.findItem(R.id.action_search);
     // This fragment receives the search view's query text.
     searchItem.setVisible(true);
@@ -99,19 +99,19 @@ public class LanguageListFragment extends BaseFragment
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
                             Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_languages, container, false);
 
-    presenter = new LanguageList(o());
+    presenter = new LanguageList(getActivity());
 
-    g(true);
-    listener.a(false);
+    setHasOptionsMenu(true);
+    listener.setLoading(false);
 
     // setup view components and manage user interaction
-    adapter = new LanguageAdapter(presenter.getLanguages(), true, true, o());
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
-    binding.recyclerView.a(new ListDividerDecoration(o()));
+    adapter = new LanguageAdapter(presenter.getLanguages(), true, true, getActivity());
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    binding.recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
     binding.recyclerView.setAdapter(adapter);
 
     LanguageTouchCallback callback = new LanguageTouchCallback(this, adapter);
@@ -122,30 +122,30 @@ public class LanguageListFragment extends BaseFragment
     binding.addButton.setOnClickListener(view ->
         selectionListener.onLanguageSelected("Languages", -1L));
 
-    return binding.g();
+    return binding.getRoot();
   }
 
-  @Override public void ca() {
-    super.ca();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     releasePresenter();
   }
 
-  @Override public void da() {
-    super.da();
+  @Override public void onDetach() {
+    super.onDetach();
     selectionListener = null;
   }
 
-  @Override public void e(Bundle outState) {
-    super.e(outState);
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putString(ARG_TITLE, title);
     outState.putLong(ARG_LAST_LANGUAGE_ID, lastLanguageId);
   }
 
-  @Override public void fa() {
-    super.fa();
+  @Override public void onResume() {
+    super.onResume();
     showMessage(title);
     // Scrolls back to the last tapped language, or to index 0 when it is not listed.
-    binding.recyclerView.g(adapter.indexOfLanguage(lastLanguageId));
+    binding.recyclerView.scrollToPosition(adapter.indexOfLanguage(lastLanguageId));
   }
 
   @Override public boolean onQueryTextSubmit(String query) {
@@ -157,7 +157,7 @@ public class LanguageListFragment extends BaseFragment
     // Positions change with the filter, so the scroll target is looked up again after the data is
     // replaced. Returning true marks the change as handled.
     adapter.updateData(presenter.searchLanguages(newText));
-    binding.recyclerView.g(adapter.indexOfLanguage(lastLanguageId));
+    binding.recyclerView.scrollToPosition(adapter.indexOfLanguage(lastLanguageId));
     return true;
   }
 
@@ -174,13 +174,13 @@ public class LanguageListFragment extends BaseFragment
     private LanguageItemBinding2 binding;
 
     public LanguageViewHolder(LanguageItemBinding2 binding) {
-      super(binding.g());
+      super(binding.getRoot());
       this.binding = binding;
     }
 
     public void bind(Language language) {
       binding.setLanguage(language);
-      binding.g().setOnClickListener(this);
+      binding.getRoot().setOnClickListener(this);
     }
 
     @Override public void onClick(View view) {
@@ -208,7 +208,7 @@ public class LanguageListFragment extends BaseFragment
       inflater = LayoutInflater.from(context);
     }
 
-    @Override public void b(LanguageViewHolder holder, int position) {
+    @Override public void onBindViewHolder(LanguageViewHolder holder, int position) {
       holder.bind(getData().get(position));
     }
 
@@ -226,12 +226,12 @@ public class LanguageListFragment extends BaseFragment
       Snackbar snackbar = Snackbar.a(binding.recyclerView,
           R.string.remove_language, Snackbar.LENGTH_LONG);
       snackbar.a(R.string.undo, (View v) -> presenter.saveLanguage());
-      snackbar.e(Color.WHITE);
-      snackbar.m();
+      snackbar.setActionTextColor(Color.WHITE);
+      snackbar.show();
     }
 
     @Override
-    public LanguageViewHolder b(ViewGroup parent, int position) {
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int position) {
       LanguageItemBinding2 binding =
           LanguageItemBinding2.inflate(inflater, parent, false);
 

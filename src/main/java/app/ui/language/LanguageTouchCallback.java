@@ -14,7 +14,7 @@ class LanguageTouchCallback extends SwipeCallback {
   }
 
   @Override
-  public boolean b(RecyclerView recyclerView,
+  public boolean onMove(RecyclerView recyclerView,
                    RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
     return false;
   }

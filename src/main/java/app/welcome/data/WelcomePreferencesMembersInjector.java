@@ -2,9 +2,8 @@ package app.welcome.data;
 
 import android.content.SharedPreferences;
 
-import e.b_2;
 
-public final class WelcomePreferencesMembersInjector implements b_2<WelcomePreferences> {
+public final class WelcomePreferencesMembersInjector {
 
     /**
      * Sets the package-private prefs field directly, which works because both classes share a

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import b.q.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
@@ -50,7 +50,7 @@ import io.realm.RealmResults;
  * Application subclass whose onCreate sets up crash reporting and the database file, then runs
  * every seeder and data migration before the dependency graph is built.
  */
-public class CampaignLabApplication extends b_2 {
+public class CampaignLabApplication extends MultiDexApplication {
 
     private static final String LOG_TAG = CampaignLabApplication.class.getSimpleName();
 

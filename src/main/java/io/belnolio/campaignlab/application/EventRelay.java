@@ -1,6 +1,6 @@
 package io.belnolio.campaignlab.application;
 
-import f.c.g.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class EventRelay {
 
@@ -8,13 +8,13 @@ public class EventRelay {
 	// Fields
 	// -----------------------------------------------------------------------------------------------------------------
 
-	private a_2<Object> subject = a_2.a();
+	private PublishSubject<Object> subject = PublishSubject.create();
 
 	public void emit(Object object) {
-		this.subject.a(object);
+		this.subject.onNext(object);
 	}
 
-	public f.c.e_2<Object> getEvents() {
+	public io.reactivex.Observable<Object> getEvents() {
 		return subject;
 	}
 }

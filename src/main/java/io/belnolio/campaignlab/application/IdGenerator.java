@@ -5,7 +5,7 @@ import io.realm.Realm;
 /**
  * Derives ids from the highest stored "id" value, for example a highest id of 41 gives 42.
  */
-public class IdGenerator {
+public class IdGenerator implements RealmWrapper {
 
     private Realm realm;
 

@@ -146,11 +146,11 @@ public class Action extends RealmObject implements Observable, pa {
     notifyPropertyChanged(257);
   }
 
-  public RealmList realmGet$attacks() {
+  public RealmList<Attack> realmGet$attacks() {
     return attacks;
   }
 
-  public void realmSet$attacks(RealmList attacks){
+  public void realmSet$attacks(RealmList<Attack> attacks){
     this.attacks = attacks;
   }
 

@@ -7,9 +7,11 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import com.crashlytics.android.Crashlytics;
 
+import io.realm.CombatantRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 import java.util.Random;
@@ -19,7 +21,7 @@ import java.util.Random;
  * Observable is implemented by hand so bound views follow HP, initiative, AC and similar fields.
  * Setters without a notify call do not refresh views.
  */
-public class Actor extends RealmObject implements Serializable, Observable {
+public class Actor extends RealmObject implements Serializable, Observable, CombatantRealmProxyInterface {
 
     private static final String TAG = Actor.class.getSimpleName();
     public static final int FACTION_ONE = 1;
@@ -61,6 +63,7 @@ public class Actor extends RealmObject implements Serializable, Observable {
     }
 
     public Actor() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         // Required Empty Constructor
     }
 
@@ -70,10 +73,10 @@ public class Actor extends RealmObject implements Serializable, Observable {
      * rolls two d8 and adds 2, giving 4 to 18. Any parse failure is logged and returns -1.
      */
     private int generateHitPoints() {
-        Crashlytics.log(Log.DEBUG, TAG, "Monster:" + monster.getName());
+        Crashlytics.log(Log.DEBUG, TAG, "Monster:" + realmGet$monster().getName());
         try {
             // An empty string stays empty and fails parseInt below, so it also ends at -1.
-            String regex = monster.getHitPoints().length() > 0 ? monster.getHitPoints().substring(1, monster.getHitPoints().length() - 1) : "";
+            String regex = realmGet$monster().getHitPoints().length() > 0 ? realmGet$monster().getHitPoints().substring(1, realmGet$monster().getHitPoints().length() - 1) : "";
             String[] progression = regex.split("d");
             // count is parsed before the form is known, so text without "d" must still be a plain
             // number or it lands in the catch.
@@ -118,10 +121,10 @@ public class Actor extends RealmObject implements Serializable, Observable {
                 }
             } else {
                 // Text with no "d" uses the monster's average hit points instead of rolling.
-                return Integer.parseInt(monster.getAverageHitPoints());
+                return Integer.parseInt(realmGet$monster().getAverageHitPoints());
             }
         } catch (Exception e) {
-            Crashlytics.log(Log.ERROR, TAG, "Actor(" + monster.getName() + "), HP(" + monster.getHitPoints() + ")");
+            Crashlytics.log(Log.ERROR, TAG, "Actor(" + realmGet$monster().getName() + "), HP(" + realmGet$monster().getHitPoints() + ")");
             Crashlytics.logException(e);
             return -1;
         }
@@ -132,9 +135,9 @@ public class Actor extends RealmObject implements Serializable, Observable {
      * 8 + 2 = 18. The minus and bare forms are floored at 1, and failures return -1.
      */
     private int generateMaxHitPoints() {
-        Crashlytics.log(Log.DEBUG, TAG, "Monster:" + monster.getName());
+        Crashlytics.log(Log.DEBUG, TAG, "Monster:" + realmGet$monster().getName());
         try {
-            String length = monster.getHitPoints();
+            String length = realmGet$monster().getHitPoints();
             // There is no empty check here. An empty string makes substring throw, and the result
             // is -1.
             String regex = length.substring(1, length.length() - 1);
@@ -158,10 +161,10 @@ public class Actor extends RealmObject implements Serializable, Observable {
                     return value <= 0 ? 1 : value;
                 }
             } else {
-                return Integer.parseInt(monster.getAverageHitPoints());
+                return Integer.parseInt(realmGet$monster().getAverageHitPoints());
             }
         } catch (Exception e) {
-            Crashlytics.log(Log.ERROR, TAG, "Actor(" + monster.getName() + "), HP(" + monster.getHitPoints() + ")");
+            Crashlytics.log(Log.ERROR, TAG, "Actor(" + realmGet$monster().getName() + "), HP(" + realmGet$monster().getHitPoints() + ")");
             Crashlytics.logException(e);
             return -1;
         }
@@ -191,72 +194,72 @@ public class Actor extends RealmObject implements Serializable, Observable {
      * likewise lets it drop below zero.
      */
     public void addOne() {
-        hp = hp + 1;
+        realmSet$hp(realmGet$hp() + 1);
         notifyPropertyChanged(158);
     }
 
     public int getAc() {
-        return ac;
+        return realmGet$ac();
     }
 
     public Character getCharacter() {
-        return character;
+        return realmGet$character();
     }
 
     public RealmList<Condition> getConditions() {
-        return conditions;
+        return realmGet$conditions();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public RealmList<CombatCondition> getEffects() {
-        return effects;
+        return realmGet$effects();
     }
 
     public int getFaction() {
-        return faction;
+        return realmGet$faction();
     }
 
     public int getHp() {
-        return hp;
+        return realmGet$hp();
     }
 
     public int getHpMax() {
-        return hpMax;
+        return realmGet$hpMax();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getIndex() {
-        return index;
+        return realmGet$index();
     }
 
     public int getInit() {
-        return init;
+        return realmGet$init();
     }
 
     public int getInitModifier() {
-        return initModifier;
+        return realmGet$initModifier();
     }
 
     public Monster getMonster() {
-        return monster;
+        return realmGet$monster();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getNotes() {
-        return notes;
+        return realmGet$notes();
     }
 
     public String getParty() {
-        return party;
+        return realmGet$party();
     }
 
     /**
@@ -265,28 +268,28 @@ public class Actor extends RealmObject implements Serializable, Observable {
      * and 9 with disadvantage.
      */
     public void initCharacter(Character character, int faction) {
-        this.character = character;
-        this.faction = faction;
+        realmSet$character(character);
+        realmSet$faction(faction);
         setHp(character.getHp());
         setHpMax(character.getHp());
         Random random = new Random();
         int flip = random.nextInt(20) + 1;
         int flipTwo = random.nextInt(20) + 1;
-        init = flip + character.getInitiative();
+        realmSet$init(flip + character.getInitiative());
         if (character.isAdvantage()) {
-            init = Math.max(init, flipTwo + character.getInitiative());
+            realmSet$init(Math.max(realmGet$init(), flipTwo + character.getInitiative()));
         }
         // This is checked after advantage, so disadvantage wins when both flags are set.
         if (character.isDisadvantage()) {
-            init = Math.min(flip + character.getInitiative(), flipTwo + character.getInitiative());
+            realmSet$init(Math.min(flip + character.getInitiative(), flipTwo + character.getInitiative()));
         }
         // A manual initiative replaces any roll.
         if (character.isManual()) {
-            init = character.getManualInitiative();
+            realmSet$init(character.getManualInitiative());
         }
-        ac = character.getAc();
-        name = character.getName();
-        description = "Level " + character.getLevel();
+        realmSet$ac(character.getAc());
+        realmSet$name(character.getName());
+        realmSet$description("Level " + character.getLevel());
         // init, ac and name were written straight to the fields, so this raises the ids that
         // setInit, setAc and setName use, plus the one setFaction uses for faction.
         notifyPropertyChanged(179);
@@ -300,24 +303,24 @@ public class Actor extends RealmObject implements Serializable, Observable {
      * stored unchanged as both hp and hpMax.
      */
     public void initMonster(Monster monster, int faction, boolean useAverageHP, String initName) {
-        this.monster = monster;
-        this.faction = faction;
-        actorAMonster = true;
+        realmSet$monster(monster);
+        realmSet$faction(faction);
+        realmSet$actorAMonster(true);
         if (useAverageHP) {
             setHp(Integer.parseInt(monster.getAverageHitPoints()));
         } else {
-            hp = generateHitPoints();
-            setHp(hp);
+            realmSet$hp(generateHitPoints());
+            setHp(realmGet$hp());
         }
         // hpMax copies the HP just set, so the actor starts at full health.
         setHpMax(getHp());
         Random random = new Random();
         int flip = random.nextInt(20) + 1;
         // Monster initiative gets no advantage, disadvantage or manual handling.
-        init = flip + monster.getModifier(monster.getDexterity());
-        ac = getConvertedArmorClass(monster.getArmorClass());
+        realmSet$init(flip + monster.getModifier(monster.getDexterity()));
+        realmSet$ac(getConvertedArmorClass(monster.getArmorClass()));
         // The shown name comes from initName, not from the monster, and description is left unset.
-        name = initName;
+        realmSet$name(initName);
         notifyPropertyChanged(179);
         notifyPropertyChanged(21);
         notifyPropertyChanged(422);
@@ -329,19 +332,19 @@ public class Actor extends RealmObject implements Serializable, Observable {
      * takes precedence over useMaxHitPoints.
      */
     public void initMonster(Monster monster, int faction, boolean useAverageHP, boolean useMaxHitPoints, String initName, int initiative) {
-        this.monster = monster;
-        this.faction = faction;
-        actorAMonster = true;
-        this.init = initiative;
+        realmSet$monster(monster);
+        realmSet$faction(faction);
+        realmSet$actorAMonster(true);
+        realmSet$init(initiative);
         if (useAverageHP) {
             setHp(Integer.parseInt(monster.getAverageHitPoints()));
         } else {
-            hp = useMaxHitPoints ? generateMaxHitPoints() : generateHitPoints();
-            setHp(hp);
+            realmSet$hp(useMaxHitPoints ? generateMaxHitPoints() : generateHitPoints());
+            setHp(realmGet$hp());
         }
         setHpMax(getHp());
-        ac = getConvertedArmorClass(monster.getArmorClass());
-        name = initName;
+        realmSet$ac(getConvertedArmorClass(monster.getArmorClass()));
+        realmSet$name(initName);
         notifyPropertyChanged(179);
         notifyPropertyChanged(21);
         notifyPropertyChanged(422);
@@ -349,118 +352,118 @@ public class Actor extends RealmObject implements Serializable, Observable {
     }
 
     public boolean isActive() {
-        return active;
+        return realmGet$active();
     }
 
     public boolean isActorAMonster() {
-        return actorAMonster;
+        return realmGet$actorAMonster();
     }
 
     public boolean isConcentrating() {
-        return concentrating;
+        return realmGet$concentrating();
     }
 
     public boolean isLast() {
-        return last;
+        return realmGet$last();
     }
 
     public boolean isSelected() {
-        return selected;
+        return realmGet$selected();
     }
 
     public boolean isTemporary() {
-        return temporary;
+        return realmGet$temporary();
     }
 
     public void setAc(int ac) {
-        this.ac = ac;
+        realmSet$ac(ac);
         notifyPropertyChanged(21);
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        realmSet$active(active);
         notifyPropertyChanged(22);
     }
 
     public void setConcentrating(boolean concentrating) {
-        this.concentrating = concentrating;
+        realmSet$concentrating(concentrating);
         notifyPropertyChanged(605);
     }
 
     public void setConditions(RealmList<Condition> conditions) {
-        this.conditions = conditions;
+        realmSet$conditions(conditions);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setEffects(RealmList<CombatCondition> effects) {
-        this.effects = effects;
+        realmSet$effects(effects);
     }
 
     public void setFaction(int faction) {
-        this.faction = faction;
+        realmSet$faction(faction);
         notifyPropertyChanged(152);
     }
 
     public void setHp(int hp) {
-        this.hp = hp;
+        realmSet$hp(hp);
         notifyPropertyChanged(158);
     }
 
     public void setHpMax(int hpMax) {
-        this.hpMax = hpMax;
+        realmSet$hpMax(hpMax);
         notifyPropertyChanged(451);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIndex(int index) {
-        this.index = index;
+        realmSet$index(index);
     }
 
     public void setInit(int init) {
-        this.init = init;
+        realmSet$init(init);
         notifyPropertyChanged(179);
     }
 
     public void setInitModifier(int initModifier) {
-        this.initModifier = initModifier;
+        realmSet$initModifier(initModifier);
     }
 
     public void setLast(boolean last) {
-        this.last = last;
+        realmSet$last(last);
         notifyPropertyChanged(411);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
         notifyPropertyChanged(422);
     }
 
     public void setNotes(String notes) {
-        this.notes = notes;
+        realmSet$notes(notes);
     }
 
     public void setParty(String party) {
-        this.party = party;
+        realmSet$party(party);
         notifyPropertyChanged(114);
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        realmSet$selected(selected);
         notifyPropertyChanged(257);
     }
 
     public void setTemporary(boolean temporary) {
-        this.temporary = temporary;
+        realmSet$temporary(temporary);
     }
 
     public void subtractOne() {
-        hp = hp - 1;
+        realmSet$hp(realmGet$hp() - 1);
         notifyPropertyChanged(158);
     }
 
@@ -523,14 +526,237 @@ public class Actor extends RealmObject implements Serializable, Observable {
      * here, so notifications fired during init are no-ops.
      */
     public Actor(Monster monster, int faction, boolean useAverageHP, String initName) {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         initMonster(monster, faction, useAverageHP, initName);
     }
 
     public Actor(Monster monster, int faction, boolean useAverageHP, boolean useMaxHP, String initName, int initiative) {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         initMonster(monster, faction, useAverageHP, useMaxHP, initName, initiative);
     }
 
     public Actor(Character character, int faction) {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         initCharacter(character, faction);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public Character realmGet$character() {
+        return character;
+    }
+
+    @Override
+    public void realmSet$character(Character value) {
+        this.character = value;
+    }
+
+    @Override
+    public Monster realmGet$monster() {
+        return monster;
+    }
+
+    @Override
+    public void realmSet$monster(Monster value) {
+        this.monster = value;
+    }
+
+    @Override
+    public boolean realmGet$actorAMonster() {
+        return actorAMonster;
+    }
+
+    @Override
+    public void realmSet$actorAMonster(boolean value) {
+        this.actorAMonster = value;
+    }
+
+    @Override
+    public int realmGet$index() {
+        return index;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public String realmGet$notes() {
+        return notes;
+    }
+
+    @Override
+    public void realmSet$notes(String value) {
+        this.notes = value;
+    }
+
+    @Override
+    public String realmGet$party() {
+        return party;
+    }
+
+    @Override
+    public void realmSet$party(String value) {
+        this.party = value;
+    }
+
+    @Override
+    public int realmGet$faction() {
+        return faction;
+    }
+
+    @Override
+    public void realmSet$faction(int value) {
+        this.faction = value;
+    }
+
+    @Override
+    public int realmGet$ac() {
+        return ac;
+    }
+
+    @Override
+    public void realmSet$ac(int value) {
+        this.ac = value;
+    }
+
+    @Override
+    public int realmGet$hp() {
+        return hp;
+    }
+
+    @Override
+    public void realmSet$hp(int value) {
+        this.hp = value;
+    }
+
+    @Override
+    public int realmGet$hpMax() {
+        return hpMax;
+    }
+
+    @Override
+    public void realmSet$hpMax(int value) {
+        this.hpMax = value;
+    }
+
+    @Override
+    public int realmGet$init() {
+        return init;
+    }
+
+    @Override
+    public void realmSet$init(int value) {
+        this.init = value;
+    }
+
+    @Override
+    public int realmGet$initModifier() {
+        return initModifier;
+    }
+
+    @Override
+    public void realmSet$initModifier(int value) {
+        this.initModifier = value;
+    }
+
+    @Override
+    public boolean realmGet$concentrating() {
+        return concentrating;
+    }
+
+    @Override
+    public void realmSet$concentrating(boolean value) {
+        this.concentrating = value;
+    }
+
+    @Override
+    public boolean realmGet$active() {
+        return active;
+    }
+
+    @Override
+    public void realmSet$active(boolean value) {
+        this.active = value;
+    }
+
+    @Override
+    public boolean realmGet$last() {
+        return last;
+    }
+
+    @Override
+    public void realmSet$last(boolean value) {
+        this.last = value;
+    }
+
+    @Override
+    public boolean realmGet$selected() {
+        return selected;
+    }
+
+    @Override
+    public void realmSet$selected(boolean value) {
+        this.selected = value;
+    }
+
+    @Override
+    public boolean realmGet$temporary() {
+        return temporary;
+    }
+
+    @Override
+    public void realmSet$temporary(boolean value) {
+        this.temporary = value;
+    }
+
+    @Override
+    public RealmList<Condition> realmGet$conditions() {
+        return conditions;
+    }
+
+    @Override
+    public void realmSet$conditions(RealmList<Condition> value) {
+        this.conditions = value;
+    }
+
+    @Override
+    public RealmList<CombatCondition> realmGet$effects() {
+        return effects;
+    }
+
+    @Override
+    public void realmSet$effects(RealmList<CombatCondition> value) {
+        this.effects = value;
     }
 }

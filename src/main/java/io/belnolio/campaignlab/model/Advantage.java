@@ -5,12 +5,14 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ta;
 
 /**
  * A Realm-stored name and description, made observable by hand. Its setters raise no change
  * events, so listeners hear only explicit notifyChange or notifyPropertyChanged calls.
  */
-public class Advantage extends RealmObject implements Observable {
+public class Advantage extends RealmObject implements Observable, ta {
 
     private long id;
     private String description;
@@ -22,27 +24,27 @@ public class Advantage extends RealmObject implements Observable {
     private PropertyChangeRegistry callbacks;
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     @Override
@@ -84,5 +86,39 @@ public class Advantage extends RealmObject implements Observable {
             }
         }
         this.callbacks.remove(callback);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public Advantage() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 }

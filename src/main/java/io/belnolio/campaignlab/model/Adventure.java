@@ -5,13 +5,15 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.va;
 
 /**
  * A Realm-stored adventure listing with author, SKU, price, rating and publishing details. Price
  * and publishDate are kept as plain strings, so no number or date parsing happens here. None of
  * the setters notify listeners, so bound views update only after an explicit notify call.
  */
-public class Adventure extends RealmObject implements Observable {
+public class Adventure extends RealmObject implements Observable, va {
 
     private long id;
     private boolean premiumListing;
@@ -34,111 +36,112 @@ public class Adventure extends RealmObject implements Observable {
     private PropertyChangeRegistry callbacks;
 
     public Adventure() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         // Required Empty Constructor
     }
 
     public String getAdventureSku() {
-        return adventureSku;
+        return realmGet$adventureSku();
     }
 
     public String getAuthor() {
-        return author;
+        return realmGet$author();
     }
 
     public String getAuthorChosenUrl() {
-        return authorChosenUrl;
+        return realmGet$authorChosenUrl();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getIndex() {
-        return index;
+        return realmGet$index();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getPlayerInfo() {
-        return playerInfo;
+        return realmGet$playerInfo();
     }
 
     public String getPrice() {
-        return price;
+        return realmGet$price();
     }
 
     public String getPublishDate() {
-        return publishDate;
+        return realmGet$publishDate();
     }
 
     public Rating getRating() {
-        return rating;
+        return realmGet$rating();
     }
 
     public boolean isFree() {
-        return free;
+        return realmGet$free();
     }
 
     public boolean isPremiumListing() {
-        return premiumListing;
+        return realmGet$premiumListing();
     }
 
     public void setAdventureSku(String adventureSku) {
-        this.adventureSku = adventureSku;
+        realmSet$adventureSku(adventureSku);
     }
 
     public void setAuthor(String author) {
-        this.author = author;
+        realmSet$author(author);
     }
 
     public void setAuthorChosenUrl(String authorChosenUrl) {
-        this.authorChosenUrl = authorChosenUrl;
+        realmSet$authorChosenUrl(authorChosenUrl);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setFree(boolean free) {
-        this.free = free;
+        realmSet$free(free);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIndex(int index) {
-        this.index = index;
+        realmSet$index(index);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setPlayerInfo(String playerInfo) {
-        this.playerInfo = playerInfo;
+        realmSet$playerInfo(playerInfo);
     }
 
     public void setPremiumListing(boolean premiumListing) {
-        this.premiumListing = premiumListing;
+        realmSet$premiumListing(premiumListing);
     }
 
     public void setPrice(String price) {
-        this.price = price;
+        realmSet$price(price);
     }
 
     public void setPublishDate(String publishDate) {
-        this.publishDate = publishDate;
+        realmSet$publishDate(publishDate);
     }
 
     public void setRating(Rating rating) {
-        this.rating = rating;
+        realmSet$rating(rating);
     }
 
     @Override
@@ -185,5 +188,135 @@ public class Adventure extends RealmObject implements Observable {
             }
         }
         this.callbacks.remove(callback);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public String realmGet$author() {
+        return author;
+    }
+
+    @Override
+    public void realmSet$author(String value) {
+        this.author = value;
+    }
+
+    @Override
+    public String realmGet$publishDate() {
+        return publishDate;
+    }
+
+    @Override
+    public void realmSet$publishDate(String value) {
+        this.publishDate = value;
+    }
+
+    @Override
+    public String realmGet$authorChosenUrl() {
+        return authorChosenUrl;
+    }
+
+    @Override
+    public void realmSet$authorChosenUrl(String value) {
+        this.authorChosenUrl = value;
+    }
+
+    @Override
+    public String realmGet$playerInfo() {
+        return playerInfo;
+    }
+
+    @Override
+    public void realmSet$playerInfo(String value) {
+        this.playerInfo = value;
+    }
+
+    @Override
+    public boolean realmGet$free() {
+        return free;
+    }
+
+    @Override
+    public void realmSet$free(boolean value) {
+        this.free = value;
+    }
+
+    @Override
+    public String realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(String value) {
+        this.price = value;
+    }
+
+    @Override
+    public String realmGet$adventureSku() {
+        return adventureSku;
+    }
+
+    @Override
+    public void realmSet$adventureSku(String value) {
+        this.adventureSku = value;
+    }
+
+    @Override
+    public boolean realmGet$premiumListing() {
+        return premiumListing;
+    }
+
+    @Override
+    public void realmSet$premiumListing(boolean value) {
+        this.premiumListing = value;
+    }
+
+    @Override
+    public int realmGet$index() {
+        return index;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public Rating realmGet$rating() {
+        return rating;
+    }
+
+    @Override
+    public void realmSet$rating(Rating value) {
+        this.rating = value;
     }
 }

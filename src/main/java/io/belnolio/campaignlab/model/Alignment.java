@@ -1,6 +1,8 @@
 package io.belnolio.campaignlab.model;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.xa;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.List;
  * value is one of them.
  */
 @SuppressWarnings("WeakerAccess")
-public class Alignment extends RealmObject implements Serializable {
+public class Alignment extends RealmObject implements Serializable, xa {
     public static final int ANY = 0;
     public static final int INCLUDE = 1;
     public static final int EXCLUDE = 2;
@@ -36,6 +38,7 @@ public class Alignment extends RealmObject implements Serializable {
      * A new Alignment starts with choice ANY and every alignment flag false.
      */
     public Alignment() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         choice = ANY;
     }
 
@@ -43,6 +46,7 @@ public class Alignment extends RealmObject implements Serializable {
      * Assigns ANY first, then stores the given value through setChoice, which keeps it as given.
      */
     public Alignment(int choice) {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.choice = ANY;
         setChoice(choice);
     }
@@ -98,7 +102,7 @@ public class Alignment extends RealmObject implements Serializable {
     }
 
     public int getChoice() {
-        return choice;
+        return realmGet$choice();
     }
 
     /**
@@ -109,7 +113,7 @@ public class Alignment extends RealmObject implements Serializable {
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
@@ -120,91 +124,210 @@ public class Alignment extends RealmObject implements Serializable {
     }
 
     public boolean isChaoticEvil() {
-        return chaoticEvil;
+        return realmGet$chaoticEvil();
     }
 
     public boolean isChaoticGood() {
-        return chaoticGood;
+        return realmGet$chaoticGood();
     }
 
     public boolean isChaoticNeutral() {
-        return chaoticNeutral;
+        return realmGet$chaoticNeutral();
     }
 
     public boolean isLawfulEvil() {
-        return lawfulEvil;
+        return realmGet$lawfulEvil();
     }
 
     public boolean isLawfulGood() {
-        return lawfulGood;
+        return realmGet$lawfulGood();
     }
 
     public boolean isLawfulNeutral() {
-        return lawfulNeutral;
+        return realmGet$lawfulNeutral();
     }
 
     public boolean isNeutral() {
-        return neutral;
+        return realmGet$neutral();
     }
 
     public boolean isNeutralEvil() {
-        return neutralEvil;
+        return realmGet$neutralEvil();
     }
 
     public boolean isNeutralGood() {
-        return neutralGood;
+        return realmGet$neutralGood();
     }
 
     public boolean isUnaligned() {
-        return unaligned;
+        return realmGet$unaligned();
     }
 
     public void setChaoticEvil(boolean chaoticEvil) {
-        this.chaoticEvil = chaoticEvil;
+        realmSet$chaoticEvil(chaoticEvil);
     }
 
     public void setChaoticGood(boolean chaoticGood) {
-        this.chaoticGood = chaoticGood;
+        realmSet$chaoticGood(chaoticGood);
     }
 
     public void setChaoticNeutral(boolean chaoticNeutral) {
-        this.chaoticNeutral = chaoticNeutral;
+        realmSet$chaoticNeutral(chaoticNeutral);
     }
 
     public void setChoice(int choice) {
-        this.choice = choice;
+        realmSet$choice(choice);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setLawfulEvil(boolean lawfulEvil) {
-        this.lawfulEvil = lawfulEvil;
+        realmSet$lawfulEvil(lawfulEvil);
     }
 
     public void setLawfulGood(boolean lawfulGood) {
-        this.lawfulGood = lawfulGood;
+        realmSet$lawfulGood(lawfulGood);
     }
 
     public void setLawfulNeutral(boolean lawfulNeutral) {
-        this.lawfulNeutral = lawfulNeutral;
+        realmSet$lawfulNeutral(lawfulNeutral);
     }
 
     public void setNeutral(boolean neutral) {
-        this.neutral = neutral;
+        realmSet$neutral(neutral);
     }
 
     public void setNeutralEvil(boolean neutralEvil) {
-        this.neutralEvil = neutralEvil;
+        realmSet$neutralEvil(neutralEvil);
     }
 
     public void setNeutralGood(boolean neutralGood) {
-        this.neutralGood = neutralGood;
+        realmSet$neutralGood(neutralGood);
     }
 
     public void setUnaligned(boolean unaligned) {
-        this.unaligned = unaligned;
+        realmSet$unaligned(unaligned);
     }
 
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public int realmGet$choice() {
+        return choice;
+    }
+
+    @Override
+    public void realmSet$choice(int value) {
+        this.choice = value;
+    }
+
+    @Override
+    public boolean realmGet$chaoticGood() {
+        return chaoticGood;
+    }
+
+    @Override
+    public void realmSet$chaoticGood(boolean value) {
+        this.chaoticGood = value;
+    }
+
+    @Override
+    public boolean realmGet$chaoticEvil() {
+        return chaoticEvil;
+    }
+
+    @Override
+    public void realmSet$chaoticEvil(boolean value) {
+        this.chaoticEvil = value;
+    }
+
+    @Override
+    public boolean realmGet$chaoticNeutral() {
+        return chaoticNeutral;
+    }
+
+    @Override
+    public void realmSet$chaoticNeutral(boolean value) {
+        this.chaoticNeutral = value;
+    }
+
+    @Override
+    public boolean realmGet$lawfulGood() {
+        return lawfulGood;
+    }
+
+    @Override
+    public void realmSet$lawfulGood(boolean value) {
+        this.lawfulGood = value;
+    }
+
+    @Override
+    public boolean realmGet$lawfulEvil() {
+        return lawfulEvil;
+    }
+
+    @Override
+    public void realmSet$lawfulEvil(boolean value) {
+        this.lawfulEvil = value;
+    }
+
+    @Override
+    public boolean realmGet$lawfulNeutral() {
+        return lawfulNeutral;
+    }
+
+    @Override
+    public void realmSet$lawfulNeutral(boolean value) {
+        this.lawfulNeutral = value;
+    }
+
+    @Override
+    public boolean realmGet$neutralGood() {
+        return neutralGood;
+    }
+
+    @Override
+    public void realmSet$neutralGood(boolean value) {
+        this.neutralGood = value;
+    }
+
+    @Override
+    public boolean realmGet$neutralEvil() {
+        return neutralEvil;
+    }
+
+    @Override
+    public void realmSet$neutralEvil(boolean value) {
+        this.neutralEvil = value;
+    }
+
+    @Override
+    public boolean realmGet$neutral() {
+        return neutral;
+    }
+
+    @Override
+    public void realmSet$neutral(boolean value) {
+        this.neutral = value;
+    }
+
+    @Override
+    public boolean realmGet$unaligned() {
+        return unaligned;
+    }
+
+    @Override
+    public void realmSet$unaligned(boolean value) {
+        this.unaligned = value;
+    }
 }

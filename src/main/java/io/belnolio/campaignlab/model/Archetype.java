@@ -6,8 +6,10 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.za;
 
-public class Archetype extends RealmObject implements Observable {
+public class Archetype extends RealmObject implements Observable, za {
     /**
      * Ignore keeps the registry out of the stored Realm fields, so it exists only on this instance
      * in memory.
@@ -21,7 +23,9 @@ public class Archetype extends RealmObject implements Observable {
     private int index;
     private String name;
 
-    public Archetype() {}
+    public Archetype() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     /**
      * The registry is created on the first listener. The lock covers only that check and creation;
@@ -37,27 +41,27 @@ public class Archetype extends RealmObject implements Observable {
         callbacks.add(callback);
     }
     public RealmList<ClassFeatureChoice> getClassFeatureChoices() {
-        return classFeatureChoices;
+        return realmGet$classFeatureChoices();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getIndex() {
-        return index;
+        return realmGet$index();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public boolean isDeleted() {
-        return deleted;
+        return realmGet$deleted();
     }
 
     /**
@@ -97,26 +101,86 @@ public class Archetype extends RealmObject implements Observable {
      * notifyChange or notifyPropertyChanged.
      */
     public void setClassFeatureChoices(RealmList<ClassFeatureChoice> classFeatureChoices) {
-        this.classFeatureChoices = classFeatureChoices;
+        realmSet$classFeatureChoices(classFeatureChoices);
     }
 
     public void setDeleted(boolean deleted) {
-        this.deleted = deleted;
+        realmSet$deleted(deleted);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIndex(int index) {
-        this.index = index;
+        realmSet$index(index);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public int realmGet$index() {
+        return index;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public RealmList<ClassFeatureChoice> realmGet$classFeatureChoices() {
+        return classFeatureChoices;
+    }
+
+    @Override
+    public void realmSet$classFeatureChoices(RealmList<ClassFeatureChoice> value) {
+        this.classFeatureChoices = value;
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        return deleted;
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        this.deleted = value;
     }
 }

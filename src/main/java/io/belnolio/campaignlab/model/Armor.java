@@ -3,14 +3,16 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Fa;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * ac, amount, dexModifier, don, doff and strength are kept as text as given; only weight is
  * numeric.
  */
-public class Armor extends RealmObject implements Observable {
+public class Armor extends RealmObject implements Observable, Fa {
     private long id;
     private String ac;
     private String amount;
@@ -31,6 +33,7 @@ public class Armor extends RealmObject implements Observable {
     private double weight;
 
     public Armor() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
     /**
@@ -48,51 +51,51 @@ public class Armor extends RealmObject implements Observable {
     }
 
     public String getAc() {
-        return ac;
+        return realmGet$ac();
     }
 
     public String getAmount() {
-        return amount;
+        return realmGet$amount();
     }
 
     public String getAmountType() {
-        return amountType;
+        return realmGet$amountType();
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public String getDexModifier() {
-        return dexModifier;
+        return realmGet$dexModifier();
     }
 
     public String getDoff() {
-        return doff;
+        return realmGet$doff();
     }
 
     public String getDon() {
-        return don;
+        return realmGet$don();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getStrength() {
-        return strength;
+        return realmGet$strength();
     }
 
     public double getWeight() {
-        return weight;
+        return realmGet$weight();
     }
 
     public boolean isStealthDisadvantage() {
-        return stealthDisadvantage;
+        return realmGet$stealthDisadvantage();
     }
 
     /**
@@ -131,50 +134,170 @@ public class Armor extends RealmObject implements Observable {
      * notifyPropertyChanged to refresh bound views.
      */
     public void setAc(String ac) {
-        this.ac = ac;
+        realmSet$ac(ac);
     }
 
     public void setAmount(String amount) {
-        this.amount = amount;
+        realmSet$amount(amount);
     }
 
     public void setAmountType(String amountType) {
-        this.amountType = amountType;
+        realmSet$amountType(amountType);
     }
 
     public void setCategory(String category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setDexModifier(String dexModifier) {
-        this.dexModifier = dexModifier;
+        realmSet$dexModifier(dexModifier);
     }
 
     public void setDoff(String doff) {
-        this.doff = doff;
+        realmSet$doff(doff);
     }
 
     public void setDon(String don) {
-        this.don = don;
+        realmSet$don(don);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setStealthDisadvantage(boolean stealthDisadvantage) {
-        this.stealthDisadvantage = stealthDisadvantage;
+        realmSet$stealthDisadvantage(stealthDisadvantage);
     }
 
     public void setStrength(String strength) {
-        this.strength = strength;
+        realmSet$strength(strength);
     }
 
     public void setWeight(double weight) {
-        this.weight = weight;
+        realmSet$weight(weight);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$category() {
+        return category;
+    }
+
+    @Override
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$amount() {
+        return amount;
+    }
+
+    @Override
+    public void realmSet$amount(String value) {
+        this.amount = value;
+    }
+
+    @Override
+    public String realmGet$amountType() {
+        return amountType;
+    }
+
+    @Override
+    public void realmSet$amountType(String value) {
+        this.amountType = value;
+    }
+
+    @Override
+    public String realmGet$ac() {
+        return ac;
+    }
+
+    @Override
+    public void realmSet$ac(String value) {
+        this.ac = value;
+    }
+
+    @Override
+    public String realmGet$dexModifier() {
+        return dexModifier;
+    }
+
+    @Override
+    public void realmSet$dexModifier(String value) {
+        this.dexModifier = value;
+    }
+
+    @Override
+    public String realmGet$strength() {
+        return strength;
+    }
+
+    @Override
+    public void realmSet$strength(String value) {
+        this.strength = value;
+    }
+
+    @Override
+    public boolean realmGet$stealthDisadvantage() {
+        return stealthDisadvantage;
+    }
+
+    @Override
+    public void realmSet$stealthDisadvantage(boolean value) {
+        this.stealthDisadvantage = value;
+    }
+
+    @Override
+    public double realmGet$weight() {
+        return weight;
+    }
+
+    @Override
+    public void realmSet$weight(double value) {
+        this.weight = value;
+    }
+
+    @Override
+    public String realmGet$don() {
+        return don;
+    }
+
+    @Override
+    public void realmSet$don(String value) {
+        this.don = value;
+    }
+
+    @Override
+    public String realmGet$doff() {
+        return doff;
+    }
+
+    @Override
+    public void realmSet$doff(String value) {
+        this.doff = value;
     }
 }

@@ -3,10 +3,12 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Da;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
-public class ArmorProficiency extends RealmObject implements Observable {
+public class ArmorProficiency extends RealmObject implements Observable, Da {
     /**
      * Ignore keeps the listener registry out of the Realm schema.
      */
@@ -17,6 +19,7 @@ public class ArmorProficiency extends RealmObject implements Observable {
     private String name;
 
     public ArmorProficiency() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
     /**
@@ -33,15 +36,15 @@ public class ArmorProficiency extends RealmObject implements Observable {
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     /**
@@ -77,7 +80,7 @@ public class ArmorProficiency extends RealmObject implements Observable {
 
     // The numbers below are the generated data-binding field ids.
     public void setCategory(String category) {
-        this.category = category;
+        realmSet$category(category);
         notifyPropertyChanged(641);
     }
 
@@ -86,12 +89,42 @@ public class ArmorProficiency extends RealmObject implements Observable {
      * storing the value.
      */
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
         notifyPropertyChanged(173);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
         notifyPropertyChanged(422);
+    }
+
+    @Override
+    public String realmGet$category() {
+        return category;
+    }
+
+    @Override
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 }

@@ -3,13 +3,15 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Ba;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One flag per armor proficiency; every flag defaults to false.
  */
-public class ArmorProficiency2 extends RealmObject implements Observable {
+public class ArmorProficiency2 extends RealmObject implements Observable, Ba {
 
     @Ignore
     private PropertyChangeRegistry callbacks;
@@ -22,6 +24,7 @@ public class ArmorProficiency2 extends RealmObject implements Observable {
     private boolean shield;
 
     public ArmorProficiency2() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
     @Override
@@ -37,24 +40,24 @@ public class ArmorProficiency2 extends RealmObject implements Observable {
     /**
      * With no listener added, the setters need nothing else to stay in step with bound views.
      */
-    public long getId() { return id; }
+    public long getId() { return realmGet$id(); }
 
-    public boolean isHeavy() { return heavy; }
+    public boolean isHeavy() { return realmGet$heavy(); }
 
-    public boolean isLight() { return light; }
+    public boolean isLight() { return realmGet$light(); }
 
-    public boolean isMedium() { return medium; }
+    public boolean isMedium() { return realmGet$medium(); }
 
-    public boolean isNoDisadvantageOnStealth() { return noDisadvantageOnStealth; }
+    public boolean isNoDisadvantageOnStealth() { return realmGet$noDisadvantageOnStealth(); }
 
-    public boolean isPlusThreeArmorClass() { return plusThreeArmorClass; }
+    public boolean isPlusThreeArmorClass() { return realmGet$plusThreeArmorClass(); }
 
-    public boolean isShield() { return shield; }
+    public boolean isShield() { return realmGet$shield(); }
 
     /**
      * True when at least one flag is set; exactly then does listDisplay return non-empty text.
      */
-    public boolean isUsed() { return light || medium || heavy || shield || noDisadvantageOnStealth || plusThreeArmorClass; }
+    public boolean isUsed() { return realmGet$light() || realmGet$medium() || realmGet$heavy() || realmGet$shield() || realmGet$noDisadvantageOnStealth() || realmGet$plusThreeArmorClass(); }
 
     /**
      * Builds a comma-separated list in a fixed order: light, medium, heavy, shield, then the two
@@ -67,32 +70,32 @@ public class ArmorProficiency2 extends RealmObject implements Observable {
         boolean commaSeparate = true;
         StringBuilder sb = new StringBuilder();
 
-        if (light) {
+        if (realmGet$light()) {
             sb.append("light armor");
             commaSeparate = false;
         }
-        if (medium) {
+        if (realmGet$medium()) {
             if (commaSeparate) sb.append("medium armor");
             else sb.append(", medium armor");
             commaSeparate = false;
         }
-        if (heavy) {
+        if (realmGet$heavy()) {
             if (commaSeparate) sb.append("heavy armor");
             else sb.append(", heavy armor");
             commaSeparate = false;
         }
-        if (shield) {
+        if (realmGet$shield()) {
             if (commaSeparate) sb.append("shield");
             else sb.append(", shield");
             commaSeparate = false;
         }
-        if (noDisadvantageOnStealth) {
+        if (realmGet$noDisadvantageOnStealth()) {
             if (commaSeparate) sb.append("no disadvantage on stealth checks with medium armor");
             else sb.append(", no disadvantage on stealth checks with medium armor");
             commaSeparate = false;
         }
         // This is the last entry, so the flag is not cleared afterwards.
-        if (plusThreeArmorClass) {
+        if (realmGet$plusThreeArmorClass()) {
             if (commaSeparate) sb.append("+3 AC if your Dexterity is 16+ with medium armor");
             else sb.append(", +3 AC if your Dexterity is 16+ with medium armor");
         }
@@ -136,26 +139,96 @@ public class ArmorProficiency2 extends RealmObject implements Observable {
      * notifyPropertyChanged is called.
      */
     public void setHeavy(boolean heavy) {
-        this.heavy = heavy;
+        realmSet$heavy(heavy);
     }
 
-    public void setId(long id) { this.id = id; }
+    public void setId(long id) { realmSet$id(id); }
 
     public void setLight(boolean light) {
-        this.light = light;
+        realmSet$light(light);
     }
 
     public void setMedium(boolean medium) {
-        this.medium = medium;
+        realmSet$medium(medium);
     }
 
     public void setNoDisadvantageOnStealth(boolean noDisadvantageOnStealth) {
-        this.noDisadvantageOnStealth = noDisadvantageOnStealth;
+        realmSet$noDisadvantageOnStealth(noDisadvantageOnStealth);
     }
 
     public void setPlusThreeArmorClass(boolean plusThreeArmorClass) {
-        this.plusThreeArmorClass = plusThreeArmorClass;
+        realmSet$plusThreeArmorClass(plusThreeArmorClass);
     }
 
-    public void setShield(boolean shield) { this.shield = shield; }
+    public void setShield(boolean shield) { realmSet$shield(shield); }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public boolean realmGet$light() {
+        return light;
+    }
+
+    @Override
+    public void realmSet$light(boolean value) {
+        this.light = value;
+    }
+
+    @Override
+    public boolean realmGet$medium() {
+        return medium;
+    }
+
+    @Override
+    public void realmSet$medium(boolean value) {
+        this.medium = value;
+    }
+
+    @Override
+    public boolean realmGet$heavy() {
+        return heavy;
+    }
+
+    @Override
+    public void realmSet$heavy(boolean value) {
+        this.heavy = value;
+    }
+
+    @Override
+    public boolean realmGet$shield() {
+        return shield;
+    }
+
+    @Override
+    public void realmSet$shield(boolean value) {
+        this.shield = value;
+    }
+
+    @Override
+    public boolean realmGet$noDisadvantageOnStealth() {
+        return noDisadvantageOnStealth;
+    }
+
+    @Override
+    public void realmSet$noDisadvantageOnStealth(boolean value) {
+        this.noDisadvantageOnStealth = value;
+    }
+
+    @Override
+    public boolean realmGet$plusThreeArmorClass() {
+        return plusThreeArmorClass;
+    }
+
+    @Override
+    public void realmSet$plusThreeArmorClass(boolean value) {
+        this.plusThreeArmorClass = value;
+    }
 }

@@ -3,13 +3,15 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Ha;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
-public class Attack extends RealmObject implements Observable {
+public class Attack extends RealmObject implements Observable, Ha {
 
     @PrimaryKey
     @Index
@@ -45,11 +47,12 @@ public class Attack extends RealmObject implements Observable {
      * returns "" instead of throwing.
      */
     public Attack()  {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         damages = new RealmList<>();
     }
 
     public RealmList<Damage> getDamages() {
-        return damages;
+        return realmGet$damages();
     }
 
     /**
@@ -58,7 +61,7 @@ public class Attack extends RealmObject implements Observable {
      */
     public String getDescription() {
         StringBuilder builder = new StringBuilder();
-        for (Damage damage: damages) {
+        for (Damage damage: realmGet$damages()) {
             builder.append(damage.getDisplayDamage());
             builder.append("\n");
         }
@@ -66,74 +69,74 @@ public class Attack extends RealmObject implements Observable {
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getIndex() {
-        return index;
+        return realmGet$index();
     }
 
     public String getMaxRange() {
-        return maxRange;
+        return realmGet$maxRange();
     }
 
     public String getRange() {
-        return range;
+        return realmGet$range();
     }
 
     public String getReach() {
-        return reach;
+        return realmGet$reach();
     }
 
     public String getSpellRange() {
-        return spellRange;
+        return realmGet$spellRange();
     }
 
     public String getSpellReach() {
-        return spellReach;
+        return realmGet$spellReach();
     }
 
     public String getTarget() {
-        return target;
+        return realmGet$target();
     }
 
     public String getToHit() {
-        return toHit;
+        return realmGet$toHit();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public String getUnarmedReach() {
-        return unarmedReach;
+        return realmGet$unarmedReach();
     }
 
     public boolean isDeleted() {
-        return deleted;
+        return realmGet$deleted();
     }
 
     public boolean isMeleeSpellAttack() {
-        return meleeSpellAttack;
+        return realmGet$meleeSpellAttack();
     }
 
     public boolean isMeleeWeaponAttack() {
-        return meleeWeaponAttack;
+        return realmGet$meleeWeaponAttack();
     }
 
     public boolean isRangedSpellAttack() {
-        return rangedSpellAttack;
+        return realmGet$rangedSpellAttack();
     }
 
     public boolean isRangedWeaponAttack() {
-        return  rangedWeaponAttack;
+        return  realmGet$rangedWeaponAttack();
     }
 
     public boolean isSelected() {
-        return selected;
+        return realmGet$selected();
     }
 
-    public boolean isUnarmedAttack() { return unarmedAttack; }
+    public boolean isUnarmedAttack() { return realmGet$unarmedAttack(); }
 
     /**
      * Field id 0 tells data-binding listeners that every property changed. The null check is made
@@ -187,7 +190,7 @@ public class Attack extends RealmObject implements Observable {
     }
 
     public void setDamages(RealmList<Damage> damages) {
-        this.damages = damages;
+        realmSet$damages(damages);
         notifyPropertyChanged(531);
     }
 
@@ -195,78 +198,78 @@ public class Attack extends RealmObject implements Observable {
      * Changing deleted sends no change notification.
      */
     public void setDeleted(boolean deleted) {
-        this.deleted = deleted;
+        realmSet$deleted(deleted);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIndex(int index) {
-        this.index = index;
+        realmSet$index(index);
     }
 
     public void setMaxRange(String maxRange) {
-        this.maxRange = maxRange;
+        realmSet$maxRange(maxRange);
         notifyPropertyChanged(267);
     }
 
     public void setMeleeSpellAttack(boolean meleeSpellAttack) {
-        this.meleeSpellAttack = meleeSpellAttack;
+        realmSet$meleeSpellAttack(meleeSpellAttack);
         notifyPropertyChanged(398);
     }
 
     public void setMeleeWeaponAttack(boolean meleeWeaponAttack) {
-        this.meleeWeaponAttack = meleeWeaponAttack;
+        realmSet$meleeWeaponAttack(meleeWeaponAttack);
         notifyPropertyChanged(163);
     }
 
     public void setRange(String range) {
-        this.range = range;
+        realmSet$range(range);
         notifyPropertyChanged(533);
     }
 
     public void setRangedSpellAttack(boolean rangedSpellAttack) {
-        this.rangedSpellAttack = rangedSpellAttack;
+        realmSet$rangedSpellAttack(rangedSpellAttack);
         notifyPropertyChanged(338);
     }
 
     public void setRangedWeaponAttack(boolean rangedWeaponAttack) {
-        this.rangedWeaponAttack = rangedWeaponAttack;
+        realmSet$rangedWeaponAttack(rangedWeaponAttack);
         notifyPropertyChanged(388);
     }
 
     public void setReach(String reach) {
-        this.reach = reach;
+        realmSet$reach(reach);
         notifyPropertyChanged(490);
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        realmSet$selected(selected);
     }
 
     public void setSpellRange(String spellRange) {
-        this.spellRange = spellRange;
+        realmSet$spellRange(spellRange);
         notifyPropertyChanged(16);
     }
 
     public void setSpellReach(String spellReach) {
-        this.spellReach = spellReach;
+        realmSet$spellReach(spellReach);
         notifyPropertyChanged(295);
     }
 
     public void setTarget(String target) {
-        this.target = target;
+        realmSet$target(target);
         notifyPropertyChanged(472);
     }
 
     public void setToHit(String toHit) {
-        this.toHit = toHit;
+        realmSet$toHit(toHit);
         notifyPropertyChanged(246);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
         notifyPropertyChanged(494);
     }
 
@@ -274,8 +277,197 @@ public class Attack extends RealmObject implements Observable {
      * Unlike the other attack-kind setters, both unarmed setters skip notification, so bound views
      * do not refresh for them.
      */
-    public void setUnarmedAttack(boolean unarmedAttack) { this.unarmedAttack = unarmedAttack; }
+    public void setUnarmedAttack(boolean unarmedAttack) { realmSet$unarmedAttack(unarmedAttack); }
 
-    public void setUnarmedReach(String unarmedReach) { this.unarmedReach = unarmedReach; }
+    public void setUnarmedReach(String unarmedReach) { realmSet$unarmedReach(unarmedReach); }
 
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$toHit() {
+        return toHit;
+    }
+
+    @Override
+    public void realmSet$toHit(String value) {
+        this.toHit = value;
+    }
+
+    @Override
+    public boolean realmGet$selected() {
+        return selected;
+    }
+
+    @Override
+    public void realmSet$selected(boolean value) {
+        this.selected = value;
+    }
+
+    @Override
+    public boolean realmGet$meleeWeaponAttack() {
+        return meleeWeaponAttack;
+    }
+
+    @Override
+    public void realmSet$meleeWeaponAttack(boolean value) {
+        this.meleeWeaponAttack = value;
+    }
+
+    @Override
+    public boolean realmGet$meleeSpellAttack() {
+        return meleeSpellAttack;
+    }
+
+    @Override
+    public void realmSet$meleeSpellAttack(boolean value) {
+        this.meleeSpellAttack = value;
+    }
+
+    @Override
+    public boolean realmGet$rangedWeaponAttack() {
+        return rangedWeaponAttack;
+    }
+
+    @Override
+    public void realmSet$rangedWeaponAttack(boolean value) {
+        this.rangedWeaponAttack = value;
+    }
+
+    @Override
+    public boolean realmGet$rangedSpellAttack() {
+        return rangedSpellAttack;
+    }
+
+    @Override
+    public void realmSet$rangedSpellAttack(boolean value) {
+        this.rangedSpellAttack = value;
+    }
+
+    @Override
+    public boolean realmGet$unarmedAttack() {
+        return unarmedAttack;
+    }
+
+    @Override
+    public void realmSet$unarmedAttack(boolean value) {
+        this.unarmedAttack = value;
+    }
+
+    @Override
+    public String realmGet$target() {
+        return target;
+    }
+
+    @Override
+    public void realmSet$target(String value) {
+        this.target = value;
+    }
+
+    @Override
+    public String realmGet$range() {
+        return range;
+    }
+
+    @Override
+    public void realmSet$range(String value) {
+        this.range = value;
+    }
+
+    @Override
+    public String realmGet$unarmedReach() {
+        return unarmedReach;
+    }
+
+    @Override
+    public void realmSet$unarmedReach(String value) {
+        this.unarmedReach = value;
+    }
+
+    @Override
+    public String realmGet$maxRange() {
+        return maxRange;
+    }
+
+    @Override
+    public void realmSet$maxRange(String value) {
+        this.maxRange = value;
+    }
+
+    @Override
+    public String realmGet$spellRange() {
+        return spellRange;
+    }
+
+    @Override
+    public void realmSet$spellRange(String value) {
+        this.spellRange = value;
+    }
+
+    @Override
+    public String realmGet$reach() {
+        return reach;
+    }
+
+    @Override
+    public void realmSet$reach(String value) {
+        this.reach = value;
+    }
+
+    @Override
+    public String realmGet$spellReach() {
+        return spellReach;
+    }
+
+    @Override
+    public void realmSet$spellReach(String value) {
+        this.spellReach = value;
+    }
+
+    @Override
+    public int realmGet$index() {
+        return index;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        return deleted;
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        this.deleted = value;
+    }
+
+    @Override
+    public RealmList<Damage> realmGet$damages() {
+        return damages;
+    }
+
+    @Override
+    public void realmSet$damages(RealmList<Damage> value) {
+        this.damages = value;
+    }
 }

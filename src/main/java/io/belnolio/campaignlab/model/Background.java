@@ -3,17 +3,19 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Ja;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored character background that is also a data-binding Observable. The describe methods
  * build display strings from its choice lists.
  */
-public class Background extends RealmObject implements Observable {
+public class Background extends RealmObject implements Observable, Ja {
 
     @PrimaryKey
     @Index
@@ -51,6 +53,7 @@ public class Background extends RealmObject implements Observable {
      * specialTitle stay null until they are set.
      */
     public Background() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         skillProficiencyChoices = new RealmList<>();
         languageChoices = new RealmList<>();
         toolProficiencyChoices = new RealmList<>();
@@ -59,7 +62,7 @@ public class Background extends RealmObject implements Observable {
     }
 
     public Bond getBond() {
-        return bond;
+        return realmGet$bond();
     }
 
     /**
@@ -68,35 +71,35 @@ public class Background extends RealmObject implements Observable {
      */
     public String getDescription() {
         StringBuilder builder = new StringBuilder();
-        for (int index = 0; index < overview.size(); index ++ ) {
-            Text text = overview.get(index);
+        for (int index = 0; index < realmGet$overview().size(); index ++ ) {
+            Text text = realmGet$overview().get(index);
             builder.append(text.getDescription());
         }
         return builder.toString();
     }
 
     public Feature getFeature() {
-        return feature;
+        return realmGet$feature();
     }
 
     public Flaw getFlaw() {
-        return flaw;
+        return realmGet$flaw();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Ideal getIdeal() {
-        return ideal;
+        return realmGet$ideal();
     }
 
     public RealmList<TreasureItem> getItems() {
-        return items;
+        return realmGet$items();
     }
 
     public RealmList<LanguageChoice> getLanguageChoices() {
-        return languageChoices;
+        return realmGet$languageChoices();
     }
 
     /**
@@ -108,7 +111,7 @@ public class Background extends RealmObject implements Observable {
     public String getLanguagesDescription() {
         StringBuilder builder = new StringBuilder();
         boolean isFirst = true;
-        for(LanguageChoice languageChoice: languageChoices) {
+        for(LanguageChoice languageChoice: realmGet$languageChoices()) {
             // The first and later branches differ only by the leading ", ". Both must be kept in
             // step when the format changes.
             if (isFirst) {
@@ -162,15 +165,15 @@ public class Background extends RealmObject implements Observable {
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public RealmList<Text> getOverview() {
-        return overview;
+        return realmGet$overview();
     }
 
     public Personality getPersonality() {
-        return personality;
+        return realmGet$personality();
     }
 
     /**
@@ -182,7 +185,7 @@ public class Background extends RealmObject implements Observable {
     public String getProficiencyDescription() {
         StringBuilder builder = new StringBuilder();
         boolean isFirstLine = true;
-        for( SkillProficiencyChoice skillProficiencyChoice: skillProficiencyChoices) {
+        for( SkillProficiencyChoice skillProficiencyChoice: realmGet$skillProficiencyChoices()) {
             String display;
             if (skillProficiencyChoice.isAll() || skillProficiencyChoice.isAllSkills()) {
                 display = "All Skills";
@@ -221,19 +224,19 @@ public class Background extends RealmObject implements Observable {
     }
 
     public RealmList<SkillProficiencyChoice> getSkillProficiencyChoices() {
-        return skillProficiencyChoices;
+        return realmGet$skillProficiencyChoices();
     }
 
     public String getSource() {
-        return source;
+        return realmGet$source();
     }
 
     public Special getSpecial() {
-        return special;
+        return realmGet$special();
     }
 
     public Text getSpecialTitle() {
-        return specialTitle;
+        return realmGet$specialTitle();
     }
 
     /**
@@ -243,7 +246,7 @@ public class Background extends RealmObject implements Observable {
     public String getToolDescription() {
         StringBuilder builder = new StringBuilder();
         boolean isFirst = true;
-        for (ToolProficiencyChoice toolProficiencyChoice: toolProficiencyChoices) {
+        for (ToolProficiencyChoice toolProficiencyChoice: realmGet$toolProficiencyChoices()) {
             if (toolProficiencyChoice.getTotal() == toolProficiencyChoice.getTools().size()) {
                 if (isFirst) {
                     isFirst = false;
@@ -266,11 +269,11 @@ public class Background extends RealmObject implements Observable {
     }
 
     public RealmList<ToolProficiencyChoice> getToolProficiencyChoices() {
-        return toolProficiencyChoices;
+        return realmGet$toolProficiencyChoices();
     }
 
     public boolean isDeleted() {
-        return deleted;
+        return realmGet$deleted();
     }
 
     /**
@@ -319,66 +322,226 @@ public class Background extends RealmObject implements Observable {
      * Setters here store the value and send no change notification.
      */
     public void setBond(Bond bond) {
-        this.bond = bond;
+        realmSet$bond(bond);
     }
 
     public void setDeleted(boolean deleted) {
-        this.deleted = deleted;
+        realmSet$deleted(deleted);
     }
 
     public void setFeature(Feature feature) {
-        this.feature = feature;
+        realmSet$feature(feature);
     }
 
     public void setFlaw(Flaw flaw) {
-        this.flaw = flaw;
+        realmSet$flaw(flaw);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIdeal(Ideal ideal) {
-        this.ideal = ideal;
+        realmSet$ideal(ideal);
     }
 
     public void setItems(RealmList<TreasureItem> items) {
-        this.items = items;
+        realmSet$items(items);
     }
 
     public void setLanguageChoices(RealmList<LanguageChoice> languageChoices) {
-        this.languageChoices = languageChoices;
+        realmSet$languageChoices(languageChoices);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setOverview(RealmList<Text> overview) {
-        this.overview = overview;
+        realmSet$overview(overview);
     }
 
     public void setPersonality(Personality personality) {
-        this.personality = personality;
+        realmSet$personality(personality);
     }
 
     public void setSkillProficiencyChoices(RealmList<SkillProficiencyChoice> skillProficiencyChoices) {
-        this.skillProficiencyChoices = skillProficiencyChoices;
+        realmSet$skillProficiencyChoices(skillProficiencyChoices);
     }
 
     public void setSource(String source) {
-        this.source = source;
+        realmSet$source(source);
     }
 
     public void setSpecial(Special special) {
-        this.special = special;
+        realmSet$special(special);
     }
 
     public void setSpecialTitle(Text specialTitle) {
-        this.specialTitle = specialTitle;
+        realmSet$specialTitle(specialTitle);
     }
 
     public void setToolProficiencyChoices(RealmList<ToolProficiencyChoice> toolProficiencyChoices) {
-        this.toolProficiencyChoices = toolProficiencyChoices;
+        realmSet$toolProficiencyChoices(toolProficiencyChoices);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        return deleted;
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        this.deleted = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$source() {
+        return source;
+    }
+
+    @Override
+    public void realmSet$source(String value) {
+        this.source = value;
+    }
+
+    @Override
+    public Personality realmGet$personality() {
+        return personality;
+    }
+
+    @Override
+    public void realmSet$personality(Personality value) {
+        this.personality = value;
+    }
+
+    @Override
+    public Ideal realmGet$ideal() {
+        return ideal;
+    }
+
+    @Override
+    public void realmSet$ideal(Ideal value) {
+        this.ideal = value;
+    }
+
+    @Override
+    public Bond realmGet$bond() {
+        return bond;
+    }
+
+    @Override
+    public void realmSet$bond(Bond value) {
+        this.bond = value;
+    }
+
+    @Override
+    public Flaw realmGet$flaw() {
+        return flaw;
+    }
+
+    @Override
+    public void realmSet$flaw(Flaw value) {
+        this.flaw = value;
+    }
+
+    @Override
+    public Special realmGet$special() {
+        return special;
+    }
+
+    @Override
+    public void realmSet$special(Special value) {
+        this.special = value;
+    }
+
+    @Override
+    public Feature realmGet$feature() {
+        return feature;
+    }
+
+    @Override
+    public void realmSet$feature(Feature value) {
+        this.feature = value;
+    }
+
+    @Override
+    public Text realmGet$specialTitle() {
+        return specialTitle;
+    }
+
+    @Override
+    public void realmSet$specialTitle(Text value) {
+        this.specialTitle = value;
+    }
+
+    @Override
+    public RealmList<SkillProficiencyChoice> realmGet$skillProficiencyChoices() {
+        return skillProficiencyChoices;
+    }
+
+    @Override
+    public void realmSet$skillProficiencyChoices(RealmList<SkillProficiencyChoice> value) {
+        this.skillProficiencyChoices = value;
+    }
+
+    @Override
+    public RealmList<LanguageChoice> realmGet$languageChoices() {
+        return languageChoices;
+    }
+
+    @Override
+    public void realmSet$languageChoices(RealmList<LanguageChoice> value) {
+        this.languageChoices = value;
+    }
+
+    @Override
+    public RealmList<ToolProficiencyChoice> realmGet$toolProficiencyChoices() {
+        return toolProficiencyChoices;
+    }
+
+    @Override
+    public void realmSet$toolProficiencyChoices(RealmList<ToolProficiencyChoice> value) {
+        this.toolProficiencyChoices = value;
+    }
+
+    @Override
+    public RealmList<Text> realmGet$overview() {
+        return overview;
+    }
+
+    @Override
+    public void realmSet$overview(RealmList<Text> value) {
+        this.overview = value;
+    }
+
+    @Override
+    public RealmList<TreasureItem> realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList<TreasureItem> value) {
+        this.items = value;
     }
 }

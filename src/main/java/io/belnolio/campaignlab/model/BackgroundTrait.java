@@ -3,10 +3,12 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.La;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
-public class BackgroundTrait extends RealmObject implements Observable {
+public class BackgroundTrait extends RealmObject implements Observable, La {
 
     private long id;
     private String description;
@@ -20,26 +22,27 @@ public class BackgroundTrait extends RealmObject implements Observable {
     private PropertyChangeRegistry callbacks;
 
     public BackgroundTrait()  {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getIndex() {
-        return index;
+        return realmGet$index();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
 
@@ -89,22 +92,72 @@ public class BackgroundTrait extends RealmObject implements Observable {
      * None of the setters notify, so bound views do not refresh on their own when a trait changes.
      */
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIndex(int index) {
-        this.index = index;
+        realmSet$index(index);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public int realmGet$index() {
+        return index;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
     }
 }

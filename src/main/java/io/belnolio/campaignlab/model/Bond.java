@@ -3,17 +3,19 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Na;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored bond holding a list of text items. Unlike the other models, it has no notifyChange,
  * and none of its setters notify.
  */
-public class Bond extends RealmObject implements Observable {
+public class Bond extends RealmObject implements Observable, Na {
 
     @PrimaryKey
     @Index
@@ -29,19 +31,20 @@ public class Bond extends RealmObject implements Observable {
      * away.
      */
     public Bond() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         items = new RealmList<>();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<Text> getItems() {
-        return items;
+        return realmGet$items();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     /**
@@ -77,18 +80,47 @@ public class Bond extends RealmObject implements Observable {
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     /**
      * Replaces the whole list reference and sends no notification to listeners.
      */
     public void setItems(RealmList<Text> items) {
-        this.items = items;
+        realmSet$items(items);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public RealmList<Text> realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList<Text> value) {
+        this.items = value;
+    }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.ab;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -52,10 +53,13 @@ public class Character extends RealmObject implements Observable, Serializable, 
     /**
      * Realm needs a public no-argument constructor to create instances.
      */
-    public Character() { }
+    public Character() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     // Creates a character with the given stats
     public Character(String name, int level, int initiative, int ac, int hp) {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         // No callback can be registered yet, so these setters only store values and their
         // notifications return early.
         setName(name);

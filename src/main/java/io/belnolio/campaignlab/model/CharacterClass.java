@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.Za;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Observable model pairing a type with a subType. Only setSubType and setType notify listeners.
@@ -19,7 +20,9 @@ public class CharacterClass extends RealmObject implements Observable, Za {
 
     private PropertyChangeRegistry callbacks;
 
-    public CharacterClass() { }
+    public CharacterClass() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     /**
      * The registry is created on the first add, under the lock. notifyPropertyChanged and

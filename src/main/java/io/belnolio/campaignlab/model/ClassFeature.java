@@ -6,6 +6,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.eb;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted feature holding optional use tracking plus proficiency, immunity and resistance
@@ -38,6 +39,7 @@ public class ClassFeature extends RealmObject implements Observable, eb {
      * than null. Only setTools(null) changes that.
      */
     public ClassFeature() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.tools = new RealmList<>();
     }
 
@@ -120,7 +122,7 @@ public class ClassFeature extends RealmObject implements Observable, eb {
      * and getTools hands it back typed.
      */
     @Override
-    public RealmList realmGet$tools() { return tools; }
+    public RealmList<ToolProficiencyChoice> realmGet$tools() { return tools; }
 
     @Override
     public String realmGet$typeOfUse() { return typeOfUse; }
@@ -174,7 +176,7 @@ public class ClassFeature extends RealmObject implements Observable, eb {
     public void realmSet$skillProficiencyChoice(SkillProficiencyChoice skillProficiencyChoice) { this.skillProficiencyChoice = skillProficiencyChoice; }
 
     @Override
-    public void realmSet$tools(RealmList tools) { this.tools = tools; }
+    public void realmSet$tools(RealmList<ToolProficiencyChoice> tools) { this.tools = tools; }
 
     @Override
     public void realmSet$typeOfUse(String typeOfUse) { this.typeOfUse = typeOfUse; }

@@ -6,6 +6,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.cb;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Groups ClassFeatures under one name. Unlock levels are held as strings, not ints.
@@ -28,6 +29,7 @@ public class ClassFeatureChoice extends RealmObject implements Observable, cb {
      * object unless a setter later passes null.
      */
     public ClassFeatureChoice() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.classFeatures = new RealmList<>();
         this.unlockLevels = new RealmList<>();
     }
@@ -78,7 +80,7 @@ public class ClassFeatureChoice extends RealmObject implements Observable, cb {
     }
 
     @Override
-    public RealmList realmGet$classFeatures() {
+    public RealmList<ClassFeature> realmGet$classFeatures() {
         return classFeatures;
     }
 
@@ -108,14 +110,14 @@ public class ClassFeatureChoice extends RealmObject implements Observable, cb {
     }
 
     @Override
-    public RealmList realmGet$unlockLevels() { return unlockLevels; }
+    public RealmList<String> realmGet$unlockLevels() { return unlockLevels; }
 
 
     /**
      * Replaces the list reference itself; items are not copied between the old and new list.
      */
     @Override
-    public void realmSet$classFeatures(RealmList classFeatures) {
+    public void realmSet$classFeatures(RealmList<ClassFeature> classFeatures) {
         this.classFeatures = classFeatures;
     }
 
@@ -145,7 +147,7 @@ public class ClassFeatureChoice extends RealmObject implements Observable, cb {
     }
 
     @Override
-    public void realmSet$unlockLevels(RealmList unlockLevels) { this.unlockLevels = unlockLevels; }
+    public void realmSet$unlockLevels(RealmList<String> unlockLevels) { this.unlockLevels = unlockLevels; }
 
     public void setClassFeatures(RealmList<ClassFeature> classFeatures) {
         realmSet$classFeatures(classFeatures);

@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.databinding.BaseObservable;
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * One flag per damage type plus free text in other for qualifiers. Setters notify bound views, and
@@ -39,8 +39,8 @@ public class DamageTypes extends BaseObservable implements Serializable {
     public static DamageTypes parseDamages(String damageTypes) {
         DamageTypes returnTypes = new DamageTypes();
 
-        // When a_2.b returns false, the result keeps every flag false and other null.
-        if (!a_2.b(damageTypes)) {
+        // When StringUtils.isNotEmpty returns false, the result keeps every flag false and other null.
+        if (!StringUtils.isNotEmpty(damageTypes)) {
             return returnTypes;
         }
 

@@ -4,9 +4,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Ab;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Calendar;
 
@@ -14,7 +16,7 @@ import java.util.Calendar;
  * Realm-persisted encounter that is also a data-binding Observable. The callback registry is
  * created only when the first listener is added.
  */
-public class Encounter extends RealmObject implements Observable {
+public class Encounter extends RealmObject implements Observable, Ab {
 
     private PropertyChangeRegistry callbacks;
     @PrimaryKey
@@ -43,12 +45,14 @@ public class Encounter extends RealmObject implements Observable {
 
 
     public Encounter(long id) {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.id = id;
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, 2);
     }
 
     public Encounter() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, 2);
     }
@@ -178,44 +182,44 @@ public class Encounter extends RealmObject implements Observable {
     }
 
     public Combat getCombat() {
-        return combat;
+        return realmGet$combat();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public int getDifficulty() {
-        return difficulty;
+        return realmGet$difficulty();
     }
 
     public RealmList<EncounterMonster> getEncounterMonsters() {
-        return encounterMonsters;
+        return realmGet$encounterMonsters();
     }
 
     @Nullable
     public RealmList<EveryContainer> getEveryList() {
-        return everyList;
+        return realmGet$everyList();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Money getMoney() {
-        return money;
+        return realmGet$money();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public RealmList<Note> getNoteList() {
-        return noteList;
+        return realmGet$noteList();
     }
 
     public Party getParty() {
-        return party;
+        return realmGet$party();
     }
 
     /**
@@ -230,7 +234,7 @@ public class Encounter extends RealmObject implements Observable {
     }
 
     public Treasure getTreasure() {
-        return treasure;
+        return realmGet$treasure();
     }
 
     /**
@@ -249,27 +253,27 @@ public class Encounter extends RealmObject implements Observable {
     }
 
     public boolean isActive() {
-        return active;
+        return realmGet$active();
     }
 
     public boolean isCompleted() {
-        return completed;
+        return realmGet$completed();
     }
 
     public boolean isSaved() {
-        return saved;
+        return realmGet$saved();
     }
 
     public boolean isSelected() {
-        return selected;
+        return realmGet$selected();
     }
 
     public boolean isTemporary() {
-        return temporary;
+        return realmGet$temporary();
     }
 
     public boolean isUseDefaultParty() {
-        return useDefaultParty;
+        return realmGet$useDefaultParty();
     }
 
     /**
@@ -378,7 +382,7 @@ public class Encounter extends RealmObject implements Observable {
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        realmSet$active(active);
     }
 
     /**
@@ -386,63 +390,63 @@ public class Encounter extends RealmObject implements Observable {
      * without such a call (difficulty, party, active, saved, id, useDefaultParty) notify no one.
      */
     public void setCombat(Combat combat) {
-        this.combat = combat;
+        realmSet$combat(combat);
         notifyPropertyChanged(291);
     }
 
     public void setCompleted(boolean completed) {
-        this.completed = completed;
+        realmSet$completed(completed);
         notifyPropertyChanged(339);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
         notifyPropertyChanged(444);
     }
 
     public void setDifficulty(int difficulty) {
-        this.difficulty = difficulty;
+        realmSet$difficulty(difficulty);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setMoney(Money money) {
-        this.money = money;
+        realmSet$money(money);
         notifyPropertyChanged(475);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
         notifyPropertyChanged(422);
     }
 
     public void setParty(Party party) {
-        this.party = party;
+        realmSet$party(party);
     }
 
     public void setSaved(boolean saved) {
-        this.saved = saved;
+        realmSet$saved(saved);
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        realmSet$selected(selected);
         notifyPropertyChanged(257);
     }
 
     public void setTemporary(boolean temporary) {
-        this.temporary = temporary;
+        realmSet$temporary(temporary);
         notifyPropertyChanged(1);
     }
 
     public void setTreasure(Treasure treasure) {
-        this.treasure = treasure;
+        realmSet$treasure(treasure);
         notifyPropertyChanged(137);
     }
 
     public void setUseDefaultParty(boolean useDefaultParty) {
-        this.useDefaultParty = useDefaultParty;
+        realmSet$useDefaultParty(useDefaultParty);
     }
 
     /**
@@ -481,5 +485,175 @@ public class Encounter extends RealmObject implements Observable {
             builder.append("\n");
         }
         return builder.toString();
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public int realmGet$difficulty() {
+        return difficulty;
+    }
+
+    @Override
+    public void realmSet$difficulty(int value) {
+        this.difficulty = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public boolean realmGet$saved() {
+        return saved;
+    }
+
+    @Override
+    public void realmSet$saved(boolean value) {
+        this.saved = value;
+    }
+
+    @Override
+    public boolean realmGet$selected() {
+        return selected;
+    }
+
+    @Override
+    public void realmSet$selected(boolean value) {
+        this.selected = value;
+    }
+
+    @Override
+    public boolean realmGet$active() {
+        return active;
+    }
+
+    @Override
+    public void realmSet$active(boolean value) {
+        this.active = value;
+    }
+
+    @Override
+    public boolean realmGet$useDefaultParty() {
+        return useDefaultParty;
+    }
+
+    @Override
+    public void realmSet$useDefaultParty(boolean value) {
+        this.useDefaultParty = value;
+    }
+
+    @Override
+    public boolean realmGet$temporary() {
+        return temporary;
+    }
+
+    @Override
+    public void realmSet$temporary(boolean value) {
+        this.temporary = value;
+    }
+
+    @Override
+    public Party realmGet$party() {
+        return party;
+    }
+
+    @Override
+    public void realmSet$party(Party value) {
+        this.party = value;
+    }
+
+    @Override
+    public Money realmGet$money() {
+        return money;
+    }
+
+    @Override
+    public void realmSet$money(Money value) {
+        this.money = value;
+    }
+
+    @Override
+    public Combat realmGet$combat() {
+        return combat;
+    }
+
+    @Override
+    public void realmSet$combat(Combat value) {
+        this.combat = value;
+    }
+
+    @Override
+    public boolean realmGet$completed() {
+        return completed;
+    }
+
+    @Override
+    public void realmSet$completed(boolean value) {
+        this.completed = value;
+    }
+
+    @Override
+    public Treasure realmGet$treasure() {
+        return treasure;
+    }
+
+    @Override
+    public void realmSet$treasure(Treasure value) {
+        this.treasure = value;
+    }
+
+    @Override
+    public RealmList<EveryContainer> realmGet$everyList() {
+        return everyList;
+    }
+
+    @Override
+    public void realmSet$everyList(RealmList<EveryContainer> value) {
+        this.everyList = value;
+    }
+
+    @Override
+    public RealmList<Note> realmGet$noteList() {
+        return noteList;
+    }
+
+    @Override
+    public void realmSet$noteList(RealmList<Note> value) {
+        this.noteList = value;
+    }
+
+    @Override
+    public RealmList<EncounterMonster> realmGet$encounterMonsters() {
+        return encounterMonsters;
+    }
+
+    @Override
+    public void realmSet$encounterMonsters(RealmList<EncounterMonster> value) {
+        this.encounterMonsters = value;
     }
 }

@@ -6,6 +6,8 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.yb;
 
 import java.util.Random;
 
@@ -13,7 +15,7 @@ import java.util.Random;
  * One monster type in an encounter, with its quantity and initiative settings. Both constructors
  * start it active, in faction 2, unlocked, non-manual and without advantage or disadvantage.
  */
-public class EncounterMonster extends RealmObject implements Observable {
+public class EncounterMonster extends RealmObject implements Observable, yb {
 
     private PropertyChangeRegistry callbacks;
 
@@ -33,6 +35,7 @@ public class EncounterMonster extends RealmObject implements Observable {
     private boolean locked;
 
     public EncounterMonster() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.advantage = false;
         this.disadvantage = false;
         this.active = true;
@@ -42,6 +45,7 @@ public class EncounterMonster extends RealmObject implements Observable {
     }
 
     public EncounterMonster(long quantity, Monster monster) {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.advantage = false;
         this.disadvantage = false;
         this.active = true;
@@ -90,47 +94,47 @@ public class EncounterMonster extends RealmObject implements Observable {
     }
 
     public int getFaction() {
-        return faction;
+        return realmGet$faction();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getManualInitiative() {
-        return manualInitiative;
+        return realmGet$manualInitiative();
     }
 
     public Monster getMonster() {
-        return monster;
+        return realmGet$monster();
     }
 
     public long getQuantity() {
-        return quantity;
+        return realmGet$quantity();
     }
 
     public boolean isActive() {
-        return active;
+        return realmGet$active();
     }
 
     public boolean isAdvantage() {
-        return advantage;
+        return realmGet$advantage();
     }
 
     public boolean isDeleted() {
-        return deleted;
+        return realmGet$deleted();
     }
 
     public boolean isDisadvantage() {
-        return disadvantage;
+        return realmGet$disadvantage();
     }
 
     public boolean isLocked() {
-        return locked;
+        return realmGet$locked();
     }
 
     public boolean isManual() {
-        return manual;
+        return realmGet$manual();
     }
 
     public void notifyChange() {
@@ -165,57 +169,167 @@ public class EncounterMonster extends RealmObject implements Observable {
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        realmSet$active(active);
         notifyPropertyChanged(22);
     }
 
     public void setAdvantage(boolean advantage) {
-        this.advantage = advantage;
+        realmSet$advantage(advantage);
         notifyPropertyChanged(623);
     }
 
     public void setDeleted(boolean deleted) {
-        this.deleted = deleted;
+        realmSet$deleted(deleted);
         notifyPropertyChanged(70);
     }
 
     public void setDisadvantage(boolean disadvantage) {
-        this.disadvantage = disadvantage;
+        realmSet$disadvantage(disadvantage);
         notifyPropertyChanged(99);
     }
 
     public void setFaction(int faction) {
-        this.faction = faction;
+        realmSet$faction(faction);
         notifyPropertyChanged(152);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
         notifyPropertyChanged(173);
     }
 
     public void setLocked(boolean locked) {
-        this.locked = locked;
+        realmSet$locked(locked);
         notifyPropertyChanged(255);
     }
 
     public void setManual(boolean manual) {
-        this.manual = manual;
+        realmSet$manual(manual);
         notifyPropertyChanged(50);
     }
 
     public void setManualInitiative(int manualInitiative) {
-        this.manualInitiative = manualInitiative;
+        realmSet$manualInitiative(manualInitiative);
         notifyPropertyChanged(244);
     }
 
     public void setMonster(Monster monster) {
-        this.monster = monster;
+        realmSet$monster(monster);
         notifyPropertyChanged(376);
     }
 
     public void setQuantity(long quantity) {
-        this.quantity = quantity;
+        realmSet$quantity(quantity);
         notifyPropertyChanged(557);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public Monster realmGet$monster() {
+        return monster;
+    }
+
+    @Override
+    public void realmSet$monster(Monster value) {
+        this.monster = value;
+    }
+
+    @Override
+    public long realmGet$quantity() {
+        return quantity;
+    }
+
+    @Override
+    public void realmSet$quantity(long value) {
+        this.quantity = value;
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        return deleted;
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        this.deleted = value;
+    }
+
+    @Override
+    public boolean realmGet$advantage() {
+        return advantage;
+    }
+
+    @Override
+    public void realmSet$advantage(boolean value) {
+        this.advantage = value;
+    }
+
+    @Override
+    public boolean realmGet$disadvantage() {
+        return disadvantage;
+    }
+
+    @Override
+    public void realmSet$disadvantage(boolean value) {
+        this.disadvantage = value;
+    }
+
+    @Override
+    public boolean realmGet$active() {
+        return active;
+    }
+
+    @Override
+    public void realmSet$active(boolean value) {
+        this.active = value;
+    }
+
+    @Override
+    public boolean realmGet$manual() {
+        return manual;
+    }
+
+    @Override
+    public void realmSet$manual(boolean value) {
+        this.manual = value;
+    }
+
+    @Override
+    public int realmGet$manualInitiative() {
+        return manualInitiative;
+    }
+
+    @Override
+    public void realmSet$manualInitiative(int value) {
+        this.manualInitiative = value;
+    }
+
+    @Override
+    public int realmGet$faction() {
+        return faction;
+    }
+
+    @Override
+    public void realmSet$faction(int value) {
+        this.faction = value;
+    }
+
+    @Override
+    public boolean realmGet$locked() {
+        return locked;
+    }
+
+    @Override
+    public void realmSet$locked(boolean value) {
+        this.locked = value;
     }
 }

@@ -1,10 +1,12 @@
 package io.belnolio.campaignlab.model;
 
+import io.realm.Cb;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
+import io.realm.internal.RealmObjectProxy;
 
-public class Environment extends RealmObject {
+public class Environment extends RealmObject implements Cb {
 
     @PrimaryKey
     private long id;
@@ -12,18 +14,42 @@ public class Environment extends RealmObject {
     private String name;
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public Environment() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 }

@@ -5,11 +5,13 @@ import android.text.TextUtils;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Eb;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
-public class EquipmentChoice extends RealmObject implements Observable {
+public class EquipmentChoice extends RealmObject implements Observable, Eb {
     @PrimaryKey
     private long id;
     private int index;
@@ -23,6 +25,7 @@ public class EquipmentChoice extends RealmObject implements Observable {
     private transient PropertyChangeRegistry propertyChangeRegistry;
 
     public EquipmentChoice() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.propertyChangeRegistry = new PropertyChangeRegistry();
     }
 
@@ -76,15 +79,15 @@ public class EquipmentChoice extends RealmObject implements Observable {
     }
 
     public EquipmentSelection getFirstSelection() {
-        return firstSelection;
+        return realmGet$firstSelection();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getIndex() {
-        return index;
+        return realmGet$index();
     }
 
     public String getSecondDisplay() {
@@ -92,7 +95,7 @@ public class EquipmentChoice extends RealmObject implements Observable {
     }
 
     public EquipmentSelection getSecondSelection() {
-        return secondSelection;
+        return realmGet$secondSelection();
     }
 
     public String getThirdDisplay() {
@@ -100,11 +103,11 @@ public class EquipmentChoice extends RealmObject implements Observable {
     }
 
     public EquipmentSelection getThirdSelection() {
-        return thirdSelection;
+        return realmGet$thirdSelection();
     }
 
     public boolean isDeleted() {
-        return deleted;
+        return realmGet$deleted();
     }
 
     @Override
@@ -118,26 +121,86 @@ public class EquipmentChoice extends RealmObject implements Observable {
      * None of these setters notify listeners.
      */
     public void setDeleted(boolean deleted) {
-        this.deleted = deleted;
+        realmSet$deleted(deleted);
     }
 
     public void setFirstSelection(EquipmentSelection firstSelection) {
-        this.firstSelection = firstSelection;
+        realmSet$firstSelection(firstSelection);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIndex(int index) {
-        this.index = index;
+        realmSet$index(index);
     }
 
     public void setSecondSelection(EquipmentSelection secondSelection) {
-        this.secondSelection = secondSelection;
+        realmSet$secondSelection(secondSelection);
     }
 
     public void setThirdSelection(EquipmentSelection thirdSelection) {
-        this.thirdSelection = thirdSelection;
+        realmSet$thirdSelection(thirdSelection);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public EquipmentSelection realmGet$firstSelection() {
+        return firstSelection;
+    }
+
+    @Override
+    public void realmSet$firstSelection(EquipmentSelection value) {
+        this.firstSelection = value;
+    }
+
+    @Override
+    public EquipmentSelection realmGet$secondSelection() {
+        return secondSelection;
+    }
+
+    @Override
+    public void realmSet$secondSelection(EquipmentSelection value) {
+        this.secondSelection = value;
+    }
+
+    @Override
+    public EquipmentSelection realmGet$thirdSelection() {
+        return thirdSelection;
+    }
+
+    @Override
+    public void realmSet$thirdSelection(EquipmentSelection value) {
+        this.thirdSelection = value;
+    }
+
+    @Override
+    public int realmGet$index() {
+        return index;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        return deleted;
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        this.deleted = value;
     }
 }

@@ -3,14 +3,16 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Gb;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unused"})
-public class EquipmentSelection extends RealmObject implements Observable {
+public class EquipmentSelection extends RealmObject implements Observable, Gb {
 
     private static final String TAG = "EquipmentSelection";
 
@@ -19,6 +21,7 @@ public class EquipmentSelection extends RealmObject implements Observable {
     private RealmList<StartingEquipmentContainer> items;
 
     public EquipmentSelection() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         items = new RealmList<>();
     }
 
@@ -31,9 +34,9 @@ public class EquipmentSelection extends RealmObject implements Observable {
     private void addItemsToDisplayList() {
         int quantity;
 
-        for (int i = 0; i < items.size(); i++){
+        for (int i = 0; i < realmGet$items().size(); i++){
             StringBuilder plainText = new StringBuilder();
-            StartingEquipmentContainer container = items.get(i);
+            StartingEquipmentContainer container = realmGet$items().get(i);
 
             if (container.isSelected()) {
                 // Used to decide if an "a "|"an " is needed
@@ -176,11 +179,11 @@ public class EquipmentSelection extends RealmObject implements Observable {
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<StartingEquipmentContainer> getItems() {
-        return items;
+        return realmGet$items();
     }
 
     @Override
@@ -191,10 +194,30 @@ public class EquipmentSelection extends RealmObject implements Observable {
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setItems(RealmList<StartingEquipmentContainer> items) {
-        this.items = items;
+        realmSet$items(items);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public RealmList<StartingEquipmentContainer> realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList<StartingEquipmentContainer> value) {
+        this.items = value;
     }
 }

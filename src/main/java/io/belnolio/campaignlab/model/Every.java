@@ -3,15 +3,17 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Kb;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Item record stored by Realm that also acts as a data-binding Observable, so views bound to it
  * refresh when a setter fires. Most setters store the value and then notify listeners with that
  * property's own field id.
  */
-public class Every extends RealmObject implements Observable {
+public class Every extends RealmObject implements Observable, Kb {
 
     /**
      * Marked transient so Realm does not persist it. It is created lazily by the first listener
@@ -84,6 +86,7 @@ public class Every extends RealmObject implements Observable {
      * stay null until their setters run.
      */
     public Every() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         damageList = new RealmList<>();
         weaponProperties = new RealmList<>();
         spells = new RealmList<>();
@@ -107,51 +110,51 @@ public class Every extends RealmObject implements Observable {
     }
 
     public String getAc() {
-        return ac;
+        return realmGet$ac();
     }
 
     public String getAcModifier() {
-        return acModifier;
+        return realmGet$acModifier();
     }
 
     public String getAmount() {
-        return amount;
+        return realmGet$amount();
     }
 
     public String getAmountType() {
-        return amountType;
+        return realmGet$amountType();
     }
 
     public String getAttunementDescription() {
-        return attunementDescription;
+        return realmGet$attunementDescription();
     }
 
     public String getCarryCapacity() {
-        return carryCapacity;
+        return realmGet$carryCapacity();
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public RealmList<ItemCondition> getConditions() {
-        return conditions;
+        return realmGet$conditions();
     }
 
     public String getCurseDescription() {
-        return curseDescription;
+        return realmGet$curseDescription();
     }
 
     public String getCustomDamageType() {
-        return customDamageType;
+        return realmGet$customDamageType();
     }
 
     public RealmList<Damage> getDamageList() {
-        return damageList;
+        return realmGet$damageList();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     /**
@@ -159,181 +162,181 @@ public class Every extends RealmObject implements Observable {
      * never creates it.
      */
     public RealmList<Description> getDescriptionTable() {
-        return descriptionTable;
+        return realmGet$descriptionTable();
     }
 
     public String getDestructionDescription() {
-        return destructionDescription;
+        return realmGet$destructionDescription();
     }
 
     public String getDexModifier() {
-        return dexModifier;
+        return realmGet$dexModifier();
     }
 
     public String getDoff() {
-        return doff;
+        return realmGet$doff();
     }
 
     public String getDon() {
-        return don;
+        return realmGet$don();
     }
 
     public int getHitModifier() {
-        return hitModifier;
+        return realmGet$hitModifier();
     }
 
-    public long getId() { return id; }
+    public long getId() { return realmGet$id(); }
 
     public String getMaxCharges() {
-        return maxCharges;
+        return realmGet$maxCharges();
     }
 
     public long getMaxRange() {
-        return maxRange;
+        return realmGet$maxRange();
     }
 
     public long getMinRange() {
-        return minRange;
+        return realmGet$minRange();
     }
 
     public RealmList<Modifier> getModifiers() {
-        return modifiers;
+        return realmGet$modifiers();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getNotes() {
-        return notes;
+        return realmGet$notes();
     }
 
     public String getRarity() {
-        return rarity;
+        return realmGet$rarity();
     }
 
     public String getRechargeDescription() {
-        return rechargeDescription;
+        return realmGet$rechargeDescription();
     }
 
     public String getRechargeRate() {
-        return rechargeRate;
+        return realmGet$rechargeRate();
     }
 
     public String getSavingThrow() {
-        return savingThrow;
+        return realmGet$savingThrow();
     }
 
     public String getSlot() {
-        return slot;
+        return realmGet$slot();
     }
 
     public String getSource() {
-        return source;
+        return realmGet$source();
     }
 
     public String getSpeed() {
-        return speed;
+        return realmGet$speed();
     }
 
     public RealmList<SpellLink> getSpells() {
-        return spells;
+        return realmGet$spells();
     }
 
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public String getStrength() {
-        return strength;
+        return realmGet$strength();
     }
 
     public String getSubtype() {
-        return subtype;
+        return realmGet$subtype();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public Damage getVersatileDamage() {
-        return versatileDamage;
+        return realmGet$versatileDamage();
     }
 
     public String getWeaponClass() {
-        return weaponClass;
+        return realmGet$weaponClass();
     }
 
     public RealmList<WeaponProperty> getWeaponProperties() {
-        return weaponProperties;
+        return realmGet$weaponProperties();
     }
 
     public double getWeight() {
-        return weight;
+        return realmGet$weight();
     }
 
     public boolean isArcaneFocus() {
-        return arcaneFocus;
+        return realmGet$arcaneFocus();
     }
 
     public boolean isAttunement() {
-        return attunement;
+        return realmGet$attunement();
     }
 
     public boolean isChanceOfDestruction() {
-        return chanceOfDestruction;
+        return realmGet$chanceOfDestruction();
     }
 
     public boolean isCharges() {
-        return charges;
+        return realmGet$charges();
     }
 
     public boolean isContainer() {
-        return container;
+        return realmGet$container();
     }
 
     public boolean isCursed() {
-        return cursed;
+        return realmGet$cursed();
     }
 
     public boolean isDefaultArmorProperties() {
-        return defaultArmorProperties;
+        return realmGet$defaultArmorProperties();
     }
 
     public boolean isDefaultWeaponProperties() {
-        return defaultWeaponProperties;
+        return realmGet$defaultWeaponProperties();
     }
 
     public boolean isDruidicFocus() {
-        return druidicFocus;
+        return realmGet$druidicFocus();
     }
 
     public boolean isEquippable() {
-        return equippable;
+        return realmGet$equippable();
     }
 
     public boolean isExpendable() {
-        return expendable;
+        return realmGet$expendable();
     }
 
     public boolean isHolySymbol() {
-        return holySymbol;
+        return realmGet$holySymbol();
     }
 
-    public boolean isMagical() {return magical;}
+    public boolean isMagical() {return realmGet$magical();}
 
     public boolean isRechargeable() {
-        return rechargeable;
+        return realmGet$rechargeable();
     }
 
-    public boolean isSelected() { return selected; }
+    public boolean isSelected() { return realmGet$selected(); }
 
     public boolean isStealthDisadvantage() {
-        return stealthDisadvantage;
+        return realmGet$stealthDisadvantage();
     }
 
     public boolean isVehicle() {
-        return vehicle;
+        return realmGet$vehicle();
     }
 
     /**
@@ -382,54 +385,54 @@ public class Every extends RealmObject implements Observable {
      * here and don't reuse another setter's id.
      */
     public void setAc(String ac) {
-        this.ac = ac;
+        realmSet$ac(ac);
         notifyPropertyChanged(21);
     }
 
     public void setAcModifier(String acModifier) {
-        this.acModifier = acModifier;
+        realmSet$acModifier(acModifier);
         notifyPropertyChanged(65);
     }
 
     public void setAmount(String amount) {
-        this.amount = amount;
+        realmSet$amount(amount);
         notifyPropertyChanged(620);
     }
 
     public void setAmountType(String amountType) {
-        this.amountType = amountType;
+        realmSet$amountType(amountType);
         notifyPropertyChanged(98);
     }
 
-    public void setArcaneFocus(boolean arcaneFocus) { this.arcaneFocus = arcaneFocus; }
+    public void setArcaneFocus(boolean arcaneFocus) { realmSet$arcaneFocus(arcaneFocus); }
 
     public void setAttunement(boolean attunement) {
-        this.attunement = attunement;
+        realmSet$attunement(attunement);
         notifyPropertyChanged(157);
     }
 
     public void setAttunementDescription(String attunementDescription) {
-        this.attunementDescription = attunementDescription;
+        realmSet$attunementDescription(attunementDescription);
         notifyPropertyChanged(436);
     }
 
     public void setCarryCapacity(String carryCapacity) {
-        this.carryCapacity = carryCapacity;
+        realmSet$carryCapacity(carryCapacity);
         notifyPropertyChanged(546);
     }
 
     public void setCategory(String category) {
-        this.category = category;
+        realmSet$category(category);
         notifyPropertyChanged(641);
     }
 
     public void setChanceOfDestruction(boolean chanceOfDestruction) {
-        this.chanceOfDestruction = chanceOfDestruction;
+        realmSet$chanceOfDestruction(chanceOfDestruction);
         notifyPropertyChanged(94);
     }
 
     public void setCharges(boolean charges) {
-        this.charges = charges;
+        realmSet$charges(charges);
         notifyPropertyChanged(29);
     }
 
@@ -438,222 +441,222 @@ public class Every extends RealmObject implements Observable {
      * made later inside the list send no event from this class.
      */
     public void setConditions(RealmList<ItemCondition> conditions) {
-        this.conditions = conditions;
+        realmSet$conditions(conditions);
         notifyPropertyChanged(348);
     }
 
     public void setContainer(boolean container) {
-        this.container = container;
+        realmSet$container(container);
         notifyPropertyChanged(485);
     }
 
     public void setCurseDescription(String curseDescription) {
-        this.curseDescription = curseDescription;
+        realmSet$curseDescription(curseDescription);
         notifyPropertyChanged(12);
     }
 
     public void setCursed(boolean cursed) {
-        this.cursed = cursed;
+        realmSet$cursed(cursed);
         notifyPropertyChanged(237);
     }
 
     public void setCustomDamageType(String customDamageType) {
-        this.customDamageType = customDamageType;
+        realmSet$customDamageType(customDamageType);
         notifyPropertyChanged(393);
     }
 
     public void setDamageList(RealmList<Damage> damageList) {
-        this.damageList = damageList;
+        realmSet$damageList(damageList);
         notifyPropertyChanged(408);
     }
 
     public void setDefaultArmorProperties(boolean defaultArmorProperties) {
-        this.defaultArmorProperties = defaultArmorProperties;
+        realmSet$defaultArmorProperties(defaultArmorProperties);
         notifyPropertyChanged(93);
     }
 
     public void setDefaultWeaponProperties(boolean defaultWeaponProperties) {
-        this.defaultWeaponProperties = defaultWeaponProperties;
+        realmSet$defaultWeaponProperties(defaultWeaponProperties);
         notifyPropertyChanged(622);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
         notifyPropertyChanged(444);
     }
 
     public void setDescriptionTable(RealmList<Description> descriptionTable) {
-        this.descriptionTable = descriptionTable;
+        realmSet$descriptionTable(descriptionTable);
         notifyPropertyChanged(103);
     }
 
     public void setDestructionDescription(String destructionDescription) {
-        this.destructionDescription = destructionDescription;
+        realmSet$destructionDescription(destructionDescription);
         notifyPropertyChanged(205);
     }
 
     public void setDexModifier(String dexModifier) {
-        this.dexModifier = dexModifier;
+        realmSet$dexModifier(dexModifier);
         notifyPropertyChanged(235);
     }
 
     public void setDoff(String doff) {
-        this.doff = doff;
+        realmSet$doff(doff);
         notifyPropertyChanged(410);
     }
 
     public void setDon(String don) {
-        this.don = don;
+        realmSet$don(don);
         notifyPropertyChanged(198);
     }
 
-    public void setDruidicFocus(boolean druidicFocus) { this.druidicFocus = druidicFocus; }
+    public void setDruidicFocus(boolean druidicFocus) { realmSet$druidicFocus(druidicFocus); }
 
     public void setEquippable(boolean equippable) {
-        this.equippable = equippable;
+        realmSet$equippable(equippable);
         notifyPropertyChanged(555);
     }
 
     public void setExpendable(boolean expendable) {
-        this.expendable = expendable;
+        realmSet$expendable(expendable);
         notifyPropertyChanged(30);
     }
 
     public void setHitModifier(int hitModifier) {
-        this.hitModifier = hitModifier;
+        realmSet$hitModifier(hitModifier);
         notifyPropertyChanged(433);
     }
 
-    public void setHolySymbol(boolean holySymbol) { this.holySymbol = holySymbol; }
+    public void setHolySymbol(boolean holySymbol) { realmSet$holySymbol(holySymbol); }
 
-    public void setId(long id) { this.id = id; }
+    public void setId(long id) { realmSet$id(id); }
 
-    public void setMagical(boolean magical) { this.magical = magical; notifyPropertyChanged(633); }
+    public void setMagical(boolean magical) { realmSet$magical(magical); notifyPropertyChanged(633); }
 
     public void setMaxCharges(String maxCharges) {
-        this.maxCharges = maxCharges;
+        realmSet$maxCharges(maxCharges);
         notifyPropertyChanged(38);
     }
 
     public void setMaxRange(long maxRange) {
-        this.maxRange = maxRange;
+        realmSet$maxRange(maxRange);
         notifyPropertyChanged(267);
     }
 
     public void setMinRange(long minRange) {
-        this.minRange = minRange;
+        realmSet$minRange(minRange);
         notifyPropertyChanged(603);
     }
 
     public void setModifiers(RealmList<Modifier> modifiers) {
-        this.modifiers = modifiers;
+        realmSet$modifiers(modifiers);
         notifyPropertyChanged(448);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
         notifyPropertyChanged(422);
     }
 
     public void setNotes(String notes) {
-        this.notes = notes;
+        realmSet$notes(notes);
         notifyPropertyChanged(79);
     }
 
     public void setRarity(String rarity) {
-        this.rarity = rarity;
+        realmSet$rarity(rarity);
         notifyPropertyChanged(285);
     }
 
     public void setRechargeDescription(String rechargeDescription) {
-        this.rechargeDescription = rechargeDescription;
+        realmSet$rechargeDescription(rechargeDescription);
         notifyPropertyChanged(551);
     }
 
     public void setRechargeRate(String rechargeRate) {
-        this.rechargeRate = rechargeRate;
+        realmSet$rechargeRate(rechargeRate);
         notifyPropertyChanged(642);
     }
 
     public void setRechargeable(boolean rechargeable) {
-        this.rechargeable = rechargeable;
+        realmSet$rechargeable(rechargeable);
         notifyPropertyChanged(553);
     }
 
     public void setSavingThrow(String savingThrow) {
-        this.savingThrow = savingThrow;
+        realmSet$savingThrow(savingThrow);
         notifyPropertyChanged(150);
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        realmSet$selected(selected);
         notifyPropertyChanged(257);
     }
 
     public void setSlot(String slot) {
-        this.slot = slot;
+        realmSet$slot(slot);
         notifyPropertyChanged(292);
     }
 
     public void setSource(String source) {
-        this.source = source;
+        realmSet$source(source);
         notifyPropertyChanged(396);
     }
 
     public void setSpeed(String speed) {
-        this.speed = speed;
+        realmSet$speed(speed);
         notifyPropertyChanged(449);
     }
 
     public void setSpells(RealmList<SpellLink> spells) {
-        this.spells = spells;
+        realmSet$spells(spells);
         notifyPropertyChanged(455);
     }
 
-    public void setStatus(String status) { this.status = status; }
+    public void setStatus(String status) { realmSet$status(status); }
 
     public void setStealthDisadvantage(boolean stealthDisadvantage) {
-        this.stealthDisadvantage = stealthDisadvantage;
+        realmSet$stealthDisadvantage(stealthDisadvantage);
         notifyPropertyChanged(320);
     }
 
     public void setStrength(String strength) {
-        this.strength = strength;
+        realmSet$strength(strength);
         notifyPropertyChanged(392);
     }
 
     public void setSubtype(String subtype) {
-        this.subtype = subtype;
+        realmSet$subtype(subtype);
         notifyPropertyChanged(303);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
         notifyPropertyChanged(494);
     }
 
     public void setVehicle(boolean vehicle) {
-        this.vehicle = vehicle;
+        realmSet$vehicle(vehicle);
         notifyPropertyChanged(538);
     }
 
     public void setVersatileDamage(Damage versatileDamage) {
-        this.versatileDamage = versatileDamage;
+        realmSet$versatileDamage(versatileDamage);
         notifyPropertyChanged(258);
     }
 
     public void setWeaponClass(String weaponClass) {
-        this.weaponClass = weaponClass;
+        realmSet$weaponClass(weaponClass);
         notifyPropertyChanged(577);
     }
 
     public void setWeaponProperties(RealmList<WeaponProperty> weaponProperties) {
-        this.weaponProperties = weaponProperties;
+        realmSet$weaponProperties(weaponProperties);
         notifyPropertyChanged(122);
     }
 
     public void setWeight(double weight) {
-        this.weight = weight;
+        realmSet$weight(weight);
         notifyPropertyChanged(414);
     }
 
@@ -666,13 +669,593 @@ public class Every extends RealmObject implements Observable {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         // StringBuilder writes a null name as the text "null" rather than throwing.
-        stringBuilder.append(name);
+        stringBuilder.append(realmGet$name());
         // spells must not be null here. The constructor sets it, but setSpells(null) would make
         // this loop throw.
-        for (SpellLink spellLink : spells) {
+        for (SpellLink spellLink : realmGet$spells()) {
             stringBuilder.append(", ").append(spellLink.getName());
         }
 
         return stringBuilder.toString();
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public RealmList<Description> realmGet$descriptionTable() {
+        return descriptionTable;
+    }
+
+    @Override
+    public void realmSet$descriptionTable(RealmList<Description> value) {
+        this.descriptionTable = value;
+    }
+
+    @Override
+    public String realmGet$source() {
+        return source;
+    }
+
+    @Override
+    public void realmSet$source(String value) {
+        this.source = value;
+    }
+
+    @Override
+    public String realmGet$notes() {
+        return notes;
+    }
+
+    @Override
+    public void realmSet$notes(String value) {
+        this.notes = value;
+    }
+
+    @Override
+    public boolean realmGet$arcaneFocus() {
+        return arcaneFocus;
+    }
+
+    @Override
+    public void realmSet$arcaneFocus(boolean value) {
+        this.arcaneFocus = value;
+    }
+
+    @Override
+    public boolean realmGet$druidicFocus() {
+        return druidicFocus;
+    }
+
+    @Override
+    public void realmSet$druidicFocus(boolean value) {
+        this.druidicFocus = value;
+    }
+
+    @Override
+    public boolean realmGet$holySymbol() {
+        return holySymbol;
+    }
+
+    @Override
+    public void realmSet$holySymbol(boolean value) {
+        this.holySymbol = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$subtype() {
+        return subtype;
+    }
+
+    @Override
+    public void realmSet$subtype(String value) {
+        this.subtype = value;
+    }
+
+    @Override
+    public String realmGet$category() {
+        return category;
+    }
+
+    @Override
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    @Override
+    public String realmGet$weaponClass() {
+        return weaponClass;
+    }
+
+    @Override
+    public void realmSet$weaponClass(String value) {
+        this.weaponClass = value;
+    }
+
+    @Override
+    public String realmGet$rarity() {
+        return rarity;
+    }
+
+    @Override
+    public void realmSet$rarity(String value) {
+        this.rarity = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    @Override
+    public String realmGet$slot() {
+        return slot;
+    }
+
+    @Override
+    public void realmSet$slot(String value) {
+        this.slot = value;
+    }
+
+    @Override
+    public double realmGet$weight() {
+        return weight;
+    }
+
+    @Override
+    public void realmSet$weight(double value) {
+        this.weight = value;
+    }
+
+    @Override
+    public String realmGet$savingThrow() {
+        return savingThrow;
+    }
+
+    @Override
+    public void realmSet$savingThrow(String value) {
+        this.savingThrow = value;
+    }
+
+    @Override
+    public String realmGet$don() {
+        return don;
+    }
+
+    @Override
+    public void realmSet$don(String value) {
+        this.don = value;
+    }
+
+    @Override
+    public String realmGet$doff() {
+        return doff;
+    }
+
+    @Override
+    public void realmSet$doff(String value) {
+        this.doff = value;
+    }
+
+    @Override
+    public String realmGet$ac() {
+        return ac;
+    }
+
+    @Override
+    public void realmSet$ac(String value) {
+        this.ac = value;
+    }
+
+    @Override
+    public String realmGet$acModifier() {
+        return acModifier;
+    }
+
+    @Override
+    public void realmSet$acModifier(String value) {
+        this.acModifier = value;
+    }
+
+    @Override
+    public String realmGet$dexModifier() {
+        return dexModifier;
+    }
+
+    @Override
+    public void realmSet$dexModifier(String value) {
+        this.dexModifier = value;
+    }
+
+    @Override
+    public boolean realmGet$stealthDisadvantage() {
+        return stealthDisadvantage;
+    }
+
+    @Override
+    public void realmSet$stealthDisadvantage(boolean value) {
+        this.stealthDisadvantage = value;
+    }
+
+    @Override
+    public boolean realmGet$defaultArmorProperties() {
+        return defaultArmorProperties;
+    }
+
+    @Override
+    public void realmSet$defaultArmorProperties(boolean value) {
+        this.defaultArmorProperties = value;
+    }
+
+    @Override
+    public boolean realmGet$defaultWeaponProperties() {
+        return defaultWeaponProperties;
+    }
+
+    @Override
+    public void realmSet$defaultWeaponProperties(boolean value) {
+        this.defaultWeaponProperties = value;
+    }
+
+    @Override
+    public String realmGet$amount() {
+        return amount;
+    }
+
+    @Override
+    public void realmSet$amount(String value) {
+        this.amount = value;
+    }
+
+    @Override
+    public String realmGet$amountType() {
+        return amountType;
+    }
+
+    @Override
+    public void realmSet$amountType(String value) {
+        this.amountType = value;
+    }
+
+    @Override
+    public RealmList<Damage> realmGet$damageList() {
+        return damageList;
+    }
+
+    @Override
+    public void realmSet$damageList(RealmList<Damage> value) {
+        this.damageList = value;
+    }
+
+    @Override
+    public String realmGet$customDamageType() {
+        return customDamageType;
+    }
+
+    @Override
+    public void realmSet$customDamageType(String value) {
+        this.customDamageType = value;
+    }
+
+    @Override
+    public Damage realmGet$versatileDamage() {
+        return versatileDamage;
+    }
+
+    @Override
+    public void realmSet$versatileDamage(Damage value) {
+        this.versatileDamage = value;
+    }
+
+    @Override
+    public int realmGet$hitModifier() {
+        return hitModifier;
+    }
+
+    @Override
+    public void realmSet$hitModifier(int value) {
+        this.hitModifier = value;
+    }
+
+    @Override
+    public long realmGet$minRange() {
+        return minRange;
+    }
+
+    @Override
+    public void realmSet$minRange(long value) {
+        this.minRange = value;
+    }
+
+    @Override
+    public long realmGet$maxRange() {
+        return maxRange;
+    }
+
+    @Override
+    public void realmSet$maxRange(long value) {
+        this.maxRange = value;
+    }
+
+    @Override
+    public RealmList<WeaponProperty> realmGet$weaponProperties() {
+        return weaponProperties;
+    }
+
+    @Override
+    public void realmSet$weaponProperties(RealmList<WeaponProperty> value) {
+        this.weaponProperties = value;
+    }
+
+    @Override
+    public boolean realmGet$attunement() {
+        return attunement;
+    }
+
+    @Override
+    public void realmSet$attunement(boolean value) {
+        this.attunement = value;
+    }
+
+    @Override
+    public String realmGet$attunementDescription() {
+        return attunementDescription;
+    }
+
+    @Override
+    public void realmSet$attunementDescription(String value) {
+        this.attunementDescription = value;
+    }
+
+    @Override
+    public boolean realmGet$magical() {
+        return magical;
+    }
+
+    @Override
+    public void realmSet$magical(boolean value) {
+        this.magical = value;
+    }
+
+    @Override
+    public boolean realmGet$cursed() {
+        return cursed;
+    }
+
+    @Override
+    public void realmSet$cursed(boolean value) {
+        this.cursed = value;
+    }
+
+    @Override
+    public String realmGet$curseDescription() {
+        return curseDescription;
+    }
+
+    @Override
+    public void realmSet$curseDescription(String value) {
+        this.curseDescription = value;
+    }
+
+    @Override
+    public boolean realmGet$charges() {
+        return charges;
+    }
+
+    @Override
+    public void realmSet$charges(boolean value) {
+        this.charges = value;
+    }
+
+    @Override
+    public String realmGet$maxCharges() {
+        return maxCharges;
+    }
+
+    @Override
+    public void realmSet$maxCharges(String value) {
+        this.maxCharges = value;
+    }
+
+    @Override
+    public boolean realmGet$rechargeable() {
+        return rechargeable;
+    }
+
+    @Override
+    public void realmSet$rechargeable(boolean value) {
+        this.rechargeable = value;
+    }
+
+    @Override
+    public String realmGet$rechargeRate() {
+        return rechargeRate;
+    }
+
+    @Override
+    public void realmSet$rechargeRate(String value) {
+        this.rechargeRate = value;
+    }
+
+    @Override
+    public String realmGet$rechargeDescription() {
+        return rechargeDescription;
+    }
+
+    @Override
+    public void realmSet$rechargeDescription(String value) {
+        this.rechargeDescription = value;
+    }
+
+    @Override
+    public boolean realmGet$chanceOfDestruction() {
+        return chanceOfDestruction;
+    }
+
+    @Override
+    public void realmSet$chanceOfDestruction(boolean value) {
+        this.chanceOfDestruction = value;
+    }
+
+    @Override
+    public String realmGet$destructionDescription() {
+        return destructionDescription;
+    }
+
+    @Override
+    public void realmSet$destructionDescription(String value) {
+        this.destructionDescription = value;
+    }
+
+    @Override
+    public boolean realmGet$expendable() {
+        return expendable;
+    }
+
+    @Override
+    public void realmSet$expendable(boolean value) {
+        this.expendable = value;
+    }
+
+    @Override
+    public boolean realmGet$equippable() {
+        return equippable;
+    }
+
+    @Override
+    public void realmSet$equippable(boolean value) {
+        this.equippable = value;
+    }
+
+    @Override
+    public boolean realmGet$container() {
+        return container;
+    }
+
+    @Override
+    public void realmSet$container(boolean value) {
+        this.container = value;
+    }
+
+    @Override
+    public boolean realmGet$vehicle() {
+        return vehicle;
+    }
+
+    @Override
+    public void realmSet$vehicle(boolean value) {
+        this.vehicle = value;
+    }
+
+    @Override
+    public String realmGet$speed() {
+        return speed;
+    }
+
+    @Override
+    public void realmSet$speed(String value) {
+        this.speed = value;
+    }
+
+    @Override
+    public String realmGet$carryCapacity() {
+        return carryCapacity;
+    }
+
+    @Override
+    public void realmSet$carryCapacity(String value) {
+        this.carryCapacity = value;
+    }
+
+    @Override
+    public boolean realmGet$selected() {
+        return selected;
+    }
+
+    @Override
+    public void realmSet$selected(boolean value) {
+        this.selected = value;
+    }
+
+    @Override
+    public String realmGet$strength() {
+        return strength;
+    }
+
+    @Override
+    public void realmSet$strength(String value) {
+        this.strength = value;
+    }
+
+    @Override
+    public RealmList<SpellLink> realmGet$spells() {
+        return spells;
+    }
+
+    @Override
+    public void realmSet$spells(RealmList<SpellLink> value) {
+        this.spells = value;
+    }
+
+    @Override
+    public RealmList<Modifier> realmGet$modifiers() {
+        return modifiers;
+    }
+
+    @Override
+    public void realmSet$modifiers(RealmList<Modifier> value) {
+        this.modifiers = value;
+    }
+
+    @Override
+    public RealmList<ItemCondition> realmGet$conditions() {
+        return conditions;
+    }
+
+    @Override
+    public void realmSet$conditions(RealmList<ItemCondition> value) {
+        this.conditions = value;
     }
 }

@@ -3,9 +3,9 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Mb;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.io_belnolio_campaignlab_model_FeatRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * change notification, so bound views update only when notifyChange or notifyPropertyChanged is
  * called explicitly.
  */
-public class Feat extends RealmObject implements Observable, io_belnolio_campaignlab_model_FeatRealmProxyInterface {
+public class Feat extends RealmObject implements Observable, Mb {
 
     /**
      * This stays null until the first listener is added. The remove and notify paths treat null as
@@ -473,12 +473,12 @@ public class Feat extends RealmObject implements Observable, io_belnolio_campaig
      * type-checked; go through setTools to keep the elements as ToolProficiencyChoice.
      */
     @Override
-    public RealmList realmGet$tools() {
+    public RealmList<ToolProficiencyChoice> realmGet$tools() {
         return tools;
     }
 
     @Override
-    public void realmSet$tools(RealmList tools) {
+    public void realmSet$tools(RealmList<ToolProficiencyChoice> tools) {
         this.tools = tools;
     }
 
@@ -503,7 +503,7 @@ public class Feat extends RealmObject implements Observable, io_belnolio_campaig
     }
 
     @Override
-    public RealmList realmGet$dynamicBonuses() {
+    public RealmList<Text> realmGet$dynamicBonuses() {
         return dynamicBonuses;
     }
 
@@ -512,12 +512,12 @@ public class Feat extends RealmObject implements Observable, io_belnolio_campaig
      * Text elements.
      */
     @Override
-    public void realmSet$dynamicBonuses(RealmList dynamicBonuses) {
+    public void realmSet$dynamicBonuses(RealmList<Text> dynamicBonuses) {
         this.dynamicBonuses = dynamicBonuses;
     }
 
     @Override
-    public RealmList realmGet$languages() {
+    public RealmList<LanguageChoice> realmGet$languages() {
         return languages;
     }
 
@@ -526,7 +526,7 @@ public class Feat extends RealmObject implements Observable, io_belnolio_campaig
      * LanguageChoice elements.
      */
     @Override
-    public void realmSet$languages(RealmList languages) {
+    public void realmSet$languages(RealmList<LanguageChoice> languages) {
         this.languages = languages;
     }
 
@@ -721,7 +721,7 @@ public class Feat extends RealmObject implements Observable, io_belnolio_campaig
     }
 
     @Override
-    public RealmList realmGet$spellChoices() {
+    public RealmList<SpellChoice> realmGet$spellChoices() {
         return spellChoices;
     }
 
@@ -730,7 +730,7 @@ public class Feat extends RealmObject implements Observable, io_belnolio_campaig
      * SpellChoice elements.
      */
     @Override
-    public void realmSet$spellChoices(RealmList value) {
+    public void realmSet$spellChoices(RealmList<SpellChoice> value) {
         spellChoices = value;
     }
 }

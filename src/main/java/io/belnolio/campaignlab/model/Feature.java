@@ -3,16 +3,16 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Ob;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.io_belnolio_campaignlab_model_FeatureRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a name with a list of strings. It is Observable, but no setter notifies and it
  * has no notifyChange, so listeners hear only explicit notifyPropertyChanged calls.
  */
-public class Feature extends RealmObject implements Observable, io_belnolio_campaignlab_model_FeatureRealmProxyInterface {
+public class Feature extends RealmObject implements Observable, Ob {
 
     private PropertyChangeRegistry callbacks;
     
@@ -106,7 +106,7 @@ public class Feature extends RealmObject implements Observable, io_belnolio_camp
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<String> realmGet$items() {
         return items;
     }
 
@@ -115,7 +115,7 @@ public class Feature extends RealmObject implements Observable, io_belnolio_camp
      * elements.
      */
     @Override
-    public void realmSet$items(RealmList value) {
+    public void realmSet$items(RealmList<String> value) {
         items = value;
     }
 }

@@ -1,7 +1,7 @@
 package io.belnolio.campaignlab.model;
 
+import io.realm.EncounterProxyInterface;
 import io.realm.RealmObject;
-import io.realm.io_belnolio_campaignlab_model_FilterRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * fetch the values again. Accessors go through realmGet$/realmSet$ so that a managed
  * RealmObjectProxy subclass can redirect them to the Realm.
  */
-public class Filter extends RealmObject implements io_belnolio_campaignlab_model_FilterRealmProxyInterface {
+public class Filter extends RealmObject implements EncounterProxyInterface {
     
     /**
      * Package-private, with no public getter or setter. Outside this package it is reachable only

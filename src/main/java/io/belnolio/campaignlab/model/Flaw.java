@@ -94,7 +94,7 @@ public class Flaw extends RealmObject implements Observable, Sb {
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Text> realmGet$items() {
         return items;
     }
 
@@ -109,7 +109,7 @@ public class Flaw extends RealmObject implements Observable, Sb {
     }
 
     @Override
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<Text> items) {
         this.items = items;
     }
 

@@ -104,7 +104,7 @@ public class Ideal extends RealmObject implements Observable, Yb {
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Text> realmGet$items() {
         return items;
     }
 
@@ -119,7 +119,7 @@ public class Ideal extends RealmObject implements Observable, Yb {
     }
 
     @Override
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<Text> items) {
         this.items = items;
     }
 

@@ -826,82 +826,82 @@ public class Monster extends RealmObject implements Observable, Fc {
   }
 
   @Override
-  public RealmList realmGet$skills() {
+  public RealmList<Skill> realmGet$skills() {
     return skills;
   }
 
   @Override
-  public void realmSet$skills(RealmList skills) {
+  public void realmSet$skills(RealmList<Skill> skills) {
     this.skills = skills;
   }
 
   @Override
-  public RealmList realmGet$traits() {
+  public RealmList<Trait> realmGet$traits() {
     return traits;
   }
 
   @Override
-  public void realmSet$traits(RealmList traits) {
+  public void realmSet$traits(RealmList<Trait> traits) {
     this.traits = traits;
   }
 
   @Override
-  public RealmList realmGet$actions() {
+  public RealmList<Action> realmGet$actions() {
     return actions;
   }
 
   @Override
-  public void realmSet$actions(RealmList actions) {
+  public void realmSet$actions(RealmList<Action> actions) {
     this.actions = actions;
   }
 
   @Override
-  public RealmList realmGet$reactions() {
+  public RealmList<Reaction> realmGet$reactions() {
     return reactions;
   }
 
   @Override
-  public void realmSet$reactions(RealmList reactions) {
+  public void realmSet$reactions(RealmList<Reaction> reactions) {
     this.reactions = reactions;
   }
 
   @Override
-  public RealmList realmGet$legendaries() {
+  public RealmList<Legendary> realmGet$legendaries() {
     return legendaries;
   }
 
   @Override
-  public void realmSet$legendaries(RealmList legendaries) {
+  public void realmSet$legendaries(RealmList<Legendary> legendaries) {
     this.legendaries = legendaries;
   }
 
   @Override
-  public RealmList realmGet$environments() {
+  public RealmList<Environment> realmGet$environments() {
     return environments;
   }
 
   @Override
-  public void realmSet$environments(RealmList environments) {
+  public void realmSet$environments(RealmList<Environment> environments) {
     this.environments = environments;
   }
 
   @Override
-  public RealmList realmGet$sources() {
+  public RealmList<Source> realmGet$sources() {
     return sources;
   }
 
   @Override
-  public void realmSet$sources(RealmList sources) {
+  public void realmSet$sources(RealmList<Source> sources) {
     this.sources = sources;
   }
 
   @Override
-  public RealmList realmGet$spells() {
+  public RealmList<SpellLink> realmGet$spells() {
     return spells;
   }
 
   @Override
-  public void realmSet$spells(RealmList spells) {
+  public void realmSet$spells(RealmList<SpellLink> spells) {
     this.spells = spells;
   }
 }

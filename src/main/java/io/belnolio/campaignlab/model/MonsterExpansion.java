@@ -4,10 +4,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.DownloadableItemRealmInterface;
+import io.realm.Dc;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.File;
 
@@ -18,7 +19,7 @@ import java.io.File;
  * directly would bypass it.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class MonsterExpansion extends RealmObject implements Observable, DownloadableItemRealmInterface {
+public class MonsterExpansion extends RealmObject implements Observable, Dc {
     @PrimaryKey
     private long id;
     private String name;
@@ -31,6 +32,7 @@ public class MonsterExpansion extends RealmObject implements Observable, Downloa
     private boolean downloaded;
 
     public MonsterExpansion() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         // Only instances built with this constructor start with this label. No callback can exist
         // yet, so nothing is notified.
         realmSet$buttonLabel("Download");

@@ -4,17 +4,18 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.NoteRealmProxyInterface;
+import io.realm.Hc;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Campaign note stored by Realm and observed by data binding. As in the other models, go through
  * realmGet$/realmSet$ so that managed instances use the values held in the database.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Note extends RealmObject implements Observable, NoteRealmProxyInterface {
+public class Note extends RealmObject implements Observable, Hc {
     @PrimaryKey
     private long id;
     private long position;
@@ -304,5 +305,9 @@ public class Note extends RealmObject implements Observable, NoteRealmProxyInter
     @Override
     public void realmSet$title(String value) {
         this.title = value;
+    }
+
+    public Note() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 }

@@ -4,18 +4,19 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.PartyRealmInterface;
+import io.realm.Jc;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Party of characters stored by Realm. The XP totals are computed on each call from the current
  * member list and are not stored.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Party extends RealmObject implements Observable, PartyRealmInterface {
+public class Party extends RealmObject implements Observable, Jc {
     @PrimaryKey
     private long id;
     private String name;
@@ -26,6 +27,7 @@ public class Party extends RealmObject implements Observable, PartyRealmInterfac
     private boolean deleted;
 
     public Party() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         // A new instance starts with an empty, non-null list, so add, remove and the XP totals
         // work before anything is assigned.
         realmSet$characters(new RealmList<>());
@@ -198,7 +200,7 @@ public class Party extends RealmObject implements Observable, PartyRealmInterfac
     }
 
     @Override
-    public RealmList realmGet$characters() {
+    public RealmList<Character> realmGet$characters() {
         return this.characters;
     }
 
@@ -233,7 +235,7 @@ public class Party extends RealmObject implements Observable, PartyRealmInterfac
     }
 
     @Override
-    public void realmSet$characters(RealmList value) {
+    public void realmSet$characters(RealmList<Character> value) {
         this.characters = value;
     }
 

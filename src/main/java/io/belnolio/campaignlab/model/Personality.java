@@ -3,20 +3,22 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.PersonalityProxyInterface;
+import io.realm.Lc;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Personality extends RealmObject implements Observable, PersonalityProxyInterface {
+public class Personality extends RealmObject implements Observable, Lc {
     @PrimaryKey
     private long id;
     private String name;
     private RealmList<Text> items;
 
     public Personality() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         // A new instance starts with an empty, non-null item list.
         realmSet$items(new RealmList<>());
     }
@@ -89,7 +91,7 @@ public class Personality extends RealmObject implements Observable, PersonalityP
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Text> realmGet$items() {
         return this.items;
     }
 
@@ -104,7 +106,7 @@ public class Personality extends RealmObject implements Observable, PersonalityP
     }
 
     @Override
-    public void realmSet$items(RealmList value) {
+    public void realmSet$items(RealmList<Text> value) {
         this.items = value;
     }
 

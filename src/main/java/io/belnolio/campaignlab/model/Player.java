@@ -4,17 +4,18 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.IdealFieldAccessors;
 import io.realm.RealmObject;
+import io.realm.Xc;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Player record stored by Realm and observed by data binding. Use the accessors rather than the
  * fields so that managed instances read from the database.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Player extends RealmObject implements Observable, IdealFieldAccessors {
+public class Player extends RealmObject implements Observable, Xc {
     @PrimaryKey
     private long id;
     private String name;
@@ -104,5 +105,9 @@ public class Player extends RealmObject implements Observable, IdealFieldAccesso
     @Override
     public void realmSet$name(String value) {
         this.name = value;
+    }
+
+    public Player() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 }

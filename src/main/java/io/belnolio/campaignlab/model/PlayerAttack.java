@@ -371,12 +371,12 @@ public class PlayerAttack extends RealmObject implements Observable, Nc {
     //</editor-fold>
 
     @Override
-    public RealmList realmGet$damages() {
+    public RealmList<Damage> realmGet$damages() {
         return damages;
     }
 
     @Override
-    public void realmSet$damages(RealmList value) {
+    public void realmSet$damages(RealmList<Damage> value) {
         damages = value;
     }
 

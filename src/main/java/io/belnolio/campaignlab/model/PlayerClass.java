@@ -4,15 +4,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Pc;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.io_belnolio_campaignlab_model_PlayerClassRealmProxyInterface;
 
 @RealmClass
-public class PlayerClass extends RealmObject implements Observable,io_belnolio_campaignlab_model_PlayerClassRealmProxyInterface {
+public class PlayerClass extends RealmObject implements Observable,Pc {
 
     /**
      * Created on the first addOnPropertyChangedCallback and never set back to null afterwards.
@@ -410,12 +410,12 @@ public class PlayerClass extends RealmObject implements Observable,io_belnolio_c
      * directly.
      */
     @Override
-    public RealmList realmGet$archetypes() {
+    public RealmList<Archetype> realmGet$archetypes() {
         return archetypes;
     }
 
     @Override
-    public void realmSet$archetypes(RealmList value) {
+    public void realmSet$archetypes(RealmList<Archetype> value) {
         archetypes = value;
     }
 
@@ -430,22 +430,22 @@ public class PlayerClass extends RealmObject implements Observable,io_belnolio_c
     }
 
     @Override
-    public RealmList realmGet$cantrips() {
+    public RealmList<Cantrip> realmGet$cantrips() {
         return cantrips;
     }
 
     @Override
-    public void realmSet$cantrips(RealmList value) {
+    public void realmSet$cantrips(RealmList<Cantrip> value) {
         cantrips = value;
     }
 
     @Override
-    public RealmList realmGet$classFeatureChoices() {
+    public RealmList<ClassFeatureChoice> realmGet$classFeatureChoices() {
         return classFeatureChoices;
     }
 
     @Override
-    public void realmSet$classFeatureChoices(RealmList value) {
+    public void realmSet$classFeatureChoices(RealmList<ClassFeatureChoice> value) {
         classFeatureChoices = value;
     }
 
@@ -470,12 +470,12 @@ public class PlayerClass extends RealmObject implements Observable,io_belnolio_c
     }
 
     @Override
-    public RealmList realmGet$equipmentChoices() {
+    public RealmList<EquipmentChoice> realmGet$equipmentChoices() {
         return equipmentChoices;
     }
 
     @Override
-    public void realmSet$equipmentChoices(RealmList value) {
+    public void realmSet$equipmentChoices(RealmList<EquipmentChoice> value) {
         equipmentChoices = value;
     }
 
@@ -540,12 +540,12 @@ public class PlayerClass extends RealmObject implements Observable,io_belnolio_c
     }
 
     @Override
-    public RealmList realmGet$knownSpells() {
+    public RealmList<KnownSpell> realmGet$knownSpells() {
         return knownSpells;
     }
 
     @Override
-    public void realmSet$knownSpells(RealmList value) {
+    public void realmSet$knownSpells(RealmList<KnownSpell> value) {
         knownSpells = value;
     }
 
@@ -660,12 +660,12 @@ public class PlayerClass extends RealmObject implements Observable,io_belnolio_c
     }
 
     @Override
-    public RealmList realmGet$tools() {
+    public RealmList<ToolProficiencyChoice> realmGet$tools() {
         return tools;
     }
 
     @Override
-    public void realmSet$tools(RealmList value) {
+    public void realmSet$tools(RealmList<ToolProficiencyChoice> value) {
         tools = value;
     }
 

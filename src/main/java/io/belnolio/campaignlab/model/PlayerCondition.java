@@ -5,17 +5,17 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
+import io.realm.Tc;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.io_belnolio_campaignlab_model_PlayerConditionRealmProxyInterface;
 
 /**
  * Condition entry stored in Realm and exposed to data binding. None of its setters send a change
  * notification, so bound views refresh only after notifyChange.
  */
 @RealmClass
-public class PlayerCondition extends RealmObject implements Observable,io_belnolio_campaignlab_model_PlayerConditionRealmProxyInterface {
+public class PlayerCondition extends RealmObject implements Observable,Tc {
 
     /**
      * Primary key, so two conditions with the same id cannot both be stored in one realm.

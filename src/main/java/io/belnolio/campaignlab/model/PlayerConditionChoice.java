@@ -3,10 +3,10 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Rc;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.io_belnolio_campaignlab_model_PlayerConditionChoiceRealmProxyInterface;
 
 /**
  * A Realm-stored record with an id and one PlayerCondition link per condition. It also acts as a
@@ -14,7 +14,7 @@ import io.realm.io_belnolio_campaignlab_model_PlayerConditionChoiceRealmProxyInt
  * set.
  */
 public class PlayerConditionChoice extends RealmObject
-		implements Observable, io_belnolio_campaignlab_model_PlayerConditionChoiceRealmProxyInterface {
+		implements Observable, Rc {
 
 	private PlayerCondition blinded;
 	private PlayerCondition charmed;

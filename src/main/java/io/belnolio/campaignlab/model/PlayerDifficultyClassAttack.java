@@ -4,9 +4,9 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
+import io.realm.Vc;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.io_belnolio_campaignlab_model_PlayerDifficultyClassAttackRealmProxyInterface;
 
 /**
  * A Realm-stored description of an attack resolved by a save. It holds text fields, three separate
@@ -14,7 +14,7 @@ import io.realm.io_belnolio_campaignlab_model_PlayerDifficultyClassAttackRealmPr
  * Observable.
  */
 public class PlayerDifficultyClassAttack extends RealmObject
-		implements Observable, io_belnolio_campaignlab_model_PlayerDifficultyClassAttackRealmProxyInterface {
+		implements Observable, Vc {
 
 	private long id;
 

@@ -275,12 +275,12 @@ public class Prerequisite extends RealmObject
      * elements belong in these lists.
      */
     @Override
-    public RealmList realmGet$races() {
+    public RealmList<Text> realmGet$races() {
         return races;
     }
 
     @Override
-    public RealmList realmGet$sizes() {
+    public RealmList<Text> realmGet$sizes() {
         return sizes;
     }
 
@@ -350,12 +350,12 @@ public class Prerequisite extends RealmObject
     }
 
     @Override
-    public void realmSet$races(RealmList races) {
+    public void realmSet$races(RealmList<Text> races) {
         this.races = races;
     }
 
     @Override
-    public void realmSet$sizes(RealmList sizes) {
+    public void realmSet$sizes(RealmList<Text> sizes) {
         this.sizes = sizes;
     }
 

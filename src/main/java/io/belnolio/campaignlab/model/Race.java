@@ -532,7 +532,7 @@ public class Race extends RealmObject implements Observable, cd {
     }
 
     @Override
-    public RealmList realmGet$traits() {
+    public RealmList<RacialTraitContainer> realmGet$traits() {
         return traits;
     }
 
@@ -652,7 +652,7 @@ public class Race extends RealmObject implements Observable, cd {
     }
 
     @Override
-    public void realmSet$traits(RealmList traits) {
+    public void realmSet$traits(RealmList<RacialTraitContainer> traits) {
         this.traits = traits;
     }
 

@@ -3,9 +3,9 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.FeatureRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kd;
 
 /**
  * Realm-persisted trait record that is also a data-binding Observable. The public getters and
@@ -14,7 +14,7 @@ import io.realm.kd;
  * instance. Only the setters that call notifyPropertyChanged reach observers; the rest change
  * state silently.
  */
-public class RacialTrait extends RealmObject implements Observable, kd{
+public class RacialTrait extends RealmObject implements Observable, FeatureRealmInterface{
     private long id;
     private boolean deleted;
     private AbilityChoice abilityChoice;

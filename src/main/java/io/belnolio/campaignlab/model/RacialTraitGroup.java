@@ -102,12 +102,12 @@ public class RacialTraitGroup extends RealmObject implements Observable, id {
         }
 
         @Override
-        public RealmList realmGet$traits() {
+        public RealmList<RacialTrait> realmGet$traits() {
             return traits;
         }
 
         @Override
-        public void realmSet$traits(RealmList value) {
+        public void realmSet$traits(RealmList<RacialTrait> value) {
             traits = value;
         }
 }

@@ -4,16 +4,16 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
+import io.realm.ResistanceRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.qd;
 
 /**
  * Realm-stored set of links, one optional Resistance each for thirteen damage types plus spell and
  * trap. The constructor sets none of them, so on a new unmanaged object every getter returns null.
  * Callers must null-check before reading a link's name or selected flag.
  */
-public class ResistanceChoice extends RealmObject implements Observable, qd {
+public class ResistanceChoice extends RealmObject implements Observable, ResistanceRealmProxyInterface {
 
   private long id;
 

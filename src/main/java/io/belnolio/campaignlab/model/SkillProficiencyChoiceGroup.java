@@ -121,12 +121,12 @@ public class SkillProficiencyChoiceGroup extends RealmObject implements Observab
     }
 
     @Override
-    public RealmList realmGet$skillProficiencyChoices() {
+    public RealmList<SkillProficiencyChoice> realmGet$skillProficiencyChoices() {
         return skillProficiencyChoices;
     }
 
     @Override
-    public void realmSet$skillProficiencyChoices(RealmList value) {
+    public void realmSet$skillProficiencyChoices(RealmList<SkillProficiencyChoice> value) {
         skillProficiencyChoices = value;
     }
 }

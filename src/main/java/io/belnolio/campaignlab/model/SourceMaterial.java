@@ -1,8 +1,10 @@
 package io.belnolio.campaignlab.model;
 
+import io.realm.Ed;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -13,7 +15,7 @@ import java.util.Set;
  * Realm-stored set of on/off flags, one per built-in source book, plus a list of user-made
  * sources. getAllSources turns the enabled ones into display names.
  */
-public class SourceMaterial extends RealmObject {
+public class SourceMaterial extends RealmObject implements Ed {
 
     /**
      * These constants are the names getAllSources returns for each flag. The flag named unknown
@@ -55,6 +57,7 @@ public class SourceMaterial extends RealmObject {
      * Passing null to setUserMadeSources would make that query fail.
      */
     public SourceMaterial() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.userMadeSources = new RealmList<UserMadeSource>();
     }
 
@@ -115,122 +118,272 @@ public class SourceMaterial extends RealmObject {
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<UserMadeSource> getUserMadeSources() {
-        return userMadeSources;
+        return realmGet$userMadeSources();
     }
 
     public boolean isBasicRules() {
-        return basicRules;
+        return realmGet$basicRules();
     }
 
     public boolean isCurseOfStrahd() {
-        return curseOfStrahd;
+        return realmGet$curseOfStrahd();
     }
 
     public boolean isHoardOfTheDragonQueen() {
-        return hoardOfTheDragonQueen;
+        return realmGet$hoardOfTheDragonQueen();
     }
 
     public boolean isMonsterADay() {
-        return monsterADay;
+        return realmGet$monsterADay();
     }
 
     public boolean isMonsterManual() {
-        return monsterManual;
+        return realmGet$monsterManual();
     }
 
     public boolean isOutOfTheAbyss() {
-        return outOfTheAbyss;
+        return realmGet$outOfTheAbyss();
     }
 
     public boolean isPlayerHandbook() {
-        return playerHandbook;
+        return realmGet$playerHandbook();
     }
 
     public boolean isPrincesOfTheApocalypse() {
-        return princesOfTheApocalypse;
+        return realmGet$princesOfTheApocalypse();
     }
 
     public boolean isPrincesOfTheApocalypseSupplment() {
-        return princesOfTheApocalypseSupplment;
+        return realmGet$princesOfTheApocalypseSupplment();
     }
 
     public boolean isRiseOfTiamat() {
-        return riseOfTiamat;
+        return realmGet$riseOfTiamat();
     }
 
     public boolean isStormKingsThunder() {
-        return stormKingsThunder;
+        return realmGet$stormKingsThunder();
     }
 
     public boolean isUnknown() {
-        return unknown;
+        return realmGet$unknown();
     }
 
     public boolean isVolosGuideToMonsters() {
-        return volosGuideToMonsters;
+        return realmGet$volosGuideToMonsters();
     }
 
     public void setBasicRules(boolean basicRules) {
-        this.basicRules = basicRules;
+        realmSet$basicRules(basicRules);
     }
 
     public void setCurseOfStrahd(boolean curseOfStrahd) {
-        this.curseOfStrahd = curseOfStrahd;
+        realmSet$curseOfStrahd(curseOfStrahd);
     }
 
     public void setHoardOfTheDragonQueen(boolean hoardOfTheDragonQueen) {
-        this.hoardOfTheDragonQueen = hoardOfTheDragonQueen;
+        realmSet$hoardOfTheDragonQueen(hoardOfTheDragonQueen);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setMonsterADay(boolean monsterADay) {
-        this.monsterADay = monsterADay;
+        realmSet$monsterADay(monsterADay);
     }
 
     public void setMonsterManual(boolean monsterManual) {
-        this.monsterManual = monsterManual;
+        realmSet$monsterManual(monsterManual);
     }
 
     public void setOutOfTheAbyss(boolean outOfTheAbyss) {
-        this.outOfTheAbyss = outOfTheAbyss;
+        realmSet$outOfTheAbyss(outOfTheAbyss);
     }
 
     public void setPlayerHandbook(boolean playerHandbook) {
-        this.playerHandbook = playerHandbook;
+        realmSet$playerHandbook(playerHandbook);
     }
 
     public void setPrincesOfTheApocalypse(boolean princesOfTheApocalypse) {
-        this.princesOfTheApocalypse = princesOfTheApocalypse;
+        realmSet$princesOfTheApocalypse(princesOfTheApocalypse);
     }
 
     public void setPrincesOfTheApocalypseSupplment(boolean princesOfTheApocalypseSupplment) {
-        this.princesOfTheApocalypseSupplment = princesOfTheApocalypseSupplment;
+        realmSet$princesOfTheApocalypseSupplment(princesOfTheApocalypseSupplment);
     }
 
     public void setRiseOfTiamat(boolean riseOfTiamat) {
-        this.riseOfTiamat = riseOfTiamat;
+        realmSet$riseOfTiamat(riseOfTiamat);
     }
 
     public void setStormKingsThunder(boolean stormKingsThunder) {
-        this.stormKingsThunder = stormKingsThunder;
+        realmSet$stormKingsThunder(stormKingsThunder);
     }
 
     public void setUnknown(boolean unknown) {
-        this.unknown = unknown;
+        realmSet$unknown(unknown);
     }
 
     public void setUserMadeSources(RealmList<UserMadeSource> userMadeSources) {
-        this.userMadeSources = userMadeSources;
+        realmSet$userMadeSources(userMadeSources);
     }
 
     public void setVolosGuideToMonsters(boolean volosGuideToMonsters) {
-        this.volosGuideToMonsters = volosGuideToMonsters;
+        realmSet$volosGuideToMonsters(volosGuideToMonsters);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public boolean realmGet$monsterManual() {
+        return monsterManual;
+    }
+
+    @Override
+    public void realmSet$monsterManual(boolean value) {
+        this.monsterManual = value;
+    }
+
+    @Override
+    public boolean realmGet$basicRules() {
+        return basicRules;
+    }
+
+    @Override
+    public void realmSet$basicRules(boolean value) {
+        this.basicRules = value;
+    }
+
+    @Override
+    public boolean realmGet$playerHandbook() {
+        return playerHandbook;
+    }
+
+    @Override
+    public void realmSet$playerHandbook(boolean value) {
+        this.playerHandbook = value;
+    }
+
+    @Override
+    public boolean realmGet$curseOfStrahd() {
+        return curseOfStrahd;
+    }
+
+    @Override
+    public void realmSet$curseOfStrahd(boolean value) {
+        this.curseOfStrahd = value;
+    }
+
+    @Override
+    public boolean realmGet$riseOfTiamat() {
+        return riseOfTiamat;
+    }
+
+    @Override
+    public void realmSet$riseOfTiamat(boolean value) {
+        this.riseOfTiamat = value;
+    }
+
+    @Override
+    public boolean realmGet$volosGuideToMonsters() {
+        return volosGuideToMonsters;
+    }
+
+    @Override
+    public void realmSet$volosGuideToMonsters(boolean value) {
+        this.volosGuideToMonsters = value;
+    }
+
+    @Override
+    public boolean realmGet$outOfTheAbyss() {
+        return outOfTheAbyss;
+    }
+
+    @Override
+    public void realmSet$outOfTheAbyss(boolean value) {
+        this.outOfTheAbyss = value;
+    }
+
+    @Override
+    public boolean realmGet$princesOfTheApocalypse() {
+        return princesOfTheApocalypse;
+    }
+
+    @Override
+    public void realmSet$princesOfTheApocalypse(boolean value) {
+        this.princesOfTheApocalypse = value;
+    }
+
+    @Override
+    public boolean realmGet$princesOfTheApocalypseSupplment() {
+        return princesOfTheApocalypseSupplment;
+    }
+
+    @Override
+    public void realmSet$princesOfTheApocalypseSupplment(boolean value) {
+        this.princesOfTheApocalypseSupplment = value;
+    }
+
+    @Override
+    public boolean realmGet$stormKingsThunder() {
+        return stormKingsThunder;
+    }
+
+    @Override
+    public void realmSet$stormKingsThunder(boolean value) {
+        this.stormKingsThunder = value;
+    }
+
+    @Override
+    public boolean realmGet$unknown() {
+        return unknown;
+    }
+
+    @Override
+    public void realmSet$unknown(boolean value) {
+        this.unknown = value;
+    }
+
+    @Override
+    public boolean realmGet$hoardOfTheDragonQueen() {
+        return hoardOfTheDragonQueen;
+    }
+
+    @Override
+    public void realmSet$hoardOfTheDragonQueen(boolean value) {
+        this.hoardOfTheDragonQueen = value;
+    }
+
+    @Override
+    public boolean realmGet$monsterADay() {
+        return monsterADay;
+    }
+
+    @Override
+    public void realmSet$monsterADay(boolean value) {
+        this.monsterADay = value;
+    }
+
+    @Override
+    public RealmList<UserMadeSource> realmGet$userMadeSources() {
+        return userMadeSources;
+    }
+
+    @Override
+    public void realmSet$userMadeSources(RealmList<UserMadeSource> value) {
+        this.userMadeSources = value;
     }
 }

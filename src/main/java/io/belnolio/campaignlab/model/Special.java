@@ -3,15 +3,17 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Id;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored named list of Text items. It implements data-binding Observable by hand because a
  * RealmObject subclass cannot also extend BaseObservable.
  */
-public class Special extends RealmObject implements Observable {
+public class Special extends RealmObject implements Observable, Id {
 
     private long id;
     private RealmList<Text> items;
@@ -21,6 +23,7 @@ public class Special extends RealmObject implements Observable {
     private PropertyChangeRegistry callbacks;
 
     public Special() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         this.items = new RealmList<Text>();
     }
 
@@ -38,15 +41,15 @@ public class Special extends RealmObject implements Observable {
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<Text> getItems() {
-        return items;
+        return realmGet$items();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void notifyPropertyChanged(final int fieldId) {
@@ -69,14 +72,44 @@ public class Special extends RealmObject implements Observable {
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setItems(RealmList<Text> items) {
-        this.items = items;
+        realmSet$items(items);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public RealmList<Text> realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList<Text> value) {
+        this.items = value;
     }
 }

@@ -3,14 +3,16 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.Kd;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored speeds, one free-text value per movement type. It implements Observable by hand
  * because a RealmObject subclass cannot also extend BaseObservable.
  */
-public class Speed extends RealmObject implements Observable {
+public class Speed extends RealmObject implements Observable, Kd {
 
     private long id;
 
@@ -29,6 +31,7 @@ public class Speed extends RealmObject implements Observable {
     private PropertyChangeRegistry callbacks;
 
     public Speed() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
     @Override
@@ -42,31 +45,31 @@ public class Speed extends RealmObject implements Observable {
     }
 
     public String getBurrowing() {
-        return burrowing;
+        return realmGet$burrowing();
     }
 
     public String getClimbing() {
-        return climbing;
+        return realmGet$climbing();
     }
 
     public String getCrawling() {
-        return crawling;
+        return realmGet$crawling();
     }
 
     public String getFlying() {
-        return flying;
+        return realmGet$flying();
     }
 
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getSwimming() {
-        return swimming;
+        return realmGet$swimming();
     }
 
     public String getWalking() {
-        return walking;
+        return realmGet$walking();
     }
 
     /**
@@ -97,36 +100,106 @@ public class Speed extends RealmObject implements Observable {
      * setId sends no notification.
      */
     public void setBurrowing(String burrowing) {
-        this.burrowing = burrowing;
+        realmSet$burrowing(burrowing);
         notifyPropertyChanged(74);
     }
 
     public void setClimbing(String climbing) {
-        this.climbing = climbing;
+        realmSet$climbing(climbing);
         notifyPropertyChanged(581);
     }
 
     public void setCrawling(String crawling) {
-        this.crawling = crawling;
+        realmSet$crawling(crawling);
         notifyPropertyChanged(111);
     }
 
     public void setFlying(String flying) {
-        this.flying = flying;
+        realmSet$flying(flying);
         notifyPropertyChanged(421);
     }
 
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setSwimming(String swimming) {
-        this.swimming = swimming;
+        realmSet$swimming(swimming);
         notifyPropertyChanged(53);
     }
 
     public void setWalking(String walking) {
-        this.walking = walking;
+        realmSet$walking(walking);
         notifyPropertyChanged(611);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$walking() {
+        return walking;
+    }
+
+    @Override
+    public void realmSet$walking(String value) {
+        this.walking = value;
+    }
+
+    @Override
+    public String realmGet$crawling() {
+        return crawling;
+    }
+
+    @Override
+    public void realmSet$crawling(String value) {
+        this.crawling = value;
+    }
+
+    @Override
+    public String realmGet$climbing() {
+        return climbing;
+    }
+
+    @Override
+    public void realmSet$climbing(String value) {
+        this.climbing = value;
+    }
+
+    @Override
+    public String realmGet$swimming() {
+        return swimming;
+    }
+
+    @Override
+    public void realmSet$swimming(String value) {
+        this.swimming = value;
+    }
+
+    @Override
+    public String realmGet$flying() {
+        return flying;
+    }
+
+    @Override
+    public void realmSet$flying(String value) {
+        this.flying = value;
+    }
+
+    @Override
+    public String realmGet$burrowing() {
+        return burrowing;
+    }
+
+    @Override
+    public void realmSet$burrowing(String value) {
+        this.burrowing = value;
     }
 }

@@ -30,7 +30,7 @@ public class SpeedItem extends BaseObservable implements Serializable {
             Matcher matcher = speedPattern.matcher(speedText);
             while (matcher.find()) {
                 // Speeds without a movement type count as walking
-                String speedType = k.a.a.b.a_2.a(matcher.group(1), "walk");
+                String speedType = org.apache.commons.lang3.StringUtils.defaultIfEmpty(matcher.group(1), "walk");
                 switch (speedType) {
                     case "burrow":
                         speedItem.setBurrow(true);

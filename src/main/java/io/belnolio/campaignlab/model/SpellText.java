@@ -6,6 +6,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm._d;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted spell text that data binding can observe. Only setDescription raises a change
@@ -13,7 +14,9 @@ import io.realm.annotations.Ignore;
  */
 public class SpellText extends RealmObject implements Observable, _d {
 
-    public SpellText() {}
+    public SpellText() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     private long id;
     private String description;

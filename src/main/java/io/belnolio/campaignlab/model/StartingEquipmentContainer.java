@@ -6,6 +6,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.be;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted starting-equipment entry observable through data binding. quantity is kept as
@@ -14,7 +15,9 @@ import io.realm.annotations.Ignore;
  */
 public class StartingEquipmentContainer extends RealmObject implements Observable, be {
 
-    public StartingEquipmentContainer() { }
+    public StartingEquipmentContainer() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     private long id;
     private int index;

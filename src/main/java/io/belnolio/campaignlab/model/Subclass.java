@@ -6,6 +6,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.de;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted subclass with observable change hooks. It has no public getters or setters, so
@@ -14,7 +15,9 @@ import io.realm.annotations.Ignore;
  */
 public class Subclass extends RealmObject implements Observable, de {
 
-    public Subclass() { }
+    public Subclass() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     private long id;
     private String name;

@@ -6,6 +6,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.fe;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted description text. Unlike SpellText, both setters raise change events: setId with
@@ -13,7 +14,9 @@ import io.realm.annotations.Ignore;
  */
 public class Text extends RealmObject implements Observable, fe {
 
-    public Text() {}
+    public Text() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     private long id;
     private String description;

@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.le;
 
 /**
@@ -14,7 +15,9 @@ import io.realm.le;
  */
 public class Tool extends RealmObject implements Observable, le {
 
-    public Tool() { }
+    public Tool() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     private long id;
     private String category;

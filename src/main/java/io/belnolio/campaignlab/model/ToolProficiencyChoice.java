@@ -7,6 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.je;
 
 /**
@@ -20,6 +21,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * instance without hitting null, unless setTools is later given null.
      */
     public ToolProficiencyChoice() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         tools = new RealmList<>();
     }
 
@@ -34,7 +36,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     }
 
     @Override
-    public RealmList realmGet$tools() {
+    public RealmList<Tool> realmGet$tools() {
         return tools;
     }
 
@@ -54,7 +56,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     }
 
     @Override
-    public void realmSet$tools(RealmList realmList) {
+    public void realmSet$tools(RealmList<Tool> realmList) {
         this.tools = realmList;
     }
 
@@ -144,13 +146,13 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * (Drum, Lute)". An empty list gives "" rather than "Choose 2 ()".
      */
     public String listDisplay() {
-        if (tools.size() == 0) return "";
+        if (realmGet$tools().size() == 0) return "";
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("Choose " + total + " (");
+        stringBuilder.append("Choose " + realmGet$total() + " (");
         // The first name is written without a leading separator, so the output reads "Drum, Lute",
         // not ", Drum, Lute".
         boolean isFirst = true;
-        for (Tool tool : tools) {
+        for (Tool tool : realmGet$tools()) {
             if (isFirst) {
                 isFirst = false;
                 stringBuilder.append(tool.getName());
@@ -168,10 +170,10 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * empty list gives "".
      */
     public String listDisplayWithNoChoice() {
-        if (tools.size() == 0) return "";
+        if (realmGet$tools().size() == 0) return "";
         StringBuilder stringBuilder = new StringBuilder();
         boolean isFirst = true;
-        for (Tool tool : tools) {
+        for (Tool tool : realmGet$tools()) {
             if (isFirst) {
                 isFirst = false;
                 stringBuilder.append(tool.getName());
@@ -185,7 +187,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
 
     // True when every tool of the group is among the selected tools
     public boolean isArtisan() {
-        RealmQuery query = tools.where();
+        RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
         query.a("selected", selected);
         query.c("name", "Alchemist's Supplies");
@@ -247,7 +249,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * 4.
      */
     public boolean isGaming() {
-        RealmQuery query = tools.where();
+        RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
         query.a("selected", selected);
         query.c("name", "Dice Set");
@@ -267,7 +269,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * Same pattern for four kit names; the result size must be exactly 4.
      */
     public boolean isKit() {
-        RealmQuery query = tools.where();
+        RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
         query.a("selected", selected);
         query.c("name", "Disguise Kit");
@@ -287,7 +289,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * Same pattern for ten instrument names; the result size must be exactly 10.
      */
     public boolean isMusical() {
-        RealmQuery query = tools.where();
+        RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
         query.a("selected", selected);
         query.c("name", "Bagpipes");
@@ -325,7 +327,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * Same pattern for two names; the result size must be exactly 2.
      */
     public boolean isProfessional() {
-        RealmQuery query = tools.where();
+        RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
         query.a("selected", selected);
         query.c("name", "Navigator's Tools");
@@ -336,7 +338,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     }
 
     public boolean isVehicle() {
-        RealmQuery query = tools.where();
+        RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
         query.a("selected", selected);
         query.c("name", "Carriage");

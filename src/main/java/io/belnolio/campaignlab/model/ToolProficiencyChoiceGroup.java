@@ -7,6 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.he;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted group of ToolProficiencyChoice entries. It has notifyPropertyChanged but no
@@ -19,6 +20,7 @@ public class ToolProficiencyChoiceGroup extends RealmObject implements Observabl
      * getToolProficiencyChoices, unless the setter is given null.
      */
     public ToolProficiencyChoiceGroup() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         toolProficiencyChoices = new RealmList<>();
     }
 
@@ -31,7 +33,7 @@ public class ToolProficiencyChoiceGroup extends RealmObject implements Observabl
     }
 
     @Override
-    public RealmList realmGet$toolProficiencyChoices() {
+    public RealmList<ToolProficiencyChoice> realmGet$toolProficiencyChoices() {
         return toolProficiencyChoices;
     }
 
@@ -41,7 +43,7 @@ public class ToolProficiencyChoiceGroup extends RealmObject implements Observabl
     }
 
     @Override
-    public void realmSet$toolProficiencyChoices(RealmList realmList) {
+    public void realmSet$toolProficiencyChoices(RealmList<ToolProficiencyChoice> realmList) {
         this.toolProficiencyChoices = realmList;
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.ne;
 
 /**
@@ -13,7 +14,9 @@ import io.realm.ne;
  */
 public class Toughness extends RealmObject implements Observable, ne {
 
-    public Toughness() { }
+    public Toughness() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
 
     private long id;
     private String description;

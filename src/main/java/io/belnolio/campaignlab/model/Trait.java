@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
+import io.realm.SelectableItemRealmInterface;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.pe;
 
 /**
  * Realm model for a trait. It implements data binding's Observable by hand, and keeps its
  * observers in a registry that is created only when the first one registers.
  */
-public class Trait extends RealmObject implements Observable, pe {
+public class Trait extends RealmObject implements Observable, SelectableItemRealmInterface {
 
     private long id;
     private String name;

@@ -277,12 +277,12 @@ public class Treasure extends RealmObject implements Observable, te {
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<TreasureItem> realmGet$items() {
         return items;
     }
 
     @Override
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<TreasureItem> items) {
         this.items = items;
     }
 }

@@ -324,12 +324,12 @@ public class WeaponInfo extends RealmObject implements Observable, Fe {
     }
 
     @Override
-    public RealmList realmGet$properties() {
+    public RealmList<WeaponProperty> realmGet$properties() {
         return properties;
     }
 
     @Override
-    public void realmSet$properties(RealmList properties) {
+    public void realmSet$properties(RealmList<WeaponProperty> properties) {
         this.properties = properties;
     }
 

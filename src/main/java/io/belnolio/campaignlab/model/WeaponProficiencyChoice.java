@@ -3,9 +3,9 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import io.realm.He;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.io_belnolio_campaignlab_model_WeaponProficiencyChoiceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -16,8 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class WeaponProficiencyChoice
         extends RealmObject
-        implements Observable,
-                   io_belnolio_campaignlab_model_WeaponProficiencyChoiceRealmProxyInterface {
+        implements Observable,He {
 
     /**
      * Read and written only through realmGet$id/realmSet$id, like every persisted field, so a

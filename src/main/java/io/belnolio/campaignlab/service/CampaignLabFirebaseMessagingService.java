@@ -34,18 +34,18 @@ public class CampaignLabFirebaseMessagingService extends FirebaseMessagingServic
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
-        notificationBuilder.c(R.drawable.ic_campaign_lab_36dp);
-        notificationBuilder.a(getResources().getColor(R.color.colorAccent));
-        notificationBuilder.c("Campaign Lab");
-        notificationBuilder.b(messageBody);
-        notificationBuilder.a(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_campaign_lab_36dp);
+        notificationBuilder.setColor(getResources().getColor(R.color.colorAccent));
+        notificationBuilder.setContentTitle("Campaign Lab");
+        notificationBuilder.setContentText(messageBody);
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(defaultSoundUri);
-        notificationBuilder.a(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager message = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification id 0 is fixed, so each new message replaces the previous notification
         // instead of adding another.
-        message.notify(0, notificationBuilder.a());
+        message.notify(0, notificationBuilder.build());
     }
 
     /*
@@ -55,16 +55,16 @@ public class CampaignLabFirebaseMessagingService extends FirebaseMessagingServic
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        Log.d("Lab.MessagingService", "From:" + remoteMessage.m());
+        Log.d("Lab.MessagingService", "From:" + remoteMessage.getFrom());
 
-        if (remoteMessage.l().size() > 0) {
-            Log.d("Lab.MessagingService", "Message data payload: " + remoteMessage.l());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("Lab.MessagingService", "Message data payload: " + remoteMessage.getData());
         }
 
-        // Only when n() is non-null is a notification shown; otherwise the message is only logged.
-        if (remoteMessage.n() != null) {
-            Log.d("Lab.MessagingService", "Message Notification Body: " + remoteMessage.n().a());
-            showNotification(remoteMessage.n().a());
+        // Only when getNotification() is non-null is a notification shown; otherwise the message is only logged.
+        if (remoteMessage.getNotification() != null) {
+            Log.d("Lab.MessagingService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            showNotification(remoteMessage.getNotification().getBody());
         }
     }
 

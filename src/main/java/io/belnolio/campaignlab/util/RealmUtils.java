@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class RealmUtils {
 
@@ -176,9 +176,9 @@ public class RealmUtils {
       List<Action> aActions = a.getActions();
       // Actions are matched by position after sorting both lists by name, so list order does not
       // matter. Two actions with the same name may pair in either order.
-      Collections.sort(aActions, (o1, o2) -> a_2.a(o1.getName(), o2.getName()));
+      Collections.sort(aActions, (o1, o2) -> StringUtils.compare(o1.getName(), o2.getName()));
       List<Action> bActions = b.getActions();
-      Collections.sort(bActions, (o1, o2) -> a_2.a(o1.getName(), o2.getName()));
+      Collections.sort(bActions, (o1, o2) -> StringUtils.compare(o1.getName(), o2.getName()));
       for (int i = 0; i < aActions.size(); i++) {
         Action aAction = aActions.get(i);
         Action bAction = bActions.get(i);
@@ -196,44 +196,44 @@ public class RealmUtils {
         List<Attack> aAttacks = aAction.getAttacks();
         // Attacks within a matched action are sorted by type and then compared field by field at
         // the same index.
-        Collections.sort(aAttacks, (o1, o2) -> a_2.a(o1.getType(), o2.getType()));
+        Collections.sort(aAttacks, (o1, o2) -> StringUtils.compare(o1.getType(), o2.getType()));
         List<Attack> bAttacks = bAction.getAttacks();
-        Collections.sort(bAttacks, (o1, o2) -> a_2.a(o1.getType(), o2.getType()));
+        Collections.sort(bAttacks, (o1, o2) -> StringUtils.compare(o1.getType(), o2.getType()));
         for (int j = 0; j < aAttacks.size(); j++) {
           Attack aAttack = aAttacks.get(j);
           Attack bAttack = bAttacks.get(j);
           if (aAttack != null && bAttack != null) {
-            if (a_2.a(aAttack.getType(), bAttack.getType()) != 0 ||
-                  a_2.a(aAttack.getDescription(), bAttack.getDescription()) != 0 ||
-                  a_2.a(aAttack.getMaxRange(), bAttack.getMaxRange()) != 0 ||
-                  a_2.a(aAttack.getRange(), bAttack.getRange()) != 0 ||
-                  a_2.a(aAttack.getReach(), bAttack.getReach()) != 0 ||
-                  a_2.a(aAttack.getSpellRange(), bAttack.getSpellRange()) != 0 ||
-                  a_2.a(aAttack.getSpellReach(), bAttack.getSpellReach()) != 0 ||
-                  a_2.a(aAttack.getTarget(), bAttack.getTarget()) != 0 ||
-                  a_2.a(aAttack.getToHit(), bAttack.getToHit()) != 0 ||
-                  a_2.a(aAttack.getUnarmedReach(), bAttack.getUnarmedReach()) != 0) {
+            if (StringUtils.compare(aAttack.getType(), bAttack.getType()) != 0 ||
+                  StringUtils.compare(aAttack.getDescription(), bAttack.getDescription()) != 0 ||
+                  StringUtils.compare(aAttack.getMaxRange(), bAttack.getMaxRange()) != 0 ||
+                  StringUtils.compare(aAttack.getRange(), bAttack.getRange()) != 0 ||
+                  StringUtils.compare(aAttack.getReach(), bAttack.getReach()) != 0 ||
+                  StringUtils.compare(aAttack.getSpellRange(), bAttack.getSpellRange()) != 0 ||
+                  StringUtils.compare(aAttack.getSpellReach(), bAttack.getSpellReach()) != 0 ||
+                  StringUtils.compare(aAttack.getTarget(), bAttack.getTarget()) != 0 ||
+                  StringUtils.compare(aAttack.getToHit(), bAttack.getToHit()) != 0 ||
+                  StringUtils.compare(aAttack.getUnarmedReach(), bAttack.getUnarmedReach()) != 0) {
               return false;
             }
 
             List<Damage> aDamages = aAttack.getDamages();
             // Damages are sorted by roll before the size check and compared at the same index.
             // Every listed field must compare equal.
-            Collections.sort(aDamages, (o1, o2) -> a_2.a(o1.getRoll(), o2.getRoll()));
+            Collections.sort(aDamages, (o1, o2) -> StringUtils.compare(o1.getRoll(), o2.getRoll()));
             List<Damage> bDamages = bAttack.getDamages();
-            Collections.sort(bDamages, (o1, o2) -> a_2.a(o1.getRoll(), o2.getRoll()));
+            Collections.sort(bDamages, (o1, o2) -> StringUtils.compare(o1.getRoll(), o2.getRoll()));
             if (aDamages.size() != bDamages.size()) {
               return false;
             }
             for (int x = 0; x < aDamages.size(); x++) {
               Damage aDamage = aDamages.get(x);
               Damage bDamage = bDamages.get(x);
-              if (a_2.a(aDamage.getRoll(), bDamage.getRoll()) != 0 ||
-                    a_2.a(aDamage.getAverage(), bDamage.getAverage()) != 0 ||
-                    a_2.a(aDamage.getDisplayDamage(), bDamage.getDisplayDamage()) != 0 ||
-                    a_2.a(aDamage.getModifier(), bDamage.getModifier()) != 0 ||
-                    a_2.a(aDamage.getSpecial(), bDamage.getSpecial()) != 0 ||
-                    a_2.a(aDamage.getType(), bDamage.getType()) != 0) {
+              if (StringUtils.compare(aDamage.getRoll(), bDamage.getRoll()) != 0 ||
+                    StringUtils.compare(aDamage.getAverage(), bDamage.getAverage()) != 0 ||
+                    StringUtils.compare(aDamage.getDisplayDamage(), bDamage.getDisplayDamage()) != 0 ||
+                    StringUtils.compare(aDamage.getModifier(), bDamage.getModifier()) != 0 ||
+                    StringUtils.compare(aDamage.getSpecial(), bDamage.getSpecial()) != 0 ||
+                    StringUtils.compare(aDamage.getType(), bDamage.getType()) != 0) {
                 return false;
               }
             }
@@ -587,7 +587,7 @@ public class RealmUtils {
     clonedEvery.setAmountType(source.getAmountType());
     // Status is only copied when this check passes. Otherwise the clone keeps the value
     // createObject gave it.
-    if(a_2.b(source.getStatus())) {
+    if(StringUtils.isNotEmpty(source.getStatus())) {
       clonedEvery.setStatus(source.getStatus());
     }
     for (Damage damage : source.getDamageList()) {

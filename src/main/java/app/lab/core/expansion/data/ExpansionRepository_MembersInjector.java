@@ -1,11 +1,10 @@
 package app.lab.core.expansion.data;
 
-import inject.MembersInjector;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class ExpansionRepository_MembersInjector implements MembersInjector<ExpansionRepository> {
+public final class ExpansionRepository_MembersInjector {
 
     /**
      * Assigns the package-private field directly, so this class must stay in the repository's

@@ -1,11 +1,9 @@
 package f.b.a.expansion.ui;
 
-import inject.MembersInjector;
 
 import io.belnolio.campaignlab.application.EventRelay;
 
-public final class ExpansionFragment_MembersInjector
-        implements MembersInjector<ExpansionListFragment> {
+public final class ExpansionFragment_MembersInjector {
 
     /**
      * Writes the package-private field directly, so both classes must stay in one package.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.core.BaseFragment;
 import app.ui.binding.MonsterExpansionItemBinding;
 import app.ui.binding.RecyclerListBinding5;
@@ -33,7 +33,7 @@ import io.belnolio.campaignlab.model.MonsterExpansion;
 import io.belnolio.campaignlab.util.RealmRecyclerAdapter;
 import io.realm.OrderedRealmCollection;
 
-import support.core.content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists expansions from ExpansionRepository. Tapping a row passes its url and file path to the
@@ -91,7 +91,7 @@ public class ExpansionListFragment extends BaseFragment {
      */
     public static void requestStoragePermission(Activity activity) {
         // Check if we have write permission
-        int permission = ContextCompatHelper.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
@@ -187,7 +187,7 @@ public class ExpansionListFragment extends BaseFragment {
         /**
          * Only the subscription from the latest bind() is kept.
          */
-        private Subscription subscription;
+        private Disposable subscription;
 
         public ExpansionViewHolder(MonsterExpansionItemBinding binding) {
             super(binding.g());

@@ -1,5 +1,6 @@
 package io.belnolio.campaignlab.calculator.activity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -95,7 +96,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 		String divide = getString(R.string.division);
 
 		for (String token : tokens) {
-			if (k.a.a.b.a_2.c(token)) {
+			if (org.apache.commons.lang3.StringUtils.isNumeric(token)) {
 				appendToken(token);
 			} else if (token.startsWith("(")) {
 				appendToken("(");
@@ -411,9 +412,9 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 
 		binding.shieldFrame.setOnClickListener(view -> {
 			if (binding.backgroundLabel.getVisibility() != View.VISIBLE) {
-				binding.shieldFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.colorLightGray));
-				binding.iconFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.textColorSecondary));
-				binding.avatarFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.textColorSecondary));
+				binding.shieldFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.colorLightGray));
+				binding.iconFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
+				binding.avatarFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
 
 				binding.backgroundLabel.setVisibility(View.VISIBLE);
 				binding.xpLabel.setVisibility(View.VISIBLE);
@@ -439,9 +440,9 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 
 		binding.avatarFrame.setOnClickListener(view -> {
 			if (binding.statLabel13.getVisibility() != View.VISIBLE) {
-				binding.shieldFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.textColorSecondary));
-				binding.iconFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.textColorSecondary));
-				binding.avatarFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.colorLightGray));
+				binding.shieldFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
+				binding.iconFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
+				binding.avatarFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.colorLightGray));
 
 				binding.backgroundLabel.setVisibility(View.INVISIBLE);
 				binding.xpLabel.setVisibility(View.INVISIBLE);
@@ -468,9 +469,9 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 
 		binding.iconFrame.setOnClickListener(view -> {
 			if (binding.statLabel10.getVisibility() != View.VISIBLE) {
-				binding.shieldFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.textColorSecondary));
-				binding.iconFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.colorLightGray));
-				binding.avatarFrame.setBackgroundColor(b.h.a.a_2.a(this, R.color.textColorSecondary));
+				binding.shieldFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
+				binding.iconFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.colorLightGray));
+				binding.avatarFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.textColorSecondary));
 
 				binding.backgroundLabel.setVisibility(View.INVISIBLE);
 				binding.xpLabel.setVisibility(View.INVISIBLE);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.r;
+import com.google.firebase.auth.FirebaseUser;
 
 import io.belnolio.campaignlab.R;
 
@@ -23,7 +23,7 @@ public class AuthenticationActivity extends AppCompatActivity {
 	// Reference to this activity
 	private Activity activity;
 	// For user authentication
-	private r user;
+	private FirebaseUser user;
 
 
 	/**
@@ -40,9 +40,9 @@ public class AuthenticationActivity extends AppCompatActivity {
 	 * @param savedInstanceState A {@code Bundle} holding the {@code AuthenticationActivity}'s previous state
 	 * @see AppCompatActivity#onCreate(Bundle)
 	 * @see FirebaseAuth#getInstance()
-	 * @see FirebaseAuth#a()
+	 * @see FirebaseAuth#getCurrentUser()
 	 * @see Activity
-	 * @see r
+	 * @see FirebaseUser
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -52,8 +52,8 @@ public class AuthenticationActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_authentication);
 		activity = this;
 		auth = FirebaseAuth.getInstance();
-		// user holds what auth.a() returned at creation time and is not refreshed anywhere in this
+		// user holds what auth.getCurrentUser() returned at creation time and is not refreshed anywhere in this
 		// class.
-		user = auth.a();
+		user = auth.getCurrentUser();
 	}
 }

@@ -2,8 +2,6 @@ package io.belnolio.campaignlab.main.activity;
 
 import android.content.SharedPreferences;
 
-import e.b_2;
-
 import io.belnolio.campaignlab.application.PremiumModule;
 import io.belnolio.campaignlab.application.EventRelay;
 
@@ -11,7 +9,7 @@ import io.belnolio.campaignlab.application.EventRelay;
  * Each helper assigns one package-private field directly, with no null check, so a null argument
  * leaves that field null.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector {
   /**
    * Injects an instance of {@code SharedPreferences} into {@code mainActivity}.
    *

@@ -1,13 +1,13 @@
 package io.belnolio.campaignlab.main.activity;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callback of {@code MainActivity} that extends {@code b_2}
+ * Ad callback of {@code MainActivity} that extends {@code AdListener}
  *
- * @see b_2
+ * @see AdListener
  */
-class MainAdListener extends b_2 {
+class MainAdListener extends AdListener {
   /**
    * Held for the listener's whole life, which keeps mainActivity reachable as long as the listener
    * is.
@@ -27,7 +27,7 @@ class MainAdListener extends b_2 {
    * Each time this callback fires, another interstitial request is started.
    */
   @Override
-  public void a() {
+  public void onAdClosed() {
     // Load the next interstitial.
     mainActivity.loadInterstitialRequest();
   }

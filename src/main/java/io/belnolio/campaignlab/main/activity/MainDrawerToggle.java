@@ -57,10 +57,10 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
    * @see MainActivity#logTopFragment()
    */
   @Override
-  public void a(View drawerView) {
+  public void onDrawerClosed(View drawerView) {
     // The superclass runs first, so the toggle finishes its own handling of the drawer before the
     // top fragment is logged.
-    super.a(drawerView);
+    super.onDrawerClosed(drawerView);
     mainActivity.logTopFragment();
   }
 }

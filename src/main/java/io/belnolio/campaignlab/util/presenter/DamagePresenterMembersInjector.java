@@ -1,11 +1,10 @@
 package io.belnolio.campaignlab.util.presenter;
 
-import e.b_2;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
 
-public final class DamagePresenterMembersInjector implements b_2<DamagePresenter> {
+public final class DamagePresenterMembersInjector {
 
     /**
      * Writes the field directly, which is why realm and keyFactory in DamagePresenter are

@@ -1,0 +1,20 @@
+// Stand-in for the androidx data-binding runtime (androidx.databinding:databinding-runtime):
+// the registry of property-change callbacks, built on databinding-common's CallbackRegistry.
+package androidx.databinding;
+
+public class PropertyChangeRegistry
+        extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
+
+    private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>
+            NOTIFIER_CALLBACK = new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
+        @Override
+        public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender,
+                int arg, Void notUsed) {
+            callback.onPropertyChanged(sender, arg);
+        }
+    };
+
+    public PropertyChangeRegistry() {
+        super(NOTIFIER_CALLBACK);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Realm (realm-java), in-memory, for this project's build.
+package io.realm;
+
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+/** Base class of the models. A managed model is its proxy, over a row. */
+public abstract class RealmObject implements RealmModel {
+
+    /** Deletes the object's row: links to it become null, list entries of it are dropped. */
+    public final void deleteFromRealm() {
+        deleteFromRealm(this);
+    }
+
+    public final boolean isValid() {
+        return isValid(this);
+    }
+
+    public final boolean isManaged() {
+        return isManaged(this);
+    }
+
+    public static <E extends RealmModel> void deleteFromRealm(E object) {
+        if (!(object instanceof RealmObjectProxy)) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+        ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
+        Row row = proxyState.d();
+        if (row == null) {
+            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+        }
+        if (proxyState.c() == null) {
+            throw new IllegalStateException("Object malformed: missing Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+        }
+        proxyState.c().c();
+        row.a().removeRow(row.getIndex());
+    }
+
+    public static <E extends RealmModel> boolean isValid(E object) {
+        if (object instanceof RealmObjectProxy) {
+            ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
+            Row row = proxyState.d();
+            return row != null && row.isAttached() && !proxyState.c().isClosed();
+        }
+        return object != null;
+    }
+
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        return object instanceof RealmObjectProxy;
+    }
+}

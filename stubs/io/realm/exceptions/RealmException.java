@@ -1,0 +1,12 @@
+// Stand-in for Realm (realm-java), in-memory, for this project's build.
+package io.realm.exceptions;
+
+public class RealmException extends RuntimeException {
+    public RealmException(String detailMessage) {
+        super(detailMessage);
+    }
+
+    public RealmException(String detailMessage, Throwable exception) {
+        super(detailMessage, exception);
+    }
+}

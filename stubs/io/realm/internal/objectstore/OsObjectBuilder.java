@@ -1,0 +1,118 @@
+// Stand-in for Realm (realm-java), in-memory, for this project's build.
+package io.realm.internal.objectstore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import io.realm.ImportFlag;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+
+/**
+ * Collects the values of one object, then writes them as a new row (a()/createNewObject) or onto
+ * the row holding the same primary key (b()/updateExistingObject).
+ */
+public class OsObjectBuilder {
+    private static final Object UNSET = new Object();
+
+    private final Table table;
+    private final Object[] values;
+
+    public OsObjectBuilder(Table table, long maxColumnIndex, Set<ImportFlag> flags) {
+        this.table = table;
+        this.values = new Object[table.getColumnCount()];
+        java.util.Arrays.fill(values, UNSET);
+    }
+
+    /** addBoolean */
+    public void a(long columnIndex, Boolean value) { values[(int) columnIndex] = value; }
+    /** addInteger */
+    public void a(long columnIndex, Integer value) { values[(int) columnIndex] = value; }
+    /** addInteger */
+    public void a(long columnIndex, Long value) { values[(int) columnIndex] = value; }
+    /** addDouble */
+    public void a(long columnIndex, Double value) { values[(int) columnIndex] = value; }
+    /** addFloat */
+    public void a(long columnIndex, Float value) { values[(int) columnIndex] = value; }
+
+    /** addObject: a link to a managed object, or null. */
+    public void a(long columnIndex, RealmModel value) {
+        values[(int) columnIndex] = value == null ? null : rowIndexOf(value);
+    }
+
+    /** addObjectList: links to managed objects. */
+    public void a(long columnIndex, RealmList<?> list) {
+        List<Long> rows = new ArrayList<>();
+        if (list != null) {
+            for (Object item : list) {
+                rows.add(rowIndexOf((RealmModel) item));
+            }
+        }
+        values[(int) columnIndex] = rows;
+    }
+
+    /** addString */
+    public void b(long columnIndex, String value) { values[(int) columnIndex] = value; }
+
+    /** addNull */
+    public void i(long columnIndex) { values[(int) columnIndex] = null; }
+
+    public void addBoolean(long columnIndex, Boolean value) { a(columnIndex, value); }
+    public void addInteger(long columnIndex, Integer value) { a(columnIndex, value); }
+    public void addInteger(long columnIndex, Long value) { a(columnIndex, value); }
+    public void addObject(long columnIndex, RealmModel value) { a(columnIndex, value); }
+    public void addObjectList(long columnIndex, RealmList<?> list) { a(columnIndex, list); }
+    public void addString(long columnIndex, String value) { b(columnIndex, value); }
+    public void addNull(long columnIndex) { i(columnIndex); }
+
+    /** createNewObject */
+    public UncheckedRow a() {
+        Object key = table.hasPrimaryKey() ? values[(int) table.getPrimaryKeyColumn()] : null;
+        long rowIndex = table.addRow(key == UNSET ? null : key);
+        write(rowIndex);
+        return table.f(rowIndex);
+    }
+
+    /** updateExistingObject: writes onto the row with the same primary key, or adds it. */
+    public void b() {
+        Object key = values[(int) table.getPrimaryKeyColumn()];
+        long rowIndex = table.findFirst(table.getPrimaryKeyColumn(), key == UNSET ? null : key);
+        if (rowIndex == Table.NO_MATCH) {
+            a();
+        } else {
+            write(rowIndex);
+        }
+    }
+
+    public UncheckedRow createNewObject() { return a(); }
+    public void updateExistingObject() { b(); }
+
+    @SuppressWarnings("unchecked")
+    private void write(long rowIndex) {
+        for (int c = 0; c < values.length; c++) {
+            if (values[c] == UNSET || c == table.getPrimaryKeyColumn()) {
+                continue;
+            }
+            if (values[c] instanceof List) {
+                final List<Long> rows = (List<Long>) values[c];
+                table.modifyList(rowIndex, c, list -> {
+                    list.clear();
+                    list.addAll(rows);
+                });
+            } else {
+                table.set(rowIndex, c, values[c]);
+            }
+        }
+    }
+
+    private static long rowIndexOf(RealmModel value) {
+        if (!(value instanceof RealmObjectProxy) || ((RealmObjectProxy) value).a().d() == null) {
+            throw new IllegalArgumentException("Only managed objects can be linked: " + value);
+        }
+        return ((RealmObjectProxy) value).a().d().getIndex();
+    }
+}
