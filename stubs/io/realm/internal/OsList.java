@@ -2,9 +2,10 @@
 package io.realm.internal;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
-/** The list of links held by a list column of a row. */
+/** The list held by a list column of a row: links (target row indices) or, for a value list, values. */
 public class OsList {
     private final Row row;
     private final long columnIndex;
@@ -16,7 +17,7 @@ public class OsList {
 
     /** addRow */
     public void b(final long targetRowIndex) {
-        row.a().modifyList(row.getIndex(), columnIndex, list -> list.add(targetRowIndex));
+        insertValue(-1, targetRowIndex);
     }
 
     /** setRow */
@@ -31,8 +32,25 @@ public class OsList {
 
     /** size */
     public long g() {
-        return rows().size();
+        return values().size();
     }
+
+    /** addNull */
+    public void a() { insertValue(-1, null); }
+    /** addString */
+    public void a(String value) { insertValue(-1, value); }
+    /** addLong */
+    public void a(long value) { insertValue(-1, value); }
+    /** addBoolean */
+    public void a(boolean value) { insertValue(-1, value); }
+    /** addFloat */
+    public void a(float value) { insertValue(-1, value); }
+    /** addDouble */
+    public void a(double value) { insertValue(-1, value); }
+    /** addBinary */
+    public void a(byte[] value) { insertValue(-1, value); }
+    /** addDate */
+    public void a(Date value) { insertValue(-1, value); }
 
     public void addRow(long targetRowIndex) { b(targetRowIndex); }
     public void setRow(long position, long targetRowIndex) { d(position, targetRowIndex); }
@@ -41,8 +59,13 @@ public class OsList {
 
     // ---- engine side ----
 
-    public void insertRow(final long position, final long targetRowIndex) {
-        row.a().modifyList(row.getIndex(), columnIndex, list -> list.add((int) position, targetRowIndex));
+    /** Inserts a target row index or a value at a position (-1: at the end). */
+    public void insertValue(final long position, final Object value) {
+        row.a().modifyList(row.getIndex(), columnIndex, list -> list.add(position < 0 ? list.size() : (int) position, value));
+    }
+
+    public void setValue(final long position, final Object value) {
+        row.a().modifyList(row.getIndex(), columnIndex, list -> list.set((int) position, value));
     }
 
     public void remove(final long position) {
@@ -53,15 +76,20 @@ public class OsList {
         row.a().modifyList(row.getIndex(), columnIndex, list -> list.add((int) to, list.remove((int) from)));
     }
 
-    /** The target row at a position. */
-    public long getRowIndex(long position) {
-        return rows().get((int) position);
+    /** The target row index or value at a position. */
+    public Object getValue(long position) {
+        return values().get((int) position);
     }
 
-    /** A copy of the target row indices, in list order. */
+    /** The target row indices, in list order. */
     @SuppressWarnings("unchecked")
     public List<Long> rows() {
-        return Collections.unmodifiableList((List<Long>) row.a().get(row.getIndex(), columnIndex));
+        return (List<Long>) (List<?>) values();
+    }
+
+    /** A copy of the entries, in list order. */
+    public List<Object> values() {
+        return Collections.unmodifiableList((List<Object>) row.a().get(row.getIndex(), columnIndex));
     }
 
     public boolean isValid() {

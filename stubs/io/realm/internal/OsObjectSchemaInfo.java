@@ -47,6 +47,12 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
+        /** A list of values (STRING_LIST). */
+        public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean isRequired) {
+            properties.add(new Property(name, type, null, false, false));
+            return this;
+        }
+
         /** build */
         public OsObjectSchemaInfo a() {
             return new OsObjectSchemaInfo(className, properties);

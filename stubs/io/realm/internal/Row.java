@@ -60,6 +60,9 @@ public interface Row {
 
     void setString(long columnIndex, String value);
 
+    /** The list of a value-list column. */
+    OsList getValueList(long columnIndex, io.realm.RealmFieldType type);
+
     default Table getTable() { return a(); }
     default String getString(long columnIndex) { return n(columnIndex); }
     default long getLong(long columnIndex) { return h(columnIndex); }

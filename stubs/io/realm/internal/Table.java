@@ -12,7 +12,7 @@ import io.realm.exceptions.RealmException;
 /**
  * The rows of one class. A row keeps its index for life; a deleted row leaves an empty slot. Cells
  * hold String, Long, Boolean, Double, Float, a link as the Long index of the target row, or for a
- * list the target row indices.
+ * list the target row indices (or, for a value list, the values).
  */
 public class Table {
     public static final long NO_MATCH = -1;
@@ -294,7 +294,7 @@ public class Table {
                         if (property.type == RealmFieldType.OBJECT && cell != null && (Long) cell == rowIndex) {
                             table.set(r, c, null);
                         } else if (property.type == RealmFieldType.LIST && ((List<?>) cell).contains(rowIndex)) {
-                            table.modifyList(r, c, list -> list.removeIf(entry -> entry == rowIndex));
+                            table.modifyList(r, c, list -> list.removeIf(entry -> (Long) entry == rowIndex));
                         }
                     }
                 }
@@ -317,12 +317,12 @@ public class Table {
 
     /** Changes the list of a cell inside the running write transaction. */
     @SuppressWarnings("unchecked")
-    public void modifyList(long rowIndex, long columnIndex, Consumer<List<Long>> change) {
+    public void modifyList(long rowIndex, long columnIndex, Consumer<List<Object>> change) {
         OsSharedRealm.LOCK.lock();
         try {
             sharedRealm.checkWrite();
-            final List<Long> list = (List<Long>) row(rowIndex)[(int) columnIndex];
-            final List<Long> before = new ArrayList<>(list);
+            final List<Object> list = (List<Object>) row(rowIndex)[(int) columnIndex];
+            final List<Object> before = new ArrayList<>(list);
             change.accept(list);
             sharedRealm.log(() -> {
                 list.clear();
@@ -362,7 +362,8 @@ public class Table {
     private static Object defaultValue(OsObjectSchemaInfo.Property property) {
         switch (property.type) {
             case LIST:
-                return new ArrayList<Long>();
+            case STRING_LIST:
+                return new ArrayList<Object>();
             case OBJECT:
                 return null;
             default:

@@ -31,5 +31,6 @@ public class UncheckedRow implements Row {
     @Override public void a(long columnIndex, double value) { table.set(index, columnIndex, value); }
     @Override public void b(long columnIndex) { table.set(index, columnIndex, null); }
     @Override public void b(long columnIndex, long value) { table.set(index, columnIndex, value); }
+    @Override public OsList getValueList(long columnIndex, io.realm.RealmFieldType type) { return i(columnIndex); }
     @Override public void setString(long columnIndex, String value) { table.set(index, columnIndex, value); }
 }

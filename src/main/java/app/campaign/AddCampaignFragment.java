@@ -72,14 +72,14 @@ public class AddCampaignFragment extends BaseFragment {
         args.putLong("arg_encounter_id", encounterId);
 
         AddCampaignFragment fragment = new AddCampaignFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These use the same keys as the arguments, so c() reads either source the same way.
         outState.putString("arg_title", title);
         outState.putLong("arg_encounter_id", encounterId);
@@ -105,12 +105,12 @@ public class AddCampaignFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle outState) {
-        super.c(outState);
+    public void onCreate(Bundle outState) {
+        super.onCreate(outState);
 
         if (null == outState) {
-            title = t().getString("arg_title");
-            encounterId = t().getLong("arg_encounter_id");
+            title = getArguments().getString("arg_title");
+            encounterId = getArguments().getLong("arg_encounter_id");
         } else {
             title = outState.getString("arg_title");
             encounterId = outState.getLong("arg_encounter_id");
@@ -155,12 +155,12 @@ public class AddCampaignFragment extends BaseFragment {
     }
 
     private void launchExport() {
-        FragmentManager fm = A();
+        FragmentManager fm = getFragmentManager();
         ExportDialog.newInstance();
         ExportDialog mdialog = ExportDialog.newInstance();
         // Request code 191 sends the dialog's result to showExportResult.
         mdialog.setTargetFragment(this, 191);
-        mdialog.a(fm, ExportDialog.TAG);
+        mdialog.show(fm, ExportDialog.TAG);
     }
 
     private void showExportResult(Intent intent) {
@@ -169,7 +169,7 @@ public class AddCampaignFragment extends BaseFragment {
         if(!TextUtils.isEmpty(filename)) {
             // For example, the name "notes" is exported as "notes.clab".
             if(presenter.exportCampaign(filename+ ".clab")) {
-                Snackbar.make(binding.g(), filename +".clab has been successfully exported", Snackbar.LENGTH_LONG).m();
+                Snackbar.make(binding.getRoot(), filename +".clab has been successfully exported", Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -182,8 +182,8 @@ public class AddCampaignFragment extends BaseFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         listener = null;
     }
@@ -194,12 +194,12 @@ public class AddCampaignFragment extends BaseFragment {
         binding = (PageEditorBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_add_campaign, container, false);
 
-        DrawerLockHelper.a(false);
-        g(true);
+        setDrawerToggleVisible(false);
+        setHasOptionsMenu(true);
 
         // A new view model is created each time the view is built; ca() releases it through
         // releasePresenter.
-        presenter = new CampaignViewModel(o());
+        presenter = new CampaignViewModel(getActivity());
         presenter.loadCampaign(encounterId);
         binding.setEditorViewModel(presenter);
         binding.setCallbacks(listener);
@@ -209,7 +209,7 @@ public class AddCampaignFragment extends BaseFragment {
         binding.urlInput.addTextChangedListener(new UrlInputWatcher(this));
 
         binding.iconImage.setOnClickListener(v -> {
-            Intent i = new Intent(o(), TextEditorActivity.class);
+            Intent i = new Intent(getActivity(), TextEditorActivity.class);
 
             Bundle extras = new Bundle();
             extras.putString("input", presenter.getDescription());
@@ -229,26 +229,26 @@ public class AddCampaignFragment extends BaseFragment {
             listener.onOpenDetail("Campaign Detail", encounterId, false);
         });
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         // Depends on the presenter that onCreateView created.
         presenter.setDefaultCampaignName(encounterId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         showMessage(title);
     }

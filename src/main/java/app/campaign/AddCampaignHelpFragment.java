@@ -43,8 +43,8 @@ public class AddCampaignHelpFragment extends BaseFragment {
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
 
         // helpItem stays null until onCreateOptionsMenu has run.
         if(helpItem != null) {
@@ -58,11 +58,11 @@ public class AddCampaignHelpFragment extends BaseFragment {
         binding = (TextImageRowBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_add_campaign_help, container, false);
 
-        DrawerLockHelper.a(false);
-        g(true);
+        setDrawerToggleVisible(false);
+        setHasOptionsMenu(true);
 
-        BackgroundColorSpan b = new BackgroundColorSpan(H().getColor(R.color.colorAccent));
-        ForegroundColorSpan f = new ForegroundColorSpan(H().getColor(android.R.color.white));
+        BackgroundColorSpan b = new BackgroundColorSpan(getResources().getColor(R.color.colorAccent));
+        ForegroundColorSpan f = new ForegroundColorSpan(getResources().getColor(android.R.color.white));
 
         StyledStringBuilder sb = new StyledStringBuilder();
         sb.append("To manage Notes for this Campaign press the ");
@@ -72,23 +72,23 @@ public class AddCampaignHelpFragment extends BaseFragment {
         binding.detail.setText(sb);
 
         // New span instances are made so the second text shares no span objects with the first.
-        b = new BackgroundColorSpan(H().getColor(R.color.colorAccent));
-        f = new ForegroundColorSpan(H().getColor(android.R.color.white));
+        b = new BackgroundColorSpan(getResources().getColor(R.color.colorAccent));
+        f = new ForegroundColorSpan(getResources().getColor(android.R.color.white));
         sb = new StyledStringBuilder();
         sb.append("To manage Encounters for this Campaign press the ");
         sb.appendWithSpans("Encounters", 33, b, f);
         sb.append(" button");
         binding.label.setText(sb);
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         // Shows the add_campaign string as this screen's message.
-        showMessage(a(R.string.add_campaign));
+        showMessage(getString(R.string.add_campaign));
     }
 
 }

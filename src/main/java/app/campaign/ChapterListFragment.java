@@ -65,7 +65,7 @@ public class ChapterListFragment extends BaseFragment {
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_ID, id);
         ChapterListFragment fragment = new ChapterListFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,8 +75,8 @@ public class ChapterListFragment extends BaseFragment {
         // On first creation the values come from the arguments. After recreation they come from
         // the state written in onSaveInstanceState, which stores the same two keys.
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            id = t().getLong(ARG_ID);
+            title = getArguments().getString(ARG_TITLE);
+            id = getArguments().getLong(ARG_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             id = savedInstanceState.getLong(ARG_ID);
@@ -91,13 +91,13 @@ public class ChapterListFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chapters, container, false);
         // A new presenter is built each time the view is created. onPause closes it through
         // releasePresenter, so the adapter's results are only used between these two points.
-        chapterViewModel = new CampaignChaptersPresenter(o());
+        chapterViewModel = new CampaignChaptersPresenter(getActivity());
         chapterViewModel.loadCampaign(id);
-        g(true);
+        setHasOptionsMenu(true);
 
-        ChapterAdapter adapter = new ChapterAdapter(chapterViewModel.getChapters(), o());
+        ChapterAdapter adapter = new ChapterAdapter(chapterViewModel.getChapters(), getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         SwipeCallback swipeCallback;
         ItemTouchHelper mItemTouchHelper;
@@ -109,7 +109,7 @@ public class ChapterListFragment extends BaseFragment {
             // id. The campaign id is always the parent.
             listener20.openList("Chapters", -1, id);
         });
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class ChapterListFragment extends BaseFragment {
             Chapter temp2 = chapters.get(toPosition);
 
             chapterViewModel.swapChapterIndices(temp1, temp2, fromPosition, toPosition);
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
@@ -210,7 +210,7 @@ public class ChapterListFragment extends BaseFragment {
             // redraws the row only when undeleteChapter reports true.
             final Chapter temp = chapters.get(position);
             chapterViewModel.softDeleteChapter(temp);
-            AlertDialog deleteDialog = new AlertDialog.Builder(ChapterListFragment.this.o()).create();
+            AlertDialog deleteDialog = new AlertDialog.Builder(ChapterListFragment.this.getActivity()).create();
             deleteDialog.setTitle("Delete Chapter?");
             deleteDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Chapter", (dialog, which) -> {
                 chapterViewModel.deleteChapter(temp);
@@ -219,14 +219,14 @@ public class ChapterListFragment extends BaseFragment {
             deleteDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (dialog, which) -> {
                 chapterViewModel.restoreChapter(temp);
                 dialog.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
             deleteDialog.setOnDismissListener(dialog -> {
                 if (chapterViewModel.undeleteChapter(temp))
-                    e(position);
+                    notifyItemInserted(position);
             });
             deleteDialog.show();
-            f(position);
+            notifyItemRemoved(position);
         }
 
     }
@@ -236,9 +236,9 @@ public class ChapterListFragment extends BaseFragment {
         private ChapterItemBinding binding;
 
         public ChapterViewHolder(ChapterItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
             this.binding.checkbox.setOnCheckedChangeListener(new CheckedChangeListener(this, ChapterListFragment.this, binding));
         }
 

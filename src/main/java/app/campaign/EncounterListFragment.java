@@ -66,15 +66,15 @@ public class EncounterListFragment extends BaseFragment {
         private CampaignEncounterItemBinding binding;
 
         public EncounterViewHolder(final CampaignEncounterItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(final CampaignEncounter encounter) {
             binding.setCampaignEncounter(encounter);
-            binding.g().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
 
-            int color = ContextCompat.getColor(EncounterListFragment.this.o(), android.R.color.white);
+            int color = ContextCompat.getColor(EncounterListFragment.this.getActivity(), android.R.color.white);
             CheckBoxUtils.applyTint(binding.checkBox, color, color);
             // The listener is replaced on every bind. Checking writes completion through the
             // presenter. Only a check, never an uncheck, reaches the list adapter, and only when
@@ -83,7 +83,7 @@ public class EncounterListFragment extends BaseFragment {
                 presenter.setCompleted2(encounter, isChecked);
                 if(isChecked) {
                     if(presenter.getChapter().isHideCompletedEncounters()){
-                        adapter.f(m());
+                        adapter.notifyItemRemoved(getAdapterPosition());
                     }
                 }
             });
@@ -107,9 +107,9 @@ public class EncounterListFragment extends BaseFragment {
                 // Both chip adapters are created with auto-update and update-on-modification
                 // enabled.
                 ActorAdapter adapter = new ActorAdapter(presenter.getEncounterActors(encounter.getEncounter().getId()),
-                        true, true, EncounterListFragment.this.o());
+                        true, true, EncounterListFragment.this.getActivity());
                 // row direction, wrapping
-                FlexboxLayoutManager flexBoxLayoutManager = new FlexboxLayoutManager(EncounterListFragment.this.o(), 0, 1);
+                FlexboxLayoutManager flexBoxLayoutManager = new FlexboxLayoutManager(EncounterListFragment.this.getActivity(), 0, 1);
                 binding.itemList.setLayoutManager(flexBoxLayoutManager);
                 binding.itemList.setAdapter(adapter);
             }else {
@@ -123,23 +123,23 @@ public class EncounterListFragment extends BaseFragment {
 
                 switch (encounter.getEncounter().getDifficulty()) {
                     case 1:
-                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorEasy);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorEasy);
                         break;
                     case 2:
-                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorMedium);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorMedium);
                         break;
                     case 3:
-                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorHard);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorHard);
                         break;
                     case 4:
-                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorDeadly);
+                        difficultyBackground = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorDeadly);
                         break;
                 }
 
                 MonsterAdapter adapter = new MonsterAdapter(presenter.getEncounterMonsters2(encounter.getEncounter().getId()),
-                        true, true, EncounterListFragment.this.o(), difficultyBackground);
+                        true, true, EncounterListFragment.this.getActivity(), difficultyBackground);
                 // row direction, wrapping
-                FlexboxLayoutManager flexBoxLayoutManager = new FlexboxLayoutManager(EncounterListFragment.this.o(), 0, 1);
+                FlexboxLayoutManager flexBoxLayoutManager = new FlexboxLayoutManager(EncounterListFragment.this.getActivity(), 0, 1);
                 binding.itemList.setLayoutManager(flexBoxLayoutManager);
                 binding.itemList.setAdapter(adapter);
 
@@ -218,25 +218,25 @@ public class EncounterListFragment extends BaseFragment {
         }
 
         @Override
-        public boolean moveItem(int fromPosition, int toPosition) {
+        public boolean onItemMove(int fromPosition, int toPosition) {
             // Both items are read before the swap, and their positions go to the presenter along
             // with them.
             CampaignEncounter one = encounters.get(fromPosition);
             CampaignEncounter two = encounters.get(toPosition);
             presenter.swapPositions(one, two, fromPosition, toPosition);
 
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
         @Override
-        public void swipeItem(final int position) {
+        public void onItemDismiss(final int position) {
             // A swipe marks the encounter deleted at once and leaves it marked until a choice is
             // made. Yes deletes it, No restores it and re-shows its row.
             final CampaignEncounter encounter = encounters.get(position);
             // the encounter stays marked until the dialog decides its fate
             presenter.markDeleted(encounter);
-            AlertDialog dialog = new AlertDialog.Builder(EncounterListFragment.this.o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(EncounterListFragment.this.getActivity()).create();
             dialog.setTitle("Delete Encounter?");
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes, Delete Encounter", (dialogInterface, i) -> {
                 presenter.deleteEncounter(encounter);
@@ -245,7 +245,7 @@ public class EncounterListFragment extends BaseFragment {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", (dialogInterface, i) -> {
                 presenter.restoreEncounter(encounter);
                 dialogInterface.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
 
             // Both buttons call dismiss(), so this listener also runs after either of them. The
@@ -253,13 +253,13 @@ public class EncounterListFragment extends BaseFragment {
             // dialog without choosing a button.
             dialog.setOnDismissListener((dialogInterface -> {
                 if(presenter.undoDelete(encounter)){
-                    e(position);
+                    notifyItemInserted(position);
                 }
             }));
 
             dialog.show();
             // This runs as soon as show() returns, before the user has answered the dialog.
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -272,19 +272,19 @@ public class EncounterListFragment extends BaseFragment {
         args.putLong("arg_chapter_id", chapterId);
         args.putLong("arg_campaign_id", campaignId);
         EncounterListFragment fragment = new EncounterListFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are read on first creation, saved state afterwards. The keys match the ones
         // written in newInstance and e(Bundle).
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            chapterId = t().getLong("arg_chapter_id");
-            campaignId = t().getLong("arg_campaign_id");
+            title = getArguments().getString("arg_title");
+            chapterId = getArguments().getLong("arg_chapter_id");
+            campaignId = getArguments().getLong("arg_campaign_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             chapterId = savedInstanceState.getLong("arg_chapter_id");
@@ -293,8 +293,8 @@ public class EncounterListFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_chapter_id", chapterId);
         outState.putLong("arg_campaign_id", campaignId);
@@ -322,18 +322,18 @@ public class EncounterListFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_encounters, container, false);
         // A new presenter is made for each view. Campaign and chapter are loaded before the
         // binding and adapter read from it.
-        presenter = new EncounterViewModel(o());
+        presenter = new EncounterViewModel(getActivity());
         presenter.loadCampaign(campaignId);
         presenter.loadChapter(chapterId);
-        g(true);
+        setHasOptionsMenu(true);
         binding.setContent(presenter);
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
         for(CampaignEncounter ce : presenter.getCampaignEncounters()){
             Log.e(TAG, "Encounter:" + ce.getEncounter().getName());
         }
-        adapter = new EncounterAdapter(presenter.getCampaignEncounters(), o());
-        binding.list.setLayoutManager(new LinearLayoutManager(o()));
+        adapter = new EncounterAdapter(presenter.getCampaignEncounters(), getActivity());
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);
 
         SwipeCallback callback = new SwipeCallback(adapter);
@@ -342,7 +342,7 @@ public class EncounterListFragment extends BaseFragment {
 
         binding.addButton.setOnClickListener(view -> onAddEncounterClicked());
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     /**
@@ -354,34 +354,34 @@ public class EncounterListFragment extends BaseFragment {
         if(newEncounter != null) {
             navigator.openEncounter(getString(R.string.encounters), newEncounter.getId(), chapterId, campaignId);
         }else{
-            FragmentManager fm = A();
+            FragmentManager fm = getFragmentManager();
             MaxReachedDialog upgradeDialog = MaxReachedDialog.newInstance("Encounters");
-            upgradeDialog.a(this, 444);
-            upgradeDialog.a(fm, "Lab.UpgradeDialog");
+            upgradeDialog.setTargetFragment(this, 444);
+            upgradeDialog.show(fm, "Lab.UpgradeDialog");
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // The navigator stays null until the next onAttach.
         navigator = null;
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -420,7 +420,7 @@ public class EncounterListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(MonsterViewHolder holder, int position) {
-            holder.bind(d().get(position));
+            holder.bind(getData().get(position));
         }
 
         @Override
@@ -442,7 +442,7 @@ public class EncounterListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ActorViewHolder holder, int position) {
-            holder.bind(d().get(position));
+            holder.bind(getData().get(position));
         }
 
         @Override
@@ -458,7 +458,7 @@ public class EncounterListFragment extends BaseFragment {
         private int color;
 
         public MonsterViewHolder(EncounterMonsterItemBinding binding, int color) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             this.color = color;
         }
@@ -477,7 +477,7 @@ public class EncounterListFragment extends BaseFragment {
                 background.setColor(color);
             }
 
-            binding.g().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -491,7 +491,7 @@ public class EncounterListFragment extends BaseFragment {
         private ActorListItemBinding binding;
 
         public ActorViewHolder(ActorListItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -508,29 +508,29 @@ public class EncounterListFragment extends BaseFragment {
                 // background.
                 switch(a.getFaction()){
                     case 1:
-                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionOne);
+                        color = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorFactionOne);
                         break;
                     case 2:
-                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionTwo);
+                        color = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorFactionTwo);
                         break;
                     case 3:
-                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionThree);
+                        color = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorFactionThree);
                         break;
                     case 4:
-                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionFour);
+                        color = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorFactionFour);
                         break;
                     case 5:
-                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionFive);
+                        color = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorFactionFive);
                         break;
                     case 6:
-                        color = ContextCompat.getColor(EncounterListFragment.this.o(), R.color.colorFactionSix);
+                        color = ContextCompat.getColor(EncounterListFragment.this.getActivity(), R.color.colorFactionSix);
                         break;
                 }
 
                 background.setColor(color);
             }
 
-            binding.g().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         @Override

@@ -42,6 +42,14 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract void releasePresenter();
 
+    /**
+     * Shows or hides the host's drawer toggle: sub-screens pass false, top-level screens their
+     * showToggle argument.
+     */
+    protected void setDrawerToggleVisible(boolean visible) {
+        listener.setDrawerToggleVisible(visible);
+    }
+
     public interface LoadingListener {
         void setLoading(boolean loading);
 

@@ -33,7 +33,7 @@ public class MaxReachedDialog extends AppCompatDialogFragment {
 		Bundle args = new Bundle();
 		args.putString(KEY_TYPE, type);
 		MaxReachedDialog fragment = new MaxReachedDialog();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -43,22 +43,22 @@ public class MaxReachedDialog extends AppCompatDialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		DaggerAppComponent2.builder()
-				.appComponent(((CampaignLabApplication) o().getApplicationContext()).getAppComponent())
+				.appComponent(((CampaignLabApplication) getActivity().getApplicationContext()).getAppComponent())
 				.storeModule(new StoreModule())
 				.build()
 				.inject(this);
-		type = t().getString(KEY_TYPE);
-		AlertDialog.Builder builder = new AlertDialog.Builder(o());
-		binding = DataBindingUtil.inflate(o().getLayoutInflater(),
+		type = getArguments().getString(KEY_TYPE);
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
 				R.layout.dialog_upgrade, null, false);
 		binding.firstLabel.setText("You have reached the maximum number of " + type + " for the free version.");
 		// thirdLabel emits an EmptyHolder before xa(), while secondLabel only calls xa().
 		binding.thirdLabel.setOnClickListener(view -> {
 			eventBus.emit(new EmptyHolder());
-			xa();
+			dismiss();
 		});
-        binding.secondLabel.setOnClickListener(view -> xa());
-		builder.b(binding.g());
-		return builder.a();
+        binding.secondLabel.setOnClickListener(view -> dismiss());
+		builder.setView(binding.getRoot());
+		return builder.create();
 	}
 }

@@ -46,7 +46,7 @@ public class TrialExpiredDialog extends AppCompatDialogFragment {
 		args.putLong(KEY_HOURS, hours);
 		args.putBoolean(KEY_IS_MONSTER, true);
 		TrialExpiredDialog fragment = new TrialExpiredDialog();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -56,16 +56,16 @@ public class TrialExpiredDialog extends AppCompatDialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		DaggerAppComponent2.builder()
-				.appComponent(((CampaignLabApplication) o().getApplicationContext()).getAppComponent())
+				.appComponent(((CampaignLabApplication) getActivity().getApplicationContext()).getAppComponent())
 				.storeModule(new StoreModule())
 				.build()
 				.inject(this);
-		expired = t().getBoolean(KEY_EXPIRED);
-		days = t().getLong(KEY_DAYS);
-		hours = t().getLong(KEY_HOURS);
-		isMonster = t().getBoolean(KEY_IS_MONSTER);
-		AlertDialog.Builder builder = new AlertDialog.Builder(o());
-		binding = DataBindingUtil.inflate(o().getLayoutInflater(),
+		expired = getArguments().getBoolean(KEY_EXPIRED);
+		days = getArguments().getLong(KEY_DAYS);
+		hours = getArguments().getLong(KEY_HOURS);
+		isMonster = getArguments().getBoolean(KEY_IS_MONSTER);
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
 				R.layout.dialog_monster_upgrade, null, false);
 		String text = isMonster ? "You have reached the end of the free Monster Editor trial" : "You have reached the end of the free Item Editor trial";
 		// An expired trial always shows the end message, whatever the days and hours. Otherwise, 2
@@ -86,11 +86,11 @@ public class TrialExpiredDialog extends AppCompatDialogFragment {
 		// label3 emits an EmptyHolder before xa(), while label2 only calls xa().
 		binding.label3.setOnClickListener(view -> {
 			eventBus.emit(new EmptyHolder());
-			xa();
+			dismiss();
 		});
-		binding.label2.setOnClickListener(view -> xa());
-		builder.b(binding.g());
-		return builder.a();
+		binding.label2.setOnClickListener(view -> dismiss());
+		builder.setView(binding.getRoot());
+		return builder.create();
 	}
 
 	public static TrialExpiredDialog newInstance(boolean expired, long days, long hours, boolean isMonster) {
@@ -100,7 +100,7 @@ public class TrialExpiredDialog extends AppCompatDialogFragment {
 		args.putLong(KEY_HOURS, hours);
 		args.putBoolean(KEY_IS_MONSTER, isMonster);
 		TrialExpiredDialog fragment = new TrialExpiredDialog();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 }

@@ -24,13 +24,13 @@ public class ExportDialog extends AppCompatDialogFragment {
 
         Bundle args = new Bundle();
         ExportDialog fragment = new ExportDialog();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void sendResult(int resultCode) {
         // Returns without sending anything when N() is null.
-        if (N() == null)
+        if (getTargetFragment() == null)
             return;
 
         Intent i = new Intent();
@@ -39,24 +39,24 @@ public class ExportDialog extends AppCompatDialogFragment {
         i.putExtra("filename", binding.inputField.getText().toString());
         // The result reaches the receiver's onActivityResult with the request code returned by
         // O().
-        N().onActivityResult(O(), resultCode, i);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, i);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle args) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         binding = (FormFieldBinding)
-                DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_export, null, false);
+                DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_export, null, false);
 
         // This is the only click that sends a result, and it always sends RESULT_OK.
         binding.helperText.setOnClickListener(v -> {
-            xa();
+            dismiss();
             sendResult(Activity.RESULT_OK);
         });
 
-        builder.b(binding.g());
+        builder.setView(binding.getRoot());
 
-        return builder.a();
+        return builder.create();
     }
 }

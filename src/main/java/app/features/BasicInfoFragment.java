@@ -126,7 +126,7 @@ public class BasicInfoFragment extends BaseFragment {
         binding.sourceSpinner.setOnItemSelectedListener(new GainedPerLevelSelectedListener(this));
         binding.levelSpinner.setOnItemSelectedListener(new GainedPerLevelAltSelectedListener(this));
         binding.rankSpinner.setOnItemSelectedListener(new SubclassLevelSelectedListener(this));
-        drawerHost.lockDrawer(false);
+        setDrawerToggleVisible(false);
         return binding.getRoot();
     }
 }

@@ -97,7 +97,7 @@ public class CharacterClassesFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_character_classes,
                 container, false);
         this.viewModel = new PlayerClassPresenter(getActivity());
-        drawerHost.lockDrawer(false);
+        setDrawerToggleVisible(false);
         setHasOptionsMenu(true);
         final ClassListAdapter adapter = new ClassListAdapter(viewModel.getActivePlayerClasses(),
                 true, true, getActivity());
@@ -160,7 +160,7 @@ public class CharacterClassesFragment extends BaseFragment {
             // while "Yes" deletes the class.
             viewModel.updateDeleted(obj, true);
             AlertDialog alertDialog =
-                    new AlertDialog.Builder(CharacterClassesFragment.this.o()).create();
+                    new AlertDialog.Builder(CharacterClassesFragment.this.getActivity()).create();
             alertDialog.setTitle("Delete Class?");
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Class",
                     (dialog, which) -> {

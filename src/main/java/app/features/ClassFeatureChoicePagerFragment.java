@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -49,7 +49,7 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
         }
     }
 
-    public class ClassPagerAdapter extends E {
+    public class ClassPagerAdapter extends FragmentStatePagerAdapter {
 
         public ClassPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -133,7 +133,7 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
 
         presenter = new ClassFeatureChoiceLoader(getActivity());
 
-        drawerLockHelper.setDrawerLocked(false);
+        setDrawerToggleVisible(false);
 
         presenter.loadChoice(classId);
 

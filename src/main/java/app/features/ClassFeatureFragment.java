@@ -118,7 +118,7 @@ public class ClassFeatureFragment extends BaseFragment
 
         binding.inputOne.addTextChangedListener(new SecondInputWatcher(this));
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
        // turning uses off clears the type, ability and amount
        binding.checkEleven.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -22,7 +22,7 @@ import io.belnolio.campaignlab.model.ClassFeatureChoice;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
 
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Lists the feature choices of one player class. A swipe deletes only after a confirmation dialog,
@@ -120,7 +120,7 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
 
         binding.setTitle("Class Feature Groups");
 
-        drawerLockHelper.setDrawerLocked(false);
+        setDrawerToggleVisible(false);
         setHasOptionsMenu(true);
 
         GroupAdapter adapter = new GroupAdapter(presenter.getChoices(), getActivity());
@@ -146,10 +146,10 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
     }
 
     public class GroupAdapter extends RecyclerView.Adapter<GroupViewHolder> implements ItemTouchAdapter {
-        private ba<ClassFeatureChoice> items;
+        private RealmResults<ClassFeatureChoice> items;
         private LayoutInflater inflater;
 
-        public GroupAdapter(ba<ClassFeatureChoice> items, Context context) {
+        public GroupAdapter(RealmResults<ClassFeatureChoice> items, Context context) {
             this.items = items;
             this.inflater = LayoutInflater.from(context);
         }
@@ -193,7 +193,7 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
             final ClassFeatureChoice de = items.get(position);
             presenter.setDeleted(de, true);
 
-            AlertDialog dialog = new AlertDialog.Builder(ClassFeatureGroupsFragment.this.o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(ClassFeatureGroupsFragment.this.getActivity()).create();
 
             dialog.setTitle("Delete Class Feature Group?");
             // Yes removes the group's features through deleteFeatures. No clears the deleted flag

@@ -20,7 +20,7 @@ import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.ClassFeature;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
 
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Lists the features of one class feature choice. The id read from arg_id is passed to
@@ -115,7 +115,7 @@ public class ClassFeaturesFragment extends BaseFragment {
                 false);
 
         presenter = new ClassFeatureEditor(getActivity());
-        drawerLockHelper.setDrawerLocked(false);
+        setDrawerToggleVisible(false);
 
         binding.setTitle("Class Features");
 
@@ -142,10 +142,10 @@ public class ClassFeaturesFragment extends BaseFragment {
     }
 
     public class FeatureAdapter extends RecyclerView.Adapter<FeatureViewHolder> implements ItemTouchAdapter {
-        private ba<ClassFeature> items;
+        private RealmResults<ClassFeature> items;
         private LayoutInflater inflater;
 
-        public FeatureAdapter(ba<ClassFeature> items, Context context) {
+        public FeatureAdapter(RealmResults<ClassFeature> items, Context context) {
             this.items = items;
             this.inflater = LayoutInflater.from(context);
         }
@@ -187,7 +187,7 @@ public class ClassFeaturesFragment extends BaseFragment {
             final ClassFeature de = items.get(position);
             presenter.setFeatureDeleted(de, true);
 
-            AlertDialog dialog = new AlertDialog.Builder(ClassFeaturesFragment.this.o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(ClassFeaturesFragment.this.getActivity()).create();
 
             dialog.setTitle("Delete Class Feature?");
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Class Feature",

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -125,7 +125,7 @@ public class ClassFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_player_class, container, false);
         creator = new PlayerClassCreator(getActivity());
-        drawerHost.lockDrawer(false);
+        setDrawerToggleVisible(false);
         // An id of -1 means a new class has to be created.
         if (id == -1) {
             // The created id replaces -1. e() then saves the real id, so recreation loads this
@@ -182,7 +182,7 @@ public class ClassFragment extends BaseFragment {
         }
     }
 
-    public class ClassPagerAdapter extends E {
+    public class ClassPagerAdapter extends FragmentStatePagerAdapter {
         public ClassPagerAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }

@@ -102,7 +102,7 @@ public class ClassLevelsFragment extends BaseFragment implements
         presenter = new ClassFeatureChoiceEditPresenter(getActivity());
         presenter.loadChoice(classId);
 
-        drawerLockHelper.setDrawerLocked(false);
+        setDrawerToggleVisible(false);
         binding.setClassFeatureChoice(presenter.getChoice());
 
         binding.searchInput.addTextChangedListener(new SearchInputWatcher(this));

@@ -117,7 +117,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basic_list, container, false);
         setHasOptionsMenu(true);
-        drawerHost.lockDrawer(false);
+        setDrawerToggleVisible(false);
         this.viewModel = new EquipmentChoiceEditor(getActivity());
         // The class must be loaded before getChoices, so that the adapter receives this class's
         // choices.
@@ -155,7 +155,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
             binding.getRoot().setOnClickListener(view ->
                     listener.openChoice("", choice.getId()));
             binding.rightIcon.setOnClickListener(v -> {
-                AlertDialog alertDialog = new AlertDialog.Builder(EquipmentChoicesFragment.this.o()).create();
+                AlertDialog alertDialog = new AlertDialog.Builder(EquipmentChoicesFragment.this.getActivity()).create();
                 alertDialog.setTitle("Delete Equipment Choice?");
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Equipment Choice",
                         (dialog, which) -> {
@@ -176,10 +176,10 @@ public class EquipmentChoicesFragment extends BaseFragment {
 
     public class EquipmentAdapter extends RecyclerView.Adapter<EquipmentViewHolder> implements
             ItemTouchAdapter {
-        private io.realm.ba<EquipmentChoice> choices;
+        private io.realm.RealmResults<EquipmentChoice> choices;
         private LayoutInflater inflater;
 
-        public EquipmentAdapter(io.realm.ba<EquipmentChoice> choices, Context context) {
+        public EquipmentAdapter(io.realm.RealmResults<EquipmentChoice> choices, Context context) {
             this.choices = choices;
             this.inflater = LayoutInflater.from(context);
         }

@@ -37,7 +37,7 @@ public class UpgradeFragment extends BaseFragment {
 		args.putString(KEY_TITLE, title);
 		args.putBoolean(KEY_SHOW_TOGGLE, showToggle);
 		UpgradeFragment fragment = new UpgradeFragment();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -46,8 +46,8 @@ public class UpgradeFragment extends BaseFragment {
 	 */
 	private void updateButton(boolean isBought) {
 		binding.secondaryButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor
-				(isBought ? o() : o(), isBought ? R.color.colorPrimary : R.color.colorPurchase));
-		binding.secondaryButton.setText(a(isBought ? R.string.purchased : R.string.purchase));
+				(isBought ? getActivity() : getActivity(), isBought ? R.color.colorPrimary : R.color.colorPurchase));
+		binding.secondaryButton.setText(getString(isBought ? R.string.purchased : R.string.purchase));
 	}
 
 	/**
@@ -55,13 +55,13 @@ public class UpgradeFragment extends BaseFragment {
 	 * recreation.
 	 */
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
-		((CampaignLabApplication) o().getApplicationContext())
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		((CampaignLabApplication) getActivity().getApplicationContext())
 				.getAppComponent().inject(this);
 		if (savedInstanceState == null) {
-			title = t().getString(KEY_TITLE);
-			showToggle = t().getBoolean(KEY_SHOW_TOGGLE);
+			title = getArguments().getString(KEY_TITLE);
+			showToggle = getArguments().getBoolean(KEY_SHOW_TOGGLE);
 		} else {
 			title = savedInstanceState.getString(KEY_TITLE);
 			showToggle = savedInstanceState.getBoolean(KEY_SHOW_TOGGLE);
@@ -72,22 +72,22 @@ public class UpgradeFragment extends BaseFragment {
 	 * subscription is assigned only in onCreateView, so this assumes the view was created.
 	 */
 	@Override
-	public void ca() {
-		super.ca();
+	public void onDestroyView() {
+		super.onDestroyView();
 		subscription.dispose();
 		releasePresenter();
 	}
 
 	@Override
-	public void e(Bundle outState) {
-		super.e(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putString(KEY_TITLE, title);
 		outState.putBoolean(KEY_SHOW_TOGGLE, showToggle);
 	}
 
 	@Override
-	public void fa() {
-		super.fa();
+	public void onResume() {
+		super.onResume();
 		showMessage(title);
 	}
 
@@ -102,8 +102,8 @@ public class UpgradeFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upgrade, container, false);
-		DrawerLockHelper.setToggleVisible(showToggle);
-		presenter = new DefaultPresenter(o());
+		setDrawerToggleVisible(showToggle);
+		presenter = new DefaultPresenter(getActivity());
 		binding.setCard(presenter);
 		binding.secondaryButton.setOnClickListener(view ->
 				eventBus.emit(new EmptyHolder()));
@@ -113,6 +113,6 @@ public class UpgradeFragment extends BaseFragment {
 		subscription = eventBus.getEvents().subscribe((io.reactivex.functions.Consumer<Object>) o -> {
 			if (o instanceof FlagHolder) updateButton(((FlagHolder) o).getFlag());
 		});
-		return binding.g();
+		return binding.getRoot();
 	}
 }

@@ -44,7 +44,7 @@ public class RateAppHelper {
         ConfirmDialogBinding binding = (ConfirmDialogBinding)
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_rate_me, null, false);
 
-        builder.setView(binding.g());
+        builder.setView(binding.getRoot());
         builder.create();
 
         AlertDialog dialog = builder.show();

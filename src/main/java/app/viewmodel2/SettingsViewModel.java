@@ -203,7 +203,7 @@ public class SettingsViewModel extends ContextObservable {
     public CombatStats loadMonsters(String path) {
         CombatStats stats = new CombatStats();
 
-        Type listType = new MonsterListType(this).b();
+        Type listType = new MonsterListType(this).getType();
 
         Realm realm = null;
         try {
@@ -267,7 +267,7 @@ public class SettingsViewModel extends ContextObservable {
     public CombatStats loadSpells(String path) {
         CombatStats stats = new CombatStats();
 
-        Type listType = new SpellListType(this).b();
+        Type listType = new SpellListType(this).getType();
 
         Realm realm = null;
         try {

@@ -35,7 +35,7 @@ public class WelcomeDialog extends AppCompatDialogFragment {
 
         Bundle args = new Bundle();
         WelcomeDialog fragment = new WelcomeDialog();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,8 +49,8 @@ public class WelcomeDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         // Clearing the listener here means the dialog keeps no reference to the host activity
         // after this point.
@@ -59,12 +59,12 @@ public class WelcomeDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle args) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         binding = (BaseStatsBinding)
-                DataBindingUtil.inflate(LayoutInflater.from(o()), io.belnolio.campaignlab.R.layout.dialog_welcome, null, false);
+                DataBindingUtil.inflate(LayoutInflater.from(getActivity()), io.belnolio.campaignlab.R.layout.dialog_welcome, null, false);
 
-        preferences = new WelcomePreferences(o());
+        preferences = new WelcomePreferences(getActivity());
         
         // The checkbox starts from the stored flag, which is true when nothing has been saved yet.
         binding.checkBox.setChecked(preferences.getDisplayWelcome());
@@ -74,14 +74,14 @@ public class WelcomeDialog extends AppCompatDialogFragment {
         binding.headerLabel.setOnClickListener(v -> {
             // The listener is set only from onAttach and cleared in da(), so this click must
             // arrive in between.
-            xa();
+            dismiss();
             listener.onContinue();
         });
 
-        binding.notesLabel.setOnClickListener(v -> xa());
+        binding.notesLabel.setOnClickListener(v -> dismiss());
 
-        builder.b(binding.g());
+        builder.setView(binding.getRoot());
 
-        return builder.a();
+        return builder.create();
     }
 }

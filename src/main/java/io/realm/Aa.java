@@ -303,7 +303,7 @@ public class Aa extends ArmorProficiency2
                 if (json.isNull("id")) {
                     obj = (io.realm.Aa) realm.a(ArmorProficiency2.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.Aa) realm.a(ArmorProficiency2.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.realm.Aa) realm.a(ArmorProficiency2.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

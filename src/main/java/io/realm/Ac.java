@@ -282,7 +282,7 @@ public class Ac extends Money
             if (json.isNull("id")) {
                 obj = (Ac) realm.a(Money.class, null, true, excludeFields);
             } else {
-                obj = (Ac) realm.a(Money.class, json.getLong("id"), true, excludeFields);
+                obj = (Ac) realm.a(Money.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
         // An absent key leaves the field as it is, while an explicit null throws. Fields are

@@ -489,7 +489,7 @@ public class ActionRealmProxy extends Action
                 if (json.isNull("id")) {
                     obj = (ActionRealmProxy) realm.a(Action.class, null, true, excludeFields);
                 } else {
-                    obj = (ActionRealmProxy) realm.a(Action.class, json.getLong("id"), true, excludeFields);
+                    obj = (ActionRealmProxy) realm.a(Action.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -364,7 +364,7 @@ public class Ae extends io.belnolio.campaignlab.model.Vision
                     // reader, which rejects it.
                     obj = (Ae) realm.a(Vision.class, null, true, excludeFields);
                 } else {
-                    obj = (Ae) realm.a(Vision.class, json.getLong("id"), true, excludeFields);
+                    obj = (Ae) realm.a(Vision.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -536,7 +536,7 @@ public class ArmorRealmProxy extends Armor
                 if (json.isNull("id")) {
                     obj = (io.realm.ArmorRealmProxy) realm.a(io.belnolio.campaignlab.model.Armor.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.ArmorRealmProxy) realm.a(io.belnolio.campaignlab.model.Armor.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.realm.ArmorRealmProxy) realm.a(io.belnolio.campaignlab.model.Armor.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

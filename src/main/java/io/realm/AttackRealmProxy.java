@@ -849,7 +849,7 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
                 if (json.isNull("id")) {
                     obj = (AttackRealmProxy) realm.a(Attack.class, null, true, excludeFields);
                 } else {
-                    obj = (AttackRealmProxy) realm.a(Attack.class, json.getLong("id"), true, excludeFields);
+                    obj = (AttackRealmProxy) realm.a(Attack.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 // Reached only when no existing row was used and the key is absent.
@@ -1312,11 +1312,11 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
             // deeper is refilled at this shallower depth so its list can reach further. Example:
             // maxDepth 2, first reached at depth 2 (damages set to null), then reached again at
             // depth 1: the same instance is refilled and its damages are copied at depth 2.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Attack) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Attack) cachedObject.b;
             }
-            unmanagedObject = (Attack) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Attack) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         ((Ha) unmanagedObject).realmSet$id(((Ha) realmObject).realmGet$id());
         ((Ha) unmanagedObject).realmSet$type(((Ha) realmObject).realmGet$type());

@@ -1646,14 +1646,14 @@ class Ia extends Background
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Background) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Background) cachedObject.b;
             }
-            unmanagedObject = (Background) cachedObject.object;
+            unmanagedObject = (Background) cachedObject.b;
             // For example, with maxDepth 2 an object first reached at depth 2 is copied without
             // lists or links. If it is reached again at depth 1, it is refilled with lists and
             // depth-2 links.
-            cachedObject.minDepth = currentDepth;
+            cachedObject.a = currentDepth;
         }
         // Scalars are copied by value. Links and lists are copied recursively at the next depth,
         // using the same cache.

@@ -268,7 +268,7 @@ public class Bb extends Environment
                 if (json.isNull("id")) {
                     obj = (Bb) realm.a(Environment.class, null, true, excludeFields);
                 } else {
-                    obj = (Bb) realm.a(Environment.class, json.getLong("id"), true, excludeFields);
+                    obj = (Bb) realm.a(Environment.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

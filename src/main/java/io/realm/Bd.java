@@ -223,7 +223,7 @@ public class Bd extends Skill implements RealmObjectProxy, Cd {
             if (json.isNull("id")) {
                 obj = (Bd)realm.a(Skill.class, null, true, excludeFields);
             } else {
-                obj = (Bd)realm.a(Skill.class, json.getLong("id"), true, excludeFields);
+                obj = (Bd)realm.a(Skill.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
 

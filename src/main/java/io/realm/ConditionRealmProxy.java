@@ -430,7 +430,7 @@ public class ConditionRealmProxy extends Condition
         if (json.isNull("id")) {
           obj = (ConditionRealmProxy) realm.a(Condition.class, null, true, excludeFields);
         } else {
-          obj = (ConditionRealmProxy) realm.a(Condition.class, json.getLong("id"), true, excludeFields);
+          obj = (ConditionRealmProxy) realm.a(Condition.class, Long.valueOf(json.getLong("id")), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -452,7 +452,7 @@ public class ConditionRealmProxy extends Condition
         ((ConditionRealmProxyInterface) obj).realmGet$descriptions().clear();
         JSONArray array = json.getJSONArray("descriptions");
         for (int i = 0; i < array.length(); i++) {
-          ConditionDescription item = ConditionDescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+          ConditionDescription item = lb.a(realm, array.getJSONObject(i), update);
           ((ConditionRealmProxyInterface) obj).realmGet$descriptions().add(item);
         }
       }
@@ -531,7 +531,7 @@ public class ConditionRealmProxy extends Condition
           ((ConditionRealmProxyInterface) obj).realmSet$descriptions(new RealmList<ConditionDescription>());
           reader.beginArray();
           while (reader.hasNext()) {
-            ConditionDescription item = ConditionDescriptionRealmProxy.createUsingJsonStream(realm, reader);
+            ConditionDescription item = lb.a(realm, reader);
             ((ConditionRealmProxyInterface) obj).realmGet$descriptions().add(item);
           }
           reader.endArray();
@@ -680,7 +680,7 @@ public class ConditionRealmProxy extends Condition
           if (cacheditem != null) {
             descriptionsRealmList.add(cacheditem);
           } else {
-            descriptionsRealmList.add(ConditionDescriptionRealmProxy.copyOrUpdate(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.i().a(ConditionDescription.class), descriptionsItem, update, cache, flags));
+            descriptionsRealmList.add(lb.b(realm, (lb.a_2) realm.i().a(ConditionDescription.class), descriptionsItem, update, cache, flags));
           }
         }
       }
@@ -741,7 +741,7 @@ public class ConditionRealmProxy extends Condition
       int nextDepth = currentDepth + 1;
       int size = manageddescriptionsList.size();
       for (int i = 0; i < size; i++) {
-        ConditionDescription item = ConditionDescriptionRealmProxy.createDetachedCopy(manageddescriptionsList.get(i), nextDepth, maxDepth, cache);
+        ConditionDescription item = lb.a(manageddescriptionsList.get(i), nextDepth, maxDepth, cache);
         descriptionsList.add(item);
       }
     }
@@ -790,7 +790,7 @@ public class ConditionRealmProxy extends Condition
         if (cachedescriptions != null) {
           descriptionsRealmList.add(cachedescriptions);
         } else {
-          descriptionsRealmList.add(ConditionDescriptionRealmProxy.copyOrUpdate(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.i().a(ConditionDescription.class), descriptionsItem, true, cache, flags));
+          descriptionsRealmList.add(lb.b(realm, (lb.a_2) realm.i().a(ConditionDescription.class), descriptionsItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.descriptionsIndex, descriptionsRealmList);
@@ -872,4 +872,9 @@ public class ConditionRealmProxy extends Condition
     return true;
   }
 
+    // Names the mediator and the other proxies call.
+    public static Condition a(Condition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static Condition a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static Condition a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static Condition b(Realm realm, ConditionColumnInfo columnInfo, Condition object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
 }

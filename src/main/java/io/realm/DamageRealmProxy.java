@@ -324,7 +324,7 @@ public class DamageRealmProxy extends io.belnolio.campaignlab.model.Damage
                 if (json.isNull("id")) {
                     obj = (io.belnolio.campaignlab.model.Damage) realm.a(io.belnolio.campaignlab.model.Damage.class, null, true, excludeFields);
                 } else {
-                    obj = (io.belnolio.campaignlab.model.Damage) realm.a(io.belnolio.campaignlab.model.Damage.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.belnolio.campaignlab.model.Damage) realm.a(io.belnolio.campaignlab.model.Damage.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -545,11 +545,11 @@ public class DamageRealmProxy extends io.belnolio.campaignlab.model.Damage
             unmanagedObject = new io.belnolio.campaignlab.model.Damage();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (io.belnolio.campaignlab.model.Damage) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (io.belnolio.campaignlab.model.Damage) cachedObject.b;
             }
-            unmanagedObject = (io.belnolio.campaignlab.model.Damage) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (io.belnolio.campaignlab.model.Damage) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$roll(realmObject.realmGet$roll());
@@ -661,4 +661,9 @@ public class DamageRealmProxy extends io.belnolio.campaignlab.model.Damage
         return true;
     }
 
+    // Names the mediator and the other proxies call.
+    public static io.belnolio.campaignlab.model.Damage a(io.belnolio.campaignlab.model.Damage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
+    public static io.belnolio.campaignlab.model.Damage a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
+    public static io.belnolio.campaignlab.model.Damage a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
+    public static io.belnolio.campaignlab.model.Damage b(Realm realm, DamageColumnInfo columnInfo, io.belnolio.campaignlab.model.Damage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
 }

@@ -394,7 +394,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(RacialTraitGroup.class, io.realm.hd.g());
         infoMap.put(Rating.class, io.realm.ld.g());
         infoMap.put(Reaction.class, io.realm.nd.g());
-        infoMap.put(Resistance.class, io.realm.rd.g());
+        infoMap.put(Resistance.class, io.realm.ResistanceRealmProxy.g());
         infoMap.put(ResistanceChoice.class, io.realm.ResistanceChoiceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Save.class, io.realm.td.g());
         infoMap.put(SavingThrowProficiency.class, io.realm.vd.g());
@@ -892,7 +892,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Reaction.class)) {
             return io.realm.nd.a(schemaInfo);
         } else if (clazz.equals(Resistance.class)) {
-            return io.realm.rd.a(schemaInfo);
+            return io.realm.ResistanceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ResistanceChoice.class)) {
             return io.realm.ResistanceChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Save.class)) {
@@ -1165,7 +1165,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Reaction.class)) {
                 return clazz.cast(new io.realm.nd());
             } else if (clazz.equals(Resistance.class)) {
-                return clazz.cast(new io.realm.rd());
+                return clazz.cast(new io.realm.ResistanceRealmProxy());
             } else if (clazz.equals(ResistanceChoice.class)) {
                 return clazz.cast(new io.realm.ResistanceChoiceRealmProxy());
             } else if (clazz.equals(Save.class)) {
@@ -1439,7 +1439,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Reaction.class)) {
             return clazz.cast(nd.b(realm, (nd.a_2) realm.getSchema().getColumnInfo(Reaction.class), (Reaction) obj, update, cache, flags));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(rd.b(realm, (rd.a_2) realm.getSchema().getColumnInfo(Resistance.class), (Resistance) obj, update, cache, flags));
+            return clazz.cast(ResistanceRealmProxy.b(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), (Resistance) obj, update, cache, flags));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), (ResistanceChoice) obj, update, cache, flags));
         } else if (clazz.equals(Save.class)) {
@@ -1704,7 +1704,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Reaction.class)) {
             return clazz.cast(nd.a(realm, json, update));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(rd.a(realm, json, update));
+            return clazz.cast(ResistanceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Save.class)) {
@@ -1965,7 +1965,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Reaction.class)) {
             return clazz.cast(nd.a(realm, reader));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(rd.a(realm, reader));
+            return clazz.cast(ResistanceRealmProxy.a(realm, reader));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Save.class)) {
@@ -2231,7 +2231,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Reaction.class)) {
             return clazz.cast(nd.a((Reaction) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(rd.a((Resistance) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ResistanceRealmProxy.a((Resistance) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createDetachedCopy((ResistanceChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Save.class)) {

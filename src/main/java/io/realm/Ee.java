@@ -567,7 +567,7 @@ public class Ee extends WeaponInfo
       if (json.isNull("id")) {
         obj = (Ee) realm.a(WeaponInfo.class, null, true, excludeFields);
       } else {
-        obj = (Ee) realm.a(WeaponInfo.class, json.getLong("id"), true, excludeFields);
+        obj = (Ee) realm.a(WeaponInfo.class, Long.valueOf(json.getLong("id")), true, excludeFields);
       }
     }
 
@@ -923,12 +923,12 @@ public class Ee extends WeaponInfo
     WeaponInfo unmanagedObject;
     if (cachedObject != null) {
       // Reuse cached object and check minDepth
-      if (currentDepth >= cachedObject.minDepth) {
-        return (WeaponInfo) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (WeaponInfo) cachedObject.b;
       }
-      unmanagedObject = (WeaponInfo) cachedObject.object;
+      unmanagedObject = (WeaponInfo) cachedObject.b;
       // Reset the minDepth to the newest minDepth
-      cachedObject.minDepth = currentDepth;
+      cachedObject.a = currentDepth;
     } else {
       unmanagedObject = new WeaponInfo();
       // Put the cache before copying to avoid problems with cyclic references

@@ -433,7 +433,7 @@ public class EncounterMonsterProxy extends EncounterMonster
                     // The JSON null is passed on as the primary key value, not rejected here.
                     obj = (EncounterMonsterProxy) realm.a(EncounterMonster.class, null, true, excludeFields);
                 } else {
-                    obj = (EncounterMonsterProxy) realm.a(EncounterMonster.class, json.getLong("id"), true, excludeFields);
+                    obj = (EncounterMonsterProxy) realm.a(EncounterMonster.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -446,7 +446,7 @@ public class EncounterMonsterProxy extends EncounterMonster
             } else {
                 // The nested object goes through the same create-or-update rule, using the same
                 // update flag.
-                Monster monsterObj = MonsterProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("monster"), update);
+                Monster monsterObj = MonsterRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("monster"), update);
                 obj.realmSet$monster(monsterObj);
             }
         }
@@ -540,7 +540,7 @@ public class EncounterMonsterProxy extends EncounterMonster
                 } else {
                     // The nested Monster is read from the same reader, which leaves it past that
                     // nested object.
-                    Monster monsterObj = MonsterProxy.createUsingJsonStream(realm, reader);
+                    Monster monsterObj = MonsterRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$monster(monsterObj);
                 }
             } else if (name.equals("quantity")) {
@@ -723,7 +723,7 @@ public class EncounterMonsterProxy extends EncounterMonster
                 realmObjectCopy.realmSet$monster(cachemonster);
             }
             else {
-                realmObjectCopy.realmSet$monster(MonsterProxy.copyOrUpdate(realm, (MonsterProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, update, cache, flags));
+                realmObjectCopy.realmSet$monster(MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -754,7 +754,7 @@ public class EncounterMonsterProxy extends EncounterMonster
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         // Deep copy of monster
-        unmanagedObject.realmSet$monster(MonsterProxy.createDetachedCopy(realmObject.realmGet$monster(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$monster(MonsterRealmProxy.createDetachedCopy(realmObject.realmGet$monster(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
         unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
         unmanagedObject.realmSet$advantage(realmObject.realmGet$advantage());
@@ -787,7 +787,7 @@ public class EncounterMonsterProxy extends EncounterMonster
             } else {
                 // Nested objects are always copied with update set to true here, whatever the
                 // caller passed to copyOrUpdate.
-                builder.a(columnInfo.monsterIndex, MonsterProxy.copyOrUpdate(realm, (MonsterProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, true, cache, flags));
+                builder.a(columnInfo.monsterIndex, MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.quantityIndex, newObject.realmGet$quantity());

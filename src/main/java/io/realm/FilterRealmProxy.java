@@ -581,7 +581,7 @@ public class FilterRealmProxy extends Filter
             if (json.isNull("id")) {
                 obj = (FilterRealmProxy) realm.a(Filter.class, null, true, excludeFields);
             } else {
-                obj = (FilterRealmProxy) realm.a(Filter.class, json.getLong("id"), true, excludeFields);
+                obj = (FilterRealmProxy) realm.a(Filter.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
 
@@ -591,7 +591,7 @@ public class FilterRealmProxy extends Filter
                 objProxy.realmSet$alignment(null);
             } else {
                 // Nested objects are created or updated with the same update flag as this one.
-                Alignment alignmentObj = AlignmentRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("alignment"), update);
+                Alignment alignmentObj = wa.a(realm, json.getJSONObject("alignment"), update);
                 objProxy.realmSet$alignment(alignmentObj);
             }
         }
@@ -692,7 +692,7 @@ public class FilterRealmProxy extends Filter
                     reader.skipValue();
                     objProxy.realmSet$alignment(null);
                 } else {
-                    Alignment alignmentObj = AlignmentRealmProxy.createUsingJsonStream(realm, reader);
+                    Alignment alignmentObj = wa.a(realm, reader);
                     objProxy.realmSet$alignment(alignmentObj);
                 }
             } else if (name.equals("sourceMaterial")) {
@@ -841,16 +841,16 @@ public class FilterRealmProxy extends Filter
             // the same object copies as many levels as it allows. Example: with maxDepth 2, an
             // object first reached at depth 2 gets null links; reached again at depth 1, its links
             // are filled at depth 2.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Filter) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Filter) cachedObject.b;
             }
-            unmanagedObject = (Filter) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Filter) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         EncounterProxyInterface unmanagedCopy = (EncounterProxyInterface) unmanagedObject;
         EncounterProxyInterface realmSource = (EncounterProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$alignment(AlignmentRealmProxy.createDetachedCopy(realmSource.realmGet$alignment(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$alignment(wa.a(realmSource.realmGet$alignment(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$sourceMaterial(SourceMaterialRealmProxy.createDetachedCopy(realmSource.realmGet$sourceMaterial(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         unmanagedCopy.realmSet$size(realmSource.realmGet$size());
@@ -916,7 +916,7 @@ public class FilterRealmProxy extends Filter
             if (cachealignment != null) {
                 realmObjectCopy.realmSet$alignment(cachealignment);
             } else {
-                realmObjectCopy.realmSet$alignment(AlignmentRealmProxy.copyOrUpdate(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.i().a(Alignment.class), alignmentObj, update, cache, flags));
+                realmObjectCopy.realmSet$alignment(wa.b(realm, (wa.a_2) realm.i().a(Alignment.class), alignmentObj, update, cache, flags));
             }
         }
 
@@ -951,7 +951,7 @@ public class FilterRealmProxy extends Filter
             if (cachealignment != null) {
                 builder.a(columnInfo.alignmentIndex, cachealignment);
             } else {
-                builder.a(columnInfo.alignmentIndex, AlignmentRealmProxy.copyOrUpdate(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.i().a(Alignment.class), alignmentObj, true, cache, flags));
+                builder.a(columnInfo.alignmentIndex, wa.b(realm, (wa.a_2) realm.i().a(Alignment.class), alignmentObj, true, cache, flags));
             }
         }
 

@@ -226,7 +226,7 @@ public class Hb extends io.belnolio.campaignlab.model.EveryContainer
                     // raises here.
                     obj = (io.realm.Hb) realm.a(EveryContainer.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.Hb) realm.a(EveryContainer.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.realm.Hb) realm.a(EveryContainer.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -267,7 +267,7 @@ public class Hd extends Special
                 if (json.isNull("id")) {
                     obj = (Hd) realm.a(Special.class, null, true, excludeFields);
                 } else {
-                    obj = (Hd) realm.a(Special.class, json.getLong("id"), true, excludeFields);
+                    obj = (Hd) realm.a(Special.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -469,13 +469,13 @@ public class Hd extends Special
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Special) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Special) cachedObject.b;
             }
             // Met before at a deeper level: the same instance is refilled from this shallower
             // depth, so holders of that instance see the fuller copy.
-            unmanagedObject = (Special) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Special) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         // Deep copy of id
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

@@ -375,7 +375,7 @@ public class Ic extends Party
                 if (json.isNull("id")) {
                     obj = (Ic) realm.a(Party.class, null, true, excludeFields);
                 } else {
-                    obj = (Ic) realm.a(Party.class, json.getLong("id"), true, excludeFields);
+                    obj = (Ic) realm.a(Party.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -276,7 +276,7 @@ public class Ie extends WeaponProficiency
         if (json.isNull("id")) {
           obj = (Ie) realm.a(WeaponProficiency.class, null, true, excludeFields);
         } else {
-          obj = (Ie) realm.a(WeaponProficiency.class, json.getLong("id"), true, excludeFields);
+          obj = (Ie) realm.a(WeaponProficiency.class, Long.valueOf(json.getLong("id")), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -2169,7 +2169,7 @@ public class Jb extends Every
                     // createUsingJsonStream rejects it.
                     obj = (Jb) realm.a(Every.class, null, true, excludeFields);
                 } else {
-                    obj = (Jb) realm.a(Every.class, json.getLong("id"), true, excludeFields);
+                    obj = (Jb) realm.a(Every.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 // Thrown only on the creation path; a matched update never reaches this check.

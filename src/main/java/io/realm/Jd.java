@@ -630,7 +630,7 @@ public class Jd extends io.belnolio.campaignlab.model.Speed implements io.realm.
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid proxy prints fixed text without reading the row.
-        if (!V.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // For example: Speed = proxy[{id:3},{walking:30 ft},{crawling:null},...].

@@ -273,7 +273,7 @@ public class Kc extends Personality
                 if (json.isNull("id")) {
                     obj = (Kc) realm.a(Personality.class, null, true, excludeFields);
                 } else {
-                    obj = (Kc) realm.a(Personality.class, json.getLong("id"), true, excludeFields);
+                    obj = (Kc) realm.a(Personality.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

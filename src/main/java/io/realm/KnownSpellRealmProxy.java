@@ -454,7 +454,7 @@ public class KnownSpellRealmProxy extends KnownSpell
                 if (json.isNull("id")) {
                     obj = (KnownSpellRealmProxy) realm.a(KnownSpell.class, null, true, excludeFields);
                 } else {
-                    obj = (KnownSpellRealmProxy) realm.a(KnownSpell.class, json.getLong("id"), true, excludeFields);
+                    obj = (KnownSpellRealmProxy) realm.a(KnownSpell.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

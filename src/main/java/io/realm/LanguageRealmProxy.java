@@ -222,7 +222,7 @@ public class LanguageRealmProxy extends io.belnolio.campaignlab.model.Language
                 if (json.isNull("id")) {
                     obj = realm.a(io.belnolio.campaignlab.model.Language.class, null, true, excludeFields);
                 } else {
-                    obj = realm.a(io.belnolio.campaignlab.model.Language.class, json.getLong("id"), true, excludeFields);
+                    obj = realm.a(io.belnolio.campaignlab.model.Language.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -422,11 +422,11 @@ public class LanguageRealmProxy extends io.belnolio.campaignlab.model.Language
             unmanagedObject = new io.belnolio.campaignlab.model.Language();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (io.belnolio.campaignlab.model.Language) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (io.belnolio.campaignlab.model.Language) cachedObject.b;
             }
-            unmanagedObject = (io.belnolio.campaignlab.model.Language) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (io.belnolio.campaignlab.model.Language) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());

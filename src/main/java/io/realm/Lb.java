@@ -1566,7 +1566,7 @@ public class Lb extends Feat
         if (json.isNull("id")) {
           obj = (Lb) realm.a(Feat.class, null, true, excludeFields);
         } else {
-          obj = (Lb) realm.a(Feat.class, json.getLong("id"), true, excludeFields);
+          obj = (Lb) realm.a(Feat.class, Long.valueOf(json.getLong("id")), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -467,13 +467,13 @@ public class Ld extends SpellChoiceGroup
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (SpellChoiceGroup)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (SpellChoiceGroup)cachedObject.b;
             }
-            unmanagedObject = (SpellChoiceGroup)cachedObject.object;
+            unmanagedObject = (SpellChoiceGroup)cachedObject.b;
             // Found again at a shallower depth, so the cached copy is refilled with more remaining
             // depth.
-            cachedObject.minDepth = currentDepth;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         if (currentDepth == maxDepth) {

@@ -292,7 +292,7 @@ public class Ma extends Bond
                 if (json.isNull("id")) {
                     obj = realm.a(Bond.class, null, true, excludeFields);
                 } else {
-                    obj = realm.a(Bond.class, json.getLong("id"), true, excludeFields);
+                    obj = realm.a(Bond.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -1118,7 +1118,7 @@ public class Mc extends PlayerAttack
                     // rejects a null id.
                     obj = (Mc) realm.a(PlayerAttack.class, null, true, excludeFields);
                 } else {
-                    obj = (Mc) realm.a(PlayerAttack.class, json.getLong("id"), true, excludeFields);
+                    obj = (Mc) realm.a(PlayerAttack.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1646,7 +1646,7 @@ public class Mc extends PlayerAttack
                 } else {
                     // Items already in the cache are reused. The rest go through pb.copyOrUpdate
                     // with the caller's update flag and the shared cache.
-                    damagesRealmList.add(DamageRealmProxy.copyOrUpdate(realm, (io.realm.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, update, cache, flags));
+                    damagesRealmList.add(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, update, cache, flags));
                 }
             }
         }
@@ -1776,7 +1776,7 @@ public class Mc extends PlayerAttack
                 } else {
                     // Here items always go through pb.copyOrUpdate with update true, while copy()
                     // passes the caller's flag.
-                    damagesManagedCopy.add(DamageRealmProxy.copyOrUpdate(realm, (io.realm.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, true, cache, flags));
+                    damagesManagedCopy.add(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.E, damagesManagedCopy);

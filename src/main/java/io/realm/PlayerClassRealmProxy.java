@@ -1624,7 +1624,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (json.isNull("id")) {
 				obj = (PlayerClassRealmProxy) realm.a(PlayerClass.class, null, true, excludeFields);
 			} else {
-				obj = (PlayerClassRealmProxy) realm.a(PlayerClass.class, json.getLong("id"), true, excludeFields);
+				obj = (PlayerClassRealmProxy) realm.a(PlayerClass.class, Long.valueOf(json.getLong("id")), true, excludeFields);
 			}
 		}
 		if (json.has("name")) {
@@ -1711,8 +1711,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 			} else {
 				// The update flag is passed on, so a nested object is updated or created by the
 				// same rule as this one.
-				CasterType spellCasterTypeObj = CasterTypeRealmProxy
-					.createOrUpdateUsingJsonObject(realm, json.getJSONObject("spellCasterType"),
+				CasterType spellCasterTypeObj = Ua
+					.a(realm, json.getJSONObject("spellCasterType"),
 						update);
 				obj.realmSet$spellCasterType(spellCasterTypeObj);
 			}
@@ -1760,8 +1760,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (json.isNull("savingThrowProficiency")) {
 				obj.realmSet$savingThrowProficiency(null);
 			} else {
-				SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy
-					.createOrUpdateUsingJsonObject(realm, json.getJSONObject
+				SavingThrowProficiency savingThrowProficiencyObj = vd
+					.a(realm, json.getJSONObject
 						("savingThrowProficiency"), update);
 				obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
 			}
@@ -1789,7 +1789,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (json.isNull("armorProficiency")) {
 				obj.realmSet$armorProficiency(null);
 			} else {
-				ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy
+				ArmorProficiency2 armorProficiencyObj = Aa
 					.createOrUpdateFromJson(realm, json.getJSONObject("armorProficiency"), update);
 				obj.realmSet$armorProficiency(armorProficiencyObj);
 			}
@@ -1805,8 +1805,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$tools().clear();
 				JSONArray array = json.getJSONArray("tools");
 				for (int i = 0; i < array.length(); i++) {
-					ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy
-						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+					ToolProficiencyChoice item = ie
+						.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
 					obj.realmGet$tools().add(item);
 				}
 			}
@@ -1818,8 +1818,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$equipmentChoices().clear();
 				JSONArray array = json.getJSONArray("equipmentChoices");
 				for (int i = 0; i < array.length(); i++) {
-					EquipmentChoice item = EquipmentChoiceRealmProxy
-						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+					EquipmentChoice item = Db
+						.a(realm, array.getJSONObject(i), update);
 					obj.realmGet$equipmentChoices().add(item);
 				}
 			}
@@ -1831,7 +1831,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$cantrips().clear();
 				JSONArray array = json.getJSONArray("cantrips");
 				for (int i = 0; i < array.length(); i++) {
-					Cantrip item = CantripRealmProxy
+					Cantrip item = Sa
 						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
 					obj.realmGet$cantrips().add(item);
 				}
@@ -1860,8 +1860,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 					// This list uses ClassFeatureChoiceRealmProxy.createUsingJsonObject, while the
 					// other lists use createOrUpdateUsingJsonObject. Both receive the same update
 					// flag.
-					ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
-						.createUsingJsonObject(realm, array.getJSONObject(i), update);
+					ClassFeatureChoice item = bb
+						.a(realm, array.getJSONObject(i), update);
 					obj.realmGet$classFeatureChoices().add(item);
 				}
 			}
@@ -1873,7 +1873,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$archetypes().clear();
 				JSONArray array = json.getJSONArray("archetypes");
 				for (int i = 0; i < array.length(); i++) {
-					Archetype item = ArchetypeRealmProxy
+					Archetype item = ya
 						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
 					obj.realmGet$archetypes().add(item);
 				}
@@ -1985,7 +1985,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.skipValue();
 					obj.realmSet$spellCasterType(null);
 				} else {
-					CasterType casterTypeObj = CasterTypeRealmProxy.createUsingJsonStream(realm,
+					CasterType casterTypeObj = Ua.a(realm,
 						reader);
 					obj.realmSet$spellCasterType(casterTypeObj);
 				}
@@ -2035,8 +2035,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.skipValue();
 					obj.realmSet$savingThrowProficiency(null);
 				} else {
-					SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy
-						.createUsingJsonStream(realm, reader);
+					SavingThrowProficiency savingThrowProficiencyObj = vd
+						.a(realm, reader);
 					obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
 				}
 			} else if (name.equals("skillProficiencyChoice")) {
@@ -2062,8 +2062,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.skipValue();
 					obj.realmSet$armorProficiency(null);
 				} else {
-					ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy
-						.createFromJsonStream(realm, reader);
+					ArmorProficiency2 armorProficiencyObj = Aa
+						.createUsingJsonStream(realm, reader);
 					obj.realmSet$armorProficiency(armorProficiencyObj);
 				}
 			} else if (name.equals("tools")) {
@@ -2077,8 +2077,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$tools(new RealmList<ToolProficiencyChoice>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy
-							.createUsingJsonStream(realm, reader);
+						ToolProficiencyChoice item = ie
+							.createFromJsonStream(realm, reader);
 						obj.realmGet$tools().add(item);
 					}
 					reader.endArray();
@@ -2091,8 +2091,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$equipmentChoices(new RealmList<EquipmentChoice>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						EquipmentChoice item = EquipmentChoiceRealmProxy
-							.createUsingJsonStream(realm, reader);
+						EquipmentChoice item = Db
+							.a(realm, reader);
 						obj.realmGet$equipmentChoices().add(item);
 					}
 					reader.endArray();
@@ -2105,7 +2105,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$cantrips(new RealmList<Cantrip>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						Cantrip item = CantripRealmProxy
+						Cantrip item = Sa
 							.createUsingJsonStream(realm, reader);
 						obj.realmGet$cantrips().add(item);
 					}
@@ -2133,8 +2133,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$classFeatureChoices(new RealmList<ClassFeatureChoice>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
-							.createUsingJsonStream(realm, reader);
+						ClassFeatureChoice item = bb
+							.a(realm, reader);
 						obj.realmGet$classFeatureChoices().add(item);
 					}
 					reader.endArray();
@@ -2147,7 +2147,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$archetypes(new RealmList<Archetype>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						Archetype item = ArchetypeRealmProxy
+						Archetype item = ya
 							.createUsingJsonStream(realm, reader);
 						obj.realmGet$archetypes().add(item);
 					}
@@ -2329,11 +2329,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachespellCasterType != null) {
 				realmObjectCopy.realmSet$spellCasterType(cachespellCasterType);
 			} else {
-				CasterTypeRealmProxy.CasterTypeColumnInfo casterTypeColumnInfo =
-					(CasterTypeRealmProxy.CasterTypeColumnInfo) realm.i()
+				Ua.a_2 casterTypeColumnInfo =
+					(Ua.a_2) realm.i()
 						.a(CasterType.class);
-				CasterType spellCasterTypeCopy = CasterTypeRealmProxy
-					.copyOrUpdate(realm, casterTypeColumnInfo, spellCasterTypeObj, update, cache, flags);
+				CasterType spellCasterTypeCopy = Ua
+					.b(realm, casterTypeColumnInfo, spellCasterTypeObj, update, cache, flags);
 				realmObjectCopy.realmSet$spellCasterType(spellCasterTypeCopy);
 			}
 		}
@@ -2347,11 +2347,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachesavingThrowProficiency != null) {
 				realmObjectCopy.realmSet$savingThrowProficiency(cachesavingThrowProficiency);
 			} else {
-				SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo savingThrowProficiencyColumnInfo =
-					(SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i()
+				vd.a_2 savingThrowProficiencyColumnInfo =
+					(vd.a_2) realm.i()
 						.a(SavingThrowProficiency.class);
-				SavingThrowProficiency savingThrowProficiencyCopy = SavingThrowProficiencyRealmProxy
-					.copyOrUpdate(realm, savingThrowProficiencyColumnInfo,
+				SavingThrowProficiency savingThrowProficiencyCopy = vd
+					.b(realm, savingThrowProficiencyColumnInfo,
 						savingThrowProficiencyObj, update, cache, flags);
 				realmObjectCopy.realmSet$savingThrowProficiency(savingThrowProficiencyCopy);
 			}
@@ -2403,10 +2403,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachearmorProficiency != null) {
 				realmObjectCopy.realmSet$armorProficiency(cachearmorProficiency);
 			} else {
-				ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
-					(ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i()
+				Aa.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
+					(Aa.ArmorProficiencyColumnInfo) realm.i()
 						.a(ArmorProficiency2.class);
-				ArmorProficiency2 armorProficiencyCopy = ArmorProficiency2RealmProxy
+				ArmorProficiency2 armorProficiencyCopy = Aa
 					.copyOrUpdate(realm, armorProficiencyColumnInfo,
 						armorProficiencyObj, update, cache, flags);
 				realmObjectCopy.realmSet$armorProficiency(armorProficiencyCopy);
@@ -2427,10 +2427,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachetools != null) {
 					toolsRealmList.add(cachetools);
 				} else {
-					ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo toolProficiencyChoiceColumnInfo =
-						(ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i()
+					ie.a_2 toolProficiencyChoiceColumnInfo =
+						(ie.a_2) realm.i()
 							.a(ToolProficiencyChoice.class);
-					toolsRealmList.add(ToolProficiencyChoiceRealmProxy
+					toolsRealmList.add(ie
 						.copyOrUpdate(realm, toolProficiencyChoiceColumnInfo, toolsItem,
 							update, cache, flags));
 				}
@@ -2449,11 +2449,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheequipmentChoices != null) {
 					equipmentChoicesRealmList.add(cacheequipmentChoices);
 				} else {
-					EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo equipmentChoiceColumnInfo =
-						(EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.i()
+					Db.a_2 equipmentChoiceColumnInfo =
+						(Db.a_2) realm.i()
 							.a(EquipmentChoice.class);
-					equipmentChoicesRealmList.add(EquipmentChoiceRealmProxy
-						.copyOrUpdate(realm, equipmentChoiceColumnInfo, equipmentChoicesItem
+					equipmentChoicesRealmList.add(Db
+						.b(realm, equipmentChoiceColumnInfo, equipmentChoicesItem
 							, update, cache, flags));
 				}
 			}
@@ -2470,10 +2470,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachecantrips != null) {
 					cantripsRealmList.add(cachecantrips);
 				} else {
-					CantripRealmProxy.CantripColumnInfo cantripColumnInfo =
-						(CantripRealmProxy.CantripColumnInfo) realm.i().a
+					Sa.a_2 cantripColumnInfo =
+						(Sa.a_2) realm.i().a
 						(Cantrip.class);
-					cantripsRealmList.add(CantripRealmProxy.copyOrUpdate(realm,
+					cantripsRealmList.add(Sa.copyOrUpdate(realm,
 						cantripColumnInfo, cantripsItem, update, cache, flags));
 				}
 			}
@@ -2512,11 +2512,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheclassFeatureChoices != null) {
 					classFeatureChoicesRealmList.add(cacheclassFeatureChoices);
 				} else {
-					ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo classFeatureChoiceColumnInfo =
-						(ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i()
+					bb.a_2 classFeatureChoiceColumnInfo =
+						(bb.a_2) realm.i()
 							.a(ClassFeatureChoice.class);
-					classFeatureChoicesRealmList.add(ClassFeatureChoiceRealmProxy
-						.copyOrUpdate(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem
+					classFeatureChoicesRealmList.add(bb
+						.b(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem
 							, update, cache, flags));
 				}
 			}
@@ -2533,10 +2533,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachearchetypes != null) {
 					archetypesRealmList.add(cachearchetypes);
 				} else {
-					ArchetypeRealmProxy.ArchetypeColumnInfo archetypeColumnInfo =
-						(ArchetypeRealmProxy.ArchetypeColumnInfo) realm.i()
+					ya.a_2 archetypeColumnInfo =
+						(ya.a_2) realm.i()
 						.a(Archetype.class);
-					archetypesRealmList.add(ArchetypeRealmProxy
+					archetypesRealmList.add(ya
 						.copyOrUpdate(realm, archetypeColumnInfo, archetypesItem, update, cache, flags));
 				}
 			}
@@ -2593,8 +2593,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 		unmanagedObject.realmSet$spellcaster(realmObject.realmGet$spellcaster());
 
 		// Deep copy of spellCasterType
-		unmanagedObject.realmSet$spellCasterType(CasterTypeRealmProxy
-			.createDetachedCopy(realmObject.realmGet$spellCasterType(),
+		unmanagedObject.realmSet$spellCasterType(Ua
+			.a(realmObject.realmGet$spellCasterType(),
 				(currentDepth + 1), maxDepth, cache));
 		unmanagedObject.realmSet$spellCastingAbility(realmObject.realmGet$spellCastingAbility());
 		unmanagedObject.realmSet$spellType(realmObject.realmGet$spellType());
@@ -2603,8 +2603,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 		unmanagedObject.realmSet$knowsCantrips(realmObject.realmGet$knowsCantrips());
 
 		// Deep copy of savingThrowProficiency
-		unmanagedObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy
-			.createDetachedCopy(realmObject.realmGet$savingThrowProficiency(),
+		unmanagedObject.realmSet$savingThrowProficiency(vd
+			.a(realmObject.realmGet$savingThrowProficiency(),
 				(currentDepth + 1), maxDepth, cache));
 
 		// Deep copy of skillProficiencyChoice
@@ -2617,7 +2617,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), (currentDepth + 1), maxDepth, cache));
 
 		// Deep copy of armorProficiency
-		unmanagedObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy
+		unmanagedObject.realmSet$armorProficiency(Aa
 			.createDetachedCopy(realmObject.realmGet$armorProficiency(), (currentDepth + 1),
 				maxDepth, cache));
 
@@ -2635,7 +2635,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedtoolsList.size();
 			for (int i = 0; i < size; i++) {
-				ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy
+				ToolProficiencyChoice item = ie
 					.createDetachedCopy(
 						managedtoolsList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2655,8 +2655,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedequipmentChoicesList.size();
 			for (int i = 0; i < size; i++) {
-				EquipmentChoice item = EquipmentChoiceRealmProxy
-					.createDetachedCopy(
+				EquipmentChoice item = Db
+					.a(
 						managedequipmentChoicesList.get(i), nextDepth, maxDepth,
 						cache);
 				unmanagedequipmentChoicesList.add(item);
@@ -2674,7 +2674,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedcantripsList.size();
 			for (int i = 0; i < size; i++) {
-				Cantrip item = CantripRealmProxy
+				Cantrip item = Sa
 					.createDetachedCopy(
 						managedcantripsList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2714,8 +2714,8 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedclassFeatureChoicesList.size();
 			for (int i = 0; i < size; i++) {
-				ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
-					.createDetachedCopy(
+				ClassFeatureChoice item = bb
+					.a(
 						managedclassFeatureChoicesList.get(i), nextDepth, maxDepth,
 						cache);
 				unmanagedclassFeatureChoicesList.add(item);
@@ -2734,7 +2734,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedarchetypesList.size();
 			for (int i = 0; i < size; i++) {
-				Archetype item = ArchetypeRealmProxy
+				Archetype item = ya
 					.createDetachedCopy(
 						managedarchetypesList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2788,11 +2788,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachespellCasterType != null) {
 				builder.a(columnInfo.q, cachespellCasterType);
 			} else {
-				CasterTypeRealmProxy.CasterTypeColumnInfo casterTypeColumnInfo =
-					(CasterTypeRealmProxy.CasterTypeColumnInfo) realm.i()
+				Ua.a_2 casterTypeColumnInfo =
+					(Ua.a_2) realm.i()
 						.a(CasterType.class);
-				CasterType spellCasterTypeCopy = CasterTypeRealmProxy
-					.copyOrUpdate(realm, casterTypeColumnInfo,
+				CasterType spellCasterTypeCopy = Ua
+					.b(realm, casterTypeColumnInfo,
 						spellCasterTypeObj, true, cache,
 						flags);
 				builder.a(columnInfo.q, spellCasterTypeCopy);
@@ -2819,11 +2819,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 				builder.a(columnInfo.w,
 					cachesavingThrowProficiency);
 			} else {
-				SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo savingThrowProficiencyColumnInfo =
-					(SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i()
+				vd.a_2 savingThrowProficiencyColumnInfo =
+					(vd.a_2) realm.i()
 						.a(SavingThrowProficiency.class);
-				SavingThrowProficiency savingThrowProficiencyCopy = SavingThrowProficiencyRealmProxy
-					.copyOrUpdate(realm, savingThrowProficiencyColumnInfo,
+				SavingThrowProficiency savingThrowProficiencyCopy = vd
+					.b(realm, savingThrowProficiencyColumnInfo,
 						savingThrowProficiencyObj, true,
 						cache, flags);
 				builder.a(columnInfo.w,
@@ -2885,10 +2885,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachearmorProficiency != null) {
 				builder.a(columnInfo.z, cachearmorProficiency);
 			} else {
-				ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
-					(ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i()
+				Aa.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
+					(Aa.ArmorProficiencyColumnInfo) realm.i()
 						.a(ArmorProficiency2.class);
-				ArmorProficiency2 armorProficiencyCopy = ArmorProficiency2RealmProxy
+				ArmorProficiency2 armorProficiencyCopy = Aa
 					.copyOrUpdate(realm, armorProficiencyColumnInfo,
 						armorProficiencyObj, true, cache, flags);
 				builder.a(columnInfo.z, armorProficiencyCopy);
@@ -2905,10 +2905,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachetools != null) {
 					toolsManagedCopy.add(cachetools);
 				} else {
-					ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo toolProficiencyChoiceColumnInfo =
-						(ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i()
+					ie.a_2 toolProficiencyChoiceColumnInfo =
+						(ie.a_2) realm.i()
 							.a(ToolProficiencyChoice.class);
-					toolsManagedCopy.add(ToolProficiencyChoiceRealmProxy
+					toolsManagedCopy.add(ie
 						.copyOrUpdate(realm, toolProficiencyChoiceColumnInfo, toolsItem, true, cache,
 							flags));
 				}
@@ -2932,11 +2932,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheequipmentChoices != null) {
 					equipmentChoicesManagedCopy.add(cacheequipmentChoices);
 				} else {
-					EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo equipmentChoiceColumnInfo =
-						(EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.i()
+					Db.a_2 equipmentChoiceColumnInfo =
+						(Db.a_2) realm.i()
 							.a(EquipmentChoice.class);
-					equipmentChoicesManagedCopy.add(EquipmentChoiceRealmProxy
-						.copyOrUpdate(realm, equipmentChoiceColumnInfo, equipmentChoicesItem, true, cache,
+					equipmentChoicesManagedCopy.add(Db
+						.b(realm, equipmentChoiceColumnInfo, equipmentChoicesItem, true, cache,
 							flags));
 				}
 			}
@@ -2954,10 +2954,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachecantrips != null) {
 					cantripsManagedCopy.add(cachecantrips);
 				} else {
-					CantripRealmProxy.CantripColumnInfo cantripColumnInfo =
-						(CantripRealmProxy.CantripColumnInfo) realm.i().a
+					Sa.a_2 cantripColumnInfo =
+						(Sa.a_2) realm.i().a
 						(Cantrip.class);
-					cantripsManagedCopy.add(CantripRealmProxy.copyOrUpdate(realm, cantripColumnInfo, cantripsItem, true, cache, flags));
+					cantripsManagedCopy.add(Sa.copyOrUpdate(realm, cantripColumnInfo, cantripsItem, true, cache, flags));
 				}
 			}
 			builder.a(columnInfo.C, cantripsManagedCopy);
@@ -2997,11 +2997,11 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheclassFeatureChoices != null) {
 					classFeatureChoicesManagedCopy.add(cacheclassFeatureChoices);
 				} else {
-					ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo classFeatureChoiceColumnInfo =
-						(ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i()
+					bb.a_2 classFeatureChoiceColumnInfo =
+						(bb.a_2) realm.i()
 							.a(ClassFeatureChoice.class);
-					classFeatureChoicesManagedCopy.add(ClassFeatureChoiceRealmProxy
-						.copyOrUpdate(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem,
+					classFeatureChoicesManagedCopy.add(bb
+						.b(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem,
 							true, cache, flags));
 				}
 			}
@@ -3019,10 +3019,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachearchetypes != null) {
 					archetypesManagedCopy.add(cachearchetypes);
 				} else {
-					ArchetypeRealmProxy.ArchetypeColumnInfo archetypeColumnInfo =
-						(ArchetypeRealmProxy.ArchetypeColumnInfo) realm.i()
+					ya.a_2 archetypeColumnInfo =
+						(ya.a_2) realm.i()
 						.a(Archetype.class);
-					archetypesManagedCopy.add(ArchetypeRealmProxy
+					archetypesManagedCopy.add(ya
 						.copyOrUpdate(realm, archetypeColumnInfo, archetypesItem, true, cache, flags));
 				}
 			}

@@ -416,11 +416,11 @@ public class Rb extends Flaw
             unmanagedObject = new Flaw();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Flaw) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Flaw) cachedObject.b;
             }
-            unmanagedObject = (Flaw) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Flaw) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());

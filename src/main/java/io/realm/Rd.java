@@ -373,7 +373,7 @@ public class Rd extends SpellInfo
         if (json.isNull("id")) {
           obj = (Rd) realm.a(SpellInfo.class, null, true, excludeFields);
         } else {
-          obj = (Rd) realm.a(SpellInfo.class, json.getLong("id"), true, excludeFields);
+          obj = (Rd) realm.a(SpellInfo.class, Long.valueOf(json.getLong("id")), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -1464,15 +1464,15 @@ public class ResistanceChoiceRealmProxy extends ResistanceChoice
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ResistanceChoice)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ResistanceChoice)cachedObject.b;
             }
             // If the object is seen again at a shallower depth, the same instance is refilled, so
             // every earlier reference to it also gets the deeper links. Example: first reached at
             // depth 2 with maxDepth 3, its links' own links were cut off at depth 4. Reached again
             // at depth 1, it is refilled so one more level is copied.
-            unmanagedObject = (ResistanceChoice)cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (ResistanceChoice)cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$acid(ResistanceRealmProxy.createDetachedCopy(realmObject.realmGet$acid(), currentDepth + 1, maxDepth, cache));

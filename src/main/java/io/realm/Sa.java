@@ -328,7 +328,7 @@ public class Sa extends Cantrip
                 if (json.isNull("id")) {
                     cantripObj = (Sa) realm.a(Cantrip.class, null, true, excludeFields);
                 } else {
-                    cantripObj = (Sa) realm.a(Cantrip.class, json.getLong("id"), true, excludeFields);
+                    cantripObj = (Sa) realm.a(Cantrip.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -290,7 +290,7 @@ public class Sc extends PlayerCondition
                 if (json.isNull("id")) {
                     obj = (Sc) realm.a(PlayerCondition.class, null, true, excludeFields);
                 } else {
-                    obj = (Sc) realm.a(PlayerCondition.class, json.getLong("id"), true, excludeFields);
+                    obj = (Sc) realm.a(PlayerCondition.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -86,7 +86,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
          * old value in dstInfo, and reads and writes through dst then use that old index.
          */
         @Override
-        protected final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final SourceMaterialColumnInfo srcInfo = (SourceMaterialColumnInfo) src;
             final SourceMaterialColumnInfo dstInfo = (SourceMaterialColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -554,7 +554,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                 if (json.isNull("id")) {
                     obj = (SourceMaterialRealmProxy) realm.a(SourceMaterial.class, null, true, excludeFields);
                 } else {
-                    obj = (SourceMaterialRealmProxy) realm.a(SourceMaterial.class, json.getLong("id"), true, excludeFields);
+                    obj = (SourceMaterialRealmProxy) realm.a(SourceMaterial.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -662,7 +662,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                 JSONArray array = json.getJSONArray("userMadeSources");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    UserMadeSource userMadeSourcesItem = UserMadeSourceRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
+                    UserMadeSource userMadeSourcesItem = we.a(realm, item, update);
                     obj.realmGet$userMadeSources().add(userMadeSourcesItem);
                 }
             }
@@ -794,7 +794,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                     obj.realmSet$userMadeSources(new RealmList<UserMadeSource>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        UserMadeSource item = UserMadeSourceRealmProxy.createUsingJsonStream(realm, reader);
+                        UserMadeSource item = we.a(realm, reader);
                         obj.realmGet$userMadeSources().add(item);
                     }
                     reader.endArray();
@@ -914,7 +914,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                 if (cacheuserMadeSources != null) {
                     userMadeSourcesRealmList.add(cacheuserMadeSources);
                 } else {
-                    userMadeSourcesRealmList.add(UserMadeSourceRealmProxy.copyOrUpdate(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class), userMadeSourcesItem, update, cache, flags));
+                    userMadeSourcesRealmList.add(we.b(realm, (we.a_2) realm.i().a(UserMadeSource.class), userMadeSourcesItem, update, cache, flags));
                 }
             }
         }
@@ -976,7 +976,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
             int nextDepth = currentDepth + 1;
             int size = manageduserMadeSourcesList.size();
             for (int i = 0; i < size; i++) {
-                UserMadeSource item = UserMadeSourceRealmProxy.createDetachedCopy(manageduserMadeSourcesList.get(i), nextDepth, maxDepth, cache);
+                UserMadeSource item = we.a(manageduserMadeSourcesList.get(i), nextDepth, maxDepth, cache);
                 unmanageduserMadeSourcesList.add(item);
             }
         }
@@ -1017,7 +1017,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                 } else {
                     // Nested items are always copied with update true, whatever flag the caller of
                     // copyOrUpdate used.
-                    userMadeSourcesManagedList.add(UserMadeSourceRealmProxy.copyOrUpdate(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class), userMadeSourcesItem, true, cache, flags));
+                    userMadeSourcesManagedList.add(we.b(realm, (we.a_2) realm.i().a(UserMadeSource.class), userMadeSourcesItem, true, cache, flags));
                 }
             }
 

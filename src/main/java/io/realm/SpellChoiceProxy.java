@@ -250,7 +250,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
                 if (json.isNull("id")) {
                     obj = (io.realm.SpellChoiceProxy) realm.a(SpellChoice.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.SpellChoiceProxy) realm.a(SpellChoice.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.realm.SpellChoiceProxy) realm.a(SpellChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -272,7 +272,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
                 // Each item is created or updated with the same update flag.
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
-                    SpellInfo item = SpellInfoRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    SpellInfo item = Rd.a(realm, array.getJSONObject(i), update);
                     ((Od) obj).realmGet$spells().add(item);
                 }
             }
@@ -317,7 +317,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
                     objProxy.realmSet$spells(new RealmList<SpellInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellInfo item = SpellInfoRealmProxy.createUsingJsonStream(realm, reader);
+                        SpellInfo item = Rd.a(realm, reader);
                         objProxy.realmGet$spells().add(item);
                     }
                     reader.endArray();
@@ -427,7 +427,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
                     spellsRealmList.add(cacheSpells);
                 } else {
                     // Nested items are copied with the caller's update flag.
-                    spellsRealmList.add(SpellInfoRealmProxy.copyOrUpdate(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.i().a(SpellInfo.class), spellsItem, update, cache, flags));
+                    spellsRealmList.add(Rd.b(realm, (Rd.a_2) realm.i().a(SpellInfo.class), spellsItem, update, cache, flags));
                 }
             }
         }
@@ -468,7 +468,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
             int nextDepth = currentDepth + 1;
             int size = managedspellsList.size();
             for (int i = 0; i < size; i++) {
-                SpellInfo item = SpellInfoRealmProxy.createDetachedCopy(managedspellsList.get(i), nextDepth, maxDepth, cache);
+                SpellInfo item = Rd.a(managedspellsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedspellsList.add(item);
             }
         }
@@ -491,7 +491,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
                     spellsManagedCopy.add(cacheSpells);
                 } else {
                     // Nested items are always passed true here, whatever flag started the copy.
-                    spellsManagedCopy.add(SpellInfoRealmProxy.copyOrUpdate(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.i().a(SpellInfo.class), spellsItem, true, cache, flags));
+                    spellsManagedCopy.add(Rd.b(realm, (Rd.a_2) realm.i().a(SpellInfo.class), spellsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.spellsIndex, spellsManagedCopy);

@@ -244,7 +244,7 @@ public  class  SpellComponentRealmProxy  extends SpellComponent
                                     if (json.isNull("id")) {
                 obj = (SpellComponentRealmProxy) realm.a(SpellComponent.class, null, true, excludeFields);
             } else {
-                obj = (SpellComponentRealmProxy) realm.a(SpellComponent.class, json.getLong("id"), true, excludeFields);
+                obj = (SpellComponentRealmProxy) realm.a(SpellComponent.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
                                                 if (json.has("description")) {
@@ -392,11 +392,11 @@ public  class  SpellComponentRealmProxy  extends SpellComponent
                                     unmanagedObject = new SpellComponent();
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
-                                    if (currentDepth >= cachedObject.minDepth) {
-                return (SpellComponent)cachedObject.object;
+                                    if (currentDepth >= cachedObject.a) {
+                return (SpellComponent)cachedObject.b;
             }
-            unmanagedObject = (SpellComponent)cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (SpellComponent)cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         ((SpellComponentProxyInterface) unmanagedObject).realmSet$id(((SpellComponentProxyInterface) realmObject).realmGet$id());
         ((SpellComponentProxyInterface) unmanagedObject).realmSet$description(((SpellComponentProxyInterface) realmObject).realmGet$description());

@@ -449,7 +449,7 @@ public class Wa extends Chapter
                 if (json.isNull("id")) {
                     obj = (Wa) realm.a(Chapter.class, null, true, excludeFields);
                 } else {
-                    obj = (Wa) realm.a(Chapter.class, json.getLong("id"), true, excludeFields);
+                    obj = (Wa) realm.a(Chapter.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -1434,7 +1434,7 @@ public class WeaponProficiencyChoiceRealmProxy extends WeaponProficiencyChoice
                 if (json.isNull("id")) {
                     obj = (WeaponProficiencyChoiceRealmProxy) realm.a(WeaponProficiencyChoice.class, null, true, excludeFields);
                 } else {
-                    obj = (WeaponProficiencyChoiceRealmProxy) realm.a(WeaponProficiencyChoice.class, json.getLong("id"), true, excludeFields);
+                    obj = (WeaponProficiencyChoiceRealmProxy) realm.a(WeaponProficiencyChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -239,7 +239,7 @@ public class Ya extends CharacterClass
                 if (json.isNull("id")) {
                     obj = (Ya) realm.a(CharacterClass.class, null, true, excludeFields);
                 } else {
-                    obj = (Ya) realm.a(CharacterClass.class, json.getLong("id"), true, excludeFields);
+                    obj = (Ya) realm.a(CharacterClass.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -615,7 +615,7 @@ public class Yc extends Prerequisite
                     // A present but null id is passed on as null; only an absent key throws here.
                     obj = (Yc) realm.a(Prerequisite.class, null, true, excludeFields);
                 } else {
-                    obj = (Yc) realm.a(Prerequisite.class, json.getLong("id"), true, excludeFields);
+                    obj = (Yc) realm.a(Prerequisite.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 // Reached whenever json has no "id" key, whether or not update was requested.

@@ -922,7 +922,7 @@ public class Zb extends ImmunityChoice
                 if (json.isNull("id")) {
                     obj = (Zb) realm.a(ImmunityChoice.class, null, true, excludeFields);
                 } else {
-                    obj = (Zb) realm.a(ImmunityChoice.class, json.getLong("id"), true, excludeFields);
+                    obj = (Zb) realm.a(ImmunityChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1209,7 +1209,7 @@ public class Zb extends ImmunityChoice
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // A hit means this object was already copied or matched earlier in the same pass, so that
         // result is reused and no second row is made.
-        RealmModel realmModel = cache.get(object);
+        RealmObjectProxy realmModel = cache.get(object);
         if (realmModel != null) {
             return (ImmunityChoice) realmModel;
         }

@@ -198,7 +198,7 @@ public class Zd extends SpellText
     public String toString() {
         // This check comes first because the getters below read the row. A valid object prints
         // like "SpellText = proxy[{id:3},{description:null}]".
-        if (!V.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SpellText = proxy[");

@@ -542,7 +542,7 @@ public class _a extends io.belnolio.campaignlab.model.Character
                 if (json.isNull("id")) {
                     obj = (io.belnolio.campaignlab.model.Character) realm.a(io.belnolio.campaignlab.model.Character.class, null, true, excludeFields);
                 } else {
-                    obj = (io.belnolio.campaignlab.model.Character) realm.a(io.belnolio.campaignlab.model.Character.class, json.getLong("id"), true, excludeFields);
+                    obj = (io.belnolio.campaignlab.model.Character) realm.a(io.belnolio.campaignlab.model.Character.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -194,7 +194,7 @@ public class _c extends Proficiency
     public String toString() {
         // This guard comes first, since reading id or name from an invalid row would fail. A valid
         // object prints like "Proficiency = proxy[{id:2},{name:null}]".
-        if (!V.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Proficiency = proxy[");

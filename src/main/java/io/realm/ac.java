@@ -323,7 +323,7 @@ public class ac extends Immunity
                 if (json.isNull("id")) {
                     obj = (ac) realm.a(Immunity.class, null, true, excludeFields);
                 } else {
-                    obj = (ac) realm.a(Immunity.class, json.getLong("id"), true, excludeFields);
+                    obj = (ac) realm.a(Immunity.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

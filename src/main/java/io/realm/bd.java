@@ -957,7 +957,7 @@ public class bd extends Race
                     // A JSON null id is passed on as a null key value.
                     obj = (bd) realm.a(Race.class, null, true, excludeFields);
                 } else {
-                    obj = (bd) realm.a(Race.class, json.getLong("id"), true, excludeFields);
+                    obj = (bd) realm.a(Race.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -462,7 +462,7 @@ public class dd extends RacialTraitChoice
                 if (json.isNull("id")) {
                     obj = (dd) realm.a(RacialTraitChoice.class, null, true, excludeFields);
                 } else {
-                    obj = (dd) realm.a(RacialTraitChoice.class, json.getLong("id"), true, excludeFields);
+                    obj = (dd) realm.a(RacialTraitChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

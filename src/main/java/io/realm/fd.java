@@ -191,7 +191,7 @@ public class fd extends RacialTraitContainer
         return;
       }
       if (!proxyState.b().contains("racialTrait")) {
-        if (value != null && !V.isManaged(value)) {
+        if (value != null && !RealmObject.isManaged(value)) {
           value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
         }
         final io.realm.internal.Row row = proxyState.d();
@@ -234,7 +234,7 @@ public class fd extends RacialTraitContainer
         return;
       }
       if (!proxyState.b().contains("racialTraitChoice")) {
-        if (value != null && !V.isManaged(value)) {
+        if (value != null && !RealmObject.isManaged(value)) {
           value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
         }
         final io.realm.internal.Row row = proxyState.d();
@@ -618,7 +618,7 @@ public class fd extends RacialTraitContainer
 
   @Override
   public String toString() {
-    if (!V.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RacialTraitContainer = proxy[");

@@ -258,7 +258,7 @@ public class gc extends ItemProperty
             if (json.isNull("id")) {
                 obj = (gc)realm.a(ItemProperty.class, null, true, excludeFields);
             } else {
-                obj = (gc)realm.a(ItemProperty.class, json.getLong("id"), true, excludeFields);
+                obj = (gc)realm.a(ItemProperty.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
 

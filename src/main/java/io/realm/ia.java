@@ -46,7 +46,7 @@ public class ia extends AbilityChoice
         }
 
         @Override
-        protected final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
             final a_2 src2 = (a_2) src;
             final a_2 dst2 = (a_2) dst;
             dst2.f = src2.f;
@@ -478,11 +478,11 @@ public class ia extends AbilityChoice
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (AbilityChoice) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (AbilityChoice) cachedObject.b;
             }
-            unmanagedObject = (AbilityChoice) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (AbilityChoice) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         // Deep copy of all fields, including links
         ((ja) unmanagedObject).realmSet$id(((ja) realmObject).realmGet$id());

@@ -967,7 +967,7 @@ public class ic extends Item
         if (json.isNull("id")) {
           obj = (ic) realm.a(Item.class, null, true, excludeFields);
         } else {
-          obj = (ic) realm.a(Item.class, json.getLong("id"), true, excludeFields);
+          obj = (ic) realm.a(Item.class, Long.valueOf(json.getLong("id")), true, excludeFields);
         }
       } else {
         // An id key is required whenever no existing row was found.

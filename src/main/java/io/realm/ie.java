@@ -294,7 +294,7 @@ public class ie extends ToolProficiencyChoice
                 if (json.isNull("id")) {
                     realmObject = (ie) realm.a(ToolProficiencyChoice.class, null, true, excludeFields);
                 } else {
-                    realmObject = (ie) realm.a(ToolProficiencyChoice.class, json.getLong("id"), true, excludeFields);
+                    realmObject = (ie) realm.a(ToolProficiencyChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

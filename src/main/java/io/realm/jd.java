@@ -2636,11 +2636,11 @@ public class jd extends RacialTrait
             // this same instance.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (RacialTrait) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (RacialTrait) cachedObject.b;
             }
-            standaloneObject = (RacialTrait) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            standaloneObject = (RacialTrait) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         standaloneObject.realmSet$id(realmObject.realmGet$id());
         standaloneObject.realmSet$name(realmObject.realmGet$name());

@@ -265,7 +265,7 @@ public class ka extends AbilityOption
     public String toString() {
         // Returns fixed text so no getter runs on an object that is not valid. A valid one prints
         // like "AbilityOption = proxy[{id:3},{str:true},{dex:false},...]".
-        if (!V.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AbilityOption = proxy[");

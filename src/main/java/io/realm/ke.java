@@ -520,12 +520,12 @@ public class ke extends Tool
         io.belnolio.campaignlab.model.Tool unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (io.belnolio.campaignlab.model.Tool)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (io.belnolio.campaignlab.model.Tool)cachedObject.b;
             } else {
-                unmanagedObject = (io.belnolio.campaignlab.model.Tool)cachedObject.object;
+                unmanagedObject = (io.belnolio.campaignlab.model.Tool)cachedObject.b;
                 // Reset the minDepth
-                cachedObject.minDepth = currentDepth;
+                cachedObject.a = currentDepth;
             }
         } else {
             unmanagedObject = new io.belnolio.campaignlab.model.Tool();

@@ -159,7 +159,7 @@ public class lb extends ConditionDescription
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!V.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ConditionDescription = proxy[");
@@ -251,7 +251,7 @@ public class lb extends ConditionDescription
                 if (json.isNull("id")) {
                     obj = (lb) realm.a(ConditionDescription.class, null, true, excludeFields);
                 } else {
-                    obj = (lb) realm.a(ConditionDescription.class, json.getLong("id"), true, excludeFields);
+                    obj = (lb) realm.a(ConditionDescription.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

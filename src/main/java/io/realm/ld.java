@@ -357,7 +357,7 @@ public class ld extends Rating
             if (json.isNull("id")) {
                 obj = (ld) realm.a(Rating.class, null, true, excludeFields);
             } else {
-                obj = (ld) realm.a(Rating.class, json.getLong("id"), true, excludeFields);
+                obj = (ld) realm.a(Rating.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
 

@@ -296,7 +296,7 @@ public class me extends Toughness
             if (json.isNull("id")) {
                 obj = (me) realm.a(Toughness.class, null, true, excludeFields);
             } else {
-                obj = (me) realm.a(Toughness.class, json.getLong("id"), true, excludeFields);
+                obj = (me) realm.a(Toughness.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
 
@@ -459,14 +459,14 @@ public class me extends Toughness
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
+            if (currentDepth >= cachedObject.a) {
                 // Already copied at this depth or shallower, so the earlier result is reused.
-                return (Toughness) cachedObject.object;
+                return (Toughness) cachedObject.b;
             }
-            unmanagedObject = (Toughness) cachedObject.object;
+            unmanagedObject = (Toughness) cachedObject.b;
             // First seen deeper and now reached at a shallower depth, so its fields are copied
             // again on the same object and minDepth is lowered.
-            cachedObject.minDepth = currentDepth;
+            cachedObject.a = currentDepth;
         }
         // Deep copy of Realm fields.
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

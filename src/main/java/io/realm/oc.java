@@ -293,7 +293,7 @@ public class oc extends LanguageChoice
                 if (json.isNull("id")) {
                     obj = (oc) realm.a(LanguageChoice.class, null, true, excludeFields);
                 } else {
-                    obj = (oc) realm.a(LanguageChoice.class, json.getLong("id"), true, excludeFields);
+                    obj = (oc) realm.a(LanguageChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -509,11 +509,11 @@ public class oc extends LanguageChoice
         // it is.
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (LanguageChoice) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (LanguageChoice) cachedObject.b;
             } else {
-                unmanagedObject = (LanguageChoice) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (LanguageChoice) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         } else {
             unmanagedObject = new LanguageChoice();

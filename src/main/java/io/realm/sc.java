@@ -339,12 +339,12 @@ public class sc extends Legendary
     }
 
     /**
-     * Returns "Invalid object" when V.isValid(this) is false, before any getter runs. Otherwise
+     * Returns "Invalid object" when RealmObject.isValid(this) is false, before any getter runs. Otherwise
      * the output looks like Legendary = proxy[{id:7},{name:null},...].
      */
     @Override
     public String toString() {
-        if (!V.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Legendary = proxy[");
@@ -409,7 +409,7 @@ public class sc extends Legendary
                 if (json.isNull("id")) {
                     obj = (sc) realm.a(Legendary.class, null, true, excludeFields);
                 } else {
-                    obj = (sc) realm.a(Legendary.class, json.getLong("id"), true, excludeFields);
+                    obj = (sc) realm.a(Legendary.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

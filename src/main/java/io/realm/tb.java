@@ -690,7 +690,7 @@ public class tb extends DifficultyClassAttack
                 if (json.isNull("id")) {
                     obj = (tb) realm.a(DifficultyClassAttack.class, null, true, excludeFields);
                 } else {
-                    obj = (tb) realm.a(DifficultyClassAttack.class, json.getLong("id"), true, excludeFields);
+                    obj = (tb) realm.a(DifficultyClassAttack.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

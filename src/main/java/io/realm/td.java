@@ -321,7 +321,7 @@ public class td extends Save
                 if (json.isNull("id")) {
                     obj = (td) realm.a(Save.class, null, true, excludeFields);
                 } else {
-                    obj = (td) realm.a(Save.class, json.getLong("id"), true, excludeFields);
+                    obj = (td) realm.a(Save.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 // Thrown even in update mode when the key is absent.

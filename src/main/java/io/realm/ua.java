@@ -74,7 +74,7 @@ public class ua extends Adventure
          * value in dst.
          */
         @Override
-        protected final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.idIndex = src.idIndex;
@@ -681,7 +681,7 @@ public class ua extends Adventure
             if (json.isNull("id")) {
                 obj = (ua) realm.a(Adventure.class, null, true, excludeFields);
             } else {
-                obj = (ua) realm.a(Adventure.class, json.getLong("id"), true, excludeFields);
+                obj = (ua) realm.a(Adventure.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
 

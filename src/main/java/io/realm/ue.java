@@ -64,7 +64,7 @@ public class ue extends TreasureTable
          * value in dst.
          */
         @Override
-        protected final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TreasureTableColumnInfo src = (TreasureTableColumnInfo) rawSrc;
             final TreasureTableColumnInfo dst = (TreasureTableColumnInfo) rawDst;
             dst.lowerRangeIndex = src.lowerRangeIndex;

@@ -429,7 +429,7 @@ public class wa extends Alignment
                     // rejects a null id.
                     obj = (wa) realm.a(Alignment.class, null, true, excludeFields);
                     } else {
-                    obj = (wa) realm.a(Alignment.class, json.getLong("id"), true, excludeFields);
+                    obj = (wa) realm.a(Alignment.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -469,7 +469,7 @@ public class yc extends Modifier
                     // A JSON null id passes null as the key value when creating the object.
                     obj = (yc) realm.a(Modifier.class, null, true, excludeFields);
                 } else {
-                    obj = (yc) realm.a(Modifier.class, json.getLong("id"), true, excludeFields);
+                    obj = (yc) realm.a(Modifier.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -728,11 +728,11 @@ public class yc extends Modifier
             // A copy already built at the same or a shallower depth is reused as is. One reached
             // earlier at a deeper level is refilled and its depth lowered, e.g. first seen at 3
             // and now at 1 gives minDepth 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Modifier)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Modifier)cachedObject.b;
             }
-            unmanagedObject = (Modifier) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Modifier) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$type(realmObject.realmGet$type());

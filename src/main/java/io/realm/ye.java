@@ -223,7 +223,7 @@ public class ye extends Version
     @Override
     public String toString() {
         // Invalid objects print a fixed text before any getter runs.
-        if (!V.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Version = proxy[");
@@ -279,7 +279,7 @@ public class ye extends Version
                 if (json.isNull("id")) {
                     obj = (ye) realm.a(Version.class, null, true, excludeFields);
                 } else {
-                    obj = (ye) realm.a(Version.class, json.getLong("id"), true, excludeFields);
+                    obj = (ye) realm.a(Version.class, Long.valueOf(json.getLong("id")), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");

@@ -40,7 +40,7 @@ public class CharactersFragment extends BaseFragment {
         args.putString("arg_title", data);
 
         CharactersFragment fragment = new CharactersFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,34 +53,34 @@ public class CharactersFragment extends BaseFragment {
         listener = (CharacterSelectionListener) context;
     }
 
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
+            title = getArguments().getString("arg_title");
         } else {
             title = savedInstanceState.getString("arg_title");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
      * Drops the host reference so the fragment stops holding it.
      */
-    @Override public void da() {
-        super.da();
+    @Override public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
     }
 
-    @Override public void fa() {
-        super.fa();
+    @Override public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -91,14 +91,14 @@ public class CharactersFragment extends BaseFragment {
 
         // Both update flags are passed as true. The results come from the view model's own Realm,
         // so the list lives only as long as that Realm is open.
-        PlayerAdapter adapter = new PlayerAdapter(viewModel.getPlayers(), true, true, o());
+        PlayerAdapter adapter = new PlayerAdapter(viewModel.getPlayers(), true, true, getActivity());
         binding.list.setAdapter(adapter);
-        binding.list.setLayoutManager(new LinearLayoutManager(o()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The listener is read at click time, so a click only works while the host is attached.
         binding.addButton.setOnClickListener(v -> listener.openSection("Characters", -1L));
 
-        g(true);
-        return binding.g();
+        setHasOptionsMenu(true);
+        return binding.getRoot();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CharactersFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(PlayerViewHolder holder, int position) {
-            Player object = d().get(position);
+            Player object = getData().get(position);
             holder.bind(object);
         }
 
@@ -147,7 +147,7 @@ public class CharactersFragment extends BaseFragment {
         private PlayerItemBinding bind;
 
         public PlayerViewHolder(PlayerItemBinding itemBinding) {
-            super(itemBinding.g());
+            super(itemBinding.getRoot());
             bind = itemBinding;
         }
 

@@ -28,7 +28,7 @@ public class CharacterCombatFragment extends BaseFragment {
         args.putLong("arg_id", recordId);
 
         CharacterCombatFragment fragment = new CharacterCombatFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,41 +36,41 @@ public class CharacterCombatFragment extends BaseFragment {
      * A saved state supplies the title when there is one. The id is always read from the
      * arguments, which only newInstance fills.
      */
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            characterName = t().getString("arg_title");
-            characterId = t().getLong("arg_id");
+            characterName = getArguments().getString("arg_title");
+            characterId = getArguments().getLong("arg_id");
         } else {
             characterName = savedInstanceState.getString("arg_title");
-            characterId = t().getLong("arg_id");
+            characterId = getArguments().getLong("arg_id");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     /**
      * Writes both keys back under the names newInstance uses, so the title survives recreation.
      */
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", characterName);
         outState.putLong("arg_id", characterId);
     }
 
-    @Override public void fa() {
-        super.fa();
+    @Override public void onResume() {
+        super.onResume();
         showMessage(characterName);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_character_combat, container, false);
-        g(true);
-        return binding.g();
+        setHasOptionsMenu(true);
+        return binding.getRoot();
     }
 
     @Override

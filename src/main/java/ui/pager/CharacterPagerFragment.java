@@ -41,30 +41,30 @@ public class CharacterPagerFragment extends BaseFragment {
      * The title comes from saved state when present. The character id always comes from the
      * arguments.
      */
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            characterId = t().getLong("arg_id");
+            title = getArguments().getString("arg_title");
+            characterId = getArguments().getLong("arg_id");
         } else {
             title = savedInstanceState.getString("arg_title");
-            characterId = t().getLong("arg_id");
+            characterId = getArguments().getLong("arg_id");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", characterId);
     }
 
-    @Override public void fa() {
-        super.fa();
+    @Override public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -74,7 +74,7 @@ public class CharacterPagerFragment extends BaseFragment {
         args.putLong("arg_id", recordId);
 
         CharacterPagerFragment fragment = new CharacterPagerFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,25 +83,25 @@ public class CharacterPagerFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_character_pager, container, false);
         viewModel = ViewModelProviders.of(this).get(PagerViewModel.class);
 
-        g(true);
+        setHasOptionsMenu(true);
 
         // The adapter is set before the tab layout is linked, so the tabs can be built from its
         // two pages.
-        binding.viewPager.setAdapter(new PagerAdapter(u()));
-        binding.viewPager.a(new PageChangeListener(this));
+        binding.viewPager.setAdapter(new PagerAdapter(getChildFragmentManager()));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         accountTab = CustomCharacterTabBinding.inflate(inflater);
         // Tab views are attached at indexes 0 and 1, matching the order in getItem. Adding a page
         // needs a matching tab here.
-        accountTab.tabIcon.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_account_white_24dp));
-        binding.tabLayout.b(0).a(accountTab.g());
+        accountTab.tabIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_account_white_24dp));
+        binding.tabLayout.getTabAt(0).setCustomView(accountTab.getRoot());
 
         swordTab = CustomCharacterTabBinding.inflate(inflater);
-        swordTab.tabIcon.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_sword_white_24dp));
-        binding.tabLayout.b(1).a(swordTab.g());
+        swordTab.tabIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_sword_white_24dp));
+        binding.tabLayout.getTabAt(1).setCustomView(swordTab.getRoot());
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override

@@ -14,7 +14,7 @@ class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
     }
 

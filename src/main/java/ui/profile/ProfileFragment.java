@@ -31,7 +31,7 @@ public class ProfileFragment extends BaseFragment {
         args.putLong("arg_id", recordId);
 
         ProfileFragment fragment = new ProfileFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -39,33 +39,33 @@ public class ProfileFragment extends BaseFragment {
      * The title may come from saved state, but the id is always taken from the arguments set by
      * newInstance.
      */
-    @Override public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            characterName = t().getString("arg_title");
-            characterId = t().getLong("arg_id");
+            characterName = getArguments().getString("arg_title");
+            characterId = getArguments().getLong("arg_id");
         } else {
             characterName = savedInstanceState.getString("arg_title");
-            characterId = t().getLong("arg_id");
+            characterId = getArguments().getLong("arg_id");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     /**
      * Saves both values under the same keys newInstance uses.
      */
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", characterName);
         outState.putLong("arg_id", characterId);
     }
 
-    @Override public void fa() {
-        super.fa();
+    @Override public void onResume() {
+        super.onResume();
         showMessage(characterName);
     }
 
@@ -74,8 +74,8 @@ public class ProfileFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_character_profile, container, false);
         viewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
 
-        g(true);
-        return binding.g();
+        setHasOptionsMenu(true);
+        return binding.getRoot();
     }
 
     @Override

@@ -46,13 +46,18 @@ public class OsObjectBuilder {
 
     /** addObjectList: links to managed objects. */
     public void a(long columnIndex, RealmList<?> list) {
-        List<Long> rows = new ArrayList<>();
+        List<Object> rows = new ArrayList<>();
         if (list != null) {
             for (Object item : list) {
                 rows.add(rowIndexOf((RealmModel) item));
             }
         }
         values[(int) columnIndex] = rows;
+    }
+
+    /** A list of strings (value list). */
+    public void addStringList(long columnIndex, RealmList<String> list) {
+        values[(int) columnIndex] = list == null ? new ArrayList<Object>() : new ArrayList<Object>(list);
     }
 
     /** addString */
@@ -98,7 +103,7 @@ public class OsObjectBuilder {
                 continue;
             }
             if (values[c] instanceof List) {
-                final List<Long> rows = (List<Long>) values[c];
+                final List<Object> rows = (List<Object>) values[c];
                 table.modifyList(rowIndex, c, list -> {
                     list.clear();
                     list.addAll(rows);

@@ -47,19 +47,19 @@ public class ArmorDetailFragment extends BaseFragment {
         b.putString(ARG_TITLE, text);
         b.putLong(ARG_PAGE, page);
         ArmorDetailFragment fragment = new ArmorDetailFragment();
-        fragment.m(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without saved state the values come from the arguments. Otherwise they come from the
         // outState written in e().
         if (savedInstanceState == null) {
-            this.title = t().getString(ARG_TITLE);
-            this.id = t().getLong(ARG_PAGE);
+            this.title = getArguments().getString(ARG_TITLE);
+            this.id = getArguments().getLong(ARG_PAGE);
         } else {
             this.title = savedInstanceState.getString(ARG_TITLE);
             this.id = savedInstanceState.getLong(ARG_PAGE);
@@ -67,30 +67,30 @@ public class ArmorDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_PAGE, id);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         showMessage(title);
     }
@@ -131,9 +131,9 @@ public class ArmorDetailFragment extends BaseFragment {
 
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_armor_detail, container, false);
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
-        presenter = new ArmorEditor(o());
+        presenter = new ArmorEditor(getActivity());
 
         // The new id replaces -1, so e() saves the real id. A recreated fragment then loads this
         // item instead of creating another one.
@@ -143,7 +143,7 @@ public class ArmorDetailFragment extends BaseFragment {
             presenter.loadEvery(id);
         }
 
-        g(false);
+        setHasOptionsMenu(false);
 
         binding.setViewModel(presenter);
 
@@ -275,7 +275,7 @@ public class ArmorDetailFragment extends BaseFragment {
         binding.magicLayout.setVisibility(presenter.getEvery().isMagical() ? View.VISIBLE : View.GONE);
         binding.statusGroup.setVisibility(presenter.getEvery().isMagical() ? View.VISIBLE : View.GONE);
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     /**

@@ -121,7 +121,7 @@ public class ConditionEditorFragment extends BaseFragment {
             presenter.loadCondition(conditionId);
         }
         binding.setItemCondition(presenter.getCondition());
-        listener.setLocked(false);
+        listener.setDrawerToggleVisible(false);
 
         binding.icon.setOnClickListener(view -> {
             editorListener.showHelp("Condition Editor", "Condition", "Choose the specific condition here.");

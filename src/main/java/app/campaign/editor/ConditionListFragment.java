@@ -73,7 +73,7 @@ public class ConditionListFragment extends BaseFragment {
             Snackbar snackbar = Snackbar.make(binding.recyclerView, R.string.remove_condition,
                     0);
             snackbar.setAction(R.string.undo, view -> viewModel.addCondition());
-            snackbar.e(-1);
+            snackbar.setActionTextColor(-1);
 
             snackbar.show();
         }
@@ -153,14 +153,14 @@ public class ConditionListFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the activity reference so the detached fragment no longer points at it.
         conditionListener = null;
     }
@@ -175,8 +175,8 @@ public class ConditionListFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         updateTitle(title);
     }
@@ -191,14 +191,14 @@ public class ConditionListFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A non-null bundle means the fragment is being recreated, so saved state takes precedence
         // over the original arguments.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            conditionId = t().getLong("every_id");
+            title = getArguments().getString("arg_title");
+            conditionId = getArguments().getLong("every_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             conditionId = savedInstanceState.getLong("every_id");
@@ -221,22 +221,22 @@ public class ConditionListFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_conditions,
                 container, false);
 
-        viewModel = new ConditionListEditor(o());
+        viewModel = new ConditionListEditor(getActivity());
         // The parent must be loaded first, because the add button and the adapter both read from
         // it.
         viewModel.loadEvery(conditionId);
 
-        g(true);
-        listener.a(false);
+        setHasOptionsMenu(true);
+        listener.setDrawerToggleVisible(false);
 
         binding.addButton.setOnClickListener(v -> conditionListener
                 .onConditionSelected(viewModel.getEvery().getName(), viewModel.getEvery().getId(), -1L));
 
         ConditionAdapter adapter = new ConditionAdapter(viewModel.getSortedConditions(), true,
-                true, o());
+                true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
-        binding.recyclerView.addItemDecoration(new ListDividerDecoration(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         // Swipes reach the adapter's onItemDismiss, which deletes the condition.

@@ -46,23 +46,23 @@ public class CreateItemFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("title");
+            title = getArguments().getString("title");
         } else {
             title = savedInstanceState.getString("title");
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Clears the activity reference once the fragment is detached.
         createItemListener = null;
     }
@@ -75,8 +75,8 @@ public class CreateItemFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         updateTitle(title);
     }
@@ -95,7 +95,7 @@ public class CreateItemFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_create_item, container, false);
 
-        listener.a(false);
+        listener.setDrawerToggleVisible(false);
 
         // The frame numbers don't follow the listener order: frameThree opens the tool creator and
         // frameFour the gear one.

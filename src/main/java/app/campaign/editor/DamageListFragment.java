@@ -109,7 +109,7 @@ public class DamageListFragment extends BaseFragment {
         presenter = new DamageEditor(getContext());
         presenter.loadEvery(itemId);
         setHasOptionsMenu(true);
-        listener.setLocked(false);
+        listener.setDrawerToggleVisible(false);
 
         DamageAdapter adapter = new DamageAdapter(presenter.getEvery().getDamageList(), true, true, getContext());
 

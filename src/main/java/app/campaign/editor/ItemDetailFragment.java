@@ -39,7 +39,7 @@ public class ItemDetailFragment extends BaseFragment {
         args.putString("title", title);
         args.putLong("id", itemId);
         ItemDetailFragment fragment = new ItemDetailFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -84,14 +84,14 @@ public class ItemDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments are read only on first creation. After recreation the saved state is used
         // instead, so an id assigned in onCreateView survives rather than reverting to -1.
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            itemId = t().getLong("id");
+            title = getArguments().getString("title");
+            itemId = getArguments().getLong("id");
         } else {
             title = savedInstanceState.getString("title");
             itemId = savedInstanceState.getLong("id");
@@ -99,14 +99,14 @@ public class ItemDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener5 = null;
     }
 
@@ -118,8 +118,8 @@ public class ItemDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -150,9 +150,9 @@ public class ItemDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_magic_item_detail, container, false);
 
-        DrawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
 
-        presenter = new MagicItemEditor(o());
+        presenter = new MagicItemEditor(getActivity());
 
         // -1 means a new item has to be created first
         if (itemId == -1L) {
@@ -165,7 +165,7 @@ public class ItemDetailFragment extends BaseFragment {
 
         // Bound after the item is created or loaded, so the layout starts from its stored values.
         binding.setViewModel(presenter);
-        g(true);
+        setHasOptionsMenu(true);
 
         binding.checkBox6.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> presenter.setExpendable(isChecked));
 

@@ -62,8 +62,8 @@ public class ItemDetailFragment2 extends BaseFragment {
         // recreation they come from onSaveInstanceState. The keys "title" and "id" must match in
         // all three places.
         if(savedInstanceState == null) {
-            title = t().getString("title");
-            itemId = t().getLong("id");
+            title = getArguments().getString("title");
+            itemId = getArguments().getLong("id");
         } else {
             title = savedInstanceState.getString("title");
             itemId = savedInstanceState.getLong("id");
@@ -71,14 +71,14 @@ public class ItemDetailFragment2 extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference taken in onAttach. Any click handler that reaches listener
         // after this gets a NullPointerException.
         listener = null;
@@ -93,8 +93,8 @@ public class ItemDetailFragment2 extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -115,7 +115,7 @@ public class ItemDetailFragment2 extends BaseFragment {
         args.putString("title", title);
         args.putLong("id", index);
         ItemDetailFragment2 fragment = new ItemDetailFragment2();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -154,14 +154,14 @@ public class ItemDetailFragment2 extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_item_detail, container, false);
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         // A new editor is made for each created view. loadEvery must run before getEvery is read
         // for the bindings below.
-        presenter = new EveryEditor(o());
+        presenter = new EveryEditor(getActivity());
         presenter.loadEvery(itemId);
 
-        g(true);
+        setHasOptionsMenu(true);
 
         binding.setEvery(presenter.getEvery());
 
@@ -194,24 +194,24 @@ public class ItemDetailFragment2 extends BaseFragment {
             String warning = presenter.getDeleteWarning();
 
             if(TextUtils.isEmpty(warning)) {
-                final AlertDialog dialog = new AlertDialog.Builder(o()).create();
+                final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                 dialog.setTitle("Delete Item");
                 dialog.setMessage("Delete " + presenter.getEvery().getName() + "?");
                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes, Delete Item", (dialog1, which) -> {
                     dialog1.dismiss();
                     // The record is deleted before the screen is left.
                     presenter.deleteEvery();
-                    o().onBackPressed();
+                    getActivity().onBackPressed();
                 });
                 dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", (dialog12, which) -> {
                     dialog12.dismiss();
                 });
                 dialog.show();
             } else {
-                final AlertDialog dialog = new AlertDialog.Builder(o()).create();
+                final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                 dialog.setTitle("Item In Use");
                 dialog.setMessage(warning);
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, a(android.R.string.ok), (dialog12, which) -> {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok), (dialog12, which) -> {
                     dialog12.dismiss();
                 });
                 dialog.show();
@@ -280,8 +280,8 @@ public class ItemDetailFragment2 extends BaseFragment {
         if(every.getSpells().size() > 0) {
             binding.text45.setVisibility(View.VISIBLE);
             binding.list3.setVisibility(View.VISIBLE);
-            SpellAdapter adapter = new SpellAdapter(every.getSpells().sort("name"), true, o());
-            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(o(), FlexDirection.ROW, FlexWrap.WRAP);
+            SpellAdapter adapter = new SpellAdapter(every.getSpells().sort("name"), true, getActivity());
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP);
             binding.list3.setLayoutManager(layoutManager);
             binding.list3.setAdapter(adapter);
         } else {
@@ -338,8 +338,8 @@ public class ItemDetailFragment2 extends BaseFragment {
             binding.text36.setVisibility(View.VISIBLE);
             binding.list2.setVisibility(View.VISIBLE);
 
-            WeaponPropertyAdapter adapter = new WeaponPropertyAdapter(every.getWeaponProperties().sort("name"), true, o());
-            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(o(), FlexDirection.ROW, FlexWrap.WRAP);
+            WeaponPropertyAdapter adapter = new WeaponPropertyAdapter(every.getWeaponProperties().sort("name"), true, getActivity());
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP);
             binding.list2.setLayoutManager(layoutManager);
             binding.list2.setAdapter(adapter);
         } else {
@@ -352,8 +352,8 @@ public class ItemDetailFragment2 extends BaseFragment {
             binding.list1.setVisibility(View.VISIBLE);
 
             // Damage entries keep their stored order, unsorted, in a horizontal row.
-            DamageAdapter adapter = new DamageAdapter(every.getDamageList(), true, o());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(o(), LinearLayoutManager.HORIZONTAL, false);
+            DamageAdapter adapter = new DamageAdapter(every.getDamageList(), true, getActivity());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
             binding.list1.setLayoutManager(layoutManager);
             binding.list1.setAdapter(adapter);
         } else {

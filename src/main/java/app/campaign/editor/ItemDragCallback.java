@@ -19,7 +19,7 @@ class ItemDragCallback extends SwipeCallback {
 
     // dragging to reorder is not supported
     @Override
-    public boolean onItemMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Returning false reports each attempted move as refused, so the list order never changes
         // here.
         return false;

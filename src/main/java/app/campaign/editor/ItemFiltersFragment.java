@@ -59,23 +59,23 @@ public class ItemFiltersFragment extends BaseFragment {
         if (savedInstanceState == null) {
             // On first creation the title comes from the arguments. After recreation it comes from
             // the saved state written in onSaveInstanceState.
-            title = t().getString(ARGUMENT_TEXT);
+            title = getArguments().getString(ARGUMENT_TEXT);
         } else {
             title = savedInstanceState.getString(ARGUMENT_TEXT);
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         //  Release presenter
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         // Free listener
         listener = null;
@@ -90,8 +90,8 @@ public class ItemFiltersFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         // Setup Toolbar
         showMessage(title);
@@ -121,9 +121,9 @@ public class ItemFiltersFragment extends BaseFragment {
                 inflater, R.layout.fragment_item_filters, container, false);
 
         // Load presenter
-        presenter = new RealmPresenter(o());
+        presenter = new RealmPresenter(getActivity());
 
-        DrawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
 
         // set spinner listener to switch spinners
         binding.spinner10.setOnItemSelectedListener(new ItemTypeListener(this));
@@ -239,7 +239,7 @@ public class ItemFiltersFragment extends BaseFragment {
             listener.onFilterApplied(filter);
 
             // The filter is delivered to the host before the back navigation starts.
-            o().onBackPressed();
+            getActivity().onBackPressed();
         });
 
         return binding.getRoot();

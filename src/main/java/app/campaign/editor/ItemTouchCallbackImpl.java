@@ -18,7 +18,7 @@ class ItemTouchCallbackImpl extends SwipeCallback {
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
         return false;
     }
 }

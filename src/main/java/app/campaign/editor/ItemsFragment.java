@@ -66,14 +66,14 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
      * Closes the presenter so the data it opened is not held after this point.
      */
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -82,8 +82,8 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
      * is no longer in the list, findPosition yields 0 and the list shows its top.
      */
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         showMessage(title);
 
@@ -92,7 +92,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
         }
 
         // Scroll to the previously selected item
-        binding.recyclerView.g(adapter.findPosition(lastItemId));
+        binding.recyclerView.scrollToPosition(adapter.findPosition(lastItemId));
     }
 
     /**
@@ -110,17 +110,17 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
      * saved-state branch restores lastItemId; otherwise it keeps its field default of 0.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            itemId = t().getLong(ARG_ITEM_ID);
-            selectionMode = t().getBoolean(ARG_SELECTION_MODE);
+            title = getArguments().getString(ARG_TITLE);
+            itemId = getArguments().getLong(ARG_ITEM_ID);
+            selectionMode = getArguments().getBoolean(ARG_SELECTION_MODE);
             // -1 means no equipment selection. newInstance and newInstanceWithParent never put
             // this key, so they always get -1.
-            equipmentSelectionId = t().getLong(EQUIPMENT_SELECTION_ID_KEY, -1);
-            parentType = t().getString(ARG_PARENT_TYPE, null);
+            equipmentSelectionId = getArguments().getLong(EQUIPMENT_SELECTION_ID_KEY, -1);
+            parentType = getArguments().getString(ARG_PARENT_TYPE, null);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             itemId = savedInstanceState.getLong(ARG_ITEM_ID);
@@ -137,8 +137,8 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
      * load unfiltered.
      */
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_ITEM_ID, itemId);
         outState.putBoolean(ARG_SELECTION_MODE, selectionMode);
@@ -158,7 +158,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
         args.putBoolean(ARG_SELECTION_MODE, true);
 
         ItemsFragment fragment = new ItemsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -169,7 +169,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
         args.putBoolean(ARG_SELECTION_MODE, selectionMode);
 
         ItemsFragment fragment = new ItemsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -188,7 +188,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
         args.putString(ARG_PARENT_TYPE, parentType);
 
         ItemsFragment fragment = new ItemsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -196,17 +196,17 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
      * The context must implement ItemsListener, or the cast throws ClassCastException.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         listener = (ItemsListener) context;
     }
     @Override
-    public void a(Menu m, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu m, MenuInflater inflater) {
 
         filterItem = m.findItem(R.id.action_filter);
         filterItem.setVisible(true);
         filterItem.setOnMenuItemClickListener(item -> {
-            listener.openFilter(a(R.string.items));
+            listener.openFilter(getString(R.string.items));
             return true;
         });
 
@@ -227,13 +227,13 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_items, parent, false);
 
-        presenter = new EquipmentSelector(o());
+        presenter = new EquipmentSelector(getActivity());
 
-        g(true);
+        setHasOptionsMenu(true);
 
         // A filter replaces the default full load rather than narrowing it afterwards.
         if (filter == null) {
@@ -251,7 +251,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
             binding.anchorView.setVisibility(View.VISIBLE);
             binding.textView.setOnClickListener(v -> {
                 presenter.addBackgroundTreasure(itemId, parentType);
-                o().onBackPressed();
+                getActivity().onBackPressed();
             });
         } else if (selectionMode && equipmentSelectionId != -1) {
             viewModeCallback.setViewMode(false);
@@ -261,7 +261,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
             binding.anchorView.setVisibility(View.VISIBLE);
             binding.textView.setOnClickListener(v -> {
                 presenter.saveEquipmentSelection();
-                o().onBackPressed();
+                getActivity().onBackPressed();
             });
         } else if (selectionMode) {
             viewModeCallback.setViewMode(false);
@@ -271,7 +271,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
             binding.anchorView.setVisibility(View.VISIBLE);
             binding.textView.setOnClickListener(v -> {
                 presenter.saveSelection();
-                o().onBackPressed();
+                getActivity().onBackPressed();
             });
 
         } else {
@@ -281,10 +281,10 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
 
         // Created after the branches above so it gets the collection the presenter loaded for the
         // chosen mode.
-        adapter = new ItemAdapter(presenter.getItems(), true, true, o());
+        adapter = new ItemAdapter(presenter.getItems(), true, true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
-        binding.recyclerView.a(new ListDividerDecoration(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         binding.floatingButton.setOnClickListener(v -> listener.openSection("Items"));
@@ -309,7 +309,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
         adapter.updateData(presenter.searchByName(newText));
 
         // Scroll to the previously selected item
-        binding.recyclerView.g(adapter.findPosition(lastItemId));
+        binding.recyclerView.scrollToPosition(adapter.findPosition(lastItemId));
 
         return true;
     }
@@ -431,17 +431,17 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
             // shows its text but keeps the background as it was.
             if (!TextUtils.isEmpty(entry.getRarity())) {
                if (entry.getRarity().equals("Uncommon")) {
-                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.uncommon_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.uncommon_rounded_rectangle));
                 } else if (entry.getRarity().equals("Rare")) {
-                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.rare_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.rare_rounded_rectangle));
                 } else if (entry.getRarity().equals("Very Rare")) {
-                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.very_rare_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.very_rare_rounded_rectangle));
                 } else if (entry.getRarity().equals("Legendary")) {
-                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.legendary_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.legendary_rounded_rectangle));
                 } else if (entry.getRarity().equals("Artifact")) {
-                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.artifact_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.artifact_rounded_rectangle));
                 } else if (entry.getRarity().equals("Common")) {
-                    binding.detailView.setBackground(ContextCompat.getDrawable(o(), R.drawable.common_rounded_rectangle));
+                    binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.common_rounded_rectangle));
                 }
 
                 binding.detailView.setVisibility(View.VISIBLE);

@@ -43,20 +43,20 @@ public class ModifierEditFragment extends BaseFragment {
         args.putLong("every_id", everyId);
         args.putLong("modifier_id", modifierId);
         ModifierEditFragment fragment = new ModifierEditFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Saved state wins after recreation, so the id of a modifier added in onCreateView is kept
         // instead of -1.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            everyId = t().getLong("every_id");
-            modifierId = t().getLong("modifier_id");
+            title = getArguments().getString("arg_title");
+            everyId = getArguments().getLong("every_id");
+            modifierId = getArguments().getLong("modifier_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             everyId = savedInstanceState.getLong("every_id");
@@ -65,14 +65,14 @@ public class ModifierEditFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         listener6 = null;
     }
 
@@ -85,8 +85,8 @@ public class ModifierEditFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -113,7 +113,7 @@ public class ModifierEditFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_modifier_edit, container, false);
 
-        presenter = new ModifierEditor(o());
+        presenter = new ModifierEditor(getActivity());
 
         presenter.loadEvery(everyId);
 
@@ -128,22 +128,22 @@ public class ModifierEditFragment extends BaseFragment {
         // Binds after creation or loading, so the layout shows the modifier's stored fields.
         binding.setModifier(presenter.getModifier());
 
-        DrawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
         binding.scopeIcon.setOnClickListener(view -> listener6.onHelpRequested("Modifier Editor", "Modifier Type", "Choose a modifier type that corresponds to one of your item's effect. If your item deals damage, choose that modifier. You will specify other details about the modifier type in the next several fields."));
 
         binding.targetIcon.setOnClickListener(view -> listener6.onHelpRequested("Modifier Editor", "Modifier Target", "Choose a modifier target. If your item deals damage and you have chosen the Damage modifier type, you would choose the damage type in this field."));
 
         binding.typeIcon.setOnClickListener(view -> listener6.onHelpRequested("Modifier Editor", "Dice Type", "If your modifier requires dice rolling, enter the die type here."));
 
-        TargetAdapter adapter = new TargetAdapter(o(),
-                R.layout.spinner_target, Arrays.asList(H().getStringArray(R.array.modifier_type)));
+        TargetAdapter adapter = new TargetAdapter(getActivity(),
+                R.layout.spinner_target, Arrays.asList(getResources().getStringArray(R.array.modifier_type)));
         binding.scopeSpinner.setAdapter(adapter);
         binding.scopeSpinner.setOnItemSelectedListener(new ModifierTypeSelectedListener(this));
 
         binding.targetSpinner.setOnItemSelectedListener(new ModifierTargetSelectedListener(this));
 
-        TargetAdapter typeAdapter = new TargetAdapter(o(),
-                R.layout.spinner_target, Arrays.asList(H().getStringArray(R.array.modifier_target_die_type)));
+        TargetAdapter typeAdapter = new TargetAdapter(getActivity(),
+                R.layout.spinner_target, Arrays.asList(getResources().getStringArray(R.array.modifier_target_die_type)));
         binding.typeSpinner.setAdapter(typeAdapter);
 
         binding.nameInput.addTextChangedListener(new NameInputWatcher(this));
@@ -173,9 +173,9 @@ public class ModifierEditFragment extends BaseFragment {
         // type "Damage" it reads the array modifier_target_damage.
         if (!TextUtils.isEmpty(presenter.getModifier().getTarget()) && !TextUtils.isEmpty(presenter.getModifier().getType())) {
             String propertyInString = "modifier_target_" + presenter.getModifier().getType().toLowerCase();
-            int propertyId = getResourceId(propertyInString, "array", o());
-            TargetAdapter adapter = new TargetAdapter(o(),
-                    R.layout.spinner_target, Arrays.asList(H().getStringArray(propertyId)));
+            int propertyId = getResourceId(propertyInString, "array", getActivity());
+            TargetAdapter adapter = new TargetAdapter(getActivity(),
+                    R.layout.spinner_target, Arrays.asList(getResources().getStringArray(propertyId)));
             binding.targetSpinner.setAdapter(adapter);
             binding.targetSpinner.setSelection(adapter.getPosition(presenter.getModifier().getTarget()));
         }

@@ -27,11 +27,11 @@ class ModifierTypeSelectedListener implements AdapterView.OnItemSelectedListener
         String propertyInString = "modifier_target_" + item.toLowerCase();
         // For type "Damage" the name becomes modifier_target_damage. getIdentifier returns 0 when
         // no array has that name.
-        int propertyId = owner.getResourceId(propertyInString, "array", owner.o());
+        int propertyId = owner.getResourceId(propertyInString, "array", owner.getActivity());
 
         if (!TextUtils.isEmpty(item)) {
-            ModifierEditFragment.TargetAdapter adapter = owner.new TargetAdapter(owner.o(),
-                    R.layout.spinner_target, Arrays.asList(owner.H().getStringArray(propertyId)));
+            ModifierEditFragment.TargetAdapter adapter = owner.new TargetAdapter(owner.getActivity(),
+                    R.layout.spinner_target, Arrays.asList(owner.getResources().getStringArray(propertyId)));
             owner.binding.targetSpinner.setAdapter(adapter);
             // The replacement adapter starts at its first entry, so a stored target is selected
             // again when there is one.

@@ -64,19 +64,19 @@ public class ModifiersFragment extends BaseFragment {
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_ITEM_ID, id);
         ModifiersFragment fragment = new ModifiersFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without saved state both values come from the arguments bundle. Otherwise they come from
         // the outState written in e() below, which uses the same keys.
         if (savedInstanceState == null) {
-            this.title = t().getString(ARG_TITLE);
-            this.itemId = t().getLong(ARG_ITEM_ID);
+            this.title = getArguments().getString(ARG_TITLE);
+            this.itemId = getArguments().getLong(ARG_ITEM_ID);
         } else {
             this.title = savedInstanceState.getString(ARG_TITLE);
             this.itemId = savedInstanceState.getLong(ARG_ITEM_ID);
@@ -96,18 +96,18 @@ public class ModifiersFragment extends BaseFragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_modifiers, container, false);
 
         // A new presenter is made for each view. releasePresenter closes it, and ca() calls that.
-        presenter = new ModifierListEditor(o());
+        presenter = new ModifierListEditor(getActivity());
         // The adapter below is built from presenter.getModifiers(), so the item has to be loaded
         // first.
         presenter.loadEvery(itemId);
 
-        g(true);
-        DrawerLockHelper.setLocked(false);
+        setHasOptionsMenu(true);
+        setDrawerToggleVisible(false);
 
         // Both flags go to RealmRecyclerAdapter as mAutoUpdate and mUpdateOnModification.
-        ModifierAdapter adapter = new ModifierAdapter(presenter.getModifiers(), true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
-        binding.recyclerView.a(new ListDividerDecoration(o()));
+        ModifierAdapter adapter = new ModifierAdapter(presenter.getModifiers(), true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         // The callback gets the adapter, so swipes reach ModifierAdapter.onItemSwiped.
@@ -125,35 +125,35 @@ public class ModifiersFragment extends BaseFragment {
 
         });
 
-        return binding.g();
+        return binding.getRoot();
 
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_ITEM_ID, itemId);
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         listener = null;
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         showMessage(title);
     }
@@ -200,7 +200,7 @@ public class ModifiersFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ModifierViewHolder holder, int position) {
-            holder.bind(d().get(position));
+            holder.bind(getData().get(position));
         }
 
         /**
@@ -212,7 +212,7 @@ public class ModifiersFragment extends BaseFragment {
          */
         @Override
         public int getItemViewType(int position) {
-            Modifier m = d().get(position);
+            Modifier m = getData().get(position);
 
             // -- these types just display in different ways
             if (m.getType().equals("Advantage") || m.getType().equals("Disadvantage")) {
@@ -243,10 +243,10 @@ public class ModifiersFragment extends BaseFragment {
         }
 
         @Override
-        public void onItemSwiped(int position) {
+        public void onItemDismiss(int position) {
             // The modifier is read by position before it is deleted, because the deletion changes
             // the collection behind the adapter.
-            Modifier m = d().get(position);
+            Modifier m = getData().get(position);
 
             presenter.deleteModifier(m.getId());
 
@@ -257,9 +257,9 @@ public class ModifiersFragment extends BaseFragment {
                 presenter.addTemplateModifier();
             });
 
-            snackbar.e(Color.WHITE);
+            snackbar.setActionTextColor(Color.WHITE);
 
-            snackbar.m();
+            snackbar.show();
         }
 
         @Override
@@ -305,7 +305,7 @@ public class ModifiersFragment extends BaseFragment {
         private ModifierAdvantageBinding binding;
 
         public AdvantageViewHolder(ModifierAdvantageBinding b ) {
-            super(b.g());
+            super(b.getRoot());
 
             this.binding = b;
         }
@@ -317,11 +317,11 @@ public class ModifiersFragment extends BaseFragment {
             // holders are reused across rows.
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.sourceText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorAdvantage));
+            ((GradientDrawable) binding.sourceText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorAdvantage));
 
             // The listener is set again on each bind. onClick reads the modifier from the binding,
             // so a click always refers to the row's current modifier.
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -338,7 +338,7 @@ public class ModifiersFragment extends BaseFragment {
         private ModifierBonusItemBinding binding;
 
         public BonusViewHolder(ModifierBonusItemBinding b) {
-            super(b.g());
+            super(b.getRoot());
 
             this.binding = b;
         }
@@ -347,10 +347,10 @@ public class ModifiersFragment extends BaseFragment {
         public void bind(Modifier m) {
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.descriptionText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorBonus));
-            ((GradientDrawable) binding.nameText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorDamage));
+            ((GradientDrawable) binding.descriptionText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorBonus));
+            ((GradientDrawable) binding.nameText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorDamage));
 
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -367,7 +367,7 @@ public class ModifiersFragment extends BaseFragment {
         private ListItemModifierDamageBinding binding;
 
         public TypeDamageViewHolder(ListItemModifierDamageBinding b) {
-            super(b.g());
+            super(b.getRoot());
 
             this.binding = b;
         }
@@ -376,10 +376,10 @@ public class ModifiersFragment extends BaseFragment {
         public void bind(Modifier m) {
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.damageView.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorTypeDamage));
-            ((GradientDrawable) binding.nameView.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorDamage));
+            ((GradientDrawable) binding.damageView.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorTypeDamage));
+            ((GradientDrawable) binding.nameView.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorDamage));
 
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -396,7 +396,7 @@ public class ModifiersFragment extends BaseFragment {
         private ModifierImmunityItemBinding binding;
 
         public GenericViewHolder(ModifierImmunityItemBinding b) {
-            super(b.g());
+            super(b.getRoot());
             this.binding = b;
         }
 
@@ -404,9 +404,9 @@ public class ModifiersFragment extends BaseFragment {
         public void bind(Modifier m) {
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.source.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.textAlternatePrimary));
+            ((GradientDrawable) binding.source.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.textAlternatePrimary));
 
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -423,7 +423,7 @@ public class ModifiersFragment extends BaseFragment {
         private ListItemModifierBinding binding;
 
         public ConditionViewHolder(ListItemModifierBinding b) {
-            super(b.g());
+            super(b.getRoot());
             this.binding = b;
         }
 
@@ -431,9 +431,9 @@ public class ModifiersFragment extends BaseFragment {
         public void bind(Modifier m) {
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.costText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorConditionProne));
+            ((GradientDrawable) binding.costText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorConditionProne));
 
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -450,7 +450,7 @@ public class ModifiersFragment extends BaseFragment {
         private ModifierSenseBinding binding;
 
         public SenseViewHolder(ModifierSenseBinding b) {
-            super(b.g());
+            super(b.getRoot());
             this.binding = b;
         }
 
@@ -458,9 +458,9 @@ public class ModifiersFragment extends BaseFragment {
         public void bind(Modifier m) {
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.senseTwo.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorO));
+            ((GradientDrawable) binding.senseTwo.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorO));
 
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -477,7 +477,7 @@ public class ModifiersFragment extends BaseFragment {
         private ModifierSetBinding binding;
 
         public DamageViewHolder(ModifierSetBinding b) {
-            super(b.g());
+            super(b.getRoot());
             this.binding = b;
         }
 
@@ -485,12 +485,12 @@ public class ModifiersFragment extends BaseFragment {
         public void bind(Modifier m) {
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.fifthText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorJ));
-            ((GradientDrawable) binding.firstText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorDamage));
+            ((GradientDrawable) binding.fifthText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorJ));
+            ((GradientDrawable) binding.firstText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorDamage));
 
             Log.e(TAG, "Damage:" + m.getDamageDisplay());
 
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override
@@ -507,7 +507,7 @@ public class ModifiersFragment extends BaseFragment {
         private ModifierVulnerabilityBinding binding;
 
         public MiscViewHolder(ModifierVulnerabilityBinding b) {
-            super(b.g());
+            super(b.getRoot());
 
             this.binding = b;
         }
@@ -516,9 +516,9 @@ public class ModifiersFragment extends BaseFragment {
         public void bind(Modifier m) {
             this.binding.setModifier(m);
 
-            ((GradientDrawable) binding.fourthText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.o(), R.color.colorN));
+            ((GradientDrawable) binding.fourthText.getBackground()).setColor(ContextCompat.getColor(ModifiersFragment.this.getActivity(), R.color.colorN));
 
-            this.binding.g().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override

@@ -19,7 +19,7 @@ class NoMoveCallback extends SwipeCallback {
     }
 
     @Override
-    public boolean b(
+    public boolean onMove(
             RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
 
         // Cancel move operation

@@ -67,12 +67,12 @@ public class OtherDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            id = t().getLong("id");
+            title = getArguments().getString("title");
+            id = getArguments().getLong("id");
         } else {
             title = savedInstanceState.getString("title");
             id = savedInstanceState.getLong("id");
@@ -80,8 +80,8 @@ public class OtherDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -93,8 +93,8 @@ public class OtherDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         updateTitle(title);
     }
@@ -227,8 +227,8 @@ public class OtherDetailFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_other_detail, container, false);
 
-        listener.a(false);
-        viewModel = new ItemEditor(o());
+        listener.setDrawerToggleVisible(false);
+        viewModel = new ItemEditor(getActivity());
         if (id == -1) {
             // Replaces -1 with the new item's id, so saved state reloads this item instead of
             // creating another.
@@ -239,7 +239,7 @@ public class OtherDetailFragment extends BaseFragment {
             binding.modeSpinner.setEnabled(false);
         }
 
-        g(true);
+        setHasOptionsMenu(true);
 
         binding.setModel(viewModel);
 

@@ -50,14 +50,14 @@ public class PropertyDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Reads from the arguments on first creation and from saved state when recreated.
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            name = t().getString("name");
-            description = t().getString("description");
+            title = getArguments().getString("title");
+            name = getArguments().getString("name");
+            description = getArguments().getString("description");
         } else {
             title = savedInstanceState.getString("title");
             name = savedInstanceState.getString("name");
@@ -66,8 +66,8 @@ public class PropertyDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
@@ -80,8 +80,8 @@ public class PropertyDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         updateTitle(title);
     }
@@ -100,7 +100,7 @@ public class PropertyDetailFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_property_detail, container, false);
 
-        listener.a(false);
+        listener.setDrawerToggleVisible(false);
 
         // The name goes to secondText and the description to firstText.
         binding.secondText.setText(name);

@@ -57,15 +57,15 @@ public class SpellsFragment extends BaseFragment {
     private ItemTouchHelper touchHelper;
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         // Free listener
         listener = null;
@@ -81,8 +81,8 @@ public class SpellsFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         // Setup Toolbar
         showMessage(title);
@@ -115,10 +115,10 @@ public class SpellsFragment extends BaseFragment {
 
         // Load saved instance
         if (savedInstanceState == null) {
-            title = t().getString(ARGUMENT_TEXT);
+            title = getArguments().getString(ARGUMENT_TEXT);
             // Both values are written together in newInstance and onSaveInstanceState, so both
             // branches find them.
-            everyId = t().getLong(EVERY_ID);
+            everyId = getArguments().getLong(EVERY_ID);
         } else {
             title = savedInstanceState.getString(ARGUMENT_TEXT);
             everyId = savedInstanceState.getLong(EVERY_ID);
@@ -141,14 +141,14 @@ public class SpellsFragment extends BaseFragment {
                 R.layout.fragment_item_spells, container, false);
 
         // Load presenter
-        presenter = new SpellLinkEditor(o());
+        presenter = new SpellLinkEditor(getActivity());
         // This must run before getEvery() and getSortedSpellLinks() below, which read what it
         // loads.
         presenter.loadEvery(everyId);
 
-        g(true);
+        setHasOptionsMenu(true);
 
-        DrawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
 
         // Add button action
         binding.addButton.setOnClickListener(view ->
@@ -157,10 +157,10 @@ public class SpellsFragment extends BaseFragment {
                         presenter.getEvery().getId()));
 
         SpellLinkAdapter adapter = new SpellLinkAdapter(
-                presenter.getSortedSpellLinks(), true, true, o());
+                presenter.getSortedSpellLinks(), true, true, getActivity());
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
-        binding.recyclerView.a(new ListDividerDecoration(o()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         // Attach swipe callback to recycler view
@@ -231,9 +231,9 @@ public class SpellsFragment extends BaseFragment {
             snackbar.setAction(R.string.undo, v -> presenter.addSpellLink());
             // Deletion has already happened by this point. The snackbar only offers the undo
             // action.
-            snackbar.e(-1);
+            snackbar.setActionTextColor(-1);
             // show deletion snack bar
-            snackbar.m();
+            snackbar.show();
         }
 
         @Override

@@ -20,7 +20,7 @@ class SwipeCallback extends io.belnolio.campaignlab.util.SwipeCallback {
      * Returns false for every source and target holder pair, whatever the positions.
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 }

@@ -163,7 +163,7 @@ public class TreasureFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_treasure, container, false);
-        listener.setLocked(false);
+        listener.setDrawerToggleVisible(false);
         // Without this call onCreateOptionsMenu is never invoked for this fragment.
         setHasOptionsMenu(true);
 

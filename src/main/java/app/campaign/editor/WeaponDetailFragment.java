@@ -143,8 +143,8 @@ public class WeaponDetailFragment extends BaseFragment {
 		// A first creation reads newInstance's arguments, and a recreation reads what
 		// onSaveInstanceState stored under the same keys.
 		if (savedInstanceState == null) {
-			title = t().getString("title");
-			weaponId = t().getLong("id");
+			title = getArguments().getString("title");
+			weaponId = getArguments().getLong("id");
 		} else {
 			title = savedInstanceState.getString("title");
 			weaponId = savedInstanceState.getLong("id");
@@ -152,14 +152,14 @@ public class WeaponDetailFragment extends BaseFragment {
 	}
 
 	@Override
-	public void ca() {
-		super.ca();
+	public void onDestroyView() {
+		super.onDestroyView();
 		releasePresenter();
 	}
 
 	@Override
-	public void da() {
-		super.da();
+	public void onDetach() {
+		super.onDetach();
 		listener4 = null;
 	}
 
@@ -173,8 +173,8 @@ public class WeaponDetailFragment extends BaseFragment {
 	}
 
 	@Override
-	public void fa() {
-		super.fa();
+	public void onResume() {
+		super.onResume();
 		showMessage(title);
 	}
 
@@ -191,7 +191,7 @@ public class WeaponDetailFragment extends BaseFragment {
 		args.putString("title", title);
 		args.putLong("id", id);
 		WeaponDetailFragment fragment = new WeaponDetailFragment();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -249,15 +249,15 @@ public class WeaponDetailFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_weapon_detail1, container, false);
-		listener.setActive(false);
-		viewModel = new WeaponEditor(o());
+		listener.setDrawerToggleVisible(false);
+		viewModel = new WeaponEditor(getActivity());
 		// The id returned for a new weapon replaces -1 so that later saved state refers to it.
 		if(weaponId == -1) {
 			weaponId = viewModel.createEvery();
 		} else {
 			viewModel.loadEvery(weaponId);
 		}
-		g(true);
+		setHasOptionsMenu(true);
 		binding.setViewModel(viewModel);
 		// Runs before the checkbox listeners are attached, so checking boxes here does not write
 		// properties back to the view model.
@@ -363,15 +363,15 @@ public class WeaponDetailFragment extends BaseFragment {
 		}
 		binding.label4.setVisibility(viewModel.getCurrentEvery().isMagical() ? View.VISIBLE : View.GONE);
 		binding.radioGroup1.setVisibility(viewModel.getCurrentEvery().isMagical() ? View.VISIBLE : View.GONE);
-		return binding.g();
+		return binding.getRoot();
 	}
 
 	private void openDetailDialog(long id) {
-		FragmentManager fm = A();
+		FragmentManager fm = getFragmentManager();
 		DamageDialog dialog = DamageDialog.newInstance(id);
 		// request code for the versatile damage dialog
-		dialog.a(this, 287);
-		dialog.a(fm, DamageDialog.TAG);
+		dialog.setTargetFragment(this, 287);
+		dialog.show(fm, DamageDialog.TAG);
 	}
 
 	@Override

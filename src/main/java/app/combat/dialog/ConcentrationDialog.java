@@ -37,7 +37,7 @@ public class ConcentrationDialog extends AppCompatDialogFragment {
         bundle.putInt("arg_damage_id", damageTaken);
 
         ConcentrationDialog dialog = new ConcentrationDialog();
-        dialog.m(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -45,43 +45,43 @@ public class ConcentrationDialog extends AppCompatDialogFragment {
      * Only the actor id is returned. If N() yields null, nothing is sent.
      */
     private void sendResult(int resultCode) {
-        if (N() == null) {
+        if (getTargetFragment() == null) {
             return;
         }
 
         Intent intent = new Intent();
         intent.putExtra("extra_id", actorId);
 
-        N().a(O(), resultCode, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, intent);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            actorId = t().getLong("arg_actor_id");
-            damageId = t().getInt("arg_damage_id");
+            actorId = getArguments().getLong("arg_actor_id");
+            damageId = getArguments().getInt("arg_damage_id");
         } else {
             actorId = savedInstanceState.getLong("arg_actor_id");
             damageId = savedInstanceState.getInt("arg_damage_id");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("arg_actor_id", actorId);
         outState.putInt("arg_damage_id", damageId);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(o().getLayoutInflater(), R.layout.dialog_concentration, null, false);
-        controller = new ActorConcentrationPresenter(o());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_concentration, null, false);
+        controller = new ActorConcentrationPresenter(getActivity());
         controller.loadActor(actorId);
         // The save DC is half the damage taken, but never below 10
         int dc = (damageId / 2);
@@ -96,16 +96,16 @@ public class ConcentrationDialog extends AppCompatDialogFragment {
         // the presenter.
         binding.success.setOnClickListener(v -> {
             controller.setConcentrating(true);
-            xa();
+            dismiss();
             sendResult(Activity.RESULT_OK);
         });
         binding.failure.setOnClickListener(v -> {
             controller.setConcentrating(false);
-            xa();
+            dismiss();
             sendResult(Activity.RESULT_OK);
         });
-        builder.b(binding.g());
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 
 }

@@ -41,12 +41,12 @@ public class HitPointsDialog extends AppCompatDialogFragment implements View.OnC
         bundle.putInt("arg_index", index);
 
         HitPointsDialog dialog = new HitPointsDialog();
-        dialog.m(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
     private void sendResult(int resultCode) {
-        if (N() == null) {
+        if (getTargetFragment() == null) {
             return;
         }
 
@@ -55,37 +55,37 @@ public class HitPointsDialog extends AppCompatDialogFragment implements View.OnC
         intent.putExtra("extra_concentration_id", concentrating);
         intent.putExtra("extra_damage_done_id", damageDone);
 
-        N().a(O(), resultCode, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, intent);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            actorId = t().getLong("arg_id");
-            index = t().getInt("arg_index");
+            actorId = getArguments().getLong("arg_id");
+            index = getArguments().getInt("arg_index");
         } else {
             actorId = savedInstanceState.getLong("arg_id");
             index = savedInstanceState.getInt("arg_index");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("arg_id", actorId);
         outState.putInt("arg_index", index);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        LayoutInflater inflater = o().getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
 
-        hitPointsController = new ActorHpPresenter(o());
+        hitPointsController = new ActorHpPresenter(getActivity());
         hitPointsController.loadActor(actorId);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_hit_points_tracker, null, false);
@@ -96,7 +96,7 @@ public class HitPointsDialog extends AppCompatDialogFragment implements View.OnC
 
         binding.infoText.setOnClickListener(this);
 
-        builder.b(binding.g());
+        builder.setView(binding.getRoot());
 
         binding.numberPicker.requestFocus();
         // The 0 to 9999 range bounds both the add and subtract steps below.
@@ -131,7 +131,7 @@ public class HitPointsDialog extends AppCompatDialogFragment implements View.OnC
             }
         });
 
-        return builder.a();
+        return builder.create();
     }
 
     /**
@@ -149,7 +149,7 @@ public class HitPointsDialog extends AppCompatDialogFragment implements View.OnC
                 damageDone = (startHp - hitPointsController.getActor().getHp());
             }
         }
-        xa();
+        dismiss();
         if (hitPointsController != null) {
             hitPointsController.close();
         }

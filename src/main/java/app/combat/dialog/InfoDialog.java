@@ -29,7 +29,7 @@ public class InfoDialog extends AppCompatDialogFragment {
         bundle.putString("arg_description", description);
 
         InfoDialog dialog = new InfoDialog();
-        dialog.m(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -37,38 +37,38 @@ public class InfoDialog extends AppCompatDialogFragment {
      * A saved state, when present, replaces both arguments.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            description = t().getString("arg_description");
+            title = getArguments().getString("arg_title");
+            description = getArguments().getString("arg_description");
         } else {
             title = savedInstanceState.getString("arg_title");
             description = savedInstanceState.getString("arg_description");
         }
     }
 
-    @Override public void ca() {
-        super.ca();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
-    @Override public void e(Bundle outState) {
-        super.e(outState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putString("arg_description", description);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(o().getLayoutInflater(), R.layout.dialog_info, null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_info, null, false);
         binding.valueText.setText(title);
         // <br> markers are removed, not turned into line breaks, so "a<br>b" shows as "ab".
         String replace = description.replace("<br>", "");
         binding.labelText.setText(replace);
-        binding.hintText.setOnClickListener(v -> xa());
-        builder.b(binding.g());
-        return builder.a();
+        binding.hintText.setOnClickListener(v -> dismiss());
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 
 }

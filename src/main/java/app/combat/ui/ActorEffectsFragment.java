@@ -36,11 +36,11 @@ public class ActorEffectsFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            actorId = t().getLong("arg_actor_id");
+            title = getArguments().getString("arg_title");
+            actorId = getArguments().getLong("arg_actor_id");
         } else {
             title = savedInstanceState.getString("arg_title");
-            actorId = t().getLong("arg_actor_id");
+            actorId = getArguments().getLong("arg_actor_id");
         }
     }
 
@@ -103,14 +103,14 @@ public class ActorEffectsFragment extends BaseFragment {
 
         // The actor is loaded before getActor() and getCombatConditions() are read below.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_effects, container, false);
-        presenter = new ActorEffectsPresenter(o());
+        presenter = new ActorEffectsPresenter(getActivity());
         presenter.loadActor(actorId);
-        g(true);
+        setHasOptionsMenu(true);
 
-        ConditionAdapter adapter = new ConditionAdapter(presenter.getCombatConditions(), true, true, o());
+        ConditionAdapter adapter = new ConditionAdapter(presenter.getCombatConditions(), true, true, getActivity());
         binding.itemsList.setAdapter(adapter);
         // Conditions are laid out as a two-column vertical grid.
-        binding.itemsList.setLayoutManager(new GridLayoutManager(o(), 2, GridLayoutManager.VERTICAL, false));
+        binding.itemsList.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
 
         // Notes are set before the watcher is attached, so filling the field does not call
         // setNotes.

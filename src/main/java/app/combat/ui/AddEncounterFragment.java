@@ -168,7 +168,7 @@ public class AddEncounterFragment extends BaseFragment {
         private CombatEncounterItemBinding binding;
 
         public EncounterViewHolder(CombatEncounterItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             // Adds all monsters of the encounter to the tracker and confirms it
             binding.nameView.setOnClickListener((view) -> {
@@ -176,12 +176,12 @@ public class AddEncounterFragment extends BaseFragment {
                     // acts on whatever it was last bound to.
                     presenter.addEncounterMonsters(binding.getEncounter());
                     Snackbar snackbar = Snackbar
-                            .make(binding.g(), binding.getEncounter().getName() + " encounter added",
+                            .make(binding.getRoot(), binding.getEncounter().getName() + " encounter added",
                                     Snackbar.LENGTH_LONG);
-                    snackbar.h().setBackgroundColor(ContextCompat.getColor(getActivity(),
+                    snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(),
                             R.color.colorAccent));
-                    snackbar.e(Color.WHITE);
-                    snackbar.m();
+                    snackbar.setActionTextColor(Color.WHITE);
+                    snackbar.show();
             });
 
         }
@@ -230,11 +230,11 @@ public class AddEncounterFragment extends BaseFragment {
         private EncounterMonsterItemBinding binding;
 
         public EncounterMonsterViewHolder(EncounterMonsterItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             // The monster is read from the binding at click time. The id passed is the monster's
             // own id, not the encounter's.
-            this.binding.g().setOnClickListener((view) -> {
+            this.binding.getRoot().setOnClickListener((view) -> {
                 listener
                         .onEncounterAdded(binding.getMonster().getMonster().getId(), "Add Encounter"); });
         }

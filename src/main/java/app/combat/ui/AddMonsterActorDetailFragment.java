@@ -191,7 +191,7 @@ public class AddMonsterActorDetailFragment extends BaseFragment implements View.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_monster_actor_detail, container, false);
         setHasOptionsMenu(true);
-        DrawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
         presenter = new MonsterAdder(getActivity());
         presenter.loadEncounter(encounterId);
         binding.caption.setText(presenter.getMonster(monsterId).getName());
@@ -227,7 +227,7 @@ public class AddMonsterActorDetailFragment extends BaseFragment implements View.
                 .valueOf(validateCount() ? getResources()
                         .getColor(R.color.colorAccent) : getResources()
                         .getColor(R.color.colorPrimary)));
-        return binding.g();
+        return binding.getRoot();
     }
 
     /**

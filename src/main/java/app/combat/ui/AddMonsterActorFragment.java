@@ -204,7 +204,7 @@ public class AddMonsterActorFragment extends BaseFragment {
         private ListItemAddMonsterBinding binding;
 
         public MonsterViewHolder(ListItemAddMonsterBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -26,7 +26,7 @@ public class AddMonsterActorHelpFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_monster_actor_help, container, false);
-        DrawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
         ForegroundColorSpan foregroundColorSpanAccent = new ForegroundColorSpan(getResources().getColor(R.color.colorAccent));
         StyledStringBuilder subtitle = new StyledStringBuilder();
         subtitle.append("To view a monster's details press the monster's ");
@@ -41,7 +41,7 @@ public class AddMonsterActorHelpFragment extends BaseFragment {
         title.append("To add a monster press ");
         title.append("add", icons, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.titleText.setText(title);
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class AddPlayerHelpFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_player_actor_help, container, false);
 
         // Locks the navigation drawer while this help screen is shown.
-        drawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
 
         ImageSpan imageSpan = new ImageSpan(getActivity(), R.drawable.ic_faction_18dp);
 

@@ -70,7 +70,7 @@ public class AttackFragment extends BaseFragment {
         args.putString(ARG_TITLE, title);
         args.putString(ARG_DESCRIPTION, description);
         args.putLong(ARG_ATTACK_ID, attackId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,13 +80,13 @@ public class AttackFragment extends BaseFragment {
         // The title and description come from the saved state on restore, but the attack id is
         // always read through t().
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            description = t().getString(ARG_DESCRIPTION);
-            attackId = t().getLong(ARG_ATTACK_ID);
+            title = getArguments().getString(ARG_TITLE);
+            description = getArguments().getString(ARG_DESCRIPTION);
+            attackId = getArguments().getLong(ARG_ATTACK_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
             description = savedInstanceState.getString(ARG_DESCRIPTION);
-            attackId = t().getLong(ARG_ATTACK_ID);
+            attackId = getArguments().getLong(ARG_ATTACK_ID);
         }
     }
 
@@ -121,9 +121,9 @@ public class AttackFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_combat_attack, container, false);
 
-        viewModel = new AttackPresenter(o());
+        viewModel = new AttackPresenter(getActivity());
 
-        ((CampaignLabApplication) o().getApplication()).getAppComponent().inject(this);
+        ((CampaignLabApplication) getActivity().getApplication()).getAppComponent().inject(this);
         // Defaults to false when the key is absent.
         useAverageDamage = preferences.getBoolean("useAverageDamage", false);
 
@@ -194,32 +194,32 @@ public class AttackFragment extends BaseFragment {
                     if (binding.checkFirst.isChecked()) {
                         Log.e(TAG, "First:" + attackRoll1.getTotal() + ", Second:" + attackRoll2.getTotal());
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.green_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         } else {
-                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.green_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         }
                     } else if (binding.checkThird.isChecked()) {
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.red_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         } else {
-                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.red_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         }
                     }
                 });
 
-                int color = ContextCompat.getColor(o(), R.color.colorAccentDark);
+                int color = ContextCompat.getColor(getActivity(), R.color.colorAccentDark);
                 CheckBoxUtils.applyTint(binding.checkFirst, color, color);
                 CheckBoxUtils.applyTint(binding.checkThird, color, color);
 
@@ -231,22 +231,22 @@ public class AttackFragment extends BaseFragment {
                         binding.checkThird.setChecked(!isChecked);
                         binding.panelFirst.setVisibility(View.VISIBLE);
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.green_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         } else {
-                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.green_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.green_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         }
                     } else {
                         binding.panelFirst.setVisibility(View.GONE);
                         binding.labelFifteen.setBackgroundResource(0);
-                        binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                        binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         binding.labelSixteen.setBackgroundResource(0);
-                        binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                        binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                     }
                 });
                 binding.checkThird.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -254,22 +254,22 @@ public class AttackFragment extends BaseFragment {
                         binding.checkFirst.setChecked(!isChecked);
                         binding.panelFirst.setVisibility(View.VISIBLE);
                         if (attackRoll1.getTotal() >= attackRoll2.getTotal()) {
-                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelSixteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.red_rounded_rectangle));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelFifteen.setBackgroundResource(0);
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         } else {
-                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(o(), R.drawable.red_rounded_rectangle));
-                            binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+                            binding.labelFifteen.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.red_rounded_rectangle));
+                            binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
                             binding.labelSixteen.setBackgroundResource(0);
-                            binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                            binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         }
                     } else {
                         binding.panelFirst.setVisibility(View.GONE);
                         binding.labelFifteen.setBackgroundResource(0);
-                        binding.labelFifteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                        binding.labelFifteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                         binding.labelSixteen.setBackgroundResource(0);
-                        binding.labelSixteen.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
+                        binding.labelSixteen.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
                     }
                 });
 
@@ -321,8 +321,8 @@ public class AttackFragment extends BaseFragment {
             binding.panelThird.setVisibility(View.GONE);
         }
 
-        g(true);
-        return binding.g();
+        setHasOptionsMenu(true);
+        return binding.getRoot();
     }
 
     /**

@@ -47,11 +47,11 @@ public class CombatActionFragment extends BaseFragment {
         // The title and action id come from the bundle built in newInstance. On restore, the title
         // comes from the saved state instead.
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            actionId = t().getLong(ARG_ACTION_ID);
+            title = getArguments().getString(ARG_TITLE);
+            actionId = getArguments().getLong(ARG_ACTION_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
-            actionId = t().getLong(ARG_ACTION_ID);
+            actionId = getArguments().getLong(ARG_ACTION_ID);
         }
     }
 
@@ -101,7 +101,7 @@ public class CombatActionFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_ACTION_ID, actionId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -118,21 +118,21 @@ public class CombatActionFragment extends BaseFragment {
 
         // Each view gets its own presenter, so closing it in onStop leaves the next onCreateView
         // unaffected.
-        viewModel = new ActionPresenter(o());
+        viewModel = new ActionPresenter(getActivity());
         // Loads the action before its attacks and description are read below.
         viewModel.loadAction(actionId);
 
         // The two true flags go to RealmRecyclerAdapter as autoUpdate and updateOnModification.
-        ActionAdapter adapter = new ActionAdapter(viewModel.getAttacks(), true, true, o());
+        ActionAdapter adapter = new ActionAdapter(viewModel.getAttacks(), true, true, getActivity());
         binding.list.setAdapter(adapter);
         // Rows wrap, so attacks sit side by side and start a new line when a row is full.
-        binding.list.setLayoutManager(new FlexboxLayoutManager(o(),
+        binding.list.setLayoutManager(new FlexboxLayoutManager(getActivity(),
                 FlexDirection.ROW, FlexWrap.WRAP));
 
         binding.label1.setText(viewModel.getAction().getDescription());
 
-        g(true);
-        return binding.g();
+        setHasOptionsMenu(true);
+        return binding.getRoot();
     }
 
     /**
@@ -153,9 +153,9 @@ public class CombatActionFragment extends BaseFragment {
         private AttackItemBinding binding;
 
         public ActionViewHolder(AttackItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
-            binding.g().setOnClickListener(v -> {
+            binding.getRoot().setOnClickListener(v -> {
                 listener.onActionSelected(binding.getAttack().getType(), binding.getAttack().getId(), viewModel.getAction().getDescription());
             });
         }

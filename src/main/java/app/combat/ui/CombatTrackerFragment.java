@@ -118,8 +118,8 @@ public class CombatTrackerFragment extends BaseFragment {
 			combatManager.swapActorIndices(startActor, endActor, fromPosition, toPosition);
 			notifyItemMoved(fromPosition, toPosition);
 
-			d(fromPosition);
-			d(toPosition);
+			notifyItemChanged(fromPosition);
+			notifyItemChanged(toPosition);
 
 			return true;
 		}
@@ -134,7 +134,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		private CombatEntryBinding binding;
 
 		public ActorViewHolder(CombatEntryBinding binding) {
-			super(binding.g());
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 
@@ -146,36 +146,36 @@ public class CombatTrackerFragment extends BaseFragment {
 			binding.setActor(actor);
 
 			if (actor.getId() == combatManager.getCombat().getCurrentActor()) {
-				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorEntrySelected));
-				binding.nameLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.selectCheckBox.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.hpLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.levelLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				final int intNormal = ContextCompat.getColor(o(), android.R.color.white);
-				final int intPressed = ContextCompat.getColor(o(), android.R.color.white);
+				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorEntrySelected));
+				binding.nameLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.selectCheckBox.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.hpLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.levelLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				final int intNormal = ContextCompat.getColor(getActivity(), android.R.color.white);
+				final int intPressed = ContextCompat.getColor(getActivity(), android.R.color.white);
 				CheckBoxUtils.applyTint(binding.selectCheckBox, intPressed, intNormal);
 
-				binding.initiativeLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.legendaryLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.attackLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.spellLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.featureLabel.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+				binding.initiativeLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.legendaryLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.attackLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.spellLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.featureLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
 			} else {
-				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(o(), android.R.color.white));
-				binding.nameLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
-				binding.selectCheckBox.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
-				binding.hpLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
-				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
-				binding.levelLabel.setTextColor(ContextCompat.getColor(o(), R.color.textColorPrimary));
-				final int intNormal = ContextCompat.getColor(o(), R.color.textColorPrimary);
-				final int intPressed = ContextCompat.getColor(o(), R.color.textColorPrimary);
+				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.nameLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.selectCheckBox.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.hpLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.levelLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				final int intNormal = ContextCompat.getColor(getActivity(), R.color.textColorPrimary);
+				final int intPressed = ContextCompat.getColor(getActivity(), R.color.textColorPrimary);
 				CheckBoxUtils.applyTint(binding.selectCheckBox, intPressed, intNormal);
 
-				binding.initiativeLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
-				binding.attackLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
-				binding.spellLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
-				binding.featureLabel.setTextColor(ContextCompat.getColor(o(), R.color.colorAccentAlternate));
+				binding.initiativeLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
+				binding.attackLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
+				binding.spellLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
+				binding.featureLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
 			}
 
 			// Only monsters have a details screen here, so tapping a player's resource area does
@@ -192,10 +192,10 @@ public class CombatTrackerFragment extends BaseFragment {
 				lastActorId = actor.getId();
 			});
 
-			ConditionAdapter conditionAdapter = new ConditionAdapter(actor.getEffects(), true, true, o());
+			ConditionAdapter conditionAdapter = new ConditionAdapter(actor.getEffects(), true, true, getActivity());
 			binding.conditionList.setAdapter(conditionAdapter);
 
-			FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(o(),
+			FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity(),
 					FlexDirection.ROW, FlexWrap.WRAP);
 			binding.conditionList.setLayoutManager(layoutManager);
 
@@ -222,9 +222,9 @@ public class CombatTrackerFragment extends BaseFragment {
 			// Drawing a row with HP at 0 or below also clears that actor's concentration, so a
 			// downed actor loses it as soon as the list shows it.
 			if (actor.getHp() > 0) {
-				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorAccent));
+				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
 			} else {
-				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
+				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark));
 				combatManager.setConcentrating(actor.getId(), false);
 			}
 
@@ -244,9 +244,9 @@ public class CombatTrackerFragment extends BaseFragment {
 			// the badge is red, at 7 it turns green. A 1 HP maximum gives a threshold of 0, so
 			// that actor shows red only below 0 HP.
 			if (actor.getHpMax() / 2 > actor.getHp()) {
-				binding.acLabel.setBackground(H().getDrawable(R.drawable.red_rounded_rectangle));
+				binding.acLabel.setBackground(getResources().getDrawable(R.drawable.red_rounded_rectangle));
 			} else {
-				binding.acLabel.setBackground(H().getDrawable(R.drawable.green_rounded_rectangle));
+				binding.acLabel.setBackground(getResources().getDrawable(R.drawable.green_rounded_rectangle));
 			}
 
 			// Shown as current over maximum, for example "12/30".
@@ -282,10 +282,10 @@ public class CombatTrackerFragment extends BaseFragment {
 
 				if (traits != null && traits.size() > 0) {
 					binding.legendaryLayout.setVisibility(View.VISIBLE);
-					TraitAdapter traitAdapter = new TraitAdapter(traits, true, true, o());
+					TraitAdapter traitAdapter = new TraitAdapter(traits, true, true, getActivity());
 					binding.legendaryList.setAdapter(traitAdapter);
 
-					FlexboxLayoutManager manager = new FlexboxLayoutManager(o(),
+					FlexboxLayoutManager manager = new FlexboxLayoutManager(getActivity(),
 							FlexDirection.ROW, FlexWrap.WRAP);
 					binding.legendaryList.setLayoutManager(manager);
 				} else {
@@ -298,10 +298,10 @@ public class CombatTrackerFragment extends BaseFragment {
 
 					binding.headerLayout.setVisibility(View.VISIBLE);
 
-					ActionAdapter actionAdapter = new ActionAdapter(actions, true, true, o(), actor);
+					ActionAdapter actionAdapter = new ActionAdapter(actions, true, true, getActivity(), actor);
 					binding.abilityList.setAdapter(actionAdapter);
 
-					FlexboxLayoutManager manager = new FlexboxLayoutManager(o(),
+					FlexboxLayoutManager manager = new FlexboxLayoutManager(getActivity(),
 							FlexDirection.ROW, FlexWrap.WRAP);
 					binding.abilityList.setLayoutManager(manager);
 				} else {
@@ -313,11 +313,11 @@ public class CombatTrackerFragment extends BaseFragment {
 				if (reactions != null && reactions.size() > 0) {
 
 					binding.actionLayout.setVisibility(View.VISIBLE);
-					ReactionAdapter reactionAdapter = new ReactionAdapter(reactions, true, true, o());
+					ReactionAdapter reactionAdapter = new ReactionAdapter(reactions, true, true, getActivity());
 					binding.attackList.setAdapter(reactionAdapter);
 
 					binding.attackList.setLayoutManager(
-							new FlexboxLayoutManager(o(),
+							new FlexboxLayoutManager(getActivity(),
 									FlexDirection.ROW, FlexWrap.WRAP));
 				} else {
 					binding.actionLayout.setVisibility(View.GONE);
@@ -329,11 +329,11 @@ public class CombatTrackerFragment extends BaseFragment {
 
 				if (legendaries != null && legendaries.size() > 0) {
 					binding.notesLayout.setVisibility(View.VISIBLE);
-					LegendaryAdapter legendaryAdapter = new LegendaryAdapter(legendaries, true, true, o());
+					LegendaryAdapter legendaryAdapter = new LegendaryAdapter(legendaries, true, true, getActivity());
 					binding.spellList.setAdapter(legendaryAdapter);
 
 					binding.spellList.setLayoutManager(
-							new FlexboxLayoutManager(o(),
+							new FlexboxLayoutManager(getActivity(),
 									FlexDirection.ROW, FlexWrap.WRAP));
 				} else {
 					binding.notesLayout.setVisibility(View.GONE);
@@ -342,11 +342,11 @@ public class CombatTrackerFragment extends BaseFragment {
 
 				if (spellLinks != null && spellLinks.size() > 0) {
 					binding.bonusLayout.setVisibility(View.VISIBLE);
-					SpellLinkAdapter spellLinkAdapter = new SpellLinkAdapter(spellLinks, true, true, o(), actor);
+					SpellLinkAdapter spellLinkAdapter = new SpellLinkAdapter(spellLinks, true, true, getActivity(), actor);
 					binding.featureList.setAdapter(spellLinkAdapter);
 
 					binding.featureList.setLayoutManager(
-							new FlexboxLayoutManager(o(),
+							new FlexboxLayoutManager(getActivity(),
 									FlexDirection.ROW, FlexWrap.WRAP));
 				} else {
 					binding.bonusLayout.setVisibility(View.GONE);
@@ -369,17 +369,17 @@ public class CombatTrackerFragment extends BaseFragment {
 		void setFactionColor(int faction) {
 			GradientDrawable bgShape = (GradientDrawable) binding.speedLabel.getBackground();
 			if (faction == 1) {
-				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionOne));
+				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionOne));
 			} else if (faction == 2) {
-				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionTwo));
+				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionTwo));
 			} else if (faction == 3) {
-				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionThree));
+				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionThree));
 			} else if (faction == 4) {
-				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionFour));
+				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionFour));
 			} else if (faction == 5) {
-				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionFive));
+				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionFive));
 			} else {
-				bgShape.setColor(ContextCompat.getColor(o(), R.color.colorFactionSix));
+				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionSix));
 			}
 		}
 
@@ -415,13 +415,13 @@ public class CombatTrackerFragment extends BaseFragment {
 		 * item it currently shows.
 		 */
 		public ConditionViewHolder(final CombatConditionItemBinding binding) {
-			super(binding.g());
+			super(binding.getRoot());
 			this.binding = binding;
 
-			binding.g().setOnClickListener((View view) -> {
-				FragmentManager fragmentManager = A();
+			binding.getRoot().setOnClickListener((View view) -> {
+				FragmentManager fragmentManager = getFragmentManager();
 				InfoDialog customDialog = InfoDialog.newInstance(binding.getCombatCondition().getName(), binding.getCombatCondition().getDescription());
-				customDialog.a(fragmentManager, InfoDialog.TAG);
+				customDialog.show(fragmentManager, InfoDialog.TAG);
 			});
 		}
 
@@ -456,13 +456,13 @@ public class CombatTrackerFragment extends BaseFragment {
 		private TraitEntryBinding binding;
 
 		public TraitViewHolder(final TraitEntryBinding binding) {
-			super(binding.g());
+			super(binding.getRoot());
 			this.binding = binding;
 
-			binding.g().setOnClickListener((View view) -> {
-				FragmentManager fragmentManager = A();
+			binding.getRoot().setOnClickListener((View view) -> {
+				FragmentManager fragmentManager = getFragmentManager();
 				InfoDialog customDialog = InfoDialog.newInstance(binding.getTrait().getName(), binding.getTrait().getDescription());
-				customDialog.a(fragmentManager, InfoDialog.TAG);
+				customDialog.show(fragmentManager, InfoDialog.TAG);
 			});
 		}
 
@@ -497,13 +497,13 @@ public class CombatTrackerFragment extends BaseFragment {
 		private LegendaryEntryBinding binding;
 
 		public LegendaryViewHolder(final LegendaryEntryBinding binding) {
-			super(binding.g());
+			super(binding.getRoot());
 			this.binding = binding;
 
-			binding.g().setOnClickListener((View view) -> {
-				FragmentManager fragmentManager = A();
+			binding.getRoot().setOnClickListener((View view) -> {
+				FragmentManager fragmentManager = getFragmentManager();
 				InfoDialog customDialog = InfoDialog.newInstance(binding.getLegendary().getName(), binding.getLegendary().getDescription());
-				customDialog.a(fragmentManager, InfoDialog.TAG);
+				customDialog.show(fragmentManager, InfoDialog.TAG);
 			});
 		}
 
@@ -538,13 +538,13 @@ public class CombatTrackerFragment extends BaseFragment {
 		private ReactionItemBinding binding;
 
 		public ReactionViewHolder(final ReactionItemBinding binding) {
-			super(binding.g());
+			super(binding.getRoot());
 			this.binding = binding;
 
-			binding.g().setOnClickListener((View view) -> {
-				FragmentManager fragmentManager = A();
+			binding.getRoot().setOnClickListener((View view) -> {
+				FragmentManager fragmentManager = getFragmentManager();
 				InfoDialog customDialog = InfoDialog.newInstance(binding.getReaction().getName(), binding.getReaction().getDescription());
-				customDialog.a(fragmentManager, InfoDialog.TAG);
+				customDialog.show(fragmentManager, InfoDialog.TAG);
 			});
 		}
 
@@ -587,17 +587,17 @@ public class CombatTrackerFragment extends BaseFragment {
 		private Actor actor;
 
 		public ActionViewHolder(final ActionEntryBinding binding) {
-			super(binding.g());
+			super(binding.getRoot());
 			this.binding = binding;
 
-			binding.g().setOnClickListener((View view) -> {
+			binding.getRoot().setOnClickListener((View view) -> {
 				Action action = binding.getAction();
 				// The number of attacks decides the target. None shows a text dialog, exactly one
 				// opens that attack directly, and two or more open a picker for the action.
 				if (action.getAttacks().size() == 0) {
-					FragmentManager fragmentManager = A();
+					FragmentManager fragmentManager = getFragmentManager();
 					InfoDialog customDialog = InfoDialog.newInstance(action.getName(), action.getDescription());
-					customDialog.a(fragmentManager, InfoDialog.TAG);
+					customDialog.show(fragmentManager, InfoDialog.TAG);
 				} else if (action.getAttacks().size() == 1) {
 
 					Attack attack = action.getAttacks().get(0);
@@ -654,10 +654,10 @@ public class CombatTrackerFragment extends BaseFragment {
 		private Actor actor;
 
 		public SpellLinkViewHolder(final SpellLinkBinding3 binding) {
-			super(binding.g());
+			super(binding.getRoot());
 			this.binding = binding;
 
-			binding.g().setOnClickListener((View view) -> {
+			binding.getRoot().setOnClickListener((View view) -> {
 				// A negative id means no spell matched the link's name, and the click then does
 				// nothing.
 				long id = combatManager.findSpellId(binding.getSpellLink().getName());
@@ -706,7 +706,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		args.putString(ARG_TITLE, title);
 		args.putLong(ARG_ENCOUNTER_ID, encounterId);
 		CombatTrackerFragment fragment = new CombatTrackerFragment();
-		fragment.m(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -717,9 +717,9 @@ public class CombatTrackerFragment extends BaseFragment {
 		// Values come from the arguments on first creation and from saved state when the fragment
 		// is re-created. lastActorId falls back to 0 when absent.
 		if (savedInstanceState == null) {
-			title = t().getString(ARG_TITLE);
-			encounterId = t().getLong(ARG_ENCOUNTER_ID);
-			lastActorId = t().getLong(ARG_LAST_ACTOR_ID, 0);
+			title = getArguments().getString(ARG_TITLE);
+			encounterId = getArguments().getLong(ARG_ENCOUNTER_ID);
+			lastActorId = getArguments().getLong(ARG_LAST_ACTOR_ID, 0);
 		} else {
 			title = savedInstanceState.getString(ARG_TITLE);
 			encounterId = savedInstanceState.getLong(ARG_ENCOUNTER_ID);
@@ -775,7 +775,7 @@ public class CombatTrackerFragment extends BaseFragment {
 	 * state.
 	 */
 	private void confirmFinishCombat() {
-		final AlertDialog alert = new AlertDialog.Builder(o()).a();
+		final AlertDialog alert = new AlertDialog.Builder(getActivity()).create();
 		alert.setTitle("Finish Combat");
 		alert.setMessage("If you finish this encounter all information about this combat will be reset, do you wish to proceed?");
 		alert.setButton(DialogInterface.BUTTON_POSITIVE, "Yes, Finish Combat",
@@ -795,8 +795,8 @@ public class CombatTrackerFragment extends BaseFragment {
 
 	private void confirmRerollInitiative() {
 
-		if (o() != null) {
-			final AlertDialog alert = new AlertDialog.Builder(o()).a();
+		if (getActivity() != null) {
+			final AlertDialog alert = new AlertDialog.Builder(getActivity()).create();
 			alert.setTitle("Reroll Initiative");
 			alert.setMessage("Rerolling initiative will result in all combatants receiving new initiatives and the list being reordered accordingly. Continue with reroll?");
 			alert.setButton(DialogInterface.BUTTON_POSITIVE, "Yes",
@@ -848,10 +848,10 @@ public class CombatTrackerFragment extends BaseFragment {
 	 */
 	private void showDamageDialog(Actor actor, int damage) {
 
-		FragmentManager fm = A();
+		FragmentManager fm = getFragmentManager();
 		ConcentrationDialog customDialog = ConcentrationDialog.newInstance(actor.getId(), damage);
 		customDialog.setTargetFragment(this, 499);
-		customDialog.a(fm, ConcentrationDialog.TAG);
+		customDialog.show(fm, ConcentrationDialog.TAG);
 	}
 
 	/**
@@ -859,10 +859,10 @@ public class CombatTrackerFragment extends BaseFragment {
 	 */
 	private void showHitPointDialog(Actor actor, int hitPoints) {
 
-		FragmentManager fm = A();
+		FragmentManager fm = getFragmentManager();
 		HitPointsDialog customDialog = HitPointsDialog.newInstance(actor.getId(), hitPoints);
 		customDialog.setTargetFragment(this, 999);
-		customDialog.a(fm, "Lab.HitPointTracker");
+		customDialog.show(fm, "Lab.HitPointTracker");
 	}
 
 	/**
@@ -913,8 +913,8 @@ public class CombatTrackerFragment extends BaseFragment {
 
 		// Both the previous and the new current actor are refreshed so the highlight moves from
 		// one row to the other.
-		adapter.d(adapter.indexOfActor(currentActorId));
-		adapter.d(adapter.indexOfActor(newActorId));
+		adapter.notifyItemChanged(adapter.indexOfActor(currentActorId));
+		adapter.notifyItemChanged(adapter.indexOfActor(newActorId));
 
 		// Keeps the list on the actor whose turn it now is, and records that actor for the next
 		// resume.
@@ -979,8 +979,8 @@ public class CombatTrackerFragment extends BaseFragment {
 
 		updateHeader();
 
-		adapter.d(adapter.indexOfActor(currentActorId));
-		adapter.d(adapter.indexOfActor(newActorId));
+		adapter.notifyItemChanged(adapter.indexOfActor(currentActorId));
+		adapter.notifyItemChanged(adapter.indexOfActor(newActorId));
 
 		binding.itemList.g(adapter.indexOfActor(combatManager.getCombat().getCurrentActor()));
 		lastActorId = combatManager.getCombat().getCurrentActor();
@@ -1003,26 +1003,26 @@ public class CombatTrackerFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_combat, container, false);
-		combatManager = new CombatPresenter(o());
+		combatManager = new CombatPresenter(getActivity());
 
 		Log.e(TAG, "onCreateView");
 
-		if (o() != null) {
-			display = o().getWindowManager().getDefaultDisplay();
+		if (getActivity() != null) {
+			display = getActivity().getWindowManager().getDefaultDisplay();
 		}
 
 		combatManager.loadEncounter(encounterId);
 
 		// The same adapter is handed to the swipe callback, so drags and swipes act on the rows
 		// shown.
-		adapter = new ActorAdapter(combatManager.getActorsOrdered(), o());
+		adapter = new ActorAdapter(combatManager.getActorsOrdered(), getActivity());
 		ItemTouchHelper.Callback callback =
 				new ItemSwipeCallback(this, adapter);
 		ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
 		touchHelper.attachToRecyclerView(binding.itemList);
 
 		binding.icon.setOnClickListener(v -> {
-			popupMenu = new PopupMenu(o(), v);
+			popupMenu = new PopupMenu(getActivity(), v);
 			popupMenu.setOnMenuItemClickListener(item -> {
 				switch (item.getItemId()) {
 					case R.id.addEncounter:
@@ -1048,13 +1048,13 @@ public class CombatTrackerFragment extends BaseFragment {
 				}
 			});
 
-			popupMenu.b().inflate(R.menu.combat, popupMenu.a());
-			popupMenu.c();
+			popupMenu.getMenuInflater().inflate(R.menu.combat, popupMenu.getMenu());
+			popupMenu.show();
 		});
 
 		updateHeader();
 
-		g(true);
+		setHasOptionsMenu(true);
 
 		// leftIcon steps forward and rightIcon steps back.
 		binding.leftIcon.setOnClickListener(v -> nextTurn());
@@ -1063,9 +1063,9 @@ public class CombatTrackerFragment extends BaseFragment {
 		binding.actionButton.setOnClickListener(view -> confirmFinishCombat());
 
 		binding.itemList.setAdapter(adapter);
-		binding.itemList.setLayoutManager(new LinearLayoutManager(o()));
+		binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-		return binding.g();
+		return binding.getRoot();
 	}
 
 	/**
@@ -1086,7 +1086,7 @@ public class CombatTrackerFragment extends BaseFragment {
 			} else {
 				type = "player";
 			}
-			final AlertDialog alert = new AlertDialog.Builder(o()).a();
+			final AlertDialog alert = new AlertDialog.Builder(getActivity()).create();
 			alert.setTitle("Remove " + actorName);
 			alert.setMessage("Do you wish to remove this " + type + " from combat?");
 			alert.setButton(DialogInterface.BUTTON_POSITIVE, "Yes, Remove",
@@ -1099,14 +1099,14 @@ public class CombatTrackerFragment extends BaseFragment {
 					});
 			alert.setButton(DialogInterface.BUTTON_NEGATIVE, "No",
 					(DialogInterface dialog, int which) -> {
-						adapter.d(pos);
+						adapter.notifyItemChanged(pos);
 						dialog.dismiss();
 					});
 			alert.show();
 
 		} else {
 			if (adapter != null) {
-				adapter.d(pos);
+				adapter.notifyItemChanged(pos);
 			}
 		}
 	}
@@ -1125,9 +1125,9 @@ public class CombatTrackerFragment extends BaseFragment {
 
 			confirmRemoveActor(id);
 
-			adapter.d(adapter.indexOfActor(id));
+			adapter.notifyItemChanged(adapter.indexOfActor(id));
 
-			o().runOnUiThread(() -> {
+			getActivity().runOnUiThread(() -> {
 				if (success) {
 					Actor actor = combatManager.loadActor(id);
 					showDamageDialog(actor, hitPoints);
@@ -1137,7 +1137,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		} else if (requestCode == 499 && resultCode == Activity.RESULT_OK) {
 			long id = data.getLongExtra("extra_id", -1);
 
-			adapter.d(adapter.indexOfActor(id));
+			adapter.notifyItemChanged(adapter.indexOfActor(id));
 		}
 	}
 
@@ -1150,12 +1150,12 @@ public class CombatTrackerFragment extends BaseFragment {
 		if (actor.getId() == combatManager.getEncounter().getCombat().getCurrentActor()) {
 			long newId = nextActorIdAfter(actor.getId());
 			combatManager.setCurrentActor(newId);
-			o().runOnUiThread(() -> {
-				adapter.d(adapter.indexOfActor(combatManager.getCombat().getCurrentActor()));
+			getActivity().runOnUiThread(() -> {
+				adapter.notifyItemChanged(adapter.indexOfActor(combatManager.getCombat().getCurrentActor()));
 			});
 		}
 
-		adapter.f(adapter.indexOfActor(actor.getId()));
+		adapter.notifyItemRemoved(adapter.indexOfActor(actor.getId()));
 		combatManager.deleteActor(actor.getId());
 	}
 

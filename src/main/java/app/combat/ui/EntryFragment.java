@@ -104,11 +104,11 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
         // The title comes from the saved state on restore, but the encounter id is always read
         // through t().
         if (savedInstanceState == null) {
-            title = t().getString(ARG_TITLE);
-            encounterId = t().getLong(ARG_ENCOUNTER_ID);
+            title = getArguments().getString(ARG_TITLE);
+            encounterId = getArguments().getLong(ARG_ENCOUNTER_ID);
         } else {
             title = savedInstanceState.getString(ARG_TITLE);
-            encounterId = t().getLong(ARG_ENCOUNTER_ID);
+            encounterId = getArguments().getLong(ARG_ENCOUNTER_ID);
         }
     }
 
@@ -169,7 +169,7 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
         args.putLong(ARG_ENCOUNTER_ID, encounterId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -177,11 +177,11 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_combat_entry, container, false);
 
-        presenter = new ActorPresenter(o());
+        presenter = new ActorPresenter(getActivity());
         // The encounter id is what gets passed to loadActor.
         presenter.loadActor(encounterId);
 
-        g(true);
+        setHasOptionsMenu(true);
 
         binding.noteField.setText(presenter.getActor().getName());
         binding.extraField.setText(String.valueOf(presenter.getActor().getInit()));
@@ -205,12 +205,12 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
             presenter.setConcentrating(isChecked);
         });
 
-        ((GradientDrawable)binding.iconOne.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionOne));
-        ((GradientDrawable)binding.iconTwo.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionTwo));
-        ((GradientDrawable)binding.iconThree.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionThree));
-        ((GradientDrawable)binding.iconFour.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionFour));
-        ((GradientDrawable)binding.iconFive.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionFive));
-        ((GradientDrawable)binding.iconSix.getBackground()).setColor(ContextCompat.getColor(o(), R.color.colorFactionSix));
+        ((GradientDrawable)binding.iconOne.getBackground()).setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionOne));
+        ((GradientDrawable)binding.iconTwo.getBackground()).setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionTwo));
+        ((GradientDrawable)binding.iconThree.getBackground()).setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionThree));
+        ((GradientDrawable)binding.iconFour.getBackground()).setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionFour));
+        ((GradientDrawable)binding.iconFive.getBackground()).setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionFive));
+        ((GradientDrawable)binding.iconSix.getBackground()).setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionSix));
 
         // All six icon taps go through onClick.
         binding.iconOne.setOnClickListener(this);
@@ -236,6 +236,6 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
             selectFaction6();
         }
 
-        return binding.g();
+        return binding.getRoot();
     }
 }

@@ -56,8 +56,8 @@ public class ReadyCombatFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            encounterId = t().getLong("arg_encounter_id");
+            title = getArguments().getString("arg_title");
+            encounterId = getArguments().getLong("arg_encounter_id");
         } else {
             title = savedInstanceState.getString("arg_title");
             encounterId = savedInstanceState.getLong("arg_encounter_id");
@@ -148,20 +148,20 @@ public class ReadyCombatFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ready_combat, container, false);
-        g(true);
+        setHasOptionsMenu(true);
 
         // Dagger...
         DaggerAppComponent2.Builder builder = DaggerAppComponent2.builder();
-        builder.appModule(((CampaignLabApplication) o().getApplicationContext()).getAppComponent());
+        builder.appModule(((CampaignLabApplication) getActivity().getApplicationContext()).getAppComponent());
         builder.module(new StoreModule());
         builder.build().inject(this);
 
-        presenter = new CombatSetupPresenter(o());
+        presenter = new CombatSetupPresenter(getActivity());
         presenter.loadEncounter(encounterId);
-        hostListener.setToggleEnabled(false);
+        setDrawerToggleVisible(false);
 
-        ParticipantAdapter adapter = new ParticipantAdapter(presenter.getEntries(), o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        ParticipantAdapter adapter = new ParticipantAdapter(presenter.getEntries(), getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         // The combat is started before the host moves on to party options for the same encounter.

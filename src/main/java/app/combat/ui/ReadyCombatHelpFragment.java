@@ -38,8 +38,8 @@ public class ReadyCombatHelpFragment extends BaseFragment {
      * onCreateOptionsMenu having run first.
      */
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         helpItem.setVisible(true);
     }
 
@@ -62,8 +62,8 @@ public class ReadyCombatHelpFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ready_combat_help, container, false);
-        g(true);
-        hostListener.setToggleEnabled(false);
+        setHasOptionsMenu(true);
+        setDrawerToggleVisible(false);
 
         return binding.getRoot();
     }

@@ -50,7 +50,7 @@ public class ContentLoader extends ContextObservable {
      */
     private CombatStats loadEverys(String path, String filename) {
         CombatStats result = new CombatStats();
-        Type listType = new EveryListType(this).b();
+        Type listType = new EveryListType(this).getType();
 
         // Stays null if reading or parsing fails, so finally closes only a Realm that was actually
         // obtained.
@@ -85,7 +85,7 @@ public class ContentLoader extends ContextObservable {
 
     private CombatStats loadSpells(String path, String filename) {
         CombatStats result = new CombatStats();
-        Type listType = new SpellListType(this).b();
+        Type listType = new SpellListType(this).getType();
 
         Realm realm = null;
 
@@ -160,7 +160,7 @@ public class ContentLoader extends ContextObservable {
 
     private CombatStats loadMonsters(String path) {
         CombatStats result = new CombatStats();
-        Type listType = new MonsterListType(this).b();
+        Type listType = new MonsterListType(this).getType();
 
         Realm realm = null;
 

@@ -37,7 +37,7 @@ public class MoveEncounterDialog extends AppCompatDialogFragment {
 		args.putString(ARG_CURRENT_CHAPTER, name);
 
 		MoveEncounterDialog fragment = new MoveEncounterDialog();
-		fragment.m(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -46,13 +46,13 @@ public class MoveEncounterDialog extends AppCompatDialogFragment {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// On first creation the values are read from the Bundle built in newInstance. After
 		// recreation they come from the saved state written in e(). Both use the same keys.
 		if (savedInstanceState == null) {
-			campaignId = t().getLong(ARG_CAMPAIGN_ID2);
-			chapterName = t().getString(ARG_CURRENT_CHAPTER);
+			campaignId = getArguments().getLong(ARG_CAMPAIGN_ID2);
+			chapterName = getArguments().getString(ARG_CURRENT_CHAPTER);
 		} else {
 			campaignId = savedInstanceState.getLong(ARG_CAMPAIGN_ID2);
 			chapterName = savedInstanceState.getString(ARG_CURRENT_CHAPTER);
@@ -60,8 +60,8 @@ public class MoveEncounterDialog extends AppCompatDialogFragment {
 	}
 
 	@Override
-	public void e(Bundle outState) {
-		super.e(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putLong(ARG_CAMPAIGN_ID2, campaignId);
 		outState.putString(ARG_CURRENT_CHAPTER, chapterName);
 	}
@@ -69,30 +69,30 @@ public class MoveEncounterDialog extends AppCompatDialogFragment {
 	private MoveEncounterPresenter presenter;
 
 	@Override
-	public Dialog n(Bundle savedInstanceState) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(o());
-		binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_move_encounter, null, false);
-		presenter = new MoveEncounterPresenter(o());
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_move_encounter, null, false);
+		presenter = new MoveEncounterPresenter(getActivity());
 
 		// Chapter names are built by the presenter for this campaign and the current chapter name.
 		// An empty list leaves the spinner with no selection.
-		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_item, presenter.getChapterNames(campaignId, chapterName));
+		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, presenter.getChapterNames(campaignId, chapterName));
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		binding.spinner.setAdapter(dataAdapter);
 		binding.firstLabel.setText(chapterName);
 
 		binding.fifthLabel.setOnClickListener(view -> {
-			xa();
+			dismiss();
 			sendResult(Activity.RESULT_OK);
 		});
 
-		builder.b(binding.g());
-		return builder.a();
+		builder.setView(binding.getRoot());
+		return builder.create();
 	}
 
 	private void sendResult(int result) {
 		// With no target fragment there is nothing to report to, so no result is sent.
-		if (N() == null) {
+		if (getTargetFragment() == null) {
 			return;
 		}
 		Intent i = new Intent();
@@ -102,7 +102,7 @@ public class MoveEncounterDialog extends AppCompatDialogFragment {
 		} else {
 			i.putExtra("chapter", "");
 		}
-		N().onActivityResult(O(), result, i);
+		getTargetFragment().onActivityResult(getTargetRequestCode(), result, i);
 	}
 
 }

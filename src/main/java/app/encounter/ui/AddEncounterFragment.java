@@ -70,36 +70,36 @@ public class AddEncounterFragment extends BaseFragment {
 	 */
 
 	private void openMoveDialog() {
-		FragmentManager fm = A();
+		FragmentManager fm = getFragmentManager();
 		MoveEncounterDialog alertDialog = MoveEncounterDialog.newInstance(campaignId, presenter.getChapterName(chapterId));
 		// Request code 6134 must match the check in onActivityResult that routes the answer to
 		// handleChapterResult.
 		alertDialog.setTargetFragment(this, 6134);
-		alertDialog.a(fm, MoveEncounterDialog.TAG);
+		alertDialog.show(fm, MoveEncounterDialog.TAG);
 	}
 
 	@Override
-	public void ca() {
-		super.ca();
+	public void onDestroyView() {
+		super.onDestroyView();
 		releasePresenter();
 	}
 
 	@Override
-	public void da() {
-		super.da();
+	public void onDetach() {
+		super.onDetach();
 		// Drops the reference taken in onAttach, so the host activity is no longer held.
 		callbacks = null;
 	}
 
 	@Override
-	public void ea() {
-		super.ea();
+	public void onPause() {
+		super.onPause();
 		presenter.ensureDefaultName(encounterId);
 	}
 
 	@Override
-	public void fa() {
-		super.fa();
+	public void onResume() {
+		super.onResume();
 		showMessage(title);
 
 		// Position 0 always holds the default-party label, which onCreateView adds first. Both the
@@ -135,7 +135,7 @@ public class AddEncounterFragment extends BaseFragment {
 		args.putLong(ARG_CAMPAIGN_ID, campaignId);
 
 		AddEncounterFragment fragment = new AddEncounterFragment();
-		fragment.m(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -144,15 +144,15 @@ public class AddEncounterFragment extends BaseFragment {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// First creation reads the arguments from newInstance. Recreation reads the values saved
 		// in e() under the same keys.
 		if (savedInstanceState == null) {
-			title = t().getString(ARG_TITLE);
-			encounterId = t().getLong(ARG_ENCOUNTER_ID);
-			chapterId = t().getLong(ARG_CHAPTER_ID);
-			campaignId = t().getLong(ARG_CAMPAIGN_ID);
+			title = getArguments().getString(ARG_TITLE);
+			encounterId = getArguments().getLong(ARG_ENCOUNTER_ID);
+			chapterId = getArguments().getLong(ARG_CHAPTER_ID);
+			campaignId = getArguments().getLong(ARG_CAMPAIGN_ID);
 		} else {
 			title = savedInstanceState.getString(ARG_TITLE);
 			encounterId = savedInstanceState.getLong(ARG_ENCOUNTER_ID);
@@ -162,8 +162,8 @@ public class AddEncounterFragment extends BaseFragment {
 	}
 
 	@Override
-	public void e(Bundle outState) {
-		super.e(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putString(ARG_TITLE, title);
 		outState.putLong(ARG_ENCOUNTER_ID, encounterId);
 		outState.putLong(ARG_CHAPTER_ID, chapterId);
@@ -211,17 +211,17 @@ public class AddEncounterFragment extends BaseFragment {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_encounter, container, false);
 		// The presenter must exist and loadEncounter must run before any binding, label or
 		// getEncounter call below.
-		presenter = new EncounterViewModel(o());
+		presenter = new EncounterViewModel(getActivity());
 		binding.setCampaignSettings(presenter);
 		presenter.loadEncounter(encounterId);
 
-		DrawerLockHelper.setEnabled(false);
+		setDrawerToggleVisible(false);
 
-		g(true);
+		setHasOptionsMenu(true);
 
 		List<String> objs = new ArrayList<>();
 		// The default-party label goes first so that it sits at position 0, which fa() relies on.
-		objs.add(a(R.string.default_party));
+		objs.add(getString(R.string.default_party));
 		for (Party party : presenter.getParties()) {
 			objs.add(party.getName());
 		}
@@ -232,14 +232,14 @@ public class AddEncounterFragment extends BaseFragment {
 
 		binding.enabledCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> presenter.setCompleted(isChecked, encounterId));
 
-		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(o(), android.R.layout.simple_spinner_dropdown_item, objs);
+		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, objs);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		binding.selectorSpinner.setAdapter(dataAdapter);
 		binding.selectorSpinner.setOnItemSelectedListener(new PartySelectionListener(this));
 
 		binding.inputField.addTextChangedListener(new EncounterTextWatcher(this));
 		binding.iconView.setOnClickListener(v -> {
-			Intent intent = new Intent(o(), TextEditorActivity.class);
+			Intent intent = new Intent(getActivity(), TextEditorActivity.class);
 			Bundle bundle = new Bundle();
 			bundle.putString("input", presenter.getDescription(encounterId));
 			intent.putExtras(bundle);
@@ -258,7 +258,7 @@ public class AddEncounterFragment extends BaseFragment {
 		// The move button appears only when hasMultipleChapters is true for this campaign.
 		binding.secondButton.setVisibility(presenter.hasMultipleChapters(campaignId) ? View.VISIBLE : View.GONE);
 		binding.secondButton.setOnClickListener(view -> openMoveDialog());
-		return binding.g();
+		return binding.getRoot();
 	}
 
 	@Override
@@ -280,7 +280,7 @@ public class AddEncounterFragment extends BaseFragment {
 		// moved and the screen stays open. After a move, the screen is closed with a back press.
 		if (!TextUtils.isEmpty(chapter)) {
 			presenter.addToChapter(chapter, chapterId, campaignId);
-			o().onBackPressed();
+			getActivity().onBackPressed();
 		}
 	}
 }

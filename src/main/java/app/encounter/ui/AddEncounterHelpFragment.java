@@ -32,27 +32,27 @@ public class AddEncounterHelpFragment extends BaseFragment {
 	}
 
 	@Override
-	public void ea() {
-		super.ea();
+	public void onPause() {
+		super.onPause();
 		if (helpItem != null) {
 			helpItem.setVisible(true);
 		}
 	}
 
 	@Override
-	public void fa() {
-		super.fa();
-		showMessage(a(R.string.encounter_detail));
+	public void onResume() {
+		super.onResume();
+		showMessage(getString(R.string.encounter_detail));
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_encounter_help, container, false);
 
-		g(true);
-		DrawerLockHelper.setEnabled(false);
+		setHasOptionsMenu(true);
+		setDrawerToggleVisible(false);
 
-		return binding.g();
+		return binding.getRoot();
 	}
 
 	@Override

@@ -79,15 +79,15 @@ public class EncounterFragment extends BaseFragment {
             binding.strengthText.setEnabled(true);
             binding.raceText.setEnabled(true);
 
-            binding.initText.setTextColor(H().getColor(R.color.colorAccentDark));
-            binding.constitutionText.setTextColor(H().getColor(R.color.colorAccentDark));
-            binding.strengthText.setTextColor(H().getColor(R.color.colorAccentDark));
-            binding.raceText.setTextColor(H().getColor(R.color.colorAccentDark));
+            binding.initText.setTextColor(getResources().getColor(R.color.colorAccentDark));
+            binding.constitutionText.setTextColor(getResources().getColor(R.color.colorAccentDark));
+            binding.strengthText.setTextColor(getResources().getColor(R.color.colorAccentDark));
+            binding.raceText.setTextColor(getResources().getColor(R.color.colorAccentDark));
 
             binding.statsLayout.setVisibility(View.GONE);
 
             StyleSpan boldStyle = new StyleSpan(Typeface.BOLD);
-            ForegroundColorSpan highlight = new ForegroundColorSpan(H().getColor(R.color.colorT));
+            ForegroundColorSpan highlight = new ForegroundColorSpan(getResources().getColor(R.color.colorT));
 
             StyledStringBuilder builder = new StyledStringBuilder();
             builder.append("The Encounter Generator is using the ");
@@ -125,19 +125,19 @@ public class EncounterFragment extends BaseFragment {
                 // selectDifficulty.
                 if (finalXP < encounterManager.getParty().getMediumXp()) {
                     binding.hpText.setText(R.string.easy);
-                    binding.hpText.setTextColor(H().getColor(R.color.colorEasy));
+                    binding.hpText.setTextColor(getResources().getColor(R.color.colorEasy));
                     encounterManager.setDifficulty(1);
                 } else if (finalXP >= encounterManager.getParty().getMediumXp() && finalXP < encounterManager.getParty().getHardXp()) {
                     binding.hpText.setText(R.string.medium);
-                    binding.hpText.setTextColor(H().getColor(R.color.colorMedium));
+                    binding.hpText.setTextColor(getResources().getColor(R.color.colorMedium));
                     encounterManager.setDifficulty(2);
                 } else if (finalXP >= encounterManager.getParty().getHardXp() && finalXP < encounterManager.getParty().getDeadlyXp()) {
                     binding.hpText.setText(R.string.hard);
-                    binding.hpText.setTextColor(H().getColor(R.color.colorHard));
+                    binding.hpText.setTextColor(getResources().getColor(R.color.colorHard));
                     encounterManager.setDifficulty(3);
                 } else {
                     binding.hpText.setText(R.string.deadly);
-                    binding.hpText.setTextColor(H().getColor(R.color.colorDeadly));
+                    binding.hpText.setTextColor(getResources().getColor(R.color.colorDeadly));
                     encounterManager.setDifficulty(4);
                 }
             }
@@ -193,12 +193,12 @@ public class EncounterFragment extends BaseFragment {
         }
 
         @Override
-        public boolean b(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
             return false;
         }
 
         @Override
-        public void b(RecyclerView.x viewHolder, final int direction) {
+        public void onSwiped(RecyclerView.x viewHolder, final int direction) {
             // Only the same flag 16 returned by the movement flags below removes a row; any other
             // direction is ignored.
             if (direction == 16) {
@@ -207,17 +207,17 @@ public class EncounterFragment extends BaseFragment {
         }
 
         @Override
-        public boolean b() {
+        public boolean isItemViewSwipeEnabled() {
             return true;
         }
 
         @Override
-        public boolean c() {
+        public boolean isLongPressDragEnabled() {
             return true;
         }
 
         @Override
-        public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.x viewHolder) {
             // direction flag 16 for both drag and swipe
             return ItemTouchHelper.Callback.makeMovementFlags(16, 16);
         }
@@ -245,41 +245,41 @@ public class EncounterFragment extends BaseFragment {
             // The adapter is told about the removal before totals and visibility are recomputed;
             // updateMonsterListVisibility reads the adapter's count, which must already reflect
             // the removal.
-            monsterAdapter.f(position);
+            monsterAdapter.notifyItemRemoved(position);
             refreshTotals();
             updateMonsterListVisibility();
 
             final Snackbar snack = Snackbar
-                    .a(binding.actorList, deleted.getMonster().getName() + " has been removed", Snackbar.LENGTH_LONG)
-                    .a(R.string.undo, view -> {
+                    .make(binding.actorList, deleted.getMonster().getName() + " has been removed", Snackbar.LENGTH_LONG)
+                    .setAction(R.string.undo, view -> {
                         // Undo reinserts at the position captured at removal time, then redoes the
                         // same count, totals and visibility steps as the removal.
                         encounterManager.restoreMonster();
-                        monsterAdapter.e(position);
+                        monsterAdapter.notifyItemInserted(position);
                         refreshTotals();
                         updateMonsterListVisibility();
                     });
 
-            snack.h().setBackgroundColor(ContextCompat.getColor(EncounterFragment.this.o(), R.color.colorAccent));
+            snack.getView().setBackgroundColor(ContextCompat.getColor(EncounterFragment.this.getActivity(), R.color.colorAccent));
 
-            snack.e(Color.WHITE);
+            snack.setActionTextColor(Color.WHITE);
 
-            snack.m();
+            snack.show();
         }
 
         @Override
-        public MonsterViewHolder b(ViewGroup viewGroup, int i) {
-            View itemView = LayoutInflater.from(EncounterFragment.this.o()).inflate(R.layout.list_item_encounter, viewGroup, false);
+        public MonsterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            View itemView = LayoutInflater.from(EncounterFragment.this.getActivity()).inflate(R.layout.list_item_encounter, viewGroup, false);
             return new MonsterViewHolder(itemView);
         }
 
         @Override
-        public void b(MonsterViewHolder monsterViewHolder, int i) {
+        public void onBindViewHolder(MonsterViewHolder monsterViewHolder, int i) {
             monsterViewHolder.bind(monsters.get(i));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // Returns 0 when the collection is null or no longer valid, so the empty layout is
             // shown instead of rows being read from it.
             return (monsters != null && monsters.isValid()) ? monsters.size() : 0;
@@ -291,7 +291,7 @@ public class EncounterFragment extends BaseFragment {
      * shown only by selectDifficulty when no encounter exists.
      */
     final void updateMonsterListVisibility() {
-        if (monsterAdapter.a() == 0) {
+        if (monsterAdapter.getItemCount() == 0) {
             binding.statsLayout.setVisibility(View.VISIBLE);
             binding.toolbarLayout.setVisibility(View.GONE);
             binding.actorList.setVisibility(View.GONE);
@@ -421,12 +421,12 @@ public class EncounterFragment extends BaseFragment {
             unlockedIcon.setVisibility(View.GONE);
 
             incrementButton.setEnabled(false);
-            incrementButton.setBackground(EncounterFragment.this.H().getDrawable(R.drawable.disabled_circle));
+            incrementButton.setBackground(EncounterFragment.this.getResources().getDrawable(R.drawable.disabled_circle));
             decrementButton.setEnabled(false);
-            decrementButton.setBackground(EncounterFragment.this.H().getDrawable(R.drawable.disabled_circle));
+            decrementButton.setBackground(EncounterFragment.this.getResources().getDrawable(R.drawable.disabled_circle));
             factionSpinner.setEnabled(false);
             redoButton.setEnabled(false);
-            redoButton.setColorFilter(EncounterFragment.this.H().getColor(R.color.colorPrimary));
+            redoButton.setColorFilter(EncounterFragment.this.getResources().getColor(R.color.colorPrimary));
         }
 
         public void showUnlocked() {
@@ -434,12 +434,12 @@ public class EncounterFragment extends BaseFragment {
             unlockedIcon.setVisibility(View.VISIBLE);
 
             incrementButton.setEnabled(true);
-            incrementButton.setBackground(EncounterFragment.this.H().getDrawable(R.drawable.add_circle));
+            incrementButton.setBackground(EncounterFragment.this.getResources().getDrawable(R.drawable.add_circle));
             decrementButton.setEnabled(true);
-            decrementButton.setBackground(EncounterFragment.this.H().getDrawable(R.drawable.add_circle));
+            decrementButton.setBackground(EncounterFragment.this.getResources().getDrawable(R.drawable.add_circle));
             factionSpinner.setEnabled(true);
             redoButton.setEnabled(true);
-            redoButton.setColorFilter(EncounterFragment.this.H().getColor(R.color.colorAccent));
+            redoButton.setColorFilter(EncounterFragment.this.getResources().getColor(R.color.colorAccent));
         }
 
         public void bind(EncounterMonster monster) {
@@ -522,33 +522,33 @@ public class EncounterFragment extends BaseFragment {
     }
 
     private void styleStartSelected(TextView view) {
-        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.start_button_selected));
-        view.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+        view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.start_button_selected));
+        view.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
     }
 
     private void styleStartUnselected(TextView view) {
-        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.start_button_unselected));
-        view.setTextColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
+        view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.start_button_unselected));
+        view.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark));
     }
 
     private void styleMiddleSelected(TextView view) {
-        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.middle_button_selected));
-        view.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+        view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.middle_button_selected));
+        view.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
     }
 
     private void styleMiddleUnselected(TextView view) {
-        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.middle_button_unselected));
-        view.setTextColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
+        view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.middle_button_unselected));
+        view.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark));
     }
 
     private void styleEndSelected(TextView view) {
-        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.end_button_selected));
-        view.setTextColor(ContextCompat.getColor(o(), android.R.color.white));
+        view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.end_button_selected));
+        view.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
     }
 
     private void styleEndUnselected(TextView view) {
-        view.setBackground(ContextCompat.getDrawable(o(), R.drawable.end_button_unselected));
-        view.setTextColor(ContextCompat.getColor(o(), R.color.colorPrimaryDark));
+        view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.end_button_unselected));
+        view.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark));
     }
 
     public class FactionSpinnerAdapter extends ArrayAdapter<String> {
@@ -598,7 +598,7 @@ public class EncounterFragment extends BaseFragment {
         public boolean onMenuItemClick(MenuItem arg0) {
             // Returning true consumes the click. Filter opens with navigation shown, parties
             // without.
-            encounterListener.openFilter(a(R.string.encounters), true);
+            encounterListener.openFilter(getString(R.string.encounters), true);
 
             return true;
         }
@@ -616,7 +616,7 @@ public class EncounterFragment extends BaseFragment {
     private MenuItem.OnMenuItemClickListener onPartySettings = new MenuItem.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem arg0) {
-            encounterListener.openParties(a(R.string.encounters), false);
+            encounterListener.openParties(getString(R.string.encounters), false);
 
             return true;
         }
@@ -649,7 +649,7 @@ public class EncounterFragment extends BaseFragment {
         bundle.putBoolean("arg_show_toggle", showToggle);
 
         EncounterFragment fragment = new EncounterFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -663,24 +663,24 @@ public class EncounterFragment extends BaseFragment {
         bundle.putBoolean("arg_show_toggle", showToggle);
 
         EncounterFragment fragment = new EncounterFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments are read only on first creation. On recreation the values saved in e(Bundle)
         // take their place, including an encounter id that may differ from the one first passed.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            encounterId = t().getLong("arg_encounter_id", -1);
-            showToggle = t().getBoolean("arg_show_toggle");
+            title = getArguments().getString("arg_title");
+            encounterId = getArguments().getLong("arg_encounter_id", -1);
+            showToggle = getArguments().getBoolean("arg_show_toggle");
 
             // newInstance never puts "challenge_level" in the arguments, so a first creation
             // always starts at "Easy".
-            challengeLevel = t().getString("challenge_level", "Easy");
+            challengeLevel = getArguments().getString("challenge_level", "Easy");
         } else {
             title = savedInstanceState.getString("arg_title");
             // No default is given here; e(Bundle) always writes this key.
@@ -695,8 +695,8 @@ public class EncounterFragment extends BaseFragment {
      * Save Instance State Here
      */
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Save UI state changes to the savedInstanceState.
         outState.putLong("arg_encounter_id", encounterId);
         outState.putString("arg_title", title);
@@ -706,8 +706,8 @@ public class EncounterFragment extends BaseFragment {
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The host context must implement EncounterListener or this cast throws
         // ClassCastException. The reference is cleared in da().
@@ -715,7 +715,7 @@ public class EncounterFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Each of these ids must exist in the inflated menu, because findItem returns null for a
         // missing id and the next call would then throw.
         filterItem = menu.findItem(R.id.action_filter);
@@ -732,11 +732,11 @@ public class EncounterFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CampaignDashboardBinding) androidx.databinding.f_2.a(inflater, R.layout.fragment_encounter, container, false);
-        g(true);
+        setHasOptionsMenu(true);
 
-        encounterManager = new EncounterEditorViewModel(o());
+        encounterManager = new EncounterEditorViewModel(getActivity());
 
         encounterManager.loadEncounter(encounterId);
 
@@ -785,16 +785,16 @@ public class EncounterFragment extends BaseFragment {
                 selectDifficulty(4);
             });
 
-            resources = o().getResources();
-            listener.a(showToggle);
+            resources = getActivity().getResources();
+            listener.setDrawerToggleVisible(showToggle);
 
-            binding.actorList.setLayoutManager(new LinearLayoutManager(o()));
+            binding.actorList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-            binding.actorList.a(new ListDividerDecoration(o()));
+            binding.actorList.addItemDecoration(new ListDividerDecoration(getActivity()));
 
             // Bottom offset in pixels, added after the last row only.
             SpacingItemDecoration decoration = new SpacingItemDecoration(400);
-            binding.actorList.a(decoration);
+            binding.actorList.addItemDecoration(decoration);
 
             binding.statsLayout.setVisibility(View.VISIBLE);
             binding.toolbarLayout.setVisibility(View.GONE);
@@ -814,9 +814,9 @@ public class EncounterFragment extends BaseFragment {
         }
 
         m addMonster = new m.a_2(R.id.fab_add_monster, R.drawable.ic_plus_white_18dp)
-                .a(o().getResources().getColor(R.color.colorAccentAlternate))
+                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .a("Add Monster")
-                .c(o().getResources().getColor(R.color.colorAccentAlternate))//optionally set label background
+                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))//optionally set label background
                 .b(Color.WHITE)//optionally set label color
                 .a(false)//optionally set label clickable
                 .a();
@@ -824,9 +824,9 @@ public class EncounterFragment extends BaseFragment {
         binding.speedDial.a(addMonster);
 
         m runEncounter = new m.a_2(R.id.fab_run_encounter, R.drawable.ic_run_white_18dp)
-                .a(o().getResources().getColor(R.color.colorAccentAlternate))
+                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .a("Run Encounter")
-                .c(o().getResources().getColor(R.color.colorAccentAlternate))//optionally set label background
+                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))//optionally set label background
                 .b(Color.WHITE)//optionally set label color
                 .a(false)//optionally set label clickable
                 .a();
@@ -834,10 +834,10 @@ public class EncounterFragment extends BaseFragment {
         binding.speedDial.a(runEncounter);
 
         binding.speedDial.setOnActionSelectedListener(speedDialActionItem -> {
-            if (speedDialActionItem.q() == R.id.fab_run_encounter) {
-                encounterListener.openRunEncounter(a(R.string.encounters), encounterManager.getEncounter().getId());
-            } else if (speedDialActionItem.q() == R.id.fab_add_monster) {
-                encounterListener.openAddMonster(a(R.string.encounters), encounterManager.getEncounter().getId());
+            if (speedDialActionItem.getId() == R.id.fab_run_encounter) {
+                encounterListener.openRunEncounter(getString(R.string.encounters), encounterManager.getEncounter().getId());
+            } else if (speedDialActionItem.getId() == R.id.fab_add_monster) {
+                encounterListener.openAddMonster(getString(R.string.encounters), encounterManager.getEncounter().getId());
             }
 
             return false;
@@ -847,19 +847,19 @@ public class EncounterFragment extends BaseFragment {
         // updateMonsterListVisibility, which reads monsterAdapter.
         updateHeader();
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
 
         encounterListener = null;
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
 
         // Null checks cover a call made before the menu items were looked up.
         if (filterItem != null) {
@@ -876,8 +876,8 @@ public class EncounterFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
 
         showMessage(title);
 
@@ -896,8 +896,8 @@ public class EncounterFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         releasePresenter();
     }
@@ -920,7 +920,7 @@ public class EncounterFragment extends BaseFragment {
         binding.levelText.setText(numberFormat.format(encounter.getAdjustedXP(encounterManager.getParty())));
         updateDifficultyLabel();
 
-        monsterAdapter.c();
+        monsterAdapter.notifyDataSetChanged();
     }
 
     static class SpacingItemDecoration extends RecyclerView.h_2 {
@@ -937,7 +937,7 @@ public class EncounterFragment extends BaseFragment {
             super.a(outRect, view, parent, state);
 
             int itemCount = state.a();
-            int childPosition = parent.f(view);
+            int childPosition = parent.getChildAdapterPosition(view);
 
             // extra bottom space below the last item only
             if (itemCount > 0 && childPosition == itemCount - 1) {

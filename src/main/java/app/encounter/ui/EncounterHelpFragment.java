@@ -39,8 +39,8 @@ public class EncounterHelpFragment extends BaseFragment {
 	}
 
 	@Override
-	public void ea() {
-		super.ea();
+	public void onPause() {
+		super.onPause();
 		// helpItem stays null if the options menu was never created, so it is checked before use.
 		if (helpItem != null) {
 			helpItem.setVisible(true);
@@ -48,20 +48,20 @@ public class EncounterHelpFragment extends BaseFragment {
 	}
 
 	@Override
-	public void fa() {
-		super.fa();
+	public void onResume() {
+		super.onResume();
 		showMessage("Encounter Generator");
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_encounter_help, container, false);
-		g(true);
-		DrawerLockHelper.setEnabled(false);
+		setHasOptionsMenu(true);
+		setDrawerToggleVisible(false);
 
 		// set the count/quantity text
-		ImageSpan add = new ImageSpan(o(), R.drawable.ic_fab_add_18dp);
-		ImageSpan remove = new ImageSpan(o(), R.drawable.ic_fab_remove_18dp);
+		ImageSpan add = new ImageSpan(getActivity(), R.drawable.ic_fab_add_18dp);
+		ImageSpan remove = new ImageSpan(getActivity(), R.drawable.ic_fab_remove_18dp);
 		StyledStringBuilder plusSB = new StyledStringBuilder();
 		plusSB.append("To increase or decrease the number of a particular monster press the ");
 		plusSB.append("increment", add, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -70,20 +70,20 @@ public class EncounterHelpFragment extends BaseFragment {
 		binding.text5.setText(plusSB);
 
 		// set the remove text
-		ImageSpan refresh = new ImageSpan(o(), R.drawable.ic_refresh_white_18dp);
+		ImageSpan refresh = new ImageSpan(getActivity(), R.drawable.ic_refresh_white_18dp);
 		// mutate() gives this drawable its own state. Without it, the colour filter could also
 		// tint other uses of the same icon resource.
 		refresh.getDrawable().mutate();
 		// SRC_IN keeps the icon's shape and replaces its colour with the accent colour.
-		refresh.getDrawable().setColorFilter(o().getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+		refresh.getDrawable().setColorFilter(getActivity().getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
 		StyledStringBuilder refreshSB = new StyledStringBuilder();
 		refreshSB.append("To remove all of a certain type of monster and generate replacement monsters press the ");
 		refreshSB.append("shuffle", refresh, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.text9.setText(refreshSB);
 
 		// set the menu/add monster text
-		ImageSpan menu = new ImageSpan(o(), R.drawable.ic_fab_menu_18dp);
-		ImageSpan addMonster = new ImageSpan(o(), R.drawable.ic_fab_add_18dp);
+		ImageSpan menu = new ImageSpan(getActivity(), R.drawable.ic_fab_menu_18dp);
+		ImageSpan addMonster = new ImageSpan(getActivity(), R.drawable.ic_fab_add_18dp);
 		StyledStringBuilder menuSB = new StyledStringBuilder();
 		menuSB.append("To add a monster of your choice to the encounter press the ");
 		menuSB.append("menu", menu, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -91,8 +91,8 @@ public class EncounterHelpFragment extends BaseFragment {
 		menuSB.append("add", addMonster, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.text1.setText(menuSB);
 
-		ImageSpan menu2 = new ImageSpan(o(), R.drawable.ic_fab_menu_18dp);
-		ImageSpan runEncounter = new ImageSpan(o(), R.drawable.ic_fab_run_18dp);
+		ImageSpan menu2 = new ImageSpan(getActivity(), R.drawable.ic_fab_menu_18dp);
+		ImageSpan runEncounter = new ImageSpan(getActivity(), R.drawable.ic_fab_run_18dp);
 		StyledStringBuilder menuRunSB = new StyledStringBuilder();
 		menuRunSB.append("To run this encounter in the Combat Tracker press the ");
 		menuRunSB.append("menu", menu2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -101,20 +101,20 @@ public class EncounterHelpFragment extends BaseFragment {
 		binding.text8.setText(menuRunSB);
 
 		// set filter text
-		ImageSpan filterIcon = new ImageSpan(o(), R.drawable.ic_filter_grey600_18dp);
+		ImageSpan filterIcon = new ImageSpan(getActivity(), R.drawable.ic_filter_grey600_18dp);
 		StyledStringBuilder filterSB = new StyledStringBuilder();
 		filterSB.append("To set the filter criteria press the ");
 		filterSB.append("filter", filterIcon, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.text3.setText(filterSB);
 
 		// set party text
-		ImageSpan partyIcon = new ImageSpan(o(), R.drawable.ic_account_multiple_grey600_18dp);
+		ImageSpan partyIcon = new ImageSpan(getActivity(), R.drawable.ic_account_multiple_grey600_18dp);
 		StyledStringBuilder partySB = new StyledStringBuilder();
 		partySB.append("To manage a party press the ");
 		partySB.append("party", partyIcon, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.text6.setText(partySB);
 
-		return binding.g();
+		return binding.getRoot();
 	}
 
 	/**

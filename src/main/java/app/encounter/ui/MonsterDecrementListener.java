@@ -28,7 +28,7 @@ class MonsterDecrementListener implements View.OnClickListener {
 			if (holder.monster.getQuantity() == 1) {
 				// The position is captured before removal so that undo can reinsert the row at the
 				// same place.
-				final int pos = holder.m();
+				final int pos = holder.getAdapterPosition();
 				holder.fragment.encounterManager.removeMonster(holder.monster, pos);
 				holder.fragment.monsterAdapter.f(pos);
 				Snackbar snackbar = Snackbar.make(holder.fragment.binding.contentLayout, holder.monster.getMonster().getName() + " has been removed", Snackbar.LENGTH_LONG);
@@ -39,9 +39,9 @@ class MonsterDecrementListener implements View.OnClickListener {
 					holder.refreshMonsterDisplay();
 					holder.fragment.updateMonsterListVisibility();
 				});
-				snackbar.h().setBackgroundColor(ContextCompat.getColor(holder.fragment.o(), R.color.colorAccent));
-				snackbar.e(Color.WHITE);
-				snackbar.m();
+				snackbar.getView().setBackgroundColor(ContextCompat.getColor(holder.fragment.o(), R.color.colorAccent));
+				snackbar.setActionTextColor(Color.WHITE);
+				snackbar.show();
 			} else {
 				holder.fragment.encounterManager.decrementMonster(holder.monster);
 			}

@@ -145,7 +145,7 @@ public class FeatBonusEditor extends ContextObservable
     /**
      * Stored in the field for wielding two melee weapons.
      */
-    public void setAcBonusWhileDualWielding(String acBonus)
+    public void setAcBonusWhileWieldingTwoMeleeWeapons(String acBonus)
     {
         this.realm.executeTransaction(r ->
         {

@@ -83,7 +83,7 @@ public class BasicFeatFragment extends BaseFragment {
         binding.nameInput.addTextChangedListener(new NameTextWatcher(this));
         binding.descriptionInput.addTextChangedListener(new DescriptionTextWatcher(this));
 
-        hostCallback.setVisible(false);
+        setDrawerToggleVisible(false);
         return binding.getRoot();
     }
 }

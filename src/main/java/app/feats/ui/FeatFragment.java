@@ -134,7 +134,7 @@ public class FeatFragment extends BaseFragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feat, container, false);
         this.presenter = new FeatCreator(this.getActivity());
 
-        this.hostCallback.setVisible(false);
+        setDrawerToggleVisible(false);
         // An id of -1 means a new feat has to be created.
         if (this.featId == -1L) {
             this.featId = this.presenter.createFeat();

@@ -227,7 +227,7 @@ public class FeatSpellFragment extends BaseFragment {
         binding.subtitleText.setOnClickListener(v -> {
             listener.navigate("Feat Spells", spellRepository.getSpellChoice().getId(), true, "spellChoice");
         });
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
         return binding.getRoot();
     }
 

@@ -106,7 +106,7 @@ public class FeatsFragment extends BaseFragment {
         // A new FeatManager is created every time the view is built, and releasePresenter closes
         // it from ca.
         presenter = new FeatManager(getActivity());
-        drawerLockHelper.lockDrawer(false);
+        setDrawerToggleVisible(false);
         setHasOptionsMenu(true);
 
         // The adapter is built on presenter.getFeats(), so it must be created after the presenter.
@@ -186,7 +186,7 @@ public class FeatsFragment extends BaseFragment {
             presenter.markDeleted(feat);
 
             AlertDialog alertDialog =
-                    new AlertDialog.Builder(FeatsFragment.this.o()).create();
+                    new AlertDialog.Builder(FeatsFragment.this.getActivity()).create();
             alertDialog.setTitle("Delete Feat?");
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Feat",
                     (dialogInterface, i) -> {

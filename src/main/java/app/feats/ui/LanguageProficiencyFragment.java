@@ -182,7 +182,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
         } else if (languageRepository.getLanguageChoice().getTotal() == 5) {
             binding.firstCheckBox.setChecked(true);
         }
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
         LanguageAdapter adapter = new LanguageAdapter(languageRepository.listLanguages(), getActivity());
         // Two columns.
         binding.itemList.setLayoutManager(new GridLayoutManager(getActivity(), 2));

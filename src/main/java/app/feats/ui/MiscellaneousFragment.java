@@ -501,7 +501,7 @@ public class MiscellaneousFragment extends BaseFragment {
 
         }
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
         return binding.getRoot();
 
     }

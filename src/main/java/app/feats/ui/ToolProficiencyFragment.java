@@ -234,7 +234,7 @@ public class ToolProficiencyFragment extends BaseFragment {
                     "Tool Proficiencies", choice.getId()));
 
             binding.iconView.setOnClickListener(view -> {
-                AlertDialog alert = new AlertDialog.Builder(ToolProficiencyFragment.this.o()).create();
+                AlertDialog alert = new AlertDialog.Builder(ToolProficiencyFragment.this.getActivity()).create();
 
                 alert.setTitle("Delete Tool Proficiency?");
                 // Deletes only on "Yes"; "No" just closes the dialog.

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.BaseFragment;
+import app.core.BaseFragment;
 import app.ui.binding.ListRowBinding;
 
 import io.belnolio.campaignlab.R;
@@ -38,7 +38,7 @@ public class HelpFragment extends BaseFragment {
         args.putString("title", title);
         args.putString("type", type);
         HelpFragment frag = new HelpFragment();
-        frag.m(args);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -72,13 +72,13 @@ public class HelpFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Saved state is preferred over the arguments, so the values written in e survive
         // recreation.
         if (savedInstanceState == null) {
-            type = t().getString("type");
-            title = t().getString("title");
+            type = getArguments().getString("type");
+            title = getArguments().getString("title");
         } else {
             type = savedInstanceState.getString("type");
             title = savedInstanceState.getString("title");
@@ -87,22 +87,22 @@ public class HelpFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("type", type);
         outState.putString("title", title);
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         // Null check covers the case where a(Menu, MenuInflater) has not run yet.
         if (helpMenuItem != null) helpMenuItem.setVisible(true);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -111,25 +111,25 @@ public class HelpFragment extends BaseFragment {
      * again.
      */
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Assumes the menu contains action_help; otherwise setVisible throws.
         helpMenuItem = menu.findItem(R.id.action_help);
         helpMenuItem.setVisible(false);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_list_help,
                 parent, false);
 
-        g(true);
-        DrawerLockHelper.a(false);
+        setHasOptionsMenu(true);
+        setDrawerToggleVisible(false);
 
         StyledStringBuilder ssb = new StyledStringBuilder();
 
-        ImageSpan plusIcon = new ImageSpan(o(), R.drawable.ic_fab_add_18dp);
+        ImageSpan plusIcon = new ImageSpan(getActivity(), R.drawable.ic_fab_add_18dp);
         ssb.append("To " + "add" + " a new " + type + " click on the ");
         ssb.append("plus", plusIcon, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.titleText.setText(ssb);
@@ -140,15 +140,15 @@ public class HelpFragment extends BaseFragment {
         ssb.append("To " + "open" + " " + articleFor() + " " + type + " click on the " + type);
         binding.detailText.setText(ssb);
 
-        ImageSpan deleteIcon = new ImageSpan(o(), R.drawable.ic_delete_white_18dp);
+        ImageSpan deleteIcon = new ImageSpan(getActivity(), R.drawable.ic_delete_white_18dp);
         deleteIcon.getDrawable().mutate();
-        deleteIcon.getDrawable().setColorFilter(o().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+        deleteIcon.getDrawable().setColorFilter(getActivity().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
 
         ssb = new StyledStringBuilder();
         ssb.append("To " + "delete" + " " + articleFor() + " " + type.toLowerCase() + " swipe to the left");
         binding.valueText.setText(ssb);
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override

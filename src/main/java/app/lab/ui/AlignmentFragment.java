@@ -255,7 +255,7 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
                 viewModel.setAlignmentChoice(2);
             }
         });
-        drawerLockHelper.setDrawerLocked(false);
+        setDrawerToggleVisible(false);
         return binding.getRoot();
     }
 }

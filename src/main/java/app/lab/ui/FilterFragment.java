@@ -67,7 +67,7 @@ public class FilterFragment extends BaseFragment {
         // A new presenter is made for each view. onStop releases it, and only onCreateView creates
         // another.
         filter = new FilterPresenter(getActivity());
-        DrawerLockHelper.setLocked(showToggle);
+        setDrawerToggleVisible(showToggle);
         sizeSpinner = rootView.findViewById(R.id.size);
         typeSpinner = rootView.findViewById(R.id.type);
         minCrSpinner = rootView.findViewById(R.id.minChallengeRating);

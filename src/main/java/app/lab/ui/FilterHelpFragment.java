@@ -65,7 +65,7 @@ public class FilterHelpFragment extends BaseFragment {
         //Attach Menu
         setHasOptionsMenu(true);
         // The drawer stays unlocked on this screen.
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
         //Create label
         StyledStringBuilder label1 = new StyledStringBuilder();
         // The word is highlighted with an accent background and white text so it looks like the

@@ -215,7 +215,7 @@ public class SourcesFragment extends BaseFragment implements CompoundButton.OnCh
         selectAllBox = rootView.findViewById(R.id.selectAll);
         //Grab all sources
         RealmResults<Source> sources = presenter.getSourceBooks();
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         // One box per source row, in query order, labelled with the book name.
         for (int i = 0; i < sources.size(); i++) {

@@ -62,7 +62,7 @@ public class SourcesHelpFragment extends BaseFragment {
         //Attach Menu
         setHasOptionsMenu(true);
         // The drawer stays unlocked on this screen.
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         return binding.getRoot();
     }

@@ -19,7 +19,7 @@ import app.monster.presenter.ActionPresenter;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Attack;
 import io.belnolio.campaignlab.model.Damage;
-import k.a.a.b.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Presents a single action details and description, with an option to edit
@@ -68,7 +68,7 @@ public class ActionDetailFragment extends BaseFragment {
             // Falls back to "0" when a_2.b rejects the stored value. The "+" check below then
             // rejects it as well, so the text reads "0 to hit".
             String toHit = "0";
-            if (a_2.b(attack.getToHit())) {
+            if (StringUtils.isNotEmpty(attack.getToHit())) {
                 toHit = attack.getToHit();
             }
             if (!TextUtils.isEmpty(toHit)) {
@@ -91,7 +91,7 @@ public class ActionDetailFragment extends BaseFragment {
                 // A sign is added only to a value with no sign of its own. "5" becomes "+5", while
                 // "-1" and "+2" are left as they are.
                 String toHitDisplay = attack.getToHit();
-                if (a_2.b(toHitDisplay)) {
+                if (StringUtils.isNotEmpty(toHitDisplay)) {
                     if (!(toHitDisplay.contains("-") || toHitDisplay.contains("+"))) {
                         descriptionSummary.append("+");
                     }
@@ -259,7 +259,7 @@ public class ActionDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_action_detail, container, false);
-        listener.setEnabled(false);
+        listener.setDrawerToggleVisible(false);
         presenter = new ActionPresenter(getActivity());
         // The action has to be loaded before binding.setAction() and the attack checks below read
         // presenter.getAction().

@@ -24,7 +24,7 @@ import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Action;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Displays a list of actions
@@ -87,7 +87,7 @@ public class ActionsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_actions, container, false);
         setHasOptionsMenu(true);
-        listener.setEnabled(false);
+        listener.setDrawerToggleVisible(false);
         presenter = new ActionsPresenter(getActivity());
         // Actions must be loaded before presenter.getActions() is handed to the adapter.
         presenter.loadActions(actionId);
@@ -167,9 +167,9 @@ public class ActionsFragment extends BaseFragment {
     public class ActionsAdapter extends RecyclerView.Adapter<ActionViewHolder> implements ItemTouchAdapter {
 
         private LayoutInflater inflater;
-        private ba<Action> actions;
+        private RealmResults<Action> actions;
 
-        public ActionsAdapter(ba<Action> actions, Context context) {
+        public ActionsAdapter(RealmResults<Action> actions, Context context) {
             this.actions = actions;
             inflater = LayoutInflater.from(context);
         }

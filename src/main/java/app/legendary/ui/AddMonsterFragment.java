@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -325,31 +325,31 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showSkillDialog(long monsterId, String value) {
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         SkillsDialog dialog = SkillsDialog.newInstance(monsterId, value);
         dialog.setTargetFragment(this, 302);
-        dialog.a(fm, SkillsDialog.TAG);
+        dialog.show(fm, SkillsDialog.TAG);
     }
 
     private void showSensesDialog(long monsterId) {
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         SensesDialog dialog = SensesDialog.newInstance(monsterId);
         dialog.setTargetFragment(this, 306);
-        dialog.a(fm, SensesDialog.TAG);
+        dialog.show(fm, SensesDialog.TAG);
     }
 
     private void showSpeedDialog(long monsterId){
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         SpeedDialog dialog = SpeedDialog.newInstance(monsterId);
         dialog.setTargetFragment(this, 307);
-        dialog.a(fm, SpeedDialog.TAG);
+        dialog.show(fm, SpeedDialog.TAG);
     }
 
     private void showTypeDialog(long monsterId){
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         MonsterTypeDialog dialog = MonsterTypeDialog.newInstance(monsterId);
         dialog.setTargetFragment(this, 310);
-        dialog.a(fm, MonsterTypeDialog.TAG);
+        dialog.show(fm, MonsterTypeDialog.TAG);
     }
 
     @Override
@@ -361,17 +361,17 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showImmunitiesDialog(long monsterId) {
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         DamageTypesDialog dialog = DamageTypesDialog.newInstance("Damage Immunities", monsterId, 2);
         dialog.setTargetFragment(this, 304);
-        dialog.a(fm, DamageTypesDialog.TAG);
+        dialog.show(fm, DamageTypesDialog.TAG);
     }
 
     private void showLanguagesDialog(long monsterId) {
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         LanguagesDialog dialog = LanguagesDialog.newInstance(monsterId);
         dialog.setTargetFragment(this, 308);
-        dialog.a(fm, LanguagesDialog.TAG);
+        dialog.show(fm, LanguagesDialog.TAG);
     }
 
     private void updateSenses(Intent data){
@@ -474,10 +474,10 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showResistancesDialog(long monsterId){
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         DamageTypesDialog dialog = DamageTypesDialog.newInstance("Damage Resistances", monsterId, 1);
         dialog.setTargetFragment(this, 303);
-        dialog.a(fm, DamageTypesDialog.TAG);
+        dialog.show(fm, DamageTypesDialog.TAG);
     }
 
     private void updateAbilityScores(Intent data) {
@@ -719,17 +719,17 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     private void showAbilityScoresDialog(long monsterId, String value) {
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         SavingThrowsDialog dialog = SavingThrowsDialog.newInstance(monsterId, value);
         dialog.setTargetFragment(this, 301);
-        dialog.a(fm, SavingThrowsDialog.TAG);
+        dialog.show(fm, SavingThrowsDialog.TAG);
     }
 
     private void showConditionImmunitiesDialog(long monsterId) {
-        o fm = getFragmentManager();
+        FragmentManager fm = getFragmentManager();
         ConditionsDialog dialog = ConditionsDialog.newInstance(monsterId);
         dialog.setTargetFragment(this, 305);
-        dialog.a(fm, ConditionsDialog.TAG);
+        dialog.show(fm, ConditionsDialog.TAG);
     }
 
     @Override

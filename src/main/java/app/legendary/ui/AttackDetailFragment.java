@@ -243,7 +243,7 @@ public class AttackDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                           Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attack_detail, container, false);
-        listener.setDrawerEnabled(false);
+        listener.setDrawerToggleVisible(false);
         model = new AttackViewModel(getActivity());
         // Both loads must finish before setAttack, because the binding and everything below read
         // model.getAttack().

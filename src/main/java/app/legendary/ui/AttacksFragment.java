@@ -26,7 +26,7 @@ import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Attack;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Lists the attacks of one action. Rows can be dragged to reorder and swiped away with an undo.
@@ -125,7 +125,7 @@ public class AttacksFragment extends BaseFragment {
                           Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attacks, container, false);
         setHasOptionsMenu(true);
-        listener.setDrawerEnabled(false);
+        listener.setDrawerToggleVisible(false);
         model = new ActionViewModel(getActivity());
         model.loadAction(attackId);
 
@@ -145,10 +145,10 @@ public class AttacksFragment extends BaseFragment {
     }
 
     public class AttackAdapter extends RecyclerView.Adapter<AttackViewHolder> implements ItemTouchAdapter {
-        private ba<Attack> attacks;
+        private RealmResults<Attack> attacks;
         private LayoutInflater inflater;
 
-        public AttackAdapter(ba<Attack> attacks, Context context) {
+        public AttackAdapter(RealmResults<Attack> attacks, Context context) {
             this.attacks = attacks;
             inflater = LayoutInflater.from(context);
         }

@@ -46,72 +46,72 @@ public class EnvironmentFragment extends BaseFragment implements
     private void setEnvironmentChecks() {
         for (Environment environment : model.getMonster().getEnvironments()) {
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.aquatic))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.aquatic))) {
                 binding.checkBoxOne.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.arctic))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.arctic))) {
                 binding.arcticCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.cave))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.cave))) {
                 binding.caveCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.coast))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.coast))) {
                 binding.coastCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.desert))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.desert))) {
                 binding.desertCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.dungeon))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.dungeon))) {
                 binding.dungeonCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.forest))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.forest))) {
                 binding.forestCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.grassland))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.grassland))) {
                 binding.grasslandCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.mountain))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.mountain))) {
                 binding.mountainCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.planar))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.planar))) {
                 binding.planarCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.ruins))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.ruins))) {
                 binding.ruinsCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.swamp))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.swamp))) {
                 binding.swampCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.underground))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.underground))) {
                 binding.undergroundCheckBox.setChecked(true);
                 continue;
             }
 
-            if (environment.getName().equalsIgnoreCase(a(R.string.urban))) {
+            if (environment.getName().equalsIgnoreCase(getString(R.string.urban))) {
                 binding.urbanCheckBox.setChecked(true);
             }
         }
@@ -177,7 +177,7 @@ public class EnvironmentFragment extends BaseFragment implements
                           Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_environment, container, false);
         setHasOptionsMenu(true);
-        listener.setDrawerEnabled(false);
+        listener.setDrawerToggleVisible(false);
         model = new EnvironmentPresenter(getActivity());
         model.loadMonster(monsterId);
 

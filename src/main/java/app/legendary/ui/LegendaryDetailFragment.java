@@ -61,7 +61,7 @@ public class LegendaryDetailFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_legendary_detail, container, false);
-        hostListener.setVisible(false);
+        setDrawerToggleVisible(false);
 
         presenter = new LegendaryPresenter(getActivity());
         // traitId stays -1 unless c found an id in the arguments or the saved state.

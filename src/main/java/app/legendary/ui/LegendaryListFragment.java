@@ -25,7 +25,7 @@ import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Legendary;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Shows one monster's legendary entries. Rows can be reordered by drag and removed by swipe, and
@@ -85,7 +85,7 @@ public class LegendaryListFragment extends BaseFragment {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_legendaries, container, false);
         setHasOptionsMenu(true);
-        hostListener.setVisible(false);
+        setDrawerToggleVisible(false);
 
         presenter = new LegendaryListPresenter(getActivity());
         // legendaryId holds whatever c read from the arguments or the saved state.
@@ -173,10 +173,10 @@ public class LegendaryListFragment extends BaseFragment {
     private class LegendaryAdapter extends RecyclerView.Adapter<LegendaryViewHolder>
             implements ItemTouchAdapter {
 
-        private ba<Legendary> legendaries;
+        private RealmResults<Legendary> legendaries;
         private LayoutInflater inflater;
 
-        public LegendaryAdapter(ba<Legendary> legendaries, Context context) {
+        public LegendaryAdapter(RealmResults<Legendary> legendaries, Context context) {
             this.legendaries = legendaries;
             this.inflater = LayoutInflater.from(context);
         }

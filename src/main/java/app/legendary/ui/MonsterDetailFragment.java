@@ -82,7 +82,7 @@ public class MonsterDetailFragment extends BaseFragment {
      */
     private void bindMonster() {
         binding.saveText.setText(monster.getName());
-        if (k.a.a.b.a_2.b(monster.getDescription())) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(monster.getDescription())) {
             binding.dexterityText.setVisibility(View.VISIBLE);
             binding.dexterityText.setText(Html.fromHtml(monster.getDescription()));
         } else {
@@ -364,7 +364,7 @@ public class MonsterDetailFragment extends BaseFragment {
 
         FragmentActivity activity = getActivity();
         repository = new MonsterSpellLookup(activity);
-        progressIndicator.setLoading(false);
+        super.listener.setLoading(false);
 
         // These keys must match the ones newInstance writes.
         Bundle bundle = getArguments();
@@ -450,7 +450,7 @@ public class MonsterDetailFragment extends BaseFragment {
         web.append("</body></html>");
 
         // A transparent background lets the layout behind show through the page.
-        binding.descriptionWeb.setBackgroundColor(b.h.a.a_2.a(getActivity(), android.R.color.transparent));
+        binding.descriptionWeb.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.transparent));
         binding.descriptionWeb.loadData(web.toString(), "text/html", "UTF-8");
 
         RealmQuery<SpellLink> spellLinkQuery = monster.getSpells().where();

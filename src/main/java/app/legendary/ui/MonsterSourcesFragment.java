@@ -20,7 +20,7 @@ import app.monster.presenter.SourcePresenter;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Source;
-import io.realm.B;
+import io.realm.OrderedRealmCollection;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -126,13 +126,13 @@ public class MonsterSourcesFragment extends BaseFragment {
 
         setHasOptionsMenu(true);
 
-        progressIndicator.setLoading(false);
+        listener.setLoading(false);
         repository = new SourcePresenter(getActivity());
         // The monster must be loaded before rows are bound, because bind reads
         // repository.getMonster().
         repository.loadMonster(monsterId);
 
-        B sources = (B) repository.getSources();
+        OrderedRealmCollection sources = (OrderedRealmCollection) repository.getSources();
         RealmResults<Source> results = sources.a("book");
 
         adapter = new SourceAdapter(getActivity(), results);

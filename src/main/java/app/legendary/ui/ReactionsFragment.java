@@ -123,7 +123,7 @@ public class ReactionsFragment extends BaseFragment {
         // Without this, onCreateOptionsMenu is never called and the help item stays visible.
         setHasOptionsMenu(true);
 
-        ProgressIndicator.setVisible(false);
+        setDrawerToggleVisible(false);
 
         presenter = new MonsterReactionPresenter(getContext());
         // Must run before getReactions(), which the adapter below reads once and keeps.

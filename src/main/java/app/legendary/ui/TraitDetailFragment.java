@@ -101,7 +101,7 @@ public class TraitDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_trait_detail, container, false);
 
-        ProgressIndicator.setVisible(false);
+        setDrawerToggleVisible(false);
 
         presenter = new TraitPresenter(getContext());
         // The presenter is bound before loading, so the layout shows the trait once loadTrait

@@ -124,7 +124,7 @@ public class TraitsFragment extends BaseFragment {
         // This enables onCreateOptionsMenu, which hides the help item.
         setHasOptionsMenu(true);
 
-        ProgressIndicator.setVisible(false);
+        setDrawerToggleVisible(false);
 
         presenter = new TraitsPresenter(getContext());
         // Must run before getTraits(), whose results the adapter keeps.

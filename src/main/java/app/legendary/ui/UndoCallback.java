@@ -9,7 +9,7 @@ import io.belnolio.campaignlab.model.Attack;
  * Finishes removing a swiped-away attack. The attack is only deleted for good when event 2
  * arrives, so until then undo can still restore it.
  */
-class UndoCallback extends BaseTransientBottomBar.a_2<Snackbar> {
+class UndoCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     final AttacksFragment.AttackAdapter adapter;
     final Attack attack;
 

@@ -357,7 +357,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
                               final Bundle savedInstanceState ) {
 
         binding = DataBindingUtil.inflate( inflater, R.layout.fragment_note_detail, container, false );
-        DrawerLockHelper.setLocked( false );
+        setDrawerToggleVisible( false );
         setHasOptionsMenu( true );
 
         showMessage( noteTitle );

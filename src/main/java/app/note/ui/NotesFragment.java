@@ -64,7 +64,7 @@ public class NotesFragment extends BaseFragment {
         args.putBoolean("is_encounter", isEncounter);
 
         NotesFragment fragment = new NotesFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,9 +82,9 @@ public class NotesFragment extends BaseFragment {
         // On a fresh start the values come from the arguments and noteId stays 0. After
         // recreation, saved state also restores the id of the last note added.
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            encounterId = t().getLong("encounter_id");
-            isEncounter = t().getBoolean("is_encounter");
+            title = getArguments().getString("title");
+            encounterId = getArguments().getLong("encounter_id");
+            isEncounter = getArguments().getBoolean("is_encounter");
 
         } else {
             title = savedInstanceState.getString("title");
@@ -105,15 +105,15 @@ public class NotesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notes, container, false);
-        DrawerLockHelper.a(false);
-        g(true);
+        setDrawerToggleVisible(false);
+        setHasOptionsMenu(true);
 
-        presenter = new NoteListModel(o(), isEncounter);
+        presenter = new NoteListModel(getActivity(), isEncounter);
         // getNotes returns null when no parent with this id exists. In that case no adapter or
         // layout manager is set, and the swipe callback below gets a null adapter.
         if (presenter.getNotes(encounterId) != null) {
-            adapter = new NotesAdapter(o(), presenter.getNotes(encounterId));
-            binding.listView.setLayoutManager(new LinearLayoutManager(o()));
+            adapter = new NotesAdapter(getActivity(), presenter.getNotes(encounterId));
+            binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.listView.setAdapter(adapter);
         }
         binding.addFab.setOnClickListener(view -> {
@@ -228,7 +228,7 @@ public class NotesFragment extends BaseFragment {
 
             presenter.swapPositions(source, destination, fromPosition, toPosition);
 
-            b(fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
@@ -241,7 +241,7 @@ public class NotesFragment extends BaseFragment {
             presenter.markDeleted(note);
 
             // confirm, init dialog
-            AlertDialog dialog = new AlertDialog.Builder(o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
             dialog.setTitle("Delete Note?");
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Note", (dialogInterface, which) -> {
                 presenter.deleteNote(note);
@@ -251,7 +251,7 @@ public class NotesFragment extends BaseFragment {
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (dialogInterface, which) -> {
                 presenter.unmarkDeleted(note);
                 dialogInterface.dismiss();
-                e(position);
+                notifyItemInserted(position);
             });
 
             // on dismiss, restore item.
@@ -260,12 +260,12 @@ public class NotesFragment extends BaseFragment {
                 // true only while the note still exists and is still marked, so the row is
                 // re-inserted at most once.
                 if (presenter.restoreNote(note)) {
-                    e(position);
+                    notifyItemInserted(position);
                 }
             });
 
             dialog.show();
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -284,22 +284,22 @@ public class NotesFragment extends BaseFragment {
             // the image view is left as it was.
             if (note.isNpc()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_account_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_account_white_36dp));
             } else if (note.isReadAloud()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_message_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_message_white_36dp));
             } else if (note.isLocation()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_city_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_city_white_36dp));
             } else if (note.isImage()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_image_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_image_white_36dp));
             } else if (note.isMap()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_map_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_map_white_36dp));
             } else if (note.isStory()) {
                 binding.image.setVisibility(View.VISIBLE);
-                binding.image.setImageDrawable(ContextCompat.getDrawable(o(), R.drawable.ic_book_open_variant_white_36dp));
+                binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_book_open_variant_white_36dp));
             }
 
             // preview

@@ -48,8 +48,8 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
    * text colour.
    */
   void updateSaveButton(boolean enable) {
-    int accent = ResourcesCompat.getColor(H(), R.color.colorAccent, null);
-    int gray = ResourcesCompat.getColor(H(), R.color.textColorSecondary, null);
+    int accent = ResourcesCompat.getColor(getResources(), R.color.colorAccent, null);
+    int gray = ResourcesCompat.getColor(getResources(), R.color.textColorSecondary, null);
     if(enable) {
       binding.labelThree.setEnabled(true);
       binding.labelThree.setTextColor(accent);
@@ -67,7 +67,7 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     boolean enable = true;
 
     if(TextUtils.isEmpty(binding.input5.getText())) {
-      binding.layout5.setError(a(R.string.name_is_a_required_field));
+      binding.layout5.setError(getString(R.string.name_is_a_required_field));
       binding.layout5.setErrorEnabled(true);
       enable = false;
     } else {
@@ -75,7 +75,7 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     }
 
     if(TextUtils.isEmpty(binding.input4.getText())) {
-      binding.layout4.setError(a(R.string.level_is_a_required_field));
+      binding.layout4.setError(getString(R.string.level_is_a_required_field));
       binding.layout4.setErrorEnabled(true);
       enable = false;
     } else {
@@ -105,12 +105,12 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
    * Notes come only from saved state, so edits returned by the editor but not yet saved survive
    * recreation.
    */
-  @Override public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if(savedInstanceState == null) {
-      title = t().getString(ARG_TITLE);
-      characterId = t().getLong(ARG_CHARACTER_ID);
-      partyId = t().getLong(ARG_PARTY_ID);
+      title = getArguments().getString(ARG_TITLE);
+      characterId = getArguments().getLong(ARG_CHARACTER_ID);
+      partyId = getArguments().getLong(ARG_PARTY_ID);
     } else {
       title = savedInstanceState.getString(ARG_TITLE);
       characterId = savedInstanceState.getLong(ARG_CHARACTER_ID);
@@ -119,24 +119,24 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     }
   }
 
-  @Override public void ca() {
-    super.ca();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     releasePresenter();
   }
 
   /**
    * Writes the keys that c(Bundle) reads. "temp_notes" holds notes that have not been saved yet.
    */
-  @Override public void e(Bundle bundle) {
-    super.e(bundle);
+  @Override public void onSaveInstanceState(Bundle bundle) {
+    super.onSaveInstanceState(bundle);
     bundle.putString(ARG_TITLE, title);
     bundle.putLong(ARG_CHARACTER_ID, characterId);
     bundle.putLong(ARG_PARTY_ID, partyId);
     bundle.putString("temp_notes", notes);
   }
 
-  @Override public void fa() {
-    super.fa();
+  @Override public void onResume() {
+    super.onResume();
     showMessage(title);
   }
 
@@ -153,15 +153,15 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     args.putLong(ARG_CHARACTER_ID, characterId);
     args.putLong(ARG_PARTY_ID, partyId);
     CharacterInfoFragment fragment = new CharacterInfoFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
-  @Override public View a(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       final Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_character_info, container, false);
-    characterManager = new CharacterViewModel(o());
-    g(true);
+    characterManager = new CharacterViewModel(getActivity());
+    setHasOptionsMenu(true);
 
     // For an existing character the fields are filled from the stored values. Numbers are shown as
     // their decimal text.
@@ -191,8 +191,8 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
       characterManager.setAc(binding.nameInput.getText().toString(), characterId);
       characterManager.setPassive(binding.input6.getText().toString(), characterId);
       characterManager.setNotes(notes, characterId);
-      if(o() != null) {
-        o().onBackPressed();
+      if(getActivity() != null) {
+        getActivity().onBackPressed();
       }
     });
 
@@ -207,7 +207,7 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     // The current notes go to the editor under "input", or an empty string if the check fails. The
     // result comes back on request code 383.
     binding.iconImage.setOnClickListener((View view) -> {
-      Intent intent = new Intent(o(), TextEditorActivity.class);
+      Intent intent = new Intent(getActivity(), TextEditorActivity.class);
       Bundle bundle = new Bundle();
       bundle.putString("input", StringUtils.isNotEmpty(notes) ? notes : "");
       intent.putExtras(bundle);
@@ -217,17 +217,17 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     String content = (StringUtils.isNotEmpty(notes) ? notes : "");
     // Notes are HTML, so they are wrapped in a body and rendered rather than shown as text.
     binding.webView.loadData("<html><body>" + content + "</body></html>", "text/html", "UTF-8");
-    return binding.g();
+    return binding.getRoot();
   }
 
-  @Override public void a(Menu menu, MenuInflater inflater) {
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     settingsItem = menu.findItem(R.id.action_settings);
   }
 
   /**
    * Only an OK result for 383 changes the notes. A cancelled editor keeps the previous notes.
    */
-  @Override public void a(int requestCode, int resultCode, Intent data) {
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if(resultCode != Activity.RESULT_OK) return;
     if(requestCode == 383) {
       loadResult(data);

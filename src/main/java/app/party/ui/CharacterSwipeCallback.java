@@ -21,14 +21,14 @@ class CharacterSwipeCallback extends SwipeCallback {
    */
   @Override
   public int getMovementFlags( RecyclerView recyclerView,  RecyclerView.ViewHolder viewHolder) {
-    return ItemTouchHelper.Callback.d(0, ItemTouchHelper.START | ItemTouchHelper.END);
+    return ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.START | ItemTouchHelper.END);
   }
 
   /**
    * Returning false refuses every move, so rows can't be reordered.
    */
   @Override
-  public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewholder, RecyclerView.ViewHolder target) {
+  public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewholder, RecyclerView.ViewHolder target) {
     return false;
   }
 

@@ -60,34 +60,34 @@ public class CharactersFragment extends BaseFragment {
    */
   private void updateXpLabels() {
     Party party = charactersRepository.getParty(partyId);
-    binding.countView.setText(String.format(a(R.string.easyXp),
+    binding.countView.setText(String.format(getString(R.string.easyXp),
         numberFormat.format(party.getEasyXp())));
-    binding.descriptionView.setText(String.format(a(R.string.mediumXp),
+    binding.descriptionView.setText(String.format(getString(R.string.mediumXp),
         numberFormat.format(party.getMediumXp())));
-    binding.levelView.setText(String.format(a(R.string.hardXp),
+    binding.levelView.setText(String.format(getString(R.string.hardXp),
         numberFormat.format(party.getHardXp())));
-    binding.nameView.setText(String.format(a(R.string.deadlyXp),
+    binding.nameView.setText(String.format(getString(R.string.deadlyXp),
         numberFormat.format(party.getDeadlyXp())));
   }
 
-  @Override public void ca() {
-    super.ca();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     releasePresenter();
   }
 
-  @Override public void da() {
-    super.da();
+  @Override public void onDetach() {
+    super.onDetach();
     navigator = null;
   }
 
-  @Override public void e(Bundle bundle) {
-    super.e(bundle);
+  @Override public void onSaveInstanceState(Bundle bundle) {
+    super.onSaveInstanceState(bundle);
     bundle.putString(ARG_TITLE, title);
     bundle.putLong(ARG_PARTY_ID, partyId);
   }
 
-  @Override public void fa() {
-    super.fa();
+  @Override public void onResume() {
+    super.onResume();
     showMessage(title);
   }
 
@@ -102,21 +102,21 @@ public class CharactersFragment extends BaseFragment {
     args.putString(ARG_TITLE, title);
     args.putLong(ARG_PARTY_ID, partyId);
     CharactersFragment fragment = new CharactersFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   /**
    * On recreation the title comes from saved state, but partyId is read from the arguments again.
    */
-  @Override public void c(Bundle inState) {
-    super.c(inState);
+  @Override public void onCreate(Bundle inState) {
+    super.onCreate(inState);
     if(inState == null) {
-      title = t().getString(ARG_TITLE);
-      partyId = t().getLong(ARG_PARTY_ID);
+      title = getArguments().getString(ARG_TITLE);
+      partyId = getArguments().getLong(ARG_PARTY_ID);
     } else {
       title = inState.getString(ARG_TITLE);
-      partyId = t().getLong(ARG_PARTY_ID);
+      partyId = getArguments().getLong(ARG_PARTY_ID);
     }
 
   }
@@ -124,24 +124,24 @@ public class CharactersFragment extends BaseFragment {
   /**
    * The host context must implement CharacterNavigator, or this cast throws ClassCastException.
    */
-  @Override public void a(Context context) {
-    super.a(context);
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
     navigator = (CharacterNavigator) context;
   }
 
-  @Override public View a(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle containerState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_characters, container, false);
-    charactersRepository = new PartyCharacterViewModel(o());
-    g(true);
+    charactersRepository = new PartyCharacterViewModel(getActivity());
+    setHasOptionsMenu(true);
     Party party = charactersRepository.getParty(partyId);
     binding.setParty(party);
-    FragmentUtils.a(false);
+    setDrawerToggleVisible(false);
 
     // Both flags are true, so the list follows inserts and modifications of this party's
     // characters.
-    adapter = this.new CharacterAdapter(charactersRepository.getCharacters(partyId), true, true, o());
-    binding.membersList.setLayoutManager(new LinearLayoutManager(o()));
+    adapter = this.new CharacterAdapter(charactersRepository.getCharacters(partyId), true, true, getActivity());
+    binding.membersList.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.membersList.setAdapter(adapter);
     binding.addButton.setOnClickListener(new NewCharacterClickListener(this));
 
@@ -154,10 +154,10 @@ public class CharactersFragment extends BaseFragment {
       } else {
         // the default party can't be unselected here, so keep the box checked and explain why
         binding.selectedBox.setChecked(true);
-        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(o()).a();
-        dialog.setTitle(a(R.string.default_party));
-        dialog.setMessage(a(R.string.if_you_dont_wish_this_party));
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, a(R.string.ok), (DialogInterface dialog1, int which) -> dialog.dismiss());
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
+        dialog.setTitle(getString(R.string.default_party));
+        dialog.setMessage(getString(R.string.if_you_dont_wish_this_party));
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok), (DialogInterface dialog1, int which) -> dialog.dismiss());
         dialog.show();
       }
     });
@@ -168,7 +168,7 @@ public class CharactersFragment extends BaseFragment {
     ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
     touchHelper.attachToRecyclerView(binding.membersList);
 
-    return binding.g();
+    return binding.getRoot();
   }
 
   /**
@@ -176,19 +176,19 @@ public class CharactersFragment extends BaseFragment {
    * only when the edit flag is false. The list and XP labels are refreshed in both cases, since
    * edits can change levels.
    */
-  @Override public void a(int requestCode, int resultCode, Intent data) {
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if(resultCode != Activity.RESULT_OK) return;
     if(requestCode == 200) {
       long characterId = data.getLongExtra("io.belnolio.campaignlab.encounter.character", -1);
       if (!data.getBooleanExtra("io.belnolio.campaignlab.encounter.edit", false)) {
         charactersRepository.addCharacterToParty(partyId, characterId);
       }
-      adapter.c();
+      adapter.notifyDataSetChanged();
       updateXpLabels();
     }
   }
 
-  @Override public void a(Menu menu, MenuInflater inflater) {
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     helpItem = menu.findItem(R.id.action_help);
     helpItem.setOnMenuItemClickListener((MenuItem menuItem) -> {
       navigator.openHelp();
@@ -208,12 +208,12 @@ public class CharactersFragment extends BaseFragment {
       inflater = LayoutInflater.from(context);
     }
 
-    @Override public void b(CharactersFragment.CharacterViewHolder holder, int position) {
-      io.belnolio.campaignlab.model.Character o = d().get(position);
+    @Override public void onBindViewHolder(CharactersFragment.CharacterViewHolder holder, int position) {
+      io.belnolio.campaignlab.model.Character o = getData().get(position);
       holder.bind(o);
     }
 
-    @Override public boolean a(int fromPosition, int toPosition) {
+    @Override public boolean onItemMove(int fromPosition, int toPosition) {
       return false;
     }
 
@@ -223,33 +223,33 @@ public class CharactersFragment extends BaseFragment {
      * as well as after back or outside cancels. restoreDeleted's result decides whether to
      * refresh.
      */
-    @Override public void a(int position) {
-      io.belnolio.campaignlab.model.Character o = (io.belnolio.campaignlab.model.Character) d().get(position);
+    @Override public void onItemDismiss(int position) {
+      io.belnolio.campaignlab.model.Character o = (io.belnolio.campaignlab.model.Character) getData().get(position);
       charactersRepository.markDeleted(o);
-      c();
-      AlertDialog dialog = new AlertDialog.Builder(CharactersFragment.this.o()).create();
+      notifyDataSetChanged();
+      AlertDialog dialog = new AlertDialog.Builder(CharactersFragment.this.getActivity()).create();
       dialog.setTitle("Delete Character?");
       dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Character",
           (DialogInterface dialog13, int which) -> {
             charactersRepository.deleteCharacter(o);
             dialog13.dismiss();
-            c();
+            notifyDataSetChanged();
           });
       dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No",
           (DialogInterface dialog12, int which) -> {
         charactersRepository.restoreCharacter(o);
         dialog12.dismiss();
-        c();
+        notifyDataSetChanged();
       });
       dialog.setOnDismissListener((DialogInterface di) -> {
         if(charactersRepository.restoreDeleted(o)) {
-          c();
+          notifyDataSetChanged();
         }
       });
       dialog.show();
     }
 
-    @Override public CharactersFragment.CharacterViewHolder b(ViewGroup parent, int viewType) {
+    @Override public CharactersFragment.CharacterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       PlayerListItemBinding binding = PlayerListItemBinding.inflate(inflater, parent, false );
       return new CharactersFragment.CharacterViewHolder(binding);
     }
@@ -260,7 +260,7 @@ public class CharactersFragment extends BaseFragment {
     //data binding
     private PlayerListItemBinding binding;
     public CharacterViewHolder(PlayerListItemBinding itemView) {
-      super(itemView.g());
+      super(itemView.getRoot());
       binding = itemView;
     }
 
@@ -283,7 +283,7 @@ public class CharactersFragment extends BaseFragment {
         binding.webView.loadDataWithBaseURL("http://foo", notes, "text/html", "UTF-8", "");
       }
 
-      binding.g().setOnClickListener((View view) -> {
+      binding.getRoot().setOnClickListener((View view) -> {
         navigator.openCharacter(character.getId(), partyId);
       });
     }

@@ -35,31 +35,31 @@ public class CharactersHelpFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_characters_help, container, false);
-        g(true);
-        FragmentUtils.setVisible(false);
+        setHasOptionsMenu(true);
+        setDrawerToggleVisible(false);
 
 
         StyledStringBuilder builder = new StyledStringBuilder();
-        ImageSpan plusSpan = new ImageSpan(o(), R.drawable.ic_fab_add_18dp);
+        ImageSpan plusSpan = new ImageSpan(getActivity(), R.drawable.ic_fab_add_18dp);
         builder.append("To add a new character click on the ");
         // The span covers the placeholder word, so the icon is drawn in place of "plus". Exclusive
         // edges keep text added later outside the span.
         builder.append("plus", plusSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.titleText.setText(builder);
 
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(o().getResources().getColor(R.color.colorAccent));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getActivity().getResources().getColor(R.color.colorAccent));
         builder = new StyledStringBuilder();
         builder.append("To open a character click on the character's ");
         builder.append("name", colorSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.footerText.setText(builder);
 
 
-        ImageSpan deleteSpan = new ImageSpan(o(), R.drawable.ic_delete_white_18dp);
+        ImageSpan deleteSpan = new ImageSpan(getActivity(), R.drawable.ic_delete_white_18dp);
         // mutate() must come before the colour filter so only this drawable instance is tinted,
         // not others that share its drawable state.
         deleteSpan.getDrawable().mutate();
-        deleteSpan.getDrawable().setColorFilter(o().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
-        ImageSpan selectSpan = new ImageSpan(o(), R.drawable.ic_select_18dp);
+        deleteSpan.getDrawable().setColorFilter(getActivity().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+        ImageSpan selectSpan = new ImageSpan(getActivity(), R.drawable.ic_select_18dp);
         builder = new StyledStringBuilder();
         builder.append("To delete one or more characters click on one or more ");
         builder.append("select", selectSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

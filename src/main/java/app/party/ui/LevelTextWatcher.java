@@ -37,7 +37,7 @@ class LevelTextWatcher implements TextWatcher {
         fragment.updateSaveButton(true);
       } else {
         fragment.binding.layout4.setError(
-            fragment.a(R.string.please_enter_a_value_between_1_and_20));
+            fragment.getString(R.string.please_enter_a_value_between_1_and_20));
         fragment.binding.layout4.setErrorEnabled(true);
         fragment.updateSaveButton(false);
       }

@@ -37,13 +37,13 @@ public class PartyDetailFragment extends BaseFragment {
     PartyViewModel partyViewModel;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // On first creation the values come from the arguments set up in newInstance, otherwise
         // from the state written in e(). A party id of -1 means the key was absent.
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            partyId = t().getLong("party_id",-1);
+            title = getArguments().getString("title");
+            partyId = getArguments().getLong("party_id",-1);
         } else {
             title = savedInstanceState.getString("title");
             partyId = savedInstanceState.getLong("party_id",-1);
@@ -51,30 +51,30 @@ public class PartyDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
 
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // The listener is assigned again in onAttach the next time the fragment attaches.
         listener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read back in c() and set in newInstance.
-        super.e(outState);
+        super.onSaveInstanceState(outState);
         outState.putString("title", title);
         outState.putLong("party_id", partyId);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage(title);
     }
 
@@ -94,7 +94,7 @@ public class PartyDetailFragment extends BaseFragment {
         args.putString("title",title);
         args.putLong("party_id", partyId);
         PartyDetailFragment fragment = new PartyDetailFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -108,10 +108,10 @@ public class PartyDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_party_detail, container, false);
-        FragmentUtils.setVisible(false);
+        setDrawerToggleVisible(false);
         // A new view model is made each time the view is created. releasePresenter, called from
         // ca(), closes it.
-        partyViewModel = new PartyViewModel(o());
+        partyViewModel = new PartyViewModel(getActivity());
         partyViewModel.loadParty(partyId);
         binding.setParty(partyViewModel.getParty());
 
@@ -121,7 +121,7 @@ public class PartyDetailFragment extends BaseFragment {
         binding.textInput.addTextChangedListener(new PartyTextWatcher(this));
 
         binding.iconView.setOnClickListener(view -> {
-            Intent intent = new Intent(o(), TextEditorActivity.class);
+            Intent intent = new Intent(getActivity(), TextEditorActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("input", partyViewModel.getParty().getDescription());
             intent.putExtras(bundle);

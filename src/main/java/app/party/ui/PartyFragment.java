@@ -65,11 +65,11 @@ public class PartyFragment extends BaseFragment {
    * saved state, which also carries the selected flag. The keys must match the ones written in
    * e(Bundle).
    */
-  @Override public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if(savedInstanceState == null) {
-      title = t().getString(ARG_TITLE);
-      showToggle = t().getBoolean(ARG_SHOW_TOGGLE);
+      title = getArguments().getString(ARG_TITLE);
+      showToggle = getArguments().getBoolean(ARG_SHOW_TOGGLE);
     } else {
       title = savedInstanceState.getString(ARG_TITLE);
       selected = savedInstanceState.getBoolean("selected", false);
@@ -77,8 +77,8 @@ public class PartyFragment extends BaseFragment {
     }
   }
 
-  @Override public void ca() {
-    super.ca();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     releasePresenter();
   }
 
@@ -86,13 +86,13 @@ public class PartyFragment extends BaseFragment {
    * Clears the navigator taken from the context in a(Context). It is only set again when
    * a(Context) runs.
    */
-  @Override public void da() {
-    super.da();
+  @Override public void onDetach() {
+    super.onDetach();
     navigator = null;
   }
 
-  @Override public void fa() {
-    super.fa();
+  @Override public void onResume() {
+    super.onResume();
     showMessage(title);
   }
 
@@ -111,7 +111,7 @@ public class PartyFragment extends BaseFragment {
     args.putString(ARG_TITLE, title);
     args.putBoolean(ARG_SHOW_TOGGLE, showToggle);
     PartyFragment fragment = new PartyFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -119,8 +119,8 @@ public class PartyFragment extends BaseFragment {
    * Writes the same keys that c(Bundle) reads on recreation. The selected flag only ever comes
    * back from here, never from the arguments.
    */
-  @Override public void e(Bundle bundle) {
-    super.e(bundle);
+  @Override public void onSaveInstanceState(Bundle bundle) {
+    super.onSaveInstanceState(bundle);
     bundle.putString(ARG_TITLE, title);
     bundle.putBoolean("selected", selected);
     bundle.putBoolean(ARG_SHOW_TOGGLE, showToggle);
@@ -130,7 +130,7 @@ public class PartyFragment extends BaseFragment {
    * The inflated menu must contain R.id.action_help, because findItem returns null for a missing
    * id.
    */
-  @Override public void a(Menu menu, MenuInflater inflater) {
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     helpItem = menu.findItem(R.id.action_help);
     helpItem.setOnMenuItemClickListener((MenuItem menuItem) -> {
       navigator.openHelp("Parties", "Party");
@@ -142,19 +142,19 @@ public class PartyFragment extends BaseFragment {
   /**
    * The host context must implement PartyNavigator, or this cast throws ClassCastException.
    */
-  @Override public void a(Context context) {
-    super.a(context);
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
     navigator = (PartyNavigator) context;
   }
 
-  @Override public View a(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_party, container, false);
-    g(true);
-    FragmentUtils.a(showToggle);
+    setHasOptionsMenu(true);
+    setDrawerToggleVisible(showToggle);
     // A new view model is made each time the view is built. It is released through
     // releasePresenter when ca() runs.
-    partyManager = new PartyListViewModel(o());
+    partyManager = new PartyListViewModel(getActivity());
     binding.addButton.setOnClickListener((View view) -> {
       // Under the limit, the party is created first so that its id can be opened. At the limit,
       // the dialog is shown with request code 444 instead.
@@ -163,25 +163,25 @@ public class PartyFragment extends BaseFragment {
         navigator.openParty("Parties", partyId);
 
       } else {
-        FragmentManager manager = A();
+        FragmentManager manager = getFragmentManager();
         MaxReachedDialog dialog = MaxReachedDialog.newInstance("Parties");
-        dialog.a(this, 444);
-        dialog.a(manager, "Lab.UpgradeDialog");
+        dialog.setTargetFragment(this, 444);
+        dialog.show(manager, "Lab.UpgradeDialog");
       }
 
     });
 
     // Both flags are true, so the list follows inserts and modifications of the parties
     // collection.
-    adapter = new PartyAdapter(partyManager.getParties(), true, true, o());
+    adapter = new PartyAdapter(partyManager.getParties(), true, true, getActivity());
 
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.recyclerView.setAdapter(adapter);
     // The adapter refuses every move, so this helper only acts on swipes.
     PartyReorderCallback callback = new PartyReorderCallback(this, adapter);
     ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
     touchHelper.attachToRecyclerView(binding.recyclerView);
-    return binding.g();
+    return binding.getRoot();
   }
   
 
@@ -196,15 +196,15 @@ public class PartyFragment extends BaseFragment {
       inflater = LayoutInflater.from(context);
     }
 
-    @Override public void b(PartyViewHolder holder, int position) {
-      Party o = d().get(position);
+    @Override public void onBindViewHolder(PartyViewHolder holder, int position) {
+      Party o = getData().get(position);
       holder.bind(o);
     }
 
     /**
      * Returning false rejects every move, so parties keep their order.
      */
-    @Override public boolean a(int fromPosition, int toPosition) {
+    @Override public boolean onItemMove(int fromPosition, int toPosition) {
       return false;
     }
 
@@ -214,12 +214,12 @@ public class PartyFragment extends BaseFragment {
      * after them. The same listener covers back or outside cancels, and the boolean from
      * restoreDeleted decides whether the row is refreshed.
      */
-    @Override public void a(int position) {
-      Party o = d().get(position);
+    @Override public void onItemDismiss(int position) {
+      Party o = getData().get(position);
       partyManager.markDeleted(o);
 
 
-      AlertDialog dialog = new AlertDialog.Builder(PartyFragment.this.o()).create();
+      AlertDialog dialog = new AlertDialog.Builder(PartyFragment.this.getActivity()).create();
       dialog.setTitle("Delete Party?");
       dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Party",
           (DialogInterface dialog1, int which) -> {
@@ -230,19 +230,19 @@ public class PartyFragment extends BaseFragment {
           (DialogInterface dialog12, int which) -> {
         partyManager.restoreParty(o);
             dialog12.dismiss();
-        e(position);
+        notifyItemInserted(position);
       });
       dialog.setOnDismissListener((DialogInterface di) -> {
         if(partyManager.restoreDeleted(o)) {
-          e(position);
+          notifyItemInserted(position);
         }
       });
       dialog.show();
-      f(position);
+      notifyItemRemoved(position);
 
     }
 
-    @Override public PartyViewHolder b(ViewGroup parent, int viewType) {
+    @Override public PartyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       PartyItemBinding binding = PartyItemBinding.inflate(inflater, parent, false);
       return new PartyViewHolder(binding);
     }
@@ -253,7 +253,7 @@ public class PartyFragment extends BaseFragment {
     private PartyItemBinding binding;
 
     public PartyViewHolder(PartyItemBinding itemView) {
-      super(itemView.g());
+      super(itemView.getRoot());
       binding = itemView;
     }
 
@@ -277,18 +277,18 @@ public class PartyFragment extends BaseFragment {
       query.a("deleted", false);
       query.g("name");
       RealmResults<io.belnolio.campaignlab.model.Character> list = query.e();
-      FragmentActivity activity = PartyFragment.this.o();
+      FragmentActivity activity = PartyFragment.this.getActivity();
       // Each bind builds a fresh character adapter over the query results, so a recycled holder
       // never shows the previous party's members.
       PartyCharacterAdapter adapter = fragment.new PartyCharacterAdapter(list, true, true, activity);
 
       // ROW with WRAP lays out the character chips left to right and moves to a new line when a
       // row is full.
-      binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(PartyFragment.this.o(), FlexDirection.ROW, FlexWrap.WRAP));
+      binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(PartyFragment.this.getActivity(), FlexDirection.ROW, FlexWrap.WRAP));
 
       binding.recyclerView.setAdapter(adapter);
 
-      binding.g().setOnClickListener((View view) -> {
+      binding.getRoot().setOnClickListener((View view) -> {
         navigator.openParty("Parties", party.getId());
       });
     }
@@ -315,12 +315,12 @@ public class PartyFragment extends BaseFragment {
       inflater = LayoutInflater.from(context);
     }
 
-    @Override public void b(PartyCharacterViewHolder holder, int position) {
-      io.belnolio.campaignlab.model.Character o = d().get(position);
+    @Override public void onBindViewHolder(PartyCharacterViewHolder holder, int position) {
+      io.belnolio.campaignlab.model.Character o = getData().get(position);
       holder.bind(o);
     }
 
-    @Override public PartyCharacterViewHolder b(ViewGroup parent, int viewType) {
+    @Override public PartyCharacterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       PartyCharacterBinding binding = PartyCharacterBinding.inflate(inflater, parent, false );
       return new PartyCharacterViewHolder(binding);
     }
@@ -331,7 +331,7 @@ public class PartyFragment extends BaseFragment {
     private PartyCharacterBinding binding;
 
     public PartyCharacterViewHolder(PartyCharacterBinding itemView) {
-      super(itemView.g());
+      super(itemView.getRoot());
       binding = itemView;
     }
 

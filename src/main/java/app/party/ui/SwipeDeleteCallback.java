@@ -18,7 +18,7 @@ class SwipeDeleteCallback extends SwipeCallback {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.x viewHolder) {
         int dragFlags = 0;
         int swipeFlags = 48;
 
@@ -26,7 +26,7 @@ class SwipeDeleteCallback extends SwipeCallback {
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
         return false;
     }
 }

@@ -3,9 +3,9 @@ package app.race.presenter;
 import android.content.Context;
 import android.util.Log;
 
-import app.main.core.BasePresenter;
-import app.main.core.di.component.DaggerPresenterComponent;
-import app.main.core.di.module.DatabaseModule;
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.RealmWrapper;
@@ -21,7 +21,7 @@ import java.util.List;
  * Edits the descriptive fields of one race. loadRace or createRace must run first so that race is
  * set.
  */
-public class RaceEditor extends BasePresenter {
+public class RaceEditor extends ContextObservable {
     private static final String TAG = "J";
 
     /**
@@ -36,10 +36,10 @@ public class RaceEditor extends BasePresenter {
     public RaceEditor(Context cxt){
         super(cxt);
         // The application context must be a CampaignLabApplication, or this cast throws.
-        DaggerPresenterComponent
+        DaggerAppComponent2
                 .builder()
                 .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
-                .databaseModule(new DatabaseModule())
+                .storeModule(new StoreModule())
                 .build()
                 .inject(this);
     }

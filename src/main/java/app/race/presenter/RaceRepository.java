@@ -2,9 +2,9 @@ package app.race.presenter;
 
 import android.content.Context;
 
-import app.main.core.BasePresenter;
-import app.main.core.di.component.DaggerPresenterComponent;
-import app.main.core.di.module.DatabaseModule;
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.RealmWrapper;
@@ -16,7 +16,7 @@ import io.realm.RealmResults;
 /**
  * Queries races for listing, and removes or restores them.
  */
-public class RaceRepository extends BasePresenter {
+public class RaceRepository extends ContextObservable {
 
     Realm realm;
 
@@ -24,10 +24,10 @@ public class RaceRepository extends BasePresenter {
 
     public RaceRepository(Context cxt){
         super(cxt);
-        DaggerPresenterComponent
+        DaggerAppComponent2
                 .builder()
                 .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
-                .databaseModule(new DatabaseModule())
+                .storeModule(new StoreModule())
                 .build()
                 .inject(this);
     }
@@ -127,7 +127,7 @@ public class RaceRepository extends BasePresenter {
      * Soft delete: the record stays and only its deleted flag changes, so restoreRace can revert
      * it.
      */
-    public void markDeleted(final Race s, final boolean deleted){
+    public void setDeleting(final Race s, final boolean deleted){
         this.realm.a(transactionRealm -> s.setDeleted(deleted));
     }
 

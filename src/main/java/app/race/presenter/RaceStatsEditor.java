@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
 
-import app.main.core.BasePresenter;
-import app.main.core.di.component.DaggerPresenterComponent;
-import app.main.core.di.module.DatabaseModule;
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.RealmWrapper;
@@ -18,7 +18,7 @@ import io.realm.RealmQuery;
  * Edits the six ability scores of one race. loadRace must run before any update or getParentRace,
  * because they all use the race field.
  */
-public class RaceStatsEditor extends BasePresenter {
+public class RaceStatsEditor extends ContextObservable {
 
     /**
      * Package-private so that RaceStatsEditorInjector can assign it. Keep both injected fields
@@ -33,10 +33,10 @@ public class RaceStatsEditor extends BasePresenter {
     public RaceStatsEditor(Context cxt){
         super(cxt);
         // The application context must be a CampaignLabApplication, or this cast throws.
-        DaggerPresenterComponent
+        DaggerAppComponent2
                 .builder()
                 .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
-                .databaseModule(new DatabaseModule())
+                .storeModule(new StoreModule())
                 .build()
                 .inject(this);
     }
@@ -47,7 +47,7 @@ public class RaceStatsEditor extends BasePresenter {
         this.race = q.g();
     }
 
-    public Race getParentRace(){
+    public Race loadParentRace(){
         //Grab the parent of the race.
         RealmQuery<Race> q = this.realm.c(Race.class);
         // The parent is found by matching the "parent" text against "name", so renaming either

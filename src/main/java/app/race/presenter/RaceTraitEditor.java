@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import app.core.ContextObservable;
-import app.main.core.di.component.DaggerAppComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -57,7 +57,7 @@ public class RaceTraitEditor extends ContextObservable {
     public RaceTraitEditor(Context context) {
         super(context);
         //Initialize Realm
-        DaggerAppComponent.builder()
+        DaggerAppComponent2.builder()
                 .module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent())
                 .appModule(new StoreModule())
                 .build()

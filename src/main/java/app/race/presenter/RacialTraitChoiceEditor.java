@@ -2,9 +2,9 @@ package app.race.presenter;
 
 import android.content.Context;
 
-import app.main.core.BasePresenter;
-import app.main.core.di.component.DaggerPresenterComponent;
-import app.main.core.di.module.DatabaseModule;
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.RealmWrapper;
@@ -15,7 +15,7 @@ import io.realm.RealmQuery;
 /**
  * Edits one racial trait choice. loadRacialTraitChoice must run before any update.
  */
-public class RacialTraitChoiceEditor extends BasePresenter {
+public class RacialTraitChoiceEditor extends ContextObservable {
 
     Realm realm;
 
@@ -25,10 +25,10 @@ public class RacialTraitChoiceEditor extends BasePresenter {
 
     public RacialTraitChoiceEditor(Context cxt){
         super(cxt);
-        DaggerPresenterComponent
+        DaggerAppComponent2
                 .builder()
                 .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
-                .databaseModule(new DatabaseModule())
+                .storeModule(new StoreModule())
                 .build()
                 .inject(this);
     }
@@ -53,7 +53,7 @@ public class RacialTraitChoiceEditor extends BasePresenter {
         this.realm.a(transactionRealm -> racialTraitChoice.setDescription(val));
     }
 
-    public RacialTraitChoice getRacialTraitChoice(){
+    public RacialTraitChoice getChoice(){
         return racialTraitChoice;
     }
 

@@ -2,9 +2,9 @@ package app.race.presenter;
 
 import android.content.Context;
 
-import app.main.core.BasePresenter;
-import app.main.core.di.component.DaggerPresenterComponent;
-import app.main.core.di.module.DatabaseModule;
+import app.core.ContextObservable;
+import app.di.DaggerAppComponent2;
+import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.RealmWrapper;
@@ -15,7 +15,7 @@ import io.realm.RealmQuery;
 /**
  * Read-only holder for one racial trait choice. It has no update methods.
  */
-public class RacialTraitChoiceHolder extends BasePresenter {
+public class RacialTraitChoiceHolder extends ContextObservable {
 
     Realm realm;
 
@@ -25,10 +25,10 @@ public class RacialTraitChoiceHolder extends BasePresenter {
 
     public RacialTraitChoiceHolder(Context cxt){
         super(cxt);
-        DaggerPresenterComponent
+        DaggerAppComponent2
                 .builder()
                 .appComponent(((CampaignLabApplication) cxt.getApplicationContext()).getAppComponent())
-                .databaseModule(new DatabaseModule())
+                .storeModule(new StoreModule())
                 .build()
                 .inject(this);
     }

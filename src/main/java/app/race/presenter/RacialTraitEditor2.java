@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import app.core.ContextObservable;
-import app.main.core.di.component.DaggerAppComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -29,7 +29,7 @@ public class RacialTraitEditor2 extends ContextObservable {
         super(context);
 
         // Dagger setup
-        DaggerAppComponent.builder()
+        DaggerAppComponent2.builder()
                 .module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent())
                 .appModule(new StoreModule())
                 .build()

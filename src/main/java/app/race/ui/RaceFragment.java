@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -119,7 +119,7 @@ public class RaceFragment extends BaseFragment {
 
         presenter = new RaceLoader(getActivity());
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         // -1 means a new race has to be created
         if(raceId == -1) {
@@ -148,7 +148,7 @@ public class RaceFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    public class RacePagerAdapter extends E {
+    public class RacePagerAdapter extends FragmentStatePagerAdapter {
 
         public RacePagerAdapter(FragmentManager fm) {
             super(fm);

@@ -22,7 +22,7 @@ import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.RealmRecyclerAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
 import io.realm.OrderedRealmCollection;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Lists all races with swipe-to-delete. The floating button opens a new race through id -1.
@@ -101,7 +101,7 @@ public class RacesFragment extends BaseFragment {
 
         presenter = new RaceRepository(getActivity());
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         RaceListAdapter adapter = new RaceListAdapter(presenter.getRaces(), true, true, getActivity());
 
@@ -153,7 +153,7 @@ public class RacesFragment extends BaseFragment {
             // flag, and the dismiss listeners call e(position) only while it is still set.
             presenter.setDeleting(item, true);
 
-            AlertDialog dialog = new AlertDialog.Builder(RacesFragment.this.o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(RacesFragment.this.getActivity()).create();
             dialog.setTitle("Delete Race?");
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes, Delete Race", (dialog1, which) -> {
                 // Use is checked only after the user confirms. A race still in use is kept, and
@@ -162,7 +162,7 @@ public class RacesFragment extends BaseFragment {
                     presenter.deleteRace(item.getId());
                     dialog1.dismiss();
                 } else {
-                    AlertDialog dialog2 = new AlertDialog.Builder(RacesFragment.this.o()).create();
+                    AlertDialog dialog2 = new AlertDialog.Builder(RacesFragment.this.getActivity()).create();
                     dialog2.setTitle(item.getName() + " Is In Use");
                     dialog2.setMessage(presenter.getUsageMessage(item));
                     dialog2.setButton(DialogInterface.BUTTON_POSITIVE, RacesFragment.this.a(android.R.string.ok),(dialog21, which1) -> {
@@ -222,7 +222,7 @@ public class RacesFragment extends BaseFragment {
 
             // Sub-races and variants are found by this race's name, so renaming a race changes
             // which entries match.
-            ba<Race> otherRaces = presenter.getSubraces(race.getName());
+            RealmResults<Race> otherRaces = presenter.getSubraces(race.getName());
             StringBuilder subraces = new StringBuilder();
             boolean first = true;
             // Builds a comma-separated list such as "A, B, C". The first-item flag prevents a
@@ -242,7 +242,7 @@ public class RacesFragment extends BaseFragment {
             binding.proficiencyLabel.setVisibility(otherRaces.size() > 0 ? View.VISIBLE : View.GONE);
             binding.proficiencyLabel.setText(subraces.toString());
 
-            ba<Race> others = presenter.getVariants(race.getName());
+            RealmResults<Race> others = presenter.getVariants(race.getName());
             StringBuilder variants = new StringBuilder();
             boolean first2 = true;
             for (Race other : others) {

@@ -116,7 +116,7 @@ public class RacialTraitChoiceFragment extends BaseFragment  {
 
         presenter.loadChoice(id);
 
-        drawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
 
         tabViews.add(binding.lastButton);
         tabViews.add(binding.nextButton);

@@ -148,7 +148,7 @@ public class RacialTraitFragment extends BaseFragment {
 
         presenter = new RacialTraitEditor2(getActivity());
 
-        drawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
 
         // The trait must be loaded before the adapter is set. Every page after 0 dereferences the
         // loaded trait and the sub-object it opens, so each of those must be non-null when its

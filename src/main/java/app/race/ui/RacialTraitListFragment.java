@@ -20,7 +20,7 @@ import app.race.presenter.RacialTraitGroupEditor;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.RacialTrait;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Lists the traits of one racial trait group in the presenter's sorted order. Rows can be
@@ -185,11 +185,11 @@ public class RacialTraitListFragment extends BaseFragment {
 
     public class TraitListAdapter extends RecyclerView.Adapter<TraitViewHolder> implements ItemTouchAdapter {
 
-        private ba<RacialTrait> traits;
+        private RealmResults<RacialTrait> traits;
 
         private LayoutInflater inflater;
 
-        public TraitListAdapter(final ba<RacialTrait> traits, final Context context) {
+        public TraitListAdapter(final RealmResults<RacialTrait> traits, final Context context) {
             this.traits = traits;
             this.inflater = LayoutInflater.from(context);
         }

@@ -25,7 +25,7 @@ import app.ui.binding.RacialTraitContainerItemBinding;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.RacialTraitContainer;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Lists the trait containers of one race and lets the user reorder them by dragging, add a plain
@@ -147,9 +147,9 @@ public class RacialTraitsFragment extends BaseFragment
         SpeedDialActionItem.Builder multiBuilder = new SpeedDialActionItem.Builder(
                 R.id.fab_add_racial_trait_choice,
                 R.drawable.ic_tag_multiple_white_18dp);
-        multiBuilder.a(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        multiBuilder.setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate));
         multiBuilder.setLabel("Multi Choice Trait");
-        multiBuilder.c(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        multiBuilder.setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate));
         multiBuilder.setLabelBackgroundColor(Color.WHITE);
         multiBuilder.setLabelClickable(false);
         sd.addActionItem(multiBuilder.create());
@@ -158,9 +158,9 @@ public class RacialTraitsFragment extends BaseFragment
         SpeedDialActionItem.Builder traitBuilder = new SpeedDialActionItem.Builder(
                 R.id.fab_add_racial_trait,
                 R.drawable.ic_tag_white_18dp);
-        traitBuilder.a(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        traitBuilder.setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate));
         traitBuilder.setLabel("Trait");
-        traitBuilder.c(getActivity().getResources().getColor(R.color.colorAccentAlternate));
+        traitBuilder.setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate));
         traitBuilder.setLabelBackgroundColor(Color.WHITE);
         traitBuilder.setLabelClickable(false);
         sdt.addActionItem(traitBuilder.create());
@@ -198,10 +198,10 @@ public class RacialTraitsFragment extends BaseFragment
      */
     public class TraitAdapter extends RecyclerView.Adapter<ContainerViewHolder> implements ItemTouchAdapter {
 
-        private ba<RacialTraitContainer> traits;
+        private RealmResults<RacialTraitContainer> traits;
         private LayoutInflater inflater;
 
-        public TraitAdapter(ba<RacialTraitContainer> traits, Context context) {
+        public TraitAdapter(RealmResults<RacialTraitContainer> traits, Context context) {
             this.traits = traits;
             this.inflater = LayoutInflater.from(context);
         }

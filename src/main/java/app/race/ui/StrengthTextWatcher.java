@@ -31,7 +31,7 @@ class StrengthTextWatcher implements TextWatcher {
 
         if(editor.presenter.getRace().isSubrace()) {
             editor.binding.title.setText(
-                    String.valueOf(editor.presenter.getRace().getStrength() + editor.presenter.getParentRace().getStrength())
+                    String.valueOf(editor.presenter.getRace().getStrength() + editor.presenter.loadParentRace().getStrength())
             );
         }
     }

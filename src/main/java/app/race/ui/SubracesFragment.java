@@ -116,7 +116,7 @@ public class SubracesFragment extends BaseFragment
                 container, false);
         presenter = new RacePresenter(getActivity());
         presenter.loadRace(raceId);
-        hostCallback.setEnabled(false);
+        setDrawerToggleVisible(false);
 
         // Needs loadRace to have run; the header reads, for example, "Elf Subraces/Variants".
         binding.titleText.setText(presenter.getRace().getName() + " Subraces/Variants");

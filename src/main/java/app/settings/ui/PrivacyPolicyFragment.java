@@ -29,7 +29,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
 
         // The drawer is always unlocked here, while the settings page sets the lock from its
         // showToggle argument.
-        DrawerLockHelper.setDrawerLocked(false);
+        setDrawerToggleVisible(false);
         binding.webView.loadUrl("http://policy.example/privacy_policy.html");
 
         return binding.getRoot();

@@ -218,7 +218,7 @@ public class SettingsFragment extends BaseFragment {
         viewModel = new SettingsViewModel(getActivity());
 
         // The drawer lock follows the showToggle argument.
-        DrawerLockHelper.setDrawerLocked(showToggle);
+        setDrawerToggleVisible(showToggle);
 
         binding.setCharacter(viewModel);
 

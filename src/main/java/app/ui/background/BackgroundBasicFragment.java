@@ -31,8 +31,8 @@ public class BackgroundBasicFragment extends BaseFragment {
       // With no saved state the values come from t(); otherwise from the bundle that e fills. The
       // keys must match those used in newInstance and e.
       if(savedInstanceState == null) {
-         this.title = this.t().getString("arg_title");
-         this.itemId = this.t().getLong("arg_id");
+         this.title = this.getArguments().getString("arg_title");
+         this.itemId = this.getArguments().getLong("arg_id");
       } else {
          this.title = savedInstanceState.getString("arg_title");
          this.itemId = savedInstanceState.getLong("arg_id");
@@ -82,7 +82,7 @@ public class BackgroundBasicFragment extends BaseFragment {
       binding =
               DataBindingUtil.inflate(inflater, R.layout.fragment_background_basic, container, false);
 
-      presenter = new BackgroundEditor(this.o());
+      presenter = new BackgroundEditor(this.getActivity());
       presenter.loadBackground(itemId);
       binding.setBackground(presenter.getBackground());
       // The watchers are attached before the setText calls below, so filling these fields also
@@ -96,7 +96,7 @@ public class BackgroundBasicFragment extends BaseFragment {
       binding.sourceInput.setText(this.presenter.joinFeatureItems());
       binding.tagsInput.setText(this.presenter.getBackground().getSource());
 
-      host.setFabVisible(false);
+      setDrawerToggleVisible(false);
       return binding.getRoot();
    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -72,8 +72,8 @@ public class BackgroundFragment extends BaseFragment {
       // skillProficiencyId is read only from saved state. On first creation it stays at the long
       // default of 0.
       if(savedInstanceState == null) {
-         this.title = this.t().getString("arg_title");
-         this.itemId = this.t().getLong("arg_id");
+         this.title = this.getArguments().getString("arg_title");
+         this.itemId = this.getArguments().getLong("arg_id");
       } else {
          this.title = savedInstanceState.getString("arg_title");
          this.itemId = savedInstanceState.getLong("arg_id");
@@ -129,8 +129,8 @@ public class BackgroundFragment extends BaseFragment {
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_background, container, false);
 
-        this.presenter = new BackgroundEditPresenter(this.o());
-        host.setFabVisible(false);
+        this.presenter = new BackgroundEditPresenter(this.getActivity());
+        setDrawerToggleVisible(false);
         // -1 means a new background has to be created
         if (itemId == -1) {
             // The new id replaces -1 before the pager adapter is built, so every page receives the
@@ -154,7 +154,7 @@ public class BackgroundFragment extends BaseFragment {
         unselectedIcons.add(binding.languagesIcon);
         unselectedIcons.add(binding.toolsIcon);
         unselectedIcons.add(binding.equipmentIcon);
-        pagerAdapter = new BackgroundFragment.BackgroundPagerAdapter(this.u());
+        pagerAdapter = new BackgroundFragment.BackgroundPagerAdapter(this.getChildFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         // With six pages, this keeps up to three pages on either side of the current one alive.
         binding.pager.setOffscreenPageLimit(3);
@@ -163,7 +163,7 @@ public class BackgroundFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    public class BackgroundPagerAdapter extends E {
+    public class BackgroundPagerAdapter extends FragmentStatePagerAdapter {
       public BackgroundPagerAdapter(FragmentManager fm) {
          super(fm);
       }

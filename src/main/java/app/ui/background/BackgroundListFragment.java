@@ -202,7 +202,7 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
             // the dialog is closed without a button.
             final Background background = getData().get(position);
             presenter.setBackgroundDeleted(background, true);
-            AlertDialog dialog = new AlertDialog.Builder(BackgroundListFragment.this.o()).create();
+            AlertDialog dialog = new AlertDialog.Builder(BackgroundListFragment.this.getActivity()).create();
             dialog.setTitle("Delete Background?");
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Background", (di, which) -> {
                 presenter.deleteBackground(background);

@@ -23,7 +23,7 @@ import app.ui.binding.RecyclerScreenBinding;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.controls.ListDividerDecoration;
 import io.belnolio.campaignlab.model.Text;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Shows the five trait categories of one background as separate lists and opens the editor through
@@ -181,37 +181,37 @@ public class BackgroundTraitsFragment extends BaseFragment {
         // Each action id must match a branch in the selection listener below, or tapping it does
         // nothing.
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_flaw, R.drawable.ic_plus_white_18dp)
-                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .a("Flaw")
-                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setLabel("Flaw")
+                .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_bond, R.drawable.ic_plus_white_18dp)
-                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .a("Bond")
-                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setLabel("Bond")
+                .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_ideal, R.drawable.ic_plus_white_18dp)
-                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .a("Ideal")
-                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setLabel("Ideal")
+                .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_personality, R.drawable.ic_plus_white_18dp)
-                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .a("Personality")
-                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setLabel("Personality")
+                .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
         binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_special, R.drawable.ic_plus_white_18dp)
-                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .a("Special")
-                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setLabel("Special")
+                .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .b(Color.WHITE)
                 .a(false)
                 .a());
@@ -295,11 +295,11 @@ public class BackgroundTraitsFragment extends BaseFragment {
         /**
          * Each adapter serves one category and passes its tag to every row it binds.
          */
-        private ba<Text> items;
+        private RealmResults<Text> items;
         private LayoutInflater inflater;
         private String characteristic;
 
-        public TraitAdapter(ba<Text> items, Context context, String characteristic) {
+        public TraitAdapter(RealmResults<Text> items, Context context, String characteristic) {
             this.items = items;
             this.inflater = LayoutInflater.from(context);
             this.characteristic = characteristic;

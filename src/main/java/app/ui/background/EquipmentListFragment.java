@@ -44,8 +44,8 @@ public class EquipmentListFragment extends BaseFragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if(savedInstanceState == null) {
-         this.title = this.t().getString("arg_title");
-         this.itemId = this.t().getLong("arg_id");
+         this.title = this.getArguments().getString("arg_title");
+         this.itemId = this.getArguments().getLong("arg_id");
       } else {
          this.title = savedInstanceState.getString("arg_title");
          this.itemId = savedInstanceState.getLong("arg_id");
@@ -119,8 +119,8 @@ public class EquipmentListFragment extends BaseFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_background_equipment_list, container, false);
       this.g(true);
-      host.setFabVisible(false);
-      presenter = new TreasureEditor(this.o());
+      setDrawerToggleVisible(false);
+      presenter = new TreasureEditor(this.getActivity());
       // The presenter must be loaded before presenter.listItems() is read for the adapter below.
       presenter.loadBackground(itemId);
 
@@ -129,23 +129,23 @@ public class EquipmentListFragment extends BaseFragment {
       // Three actions are built the same way, each with the accent color applied to two
       // properties.
       SpeedDialActionItem.Builder otherAction = new SpeedDialActionItem.Builder(R.id.fab_add_other, R.drawable.ic_creation_white_18dp);
-      otherAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      otherAction.setFabBackgroundColor(this.getActivity().getResources().getColor(R.color.colorAccentAlternate));
       otherAction.setLabel("Other");
-      otherAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      otherAction.setLabelColor(this.getActivity().getResources().getColor(R.color.colorAccentAlternate));
       otherAction.setLabelBackgroundColor(-1);
       otherAction.setLabelClickable(false);
       binding.speedDialView.addActionItem(otherAction.create());
       SpeedDialActionItem.Builder goldAction = new SpeedDialActionItem.Builder(R.id.fab_add_gold, R.drawable.ic_coins_white_18dp);
-      goldAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      goldAction.setFabBackgroundColor(this.getActivity().getResources().getColor(R.color.colorAccentAlternate));
       goldAction.setLabel("Gold");
-      goldAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      goldAction.setLabelColor(this.getActivity().getResources().getColor(R.color.colorAccentAlternate));
       goldAction.setLabelBackgroundColor(-1);
       goldAction.setLabelClickable(false);
       binding.speedDialView.addActionItem(goldAction.create());
       SpeedDialActionItem.Builder itemAction = new SpeedDialActionItem.Builder(R.id.fab_add_item, R.drawable.ic_sword_white_18dp);
-      itemAction.a(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      itemAction.setFabBackgroundColor(this.getActivity().getResources().getColor(R.color.colorAccentAlternate));
       itemAction.setLabel("Item");
-      itemAction.c(this.o().getResources().getColor(R.color.colorAccentAlternate));
+      itemAction.setLabelColor(this.getActivity().getResources().getColor(R.color.colorAccentAlternate));
       itemAction.setLabelBackgroundColor(-1);
       itemAction.setLabelClickable(false);
       binding.speedDialView.addActionItem(itemAction.create());
@@ -169,7 +169,7 @@ public class EquipmentListFragment extends BaseFragment {
 
       // Both update flags are passed true.
       TreasureItemAdapter tia = new TreasureItemAdapter(presenter.listItems(), true, true, getActivity());
-      binding.listView.setLayoutManager(new LinearLayoutManager(this.o()));
+      binding.listView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
       binding.listView.setAdapter(tia);
       binding.listView.addItemDecoration(new ListDividerDecoration(getActivity()));
       return binding.getRoot();
@@ -280,17 +280,17 @@ public class EquipmentListFragment extends BaseFragment {
                // Known rarities pick a matching background. Any other non-empty value is still
                // shown, but keeps whatever background the view had from its previous bind.
                if(every.getRarity().equals("Uncommon")) {
-                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.uncommon_rounded_rectangle));
+                  binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.uncommon_rounded_rectangle));
                } else if(every.getRarity().equals("Rare")) {
-                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.rare_rounded_rectangle));
+                  binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.rare_rounded_rectangle));
                } else if(every.getRarity().equals("Very Rare")) {
-                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.very_rare_rounded_rectangle));
+                  binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.very_rare_rounded_rectangle));
                } else if(every.getRarity().equals("Legendary")) {
-                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.legendary_rounded_rectangle));
+                  binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.legendary_rounded_rectangle));
                } else if(every.getRarity().equals("Artifact")) {
-                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.artifact_rounded_rectangle));
+                  binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.artifact_rounded_rectangle));
                } else if(every.getRarity().equals("Common")) {
-                  binding.rarityText.setBackground(b.h.a.a_2.c(EquipmentListFragment.this.o(), R.drawable.common_rounded_rectangle));
+                  binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.common_rounded_rectangle));
                }
 
                binding.rarityText.setVisibility(0);

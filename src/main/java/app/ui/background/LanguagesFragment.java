@@ -156,7 +156,7 @@ public class LanguagesFragment extends BaseFragment {
             }
             binding.nameText.setText(languages);
             binding.flagImage.setOnClickListener((view) -> {
-                AlertDialog alert2 = new AlertDialog.Builder(LanguagesFragment.this.o()).create();
+                AlertDialog alert2 = new AlertDialog.Builder(LanguagesFragment.this.getActivity()).create();
                 alert2.setTitle("Delete Language Proficiency?");
                 // -1 is the positive button and -2 the negative one, so the choice is removed only
                 // on "Yes".

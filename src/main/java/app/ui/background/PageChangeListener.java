@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
  * Keeps the tab icons in step with the pager. The current page shows its selected icon and every
  * other page shows its plain one.
  */
-class PageChangeListener implements ViewPager.f_2 {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final BackgroundFragment host;
 
     PageChangeListener(BackgroundFragment host) {

@@ -23,7 +23,7 @@ import app.ui.binding.TitledListBinding;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.SkillProficiencyChoice;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
-import io.realm.ba;
+import io.realm.RealmResults;
 
 /**
  * Lists the skill proficiency choices of one background. Rows can be reordered by dragging,
@@ -117,7 +117,7 @@ public class SkillChoiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (TitledListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_basic_list, container, false);
         setHasOptionsMenu(true);
-        DrawerLockHelper.a(false);
+        setDrawerToggleVisible(false);
         presenter = new SkillProficiencyEditor(getActivity());
         // The background must be loaded before the presenter lists its choices.
         presenter.loadBackground(id);
@@ -140,10 +140,10 @@ public class SkillChoiceFragment extends BaseFragment {
 
     /* Adapter */
     public class SkillChoiceAdapter extends RecyclerView.Adapter<SkillChoiceViewHolder> implements ItemTouchAdapter {
-        private ba<SkillProficiencyChoice> items;
+        private RealmResults<SkillProficiencyChoice> items;
         private LayoutInflater inflater;
 
-        public SkillChoiceAdapter(ba<SkillProficiencyChoice> items, Context context) {
+        public SkillChoiceAdapter(RealmResults<SkillProficiencyChoice> items, Context context) {
             this.items = items;
             this.inflater = LayoutInflater.from(context);
         }
@@ -204,7 +204,7 @@ public class SkillChoiceFragment extends BaseFragment {
                 listener.onSkillChoice("Backgrounds", choice.getId());
             });
             this.binding.icon.setOnClickListener(view -> {
-                AlertDialog dialog = new AlertDialog.Builder(SkillChoiceFragment.this.o()).create();
+                AlertDialog dialog = new AlertDialog.Builder(SkillChoiceFragment.this.getActivity()).create();
                 dialog.setTitle("Delete Skill Choice?");
                 dialog.setButton(
                         AlertDialog.BUTTON_POSITIVE,

@@ -132,7 +132,7 @@ public class ToolProficiencyFragment extends BaseFragment {
             });
 
             binding.iconView.setOnClickListener(view -> {
-                AlertDialog dialog = new AlertDialog.Builder(ToolProficiencyFragment.this.o()).create();
+                AlertDialog dialog = new AlertDialog.Builder(ToolProficiencyFragment.this.getActivity()).create();
                 dialog.setTitle("Delete Tool Proficiency?");
                 dialog.setButton(
                         AlertDialog.BUTTON_POSITIVE,

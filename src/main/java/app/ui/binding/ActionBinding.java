@@ -99,7 +99,7 @@ public class ActionBinding extends ActionEntryBinding {
         // Registering under slot 0 routes change events from the new Action to onActionChanged.
         // The previous Action is unregistered.
         updateRegistration(0, Action);
-        this.mAction = Action;
+        this.action = Action;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ActionBinding extends ActionEntryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Action action = mAction;
+        Action action = action;
 
         java.lang.String actionName = null;
         // All three bits lead to the same step: re-read the name. A null action yields null text,

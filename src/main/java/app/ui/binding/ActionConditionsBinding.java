@@ -64,7 +64,7 @@ public class ActionConditionsBinding extends AbilitiesBinding {
         // Slot 0 matches case 0 in onFieldChange, so property changes reported by this set arrive
         // as localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.conditions = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is in every check-box mask, so replacing the set refreshes all boxes. A null
             // set leaves every box unchecked.
@@ -222,7 +222,7 @@ public class ActionConditionsBinding extends AbilitiesBinding {
         boolean sixteenthCondition = false;
         // Read once into a local so one pass works on a single object. While it is null every
         // local stays false, so every box that is written gets unchecked.
-        ConditionSet conditions = this.conditions;
+        ConditionSet conditions = this.mViewModel;
 
         // 0x3ffff covers bits 0 through 17, which are all the flags this binding uses.
         if ((dirtyFlags & 0x3ffffL) != 0) {

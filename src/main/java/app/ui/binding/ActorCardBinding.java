@@ -129,7 +129,7 @@ public class ActorCardBinding extends CombatEntryBinding {
         // Slot 0 is registered before the field is stored, so later changes on this actor reach
         // onFieldChange case 0.
         this.updateRegistration(0, Actor);
-        this.actor = Actor;
+        this.mActor = Actor;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -177,7 +177,7 @@ public class ActorCardBinding extends CombatEntryBinding {
             this.dirtyFlags = 0;
         }
         boolean actorConcentrating = false;
-        io.belnolio.campaignlab.model.Actor actor = this.actor;
+        io.belnolio.campaignlab.model.Actor actor = this.mActor;
         // Any of the three bits (0x7) rereads the actor. With a null actor the checkbox ends up
         // unchecked.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -70,7 +70,7 @@ public class ActorHitpointsBinding extends ActorDetailBinding2  {
     public void setActor(io.belnolio.campaignlab.model.Actor Actor) {
         // Only stores the reference. With no updateRegistration call here, this setter neither
         // leads to onChangeActor nor requests a rebind.
-        this.mActor = Actor;
+        this.actor = Actor;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class AdventureItemBinding2 extends AdventureItemBinding {
         // Moves the change listener from the old adventure to the new one, so edits to an
         // adventure no longer shown stop marking this card dirty.
         updateRegistration(1, adventure);
-        this.adventure = adventure;
+        this.mAdventure = adventure;
         // Flags change only under this lock because executeBindings reads and clears them under
         // the same lock. A bit set in between is kept for the next pass.
         synchronized (this) {
@@ -181,7 +181,7 @@ public class AdventureItemBinding2 extends AdventureItemBinding {
             mDirtyFlags = 0;
         }
         // Read once into a local so every read below sees the same adventure.
-        Adventure adventure = this.adventure;
+        Adventure adventure = this.mAdventure;
         java.lang.String adventureAuthorChosenUrl = null;
         float ratingStars = 0f;
         java.lang.String adventureName = null;

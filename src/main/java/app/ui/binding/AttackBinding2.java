@@ -51,10 +51,10 @@ public class AttackBinding2 extends ListItemAttackBinding2  {
             );
         // The tags were only needed for mapBindings to locate the views, so they are cleared once
         // the views are found.
-        this.nameText.setTag(null);
+        this.attackDetail.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.detailText.setTag(null);
+        this.attackName.setTag(null);
         setRootTag(root);
         // Called last, after every view field is set, because the rebind it requests reads those
         // fields.
@@ -153,10 +153,10 @@ public class AttackBinding2 extends ListItemAttackBinding2  {
         // 0xd means attack, attack.description or invalidateAll is dirty. nameText receives the
         // description, and gets null when attack is null.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, attackDescription);
+            TextViewBindingAdapter.setText(this.attackDetail, attackDescription);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, attackType);
+            TextViewBindingAdapter.setText(this.attackName, attackType);
         }
     }
 }

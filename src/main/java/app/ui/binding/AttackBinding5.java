@@ -168,7 +168,7 @@ public class AttackBinding5 extends AttackBinding4  {
     public void setAttack(@Nullable Attack Attack) {
         // Slot 0 here is the same localFieldId 0 that onFieldChange routes to onChangeAttack.
         updateRegistration(0, Attack);
-         this.attack = Attack;
+         this.mAttack = Attack;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +196,7 @@ public class AttackBinding5 extends AttackBinding4  {
         int attackMeleeWeaponAttackGONEAttackMeleeWeaponAttackVISIBLE = 0;
         int attackMeleeSpellAttackGONEAttackMeleeSpellAttackVISIBLE = 0;
 
-        Attack attack = this.attack;
+        Attack attack = this.mAttack;
 
         // 0xff is every bit a change can set. Each block below tests only its own property bit
         // plus 0x1 and 0x80.

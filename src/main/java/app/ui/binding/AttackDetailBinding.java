@@ -81,7 +81,7 @@ public class AttackDetailBinding extends DifficultyClassAttackBinding {
         // The attack is registered in slot 0 before it is stored, so field changes on the new
         // attack reach onChangeAttack.
         updateRegistration(0, attack);
-        this.attack = attack;
+        this.mAttack = attack;
         synchronized (this) {
             // Setting bit 0x1 makes the next pass refresh all five inputs.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class AttackDetailBinding extends DifficultyClassAttackBinding {
         java.lang.String attackDc = null;
         java.lang.String attackExtra = null;
         java.lang.String attackDamage = null;
-        DifficultyClassAttack attack = this.attack;
+        DifficultyClassAttack attack = this.mAttack;
 
         // 0x7f covers all seven bits; when none is set, nothing is read or written.
         if ((dirtyFlags & 0x7fL) != 0) {

@@ -137,7 +137,7 @@ public class AttackEditorBindingImpl extends AttackEditorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Attack attack = this.attack;
+        Attack attack = this.mAttack;
 
         String attackType = null;
         String attackTarget = null;

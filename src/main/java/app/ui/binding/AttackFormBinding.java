@@ -136,7 +136,7 @@ public class AttackFormBinding extends PlayerDifficultyClassAttackBinding {
         // Register before storing so that property events from the new attack reach onFieldChange
         // under local id 0, replacing any listener on the previous attack.
         updateRegistration(0, difficultyClassAttack);
-        this.difficultyClassAttack = difficultyClassAttack;
+        this.mDifficultyClassAttack = difficultyClassAttack;
         synchronized (this) {
             // Bit 0x1 is in every branch mask, so a new attack, or null, refreshes all five
             // inputs.
@@ -159,7 +159,7 @@ public class AttackFormBinding extends PlayerDifficultyClassAttackBinding {
         String difficultyClassAttackFailDescription = null;
         String difficultyClassAttackName = null;
         String difficultyClassAttackSuccessDescription = null;
-        PlayerDifficultyClassAttack difficultyClassAttack = this.difficultyClassAttack;
+        PlayerDifficultyClassAttack difficultyClassAttack = this.mDifficultyClassAttack;
         String difficultyClassAttackDescription = null;
 
         // 0x7f is the union of bits 0x1 through 0x40.

@@ -56,15 +56,15 @@ public class BackgroundBinding extends BackgroundListItemBinding {
         , (android.widget.TextView) bindings[11]
         , (android.view.View) bindings[8]
         );
-    this.equipmentText.setTag(null);
-    this.featureText.setTag(null);
+    this.nameText.setTag(null);
+    this.skillsText.setTag(null);
     this.languagesText.setTag(null);
     this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
     this.mboundView0.setTag(null);
-    this.nameText.setTag(null);
-    this.proficienciesText.setTag(null);
-    this.skillsText.setTag(null);
+    this.equipmentText.setTag(null);
+    this.featureText.setTag(null);
     this.traitsText.setTag(null);
+    this.proficienciesText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,7 +93,7 @@ public class BackgroundBinding extends BackgroundListItemBinding {
     // Registering slot 1 moves observation to the new background, so its property changes reach
     // onChangeBackground.
     updateRegistration(1, background);
-    this.mBackground = background;
+    this.background = background;
     synchronized(this) {
       // Every view mask includes 0x2, so setting a new background rewrites all bound views.
       mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class BackgroundBinding extends BackgroundListItemBinding {
         java.lang.String description = null;
         int skillsTextVISIBLEGONE = 0;
         io.belnolio.campaignlab.model.Feature featureGetFeature = null;
-        io.belnolio.campaignlab.model.Background background = mBackground;
+        io.belnolio.campaignlab.model.Background background = background;
 
         // 0xff covers bits 0x1 to 0x80, so any pending change enters this block.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -291,27 +291,27 @@ public class BackgroundBinding extends BackgroundListItemBinding {
         // Each view is written only when its mask matches. For example, a name change leaves
         // dirtyFlags at 0x8: 0x8 & 0x8a is nonzero, but 0x8 & 0x92 is 0, so only nameText is set.
         if ((dirtyFlags & 0x92L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillsText, description);
-            this.skillsText.setVisibility(skillsTextVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.traitsText, description);
+            this.traitsText.setVisibility(skillsTextVISIBLEGONE);
         }
         if ((dirtyFlags & 0x87L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureText, feature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillsText, feature);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languagesText, languagesDescription);
             this.languagesText.setVisibility(languagesTextVISIBLEGONE);
             // equipmentText has no text of its own here and shows or hides together with the
             // languages text.
-            this.equipmentText.setVisibility(languagesTextVISIBLEGONE);
+            this.nameText.setVisibility(languagesTextVISIBLEGONE);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equipmentText, name);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            this.proficienciesText.setVisibility(proficienciesTextVISIBLEGONE);
+            this.featureText.setVisibility(proficienciesTextVISIBLEGONE);
             // traitsText receives proficiencyDescription, while proficienciesText only follows its
             // visibility.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.traitsText, proficiencyDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proficienciesText, proficiencyDescription);
         }
   }
 }

@@ -44,11 +44,11 @@ public class BackgroundTraitBinding5 extends BackgroundTraitBinding4  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             );
         // Clears the binding tags that mapBindings used to find these views.
-        this.descriptionInput.setTag(null);
+        this.nameInput.setTag(null);
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        this.nameInput.setTag(null);
-        this.nameLayout.setTag(null);
+        this.descriptionInput.setTag(null);
+        this.descriptionLayout.setTag(null);
         setRootTag(root);
         markDirty();
     }
@@ -121,7 +121,7 @@ public class BackgroundTraitBinding5 extends BackgroundTraitBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.belnolio.campaignlab.model.BackgroundTrait trait = mTrait;
+        io.belnolio.campaignlab.model.BackgroundTrait trait = backgroundTrait;
         java.lang.String traitName = null;
         java.lang.String traitType = null;
         int nameLayoutVisible = 0;
@@ -180,16 +180,16 @@ public class BackgroundTraitBinding5 extends BackgroundTraitBinding4  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, traitDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, traitDescription);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, traitName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, traitName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
             // GONE also frees the layout's space in the form, not just its drawing.
-            this.nameLayout.setVisibility(nameLayoutVisible);
+            this.descriptionLayout.setVisibility(nameLayoutVisible);
         }
     }
     // dirty flag: 0x1 trait, 0x2 trait.type, 0x4 trait.name, 0x8 trait.description, 0x10 rebind all

@@ -39,7 +39,7 @@ public class BackgroundTraitItemBinding extends BackgroundTraitBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    io.belnolio.campaignlab.model.BackgroundTrait trait = mBackgroundTrait;
+    io.belnolio.campaignlab.model.BackgroundTrait trait = backgroundTrait;
     java.lang.String traitDescription = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

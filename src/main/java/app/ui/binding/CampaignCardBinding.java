@@ -51,7 +51,7 @@ public class CampaignCardBinding extends CampaignListItemBinding {
         // Slot 0 matches case 0 in onFieldChange, so the new campaign's change reports reach
         // onCampaignChanged.
         updateRegistration(0, Campaign);
-        this.campaign = Campaign;
+        this.mCampaign = Campaign;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class CampaignCardBinding extends CampaignListItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelName = null;
-        Campaign campaign = this.campaign;
+        Campaign campaign = this.mCampaign;
 
         // 0x7 = 0x1 | 0x2 | 0x4, so any of the three flags triggers a read of the name. The inner
         // test uses the same mask.

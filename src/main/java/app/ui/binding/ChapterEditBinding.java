@@ -112,7 +112,7 @@ public class ChapterEditBinding extends AbstractChapterBinding  {
         // Re-registers slot 0 on the new chapter so that its property changes reach
         // onChangeChapter.
         updateRegistration(0, Chapter);
-        this.chapter = Chapter;
+        this.mChapter = Chapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ChapterEditBinding extends AbstractChapterBinding  {
             // the next pass.
             mDirtyFlags = 0;
         }
-        Chapter chapter = this.chapter;
+        Chapter chapter = this.mChapter;
         java.lang.String chapterName = null;
 
         // Any dirty bit rereads the name. A null chapter gives a null name.

@@ -48,7 +48,7 @@ public class ChapterItemBinding2 extends ChapterItemBinding {
         this.checkbox.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class ChapterItemBinding2 extends ChapterItemBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, chapterName);
+            TextViewBindingAdapter.setText(this.descriptionText, chapterName);
         }
     }
     // dirty flag

@@ -160,7 +160,7 @@ public class CharacterBinding extends CharacterEditBinding  {
         boolean active = false;
         // A null character leaves the defaults: no name, unchecked boxes, initiative 0 and the
         // layout hidden.
-        Character Character = this.character;
+        Character Character = this.mCharacter;
         boolean advantage = false;
         int manualVisibility = 0;
         java.lang.String manualInitiativeText = null;

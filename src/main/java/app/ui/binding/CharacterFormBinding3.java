@@ -23,26 +23,25 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class CharacterFormBinding3 extends ViewDataBinding {
     
     /**
-     * Each numbered TextInputEditText is declared next to the TextInputLayout with the same
-     * number.
+     * Each TextInputEditText is declared next to its TextInputLayout.
      */
-    public final CheckBox checkBox1;
+    public final CheckBox attunementCheck;
     
-    public final TextInputEditText textInput1;
+    public final TextInputEditText attunementDescriptionInput;
     
     public final TextInputLayout textInputLayout1;
     
-    public final TextInputEditText textInput2;
+    public final TextInputEditText acInput;
     
     public final TextInputLayout textInputLayout2;
     
-    public final AppCompatSpinner spinner1;
+    public final AppCompatSpinner categorySpinner;
     
     public final TextView label1;
     
-    public final CheckBox checkBox2;
+    public final CheckBox chanceOfDestructionCheck;
     
-    public final TextInputEditText textInput3;
+    public final TextInputEditText destructionDescriptionInput;
     
     public final TextInputLayout textInputLayout3;
     
@@ -50,37 +49,37 @@ public abstract class CharacterFormBinding3 extends ViewDataBinding {
     
     public final Button button1;
     
-    public final TextInputEditText textInput4;
+    public final TextInputEditText amountInput;
     
     public final TextInputLayout textInputLayout4;
     
-    public final AppCompatSpinner spinner2;
+    public final AppCompatSpinner amountTypeSpinner;
     
-    public final CheckBox checkBox3;
+    public final CheckBox cursedCheck;
     
-    public final TextInputEditText textInput5;
+    public final TextInputEditText curseDescriptionInput;
     
     public final TextInputLayout textInputLayout5;
     
-    public final TextInputEditText textInput6;
+    public final TextInputEditText descriptionInput;
     
     public final TextInputLayout textInputLayout6;
     
-    public final AppCompatSpinner spinner3;
+    public final AppCompatSpinner dexModifierSpinner;
     
     public final TextView label2;
     
-    public final CheckBox checkBox4;
+    public final CheckBox equippableCheck;
     
-    public final CheckBox checkBox5;
+    public final CheckBox chargesCheck;
     
     public final TextView label3;
     
-    public final CheckBox checkBox6;
+    public final CheckBox magicalCheck;
     
     public final RadioButton radioButton1;
     
-    public final TextInputEditText textInput7;
+    public final TextInputEditText maxChargesInput;
     
     public final TextInputLayout textInputLayout7;
     
@@ -88,29 +87,29 @@ public abstract class CharacterFormBinding3 extends ViewDataBinding {
     
     public final Button button2;
     
-    public final TextInputEditText textInput8;
+    public final TextInputEditText nameInput;
     
     public final TextInputLayout textInputLayout8;
     
-    public final AppCompatSpinner spinner4;
+    public final AppCompatSpinner raritySpinner;
     
     public final TextView label4;
     
-    public final CheckBox checkBox7;
+    public final CheckBox rechargeableCheck;
     
-    public final TextInputEditText textInput9;
+    public final TextInputEditText rechargeDescriptionInput;
     
     public final TextInputLayout textInputLayout9;
     
     public final ConstraintLayout layout2;
     
-    public final TextInputEditText textInput10;
+    public final TextInputEditText rechargeRateInput;
     
     public final TextInputLayout textInputLayout10;
     
-    public final AppCompatSpinner spinner5;
+    public final AppCompatSpinner slotSpinner;
     
-    public final TextInputEditText textInput11;
+    public final TextInputEditText sourceInput;
     
     public final TextInputLayout textInputLayout11;
     
@@ -120,15 +119,15 @@ public abstract class CharacterFormBinding3 extends ViewDataBinding {
     
     public final TextView label5;
     
-    public final CheckBox checkBox8;
+    public final CheckBox stealthDisadvantageCheck;
     
-    public final TextInputEditText textInput12;
+    public final TextInputEditText strengthInput;
     
     public final TextInputLayout textInputLayout12;
     
     public final Button button4;
     
-    public final TextInputEditText textInput13;
+    public final TextInputEditText weightInput;
     
     public final TextInputLayout textInputLayout13;
     
@@ -143,81 +142,81 @@ public abstract class CharacterFormBinding3 extends ViewDataBinding {
      * to the wrong views.
      */
     protected CharacterFormBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox checkBox1, TextInputEditText textInput1, TextInputLayout textInputLayout1
-        , TextInputEditText textInput2, TextInputLayout textInputLayout2, AppCompatSpinner spinner1
-        , TextView label1, CheckBox checkBox2, TextInputEditText textInput3
+        , CheckBox attunementCheck, TextInputEditText attunementDescriptionInput, TextInputLayout textInputLayout1
+        , TextInputEditText acInput, TextInputLayout textInputLayout2, AppCompatSpinner categorySpinner
+        , TextView label1, CheckBox chanceOfDestructionCheck, TextInputEditText destructionDescriptionInput
         , TextInputLayout textInputLayout3, ConstraintLayout layout1, Button button1
-        , TextInputEditText textInput4, TextInputLayout textInputLayout4
-        , AppCompatSpinner spinner2, CheckBox checkBox3, TextInputEditText textInput5
-        , TextInputLayout textInputLayout5, TextInputEditText textInput6
-        , TextInputLayout textInputLayout6, AppCompatSpinner spinner3, TextView label2
-        , CheckBox checkBox4, CheckBox checkBox5, TextView label3, CheckBox checkBox6
-        , RadioButton radioButton1, TextInputEditText textInput7, TextInputLayout textInputLayout7
-        , RadioButton radioButton2, Button button2, TextInputEditText textInput8
-        , TextInputLayout textInputLayout8, AppCompatSpinner spinner4, TextView label4
-        , CheckBox checkBox7, TextInputEditText textInput9, TextInputLayout textInputLayout9
-        , ConstraintLayout layout2, TextInputEditText textInput10, TextInputLayout textInputLayout10
-        , AppCompatSpinner spinner5, TextInputEditText textInput11, TextInputLayout textInputLayout11
-        , Button button3, RadioGroup radioGroup1, TextView label5, CheckBox checkBox8
-        , TextInputEditText textInput12, TextInputLayout textInputLayout12, Button button4
-        , TextInputEditText textInput13, TextInputLayout textInputLayout13) {
+        , TextInputEditText amountInput, TextInputLayout textInputLayout4
+        , AppCompatSpinner amountTypeSpinner, CheckBox cursedCheck, TextInputEditText curseDescriptionInput
+        , TextInputLayout textInputLayout5, TextInputEditText descriptionInput
+        , TextInputLayout textInputLayout6, AppCompatSpinner dexModifierSpinner, TextView label2
+        , CheckBox equippableCheck, CheckBox chargesCheck, TextView label3, CheckBox magicalCheck
+        , RadioButton radioButton1, TextInputEditText maxChargesInput, TextInputLayout textInputLayout7
+        , RadioButton radioButton2, Button button2, TextInputEditText nameInput
+        , TextInputLayout textInputLayout8, AppCompatSpinner raritySpinner, TextView label4
+        , CheckBox rechargeableCheck, TextInputEditText rechargeDescriptionInput, TextInputLayout textInputLayout9
+        , ConstraintLayout layout2, TextInputEditText rechargeRateInput, TextInputLayout textInputLayout10
+        , AppCompatSpinner slotSpinner, TextInputEditText sourceInput, TextInputLayout textInputLayout11
+        , Button button3, RadioGroup radioGroup1, TextView label5, CheckBox stealthDisadvantageCheck
+        , TextInputEditText strengthInput, TextInputLayout textInputLayout12, Button button4
+        , TextInputEditText weightInput, TextInputLayout textInputLayout13) {
         // _localFieldCount sets how many objects a subclass may observe through
         // updateRegistration.
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is assigned straight from its parameter with no null check, so a null view
         // stays null in its field.
-        this.checkBox1 = checkBox1;
-        this.textInput1 = textInput1;
+        this.attunementCheck = attunementCheck;
+        this.attunementDescriptionInput = attunementDescriptionInput;
         this.textInputLayout1 = textInputLayout1;
-        this.textInput2 = textInput2;
+        this.acInput = acInput;
         this.textInputLayout2 = textInputLayout2;
-        this.spinner1 = spinner1;
+        this.categorySpinner = categorySpinner;
         this.label1 = label1;
-        this.checkBox2 = checkBox2;
-        this.textInput3 = textInput3;
+        this.chanceOfDestructionCheck = chanceOfDestructionCheck;
+        this.destructionDescriptionInput = destructionDescriptionInput;
         this.textInputLayout3 = textInputLayout3;
         this.layout1 = layout1;
         this.button1 = button1;
-        this.textInput4 = textInput4;
+        this.amountInput = amountInput;
         this.textInputLayout4 = textInputLayout4;
-        this.spinner2 = spinner2;
-        this.checkBox3 = checkBox3;
-        this.textInput5 = textInput5;
+        this.amountTypeSpinner = amountTypeSpinner;
+        this.cursedCheck = cursedCheck;
+        this.curseDescriptionInput = curseDescriptionInput;
         this.textInputLayout5 = textInputLayout5;
-        this.textInput6 = textInput6;
+        this.descriptionInput = descriptionInput;
         this.textInputLayout6 = textInputLayout6;
-        this.spinner3 = spinner3;
+        this.dexModifierSpinner = dexModifierSpinner;
         this.label2 = label2;
-        this.checkBox4 = checkBox4;
-        this.checkBox5 = checkBox5;
+        this.equippableCheck = equippableCheck;
+        this.chargesCheck = chargesCheck;
         this.label3 = label3;
-        this.checkBox6 = checkBox6;
+        this.magicalCheck = magicalCheck;
         this.radioButton1 = radioButton1;
-        this.textInput7 = textInput7;
+        this.maxChargesInput = maxChargesInput;
         this.textInputLayout7 = textInputLayout7;
         this.radioButton2 = radioButton2;
         this.button2 = button2;
-        this.textInput8 = textInput8;
+        this.nameInput = nameInput;
         this.textInputLayout8 = textInputLayout8;
-        this.spinner4 = spinner4;
+        this.raritySpinner = raritySpinner;
         this.label4 = label4;
-        this.checkBox7 = checkBox7;
-        this.textInput9 = textInput9;
+        this.rechargeableCheck = rechargeableCheck;
+        this.rechargeDescriptionInput = rechargeDescriptionInput;
         this.textInputLayout9 = textInputLayout9;
         this.layout2 = layout2;
-        this.textInput10 = textInput10;
+        this.rechargeRateInput = rechargeRateInput;
         this.textInputLayout10 = textInputLayout10;
-        this.spinner5 = spinner5;
-        this.textInput11 = textInput11;
+        this.slotSpinner = slotSpinner;
+        this.sourceInput = sourceInput;
         this.textInputLayout11 = textInputLayout11;
         this.button3 = button3;
         this.radioGroup1 = radioGroup1;
         this.label5 = label5;
-        this.checkBox8 = checkBox8;
-        this.textInput12 = textInput12;
+        this.stealthDisadvantageCheck = stealthDisadvantageCheck;
+        this.strengthInput = strengthInput;
         this.textInputLayout12 = textInputLayout12;
         this.button4 = button4;
-        this.textInput13 = textInput13;
+        this.weightInput = weightInput;
         this.textInputLayout13 = textInputLayout13;
     }
     

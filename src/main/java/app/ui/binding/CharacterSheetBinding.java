@@ -79,7 +79,7 @@ public class CharacterSheetBinding extends PlayerListItemBinding {
 
     @Override
     public void setCharacter(Character character) {
-        this.character = character;
+        this.mCharacter = character;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class CheckableItemBinding extends ViewModelBinding {
         }
         java.lang.String itemDescription = null;
         boolean itemProficiency = false;
-        DifficultyClassSummary item = mItem;
+        DifficultyClassSummary item = viewModel;
 
         // 0xb is item, proficiency and initial (0x1|0x2|0x8); 0xd is item, description and initial
         // (0x1|0x4|0x8). A proficiency-only change (0x2) therefore skips reading and setting the

@@ -68,12 +68,12 @@ public class CombatBinding2 extends CombatBinding {
         );
     // Tags only served to locate views during mapping, so they are cleared once the views are
     // held.
-    this.hp.setTag(null);
-    this.hpView.setTag(null);
+    this.nameText.setTag(null);
+    this.typeText.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.title.setTag(null);
-    this.turn.setTag(null);
+    this.levelText.setTag(null);
+    this.footerText.setTag(null);
     setRootTag(root);
     forceRebind();
   }
@@ -201,16 +201,16 @@ public class CombatBinding2 extends CombatBinding {
     // Each view is written only when its own mask matches. A seconds change (0x8) rewrites hpView
     // alone and leaves the other three texts untouched.
     if ((dirtyFlags & 0x25L) != 0) {
-      TextViewBindingAdapter.setText(this.hp, stringValueMinutes);
+      TextViewBindingAdapter.setText(this.nameText, stringValueMinutes);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      TextViewBindingAdapter.setText(this.hpView, stringValueSeconds);
+      TextViewBindingAdapter.setText(this.typeText, stringValueSeconds);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      TextViewBindingAdapter.setText(this.title, turnTurn);
+      TextViewBindingAdapter.setText(this.levelText, turnTurn);
     }
     if ((dirtyFlags & 0x23L) != 0) {
-      TextViewBindingAdapter.setText(this.turn, stringValueRound);
+      TextViewBindingAdapter.setText(this.footerText, stringValueRound);
     }
   }
 }

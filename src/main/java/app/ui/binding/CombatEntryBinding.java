@@ -42,7 +42,7 @@ public abstract class CombatEntryBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox selectCheckBox;
     @NonNull
     public final TextView conditionLabel;
     @NonNull
@@ -109,7 +109,7 @@ public abstract class CombatEntryBinding extends ViewDataBinding {
         , TextView acLabel
         , View background
         , CardView cardView
-        , AppCompatCheckBox checkBox
+        , AppCompatCheckBox selectCheckBox
         , TextView conditionLabel
         , ImageView deleteIcon
         , RecyclerView effectList
@@ -146,7 +146,7 @@ public abstract class CombatEntryBinding extends ViewDataBinding {
         this.acLabel = acLabel;
         this.background = background;
         this.cardView = cardView;
-        this.checkBox = checkBox;
+        this.selectCheckBox = selectCheckBox;
         this.conditionLabel = conditionLabel;
         this.deleteIcon = deleteIcon;
         this.effectList = effectList;

@@ -60,11 +60,11 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.firstSwitch.setTag(null);
-        this.secondSwitch.setTag(null);
-        this.thirdSwitch.setTag(null);
-        this.fourthSwitch.setTag(null);
         this.fifthSwitch.setTag(null);
+        this.firstSwitch.setTag(null);
+        this.fourthSwitch.setTag(null);
+        this.thirdSwitch.setTag(null);
+        this.secondSwitch.setTag(null);
         this.sixthSwitch.setTag(null);
         setRootTag(root);
         markDirty();
@@ -195,19 +195,19 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
         // Write masks must match the read masks above. A write bit with no matching read would
         // push the default false to the switch.
         if ((dirtyFlags & 0x89L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, averageDamage);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthSwitch, averageDamage);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, averageHitpoints);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, averageHitpoints);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, manualInitByDefault);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, manualInitByDefault);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, manualInitByDefaultForMonsters);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, manualInitByDefaultForMonsters);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthSwitch, maximumHitpoints);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, maximumHitpoints);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sixthSwitch, useSameInitiative);

@@ -138,7 +138,7 @@ public class ConditionItemBinding extends CombatActorItemBinding  {
     public void setCombatActor(CombatParticipant Condition) {
         // Moves change listening for local field 0 onto the new participant before it is stored.
         updateRegistration(0, Condition);
-        this.combatActor = Condition;
+        this.mCombatActor = Condition;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class ConditionItemBinding extends CombatActorItemBinding  {
         boolean disadvantage = false;
         boolean active = false;
         // With a null participant the defaults are written: no title and all boxes unchecked.
-        CombatParticipant Condition = this.combatActor;
+        CombatParticipant Condition = this.mCombatActor;
 
         // 0x3f covers all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {

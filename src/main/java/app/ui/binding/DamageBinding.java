@@ -52,7 +52,7 @@ public class DamageBinding extends WeaponDamageItemBinding  {
         // Registering in slot 0 first moves the change listener from the previous damage to this
         // one.
         updateRegistration(0, Damage);
-        this.mDamage = Damage;
+        this.damage = Damage;
         synchronized(this) {
             // Marking 0x1 makes executeBindings reread displayDamage on the scheduled rebind.
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class DamageBinding extends WeaponDamageItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String damageDisplayName = null;
-        io.belnolio.campaignlab.model.Damage damage = mDamage;
+        io.belnolio.campaignlab.model.Damage damage = damage;
 
         // 0x7 covers every bit, so any change rereads displayDamage. A null damage sets null text.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -308,7 +308,7 @@ public class DamageTypesBinding4 extends DamageTypesBinding3 {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.necroticCheck, damageTypesNecrotic);
         }
         if ((dataBindingDirtyFlags & 0xc001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherEditText, damageTypesOther);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customDamageInput, damageTypesOther);
         }
         if ((dataBindingDirtyFlags & 0x8101L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.piercingCheck, damageTypesPiercing);
@@ -384,7 +384,7 @@ public class DamageTypesBinding4 extends DamageTypesBinding3 {
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.necroticCheck.setTag(null);
-        this.otherEditText.setTag(null);
+        this.customDamageInput.setTag(null);
         this.piercingCheck.setTag(null);
         this.poisonCheck.setTag(null);
         this.psychicCheck.setTag(null);

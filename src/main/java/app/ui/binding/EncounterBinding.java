@@ -68,7 +68,7 @@ public class EncounterBinding extends CardButtonsBinding {
      */
     @Override
     public void setCard(DefaultPresenter Card) {
-        this.mCard = Card;
+        this.card = Card;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class EncounterBinding5 extends EncounterItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Encounter encounter = this.encounter;
+        final Encounter encounter = this.mEncounter;
         String encounterNameToUpperCaseCharAtSingleQuoteSingleQuo = null;
         String encounterName = null;
         boolean encounterSelected = false;

@@ -60,7 +60,7 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
     public void setCampaignEncounter(CampaignEncounter campaignEncounter) {
         // Local field id 0 is the one routed to onEncounterChanged.
         updateRegistration(0, campaignEncounter);
-        this.encounter = campaignEncounter;
+        this.mCampaignEncounter = campaignEncounter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class EncounterItemBinding2 extends CampaignEncounterItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CampaignEncounter encounter = this.encounter;
+        CampaignEncounter encounter = this.mCampaignEncounter;
         boolean encounterCompleted = false;
         Encounter encounter1 = null;
 

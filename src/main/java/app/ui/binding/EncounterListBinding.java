@@ -60,7 +60,7 @@ public class EncounterListBinding extends ListScreenBinding {
     @Override
     public void setContent(app.campaign.storage.EncounterViewModel Content) {
         // Only stores the view model. It is not registered for changes and requests no rebind.
-        this.mContent = Content;
+        this.item = Content;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class EncounterMonsterBinding extends EncounterMonsterItemBinding {
 
   @Override
   public void setMonster(@Nullable EncounterMonster Monster) {
-    this.Monster = Monster;
+    this.monster = Monster;
   }
 
   @Override

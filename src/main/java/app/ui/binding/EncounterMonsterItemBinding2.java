@@ -157,7 +157,7 @@ public class EncounterMonsterItemBinding2 extends MonsterBaseBinding {
         java.lang.String quantityText = null;
         // mMonster holds an EncounterMonster. Copying it to a local keeps every read in this pass
         // on one object.
-        io.belnolio.campaignlab.model.EncounterMonster encounterMonster = mMonster;
+        io.belnolio.campaignlab.model.EncounterMonster encounterMonster = monster;
         long encounterMonsterQuantity = 0;
         java.lang.String xpText = null;
         java.lang.String monsterName = null;

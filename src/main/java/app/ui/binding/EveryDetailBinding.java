@@ -75,21 +75,21 @@ public class EveryDetailBinding extends FormBinding2 {
             );
         // The binding tags were needed only to find the views in mapBindings, so they are cleared
         // once the views are held.
+        this.essentialCheck.setTag(null);
+        this.costInput.setTag(null);
+        this.levelSpinner.setTag(null);
+        this.descInput.setTag(null);
         this.enabledCheck.setTag(null);
-        this.nameInput.setTag(null);
-        this.typeSpinner.setTag(null);
-        this.valueInput.setTag(null);
-        this.flagCheck.setTag(null);
         this.optionCheck.setTag(null);
         this.extraCheck.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.costInput.setTag(null);
-        this.levelSpinner.setTag(null);
-        this.levelText.setTag(null);
-        this.descInput.setTag(null);
+        this.manaInput.setTag(null);
         this.modeSpinner.setTag(null);
-        this.activeCheck.setTag(null);
+        this.modeText.setTag(null);
+        this.nameInput.setTag(null);
+        this.momentSpinner.setTag(null);
+        this.toggleCheck.setTag(null);
         this.notesInput.setTag(null);
         // This links the root view to this binding so the binding can be looked up from the view
         // later.
@@ -367,27 +367,27 @@ public class EveryDetailBinding extends FormBinding2 {
         // 0x100 (property id 485) | 0x2 (model) | 0x1 (whole item).
         if ((dirtyFlags & 0x10103L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enabledCheck, modelIsContainer);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.essentialCheck, modelIsContainer);
         }
         if ((dirtyFlags & 0x11003L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, modelAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costInput, modelAmount);
         }
         if ((dirtyFlags & 0x10803L) != 0) {
 
-            SpinnerUtils.selectItem(this.typeSpinner, androidxDatabindingViewDataBindingSafeUnboxModelAmountTypeToUpperCase);
+            SpinnerUtils.selectItem(this.levelSpinner, androidxDatabindingViewDataBindingSafeUnboxModelAmountTypeToUpperCase);
         }
         if ((dirtyFlags & 0x14003L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueInput, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descInput, modelDescription);
         }
         if ((dirtyFlags & 0x10043L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.flagCheck, modelEquippable);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enabledCheck, modelEquippable);
             // Both level views take one shared visibility value, so they always show or hide
             // together.
-            this.levelSpinner.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelEveryEquippableViewVISIBLEViewGONE);
-            this.levelText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelEveryEquippableViewVISIBLEViewGONE);
+            this.modeSpinner.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelEveryEquippableViewVISIBLEViewGONE);
+            this.modeText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelEveryEquippableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x10023L) != 0) {
 
@@ -399,23 +399,23 @@ public class EveryDetailBinding extends FormBinding2 {
         }
         if ((dirtyFlags & 0x10007L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costInput, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manaInput, modelName);
         }
         if ((dirtyFlags & 0x10083L) != 0) {
 
-            SpinnerUtils.selectItem(this.levelSpinner, modelSlot);
+            SpinnerUtils.selectItem(this.modeSpinner, modelSlot);
         }
         if ((dirtyFlags & 0x10403L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descInput, modelSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, modelSource);
         }
         if ((dirtyFlags & 0x1000bL) != 0) {
 
-            SpinnerUtils.selectItem(this.modeSpinner, modelType);
+            SpinnerUtils.selectItem(this.momentSpinner, modelType);
         }
         if ((dirtyFlags & 0x10203L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.activeCheck, modelVehicle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleCheck, modelVehicle);
         }
         if ((dirtyFlags & 0x12003L) != 0) {
 

@@ -119,7 +119,7 @@ public class EveryItemBinding extends ListItemItemBinding  {
     public void setItem(@Nullable Every Every) {
         // Re-registers slot 0 on the new item so that its property changes reach onChangeEvery.
         updateRegistration(0, Every);
-        this.item = Every;
+        this.mEvery = Every;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class EveryItemBinding extends ListItemItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Every every = item;
+        Every every = mEvery;
         java.lang.String everyName = null;
         boolean everyCursed = false;
         int everyCursedViewGONEViewVISIBLE = 0;

@@ -85,7 +85,7 @@ public class EveryItemBinding3 extends EveryItemBinding2 {
         int everyCursedVISIBLEGONE = 0;
         boolean everyCursed = false;
 
-        Every every = this.every;
+        Every every = this.mEvery;
         // 15 is 0xF, meaning any of the four bits.
         if ((dirtyFlags & 15) != 0) {
 

@@ -134,7 +134,7 @@ public class FeatBinding extends ChecklistBinding3  {
     @Override
     public void setSelected(@Nullable Boolean selected) {
         // selected is not registered as an observable, so only a new call here schedules a rebind.
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class FeatBinding extends ChecklistBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = mSelected;
+        Boolean selected = selected;
         int ViewGONESelect = 0;
         boolean androidSelect = false;
 

@@ -135,7 +135,7 @@ public class FeatDetailBinding extends ListItemFeatBinding  {
         // Moves the change listener from the previous feat to this one, under local id 0. A null
         // feat just drops the listener.
         updateRegistration(0, Feat);
-        this.feat = Feat;
+        this.mFeat = Feat;
         synchronized(this) {
             // Flag 0x1 is in both masks, so replacing the feat rereads both name and description.
             dirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class FeatDetailBinding extends ListItemFeatBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        io.belnolio.campaignlab.model.Feat feat = this.feat;
+        io.belnolio.campaignlab.model.Feat feat = this.mFeat;
         java.lang.String featDescription = null;
         java.lang.String featName = null;
 

@@ -54,7 +54,7 @@ public class FeatEditorBindingImpl extends FeatEditorBinding {
     public void setFeat(Feat feat) {
         // Changes on the previously set feat no longer reach this binding.
         updateRegistration(0, feat);
-        this.feat = feat;
+        this.mFeat = feat;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1;
         }
@@ -74,7 +74,7 @@ public class FeatEditorBindingImpl extends FeatEditorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Feat feat = this.feat;
+        Feat feat = this.mFeat;
 
         String featName = null;
         String featDescription = null;

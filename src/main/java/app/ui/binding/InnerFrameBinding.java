@@ -46,7 +46,7 @@ public class InnerFrameBinding extends CustomTabBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             // Bit 2 reruns only the colour part of executeBindings (mask 6 = 2 + 4).
             mDirtyFlags = mDirtyFlags | 2;
@@ -57,7 +57,7 @@ public class InnerFrameBinding extends CustomTabBinding {
 
     @Override
     public void setHighlighted(Boolean highlighted) {
-        this.highlighted = highlighted;
+        this.mHighlighted = highlighted;
         synchronized (this) {
             // Bit 1 reruns only the visibility part (mask 5 = 1 + 4).
             mDirtyFlags = mDirtyFlags | 1;
@@ -76,11 +76,11 @@ public class InnerFrameBinding extends CustomTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean highlighted = this.highlighted;
+        Boolean highlighted = this.mHighlighted;
 
         int iconImageVISIBLEGONE = 0;
 
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
 
         int selectedColorWhiteColorPrimary = 0;
         int titleTextAndroidColorWhiteColorPrimary = 0;

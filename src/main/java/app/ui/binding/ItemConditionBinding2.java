@@ -120,7 +120,7 @@ public class ItemConditionBinding2 extends ItemConditionFormBinding {
     @Override
     public void setItemCondition(@Nullable ItemCondition ItemCondition) {
         updateRegistration(0, ItemCondition);
-        this.mItemCondition = ItemCondition;
+        this.itemCondition = ItemCondition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ItemConditionBinding2 extends ItemConditionFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemCondition itemCondition = mItemCondition;
+        ItemCondition itemCondition = itemCondition;
         java.lang.String itemConditionDetails = null;
         java.lang.String itemConditionDuration = null;
         // 0xf is the union of all bits. The inner masks decide which getter runs.

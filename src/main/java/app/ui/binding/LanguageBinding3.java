@@ -71,7 +71,7 @@ public class LanguageBinding3 extends LanguageBinding2  {
         // Watches the language at local field 0 so that its property notifications reach
         // onFieldChange.
         updateRegistration(0, language);
-        this.mLanguage = language;
+        this.language = language;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class LanguageBinding3 extends LanguageBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String languageName = null;
-        io.belnolio.campaignlab.model.Language language = mLanguage;
+        io.belnolio.campaignlab.model.Language language = language;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -53,7 +53,7 @@ public class LanguageChoiceBinding2 extends ClassDetailsBinding
  , (androidx.recyclerview.widget.RecyclerView) bindings[10]
  );
  // The parent keeps the root as scrollView, so no separate root field is needed here.
- this.scrollView.setTag(null);
+ this.contentScroll.setTag(null);
  setRootTag(root);
  markDirty();
  }

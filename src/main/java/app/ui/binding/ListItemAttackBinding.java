@@ -89,7 +89,7 @@ public class ListItemAttackBinding extends app.ui.binding.AttackBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.belnolio.campaignlab.model.Attack attack = mAttack;
+        io.belnolio.campaignlab.model.Attack attack = this.attack;
         java.lang.String attackType = null;
 
         // 0x7 covers attack, attack.type and rebind-all, so any of them rereads the type.

@@ -38,6 +38,6 @@ public abstract class ListItemFeatSpellBinding extends ViewDataBinding {
   public static ListItemFeatSpellBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // The cast holds only if list_item_feat_spell inflates to a ListItemFeatSpellBinding subclass.
-    return (ListItemFeatSpellBinding) ViewDataBinding.a(inflater, R.layout.list_item_feat_spell, root, attachToRoot, _bindingComponent);
+    return (ListItemFeatSpellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feat_spell, root, attachToRoot, _bindingComponent);
   }
 }

@@ -51,12 +51,12 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
         // onFieldChange must use the same index.
         super(bindingComponent, root, 1, (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[8], (ImageView) bindings[6], (RecyclerView) bindings[10], (ConstraintLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[5]);
         // Clears the binding tags that mapBindings used to find these views.
-        this.levelText.setTag(null);
+        this.castingTimeText.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.rangeText.setTag(null);
         this.durationText.setTag(null);
         this.descriptionText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
     public void setSpell(Spell spell) {
         // Stops observing the previous spell and observes this one instead.
         updateRegistration(0, spell);
-        this.spell = spell;
+        this.mSpell = spell;
         synchronized (this) {
             // Bit 1 is part of every mask in executeBindings, so a new spell rebinds all four
             // views.
@@ -77,7 +77,7 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
     }
 
     /**
@@ -92,7 +92,7 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Spell spell = this.spell;
+        Spell spell = this.mSpell;
 
         String spellSchool = null;
         String spellName = null;
@@ -131,16 +131,16 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
             }
         }
         if ((dirtyFlags & 81) != 0) {
-            TextViewBindingAdapter.setText(this.levelText, spellTime);
+            TextViewBindingAdapter.setText(this.castingTimeText, spellTime);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextViewBindingAdapter.setText(this.rangeText, spellDisplayLevel);
+            TextViewBindingAdapter.setText(this.durationText, spellDisplayLevel);
         }
         if ((dirtyFlags & 69) != 0) {
-            TextViewBindingAdapter.setText(this.durationText, spellName);
+            TextViewBindingAdapter.setText(this.descriptionText, spellName);
         }
         if ((dirtyFlags & 73) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, spellSchool);
+            TextViewBindingAdapter.setText(this.nameText, spellSchool);
         }
     }
 

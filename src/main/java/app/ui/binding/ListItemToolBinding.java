@@ -48,6 +48,6 @@ public abstract class ListItemToolBinding extends ViewDataBinding {
   public static ListItemToolBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // The cast holds only if list_item_tool inflates to a ListItemToolBinding subclass.
-    return (ListItemToolBinding) ViewDataBinding.a(inflater, R.layout.list_item_tool, root, attachToRoot, _bindingComponent);
+    return (ListItemToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_tool, root, attachToRoot, _bindingComponent);
   }
 }

@@ -87,7 +87,7 @@ public class ListItemWeaponPropertyBinding extends app.ui.binding.WeaponProperty
         // Registering first moves the change listener from the old object to the new one, so edits
         // to a replaced property no longer reach this row.
         updateRegistration(0, WeaponProperty);
-        this.mWeaponProperty = WeaponProperty;
+        this.weaponProperty = WeaponProperty;
         synchronized(this) {
             // Sets the whole-object bit, so the name is reread from the new object.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ListItemWeaponPropertyBinding extends app.ui.binding.WeaponProperty
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.belnolio.campaignlab.model.WeaponProperty weaponProperty = mWeaponProperty;
+        io.belnolio.campaignlab.model.WeaponProperty weaponProperty = this.weaponProperty;
         java.lang.String weaponPropertyName = null;
 
         // 0x7 covers the object, its name and rebind-all. A null property leaves the name null,

@@ -46,10 +46,10 @@ public class ModifierBinding extends ModifierAdvantageBinding  {
             );
         this.nameText.setTag(null);
         this.valueText.setTag(null);
-        this.sourceText.setTag(null);
+        this.descriptionText.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.sourceText.setTag(null);
         this.typeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,7 +88,7 @@ public class ModifierBinding extends ModifierAdvantageBinding  {
     public void setModifier(@Nullable io.belnolio.campaignlab.model.Modifier Modifier) {
         // Registering slot 0 moves observation to the new modifier before it is stored.
         updateRegistration(0, Modifier);
-        this.mModifier = Modifier;
+        this.modifier = Modifier;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ModifierBinding extends ModifierAdvantageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Modifier modifier = this.mModifier;
+        Modifier modifier = this.modifier;
 
         java.lang.String modifierDuration = null;
         int detailsVisibility;
@@ -179,10 +179,10 @@ public class ModifierBinding extends ModifierAdvantageBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, modifierDuration);
             this.valueText.setVisibility(durationVisibility);
             // sourceText shares the duration visibility, so both views appear or vanish together.
-            this.sourceText.setVisibility(durationVisibility);
+            this.descriptionText.setVisibility(durationVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modifierTarget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, modifierTarget);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, modifierType);

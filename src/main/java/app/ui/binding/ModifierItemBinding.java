@@ -66,7 +66,7 @@ public class ModifierItemBinding extends ListItemModifierDamageBinding {
         // Register before storing so the new modifier's events reach local id 0. Bit 0x1 refreshes
         // every view.
         updateRegistration(0, modifier);
-        this.modifier = modifier;
+        this.mModifier = modifier;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ModifierItemBinding extends ListItemModifierDamageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Modifier modifier = this.modifier;
+        Modifier modifier = this.mModifier;
 
         // 0x7f is the union of bits 0x1 through 0x40.
         if ((dirtyFlags & 0x7fL) != 0) {

@@ -59,7 +59,7 @@ public class ModifierItemBinding2 extends ModifierImmunityItemBinding {
         // Moves the change listener to the new modifier, so the old one no longer marks this row
         // dirty.
         updateRegistration(0, modifier);
-        this.modifier = modifier;
+        this.mModifier = modifier;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ModifierItemBinding2 extends ModifierImmunityItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Modifier modifier = this.modifier;
+        Modifier modifier = this.mModifier;
         java.lang.String modifierDetails = null;
         java.lang.String modifierDuration = null;
         int modifierDurationIsEmptyViewVISIBLEViewGONEModifierDurationIsEmptyViewVISIBLEViewGONEViewGONE = 0;

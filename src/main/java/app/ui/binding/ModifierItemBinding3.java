@@ -35,13 +35,13 @@ public class ModifierItemBinding3 extends ListItemModifierBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.name.setTag(null);
-        this.term.setTag(null);
-        this.value.setTag(null);
+        this.nameText.setTag(null);
+        this.valueText.setTag(null);
+        this.summaryText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.target.setTag(null);
-        this.type.setTag(null);
+        this.costText.setTag(null);
+        this.extraText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,23 +215,23 @@ public class ModifierItemBinding3 extends ListItemModifierBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, modifierDetails);
-            this.name.setVisibility(detailsVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modifierDetails);
+            this.nameText.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.term, modifierDuration);
-            this.term.setVisibility(durationVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, modifierDuration);
+            this.valueText.setVisibility(durationVisibility);
             // value gets no text here. It only follows the duration's visibility alongside term.
-            this.value.setVisibility(durationVisibility);
+            this.summaryText.setVisibility(durationVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.target, modifierTarget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, modifierTarget);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, modifierType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, modifierType);
         }
     }
 }

@@ -68,7 +68,7 @@ public class MonsterCardBinding extends ListItemAddMonsterBinding {
         // Register first so the new monster's property events reach local id 0. The 0x1 below
         // refreshes all four views.
         updateRegistration(0, monster);
-        this.monster = monster;
+        this.mMonster = monster;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class MonsterCardBinding extends ListItemAddMonsterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Monster monster = this.monster;
+        Monster monster = this.mMonster;
         String monsterName = null;
         long monsterXp = 0L;
         String monsterSize = null;

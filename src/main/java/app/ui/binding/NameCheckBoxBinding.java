@@ -65,7 +65,7 @@ public class NameCheckBoxBinding extends ListItemPrerequisiteRaceBinding {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class NameCheckBoxBinding extends ListItemPrerequisiteRaceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mText;
+        java.lang.String text = text;
         // A null text clears the check box label.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -56,7 +56,7 @@ public class OptionsBinding2 extends OptionsBinding {
         // Slot 0 pairs with case 0 in onFieldChange and with the local field count of 1 passed to
         // super.
         updateRegistration(0, options);
-        this.mOptions = options;
+        this.options = options;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class OptionsBinding2 extends OptionsBinding {
         boolean optionsArcana = false;
         boolean optionsStealthObserve = false;
         boolean optionsSurvivalObserve = false;
-        app.dialog2.SkillProficiencies options = mOptions;
+        app.dialog2.SkillProficiencies options = options;
         boolean optionsMedicineObserve = false;
         boolean optionsAnimalHandlingObserve = false;
         boolean optionsPersuasionObserve = false;

@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
  * supply every view through the constructor, and none can be replaced afterwards.
  */
 public abstract class PartialFormBinding extends ViewDataBinding {
-    public final CheckBox firstCheckBox;
-    public final EditText firstEditText;
+    public final CheckBox attunement;
+    public final EditText attunementEdit;
     public final ImageView firstImage;
     public final TextView firstLabel;
     public final ImageView secondImage;
@@ -30,45 +30,45 @@ public abstract class PartialFormBinding extends ViewDataBinding {
     public final Spinner firstSpinner;
     public final ImageView thirdImage;
     public final TextView secondLabel;
-    public final CheckBox secondCheckBox;
-    public final EditText secondEditText;
+    public final CheckBox chanceOfDestruction;
+    public final EditText chanceOfDestructionDescriptionEdit;
     public final ImageView fourthImage;
     public final TextView thirdLabel;
     public final ImageView fifthImage;
     public final ConstraintLayout secondLayout;
-    public final TextInputEditText textInputEditText;
+    public final TextInputEditText cost;
     public final TextInputLayout textInputLayout;
     public final Spinner secondSpinner;
-    public final CheckBox thirdCheckBox;
-    public final EditText thirdEditText;
+    public final CheckBox cursed;
+    public final EditText cursedDescriptionEdit;
     public final ImageView sixthImage;
     public final TextView fourthLabel;
     public final ImageView seventhImage;
-    public final EditText fourthEditText;
+    public final EditText descriptionEdit;
     public final ImageView eighthImage;
     public final TextView fifthLabel;
-    public final CheckBox fourthCheckBox;
+    public final CheckBox hasCharges;
     public final ImageView ninthImage;
-    public final EditText fifthEditText;
-    public final EditText sixthEditText;
+    public final EditText weight;
+    public final EditText maxCharges;
     public final ImageView tenthImage;
     public final TextView sixthLabel;
-    public final EditText seventhEditText;
+    public final EditText name;
     public final ImageView eleventhImage;
     public final TextView seventhLabel;
     public final Spinner thirdSpinner;
     public final ImageView twelfthImage;
     public final TextView eighthLabel;
-    public final CheckBox fifthCheckBox;
+    public final CheckBox rechargeable;
     public final ImageView thirteenthImage;
-    public final EditText eighthEditText;
+    public final EditText rechargeDescriptionEdit;
     public final ImageView fourteenthImage;
     public final TextView ninthLabel;
     public final ConstraintLayout thirdLayout;
-    public final EditText ninthEditText;
+    public final EditText rechargeRate;
     public final ImageView fifteenthImage;
     public final TextView tenthLabel;
-    public final EditText tenthEditText;
+    public final EditText source;
     public final ImageView sixteenthImage;
     public final TextView eleventhLabel;
     public final ImageView seventeenthImage;
@@ -84,14 +84,14 @@ public abstract class PartialFormBinding extends ViewDataBinding {
      * ImageView and TextView. Swapping two arguments of the same type still compiles but binds
      * each field to the other view, so callers must keep this exact order.
      */
-    protected PartialFormBinding(Object bindingComponent, View root, int localFieldCount, CheckBox firstCheckBox, EditText firstEditText, ImageView firstImage, TextView firstLabel, ImageView secondImage, ConstraintLayout firstLayout, Spinner firstSpinner, ImageView thirdImage, TextView secondLabel, CheckBox secondCheckBox, EditText secondEditText, ImageView fourthImage, TextView thirdLabel, ImageView fifthImage, ConstraintLayout secondLayout, TextInputEditText textInputEditText, TextInputLayout textInputLayout, Spinner secondSpinner, CheckBox thirdCheckBox, EditText thirdEditText, ImageView sixthImage, TextView fourthLabel, ImageView seventhImage, EditText fourthEditText, ImageView eighthImage, TextView fifthLabel, CheckBox fourthCheckBox, ImageView ninthImage, EditText fifthEditText, EditText sixthEditText, ImageView tenthImage, TextView sixthLabel, EditText seventhEditText, ImageView eleventhImage, TextView seventhLabel, Spinner thirdSpinner, ImageView twelfthImage, TextView eighthLabel, CheckBox fifthCheckBox, ImageView thirteenthImage, EditText eighthEditText, ImageView fourteenthImage, TextView ninthLabel, ConstraintLayout thirdLayout, EditText ninthEditText, ImageView fifteenthImage, TextView tenthLabel, EditText tenthEditText, ImageView sixteenthImage, TextView eleventhLabel, ImageView seventeenthImage, TextView twelfthLabel) {
+    protected PartialFormBinding(Object bindingComponent, View root, int localFieldCount, CheckBox attunement, EditText attunementEdit, ImageView firstImage, TextView firstLabel, ImageView secondImage, ConstraintLayout firstLayout, Spinner firstSpinner, ImageView thirdImage, TextView secondLabel, CheckBox chanceOfDestruction, EditText chanceOfDestructionDescriptionEdit, ImageView fourthImage, TextView thirdLabel, ImageView fifthImage, ConstraintLayout secondLayout, TextInputEditText cost, TextInputLayout textInputLayout, Spinner secondSpinner, CheckBox cursed, EditText cursedDescriptionEdit, ImageView sixthImage, TextView fourthLabel, ImageView seventhImage, EditText descriptionEdit, ImageView eighthImage, TextView fifthLabel, CheckBox hasCharges, ImageView ninthImage, EditText weight, EditText maxCharges, ImageView tenthImage, TextView sixthLabel, EditText name, ImageView eleventhImage, TextView seventhLabel, Spinner thirdSpinner, ImageView twelfthImage, TextView eighthLabel, CheckBox rechargeable, ImageView thirteenthImage, EditText rechargeDescriptionEdit, ImageView fourteenthImage, TextView ninthLabel, ConstraintLayout thirdLayout, EditText rechargeRate, ImageView fifteenthImage, TextView tenthLabel, EditText source, ImageView sixteenthImage, TextView eleventhLabel, ImageView seventeenthImage, TextView twelfthLabel) {
         // localFieldCount sizes the table that updateRegistration indexes into. Every local
         // observable id a subclass registers must be below it.
         super(bindingComponent, root, localFieldCount);
         // Each view is stored as given with no null check, so a view missing from the layout
         // leaves its field null.
-        this.firstCheckBox = firstCheckBox;
-        this.firstEditText = firstEditText;
+        this.attunement = attunement;
+        this.attunementEdit = attunementEdit;
         this.firstImage = firstImage;
         this.firstLabel = firstLabel;
         this.secondImage = secondImage;
@@ -99,45 +99,45 @@ public abstract class PartialFormBinding extends ViewDataBinding {
         this.firstSpinner = firstSpinner;
         this.thirdImage = thirdImage;
         this.secondLabel = secondLabel;
-        this.secondCheckBox = secondCheckBox;
-        this.secondEditText = secondEditText;
+        this.chanceOfDestruction = chanceOfDestruction;
+        this.chanceOfDestructionDescriptionEdit = chanceOfDestructionDescriptionEdit;
         this.fourthImage = fourthImage;
         this.thirdLabel = thirdLabel;
         this.fifthImage = fifthImage;
         this.secondLayout = secondLayout;
-        this.textInputEditText = textInputEditText;
+        this.cost = cost;
         this.textInputLayout = textInputLayout;
         this.secondSpinner = secondSpinner;
-        this.thirdCheckBox = thirdCheckBox;
-        this.thirdEditText = thirdEditText;
+        this.cursed = cursed;
+        this.cursedDescriptionEdit = cursedDescriptionEdit;
         this.sixthImage = sixthImage;
         this.fourthLabel = fourthLabel;
         this.seventhImage = seventhImage;
-        this.fourthEditText = fourthEditText;
+        this.descriptionEdit = descriptionEdit;
         this.eighthImage = eighthImage;
         this.fifthLabel = fifthLabel;
-        this.fourthCheckBox = fourthCheckBox;
+        this.hasCharges = hasCharges;
         this.ninthImage = ninthImage;
-        this.fifthEditText = fifthEditText;
-        this.sixthEditText = sixthEditText;
+        this.weight = weight;
+        this.maxCharges = maxCharges;
         this.tenthImage = tenthImage;
         this.sixthLabel = sixthLabel;
-        this.seventhEditText = seventhEditText;
+        this.name = name;
         this.eleventhImage = eleventhImage;
         this.seventhLabel = seventhLabel;
         this.thirdSpinner = thirdSpinner;
         this.twelfthImage = twelfthImage;
         this.eighthLabel = eighthLabel;
-        this.fifthCheckBox = fifthCheckBox;
+        this.rechargeable = rechargeable;
         this.thirteenthImage = thirteenthImage;
-        this.eighthEditText = eighthEditText;
+        this.rechargeDescriptionEdit = rechargeDescriptionEdit;
         this.fourteenthImage = fourteenthImage;
         this.ninthLabel = ninthLabel;
         this.thirdLayout = thirdLayout;
-        this.ninthEditText = ninthEditText;
+        this.rechargeRate = rechargeRate;
         this.fifteenthImage = fifteenthImage;
         this.tenthLabel = tenthLabel;
-        this.tenthEditText = tenthEditText;
+        this.source = source;
         this.sixteenthImage = sixteenthImage;
         this.eleventhLabel = eleventhLabel;
         this.seventeenthImage = seventeenthImage;

@@ -143,7 +143,7 @@ public class PlayerAttackBinding extends PlayerAttackFormBinding {
         // Moves the change listener from the previous attack to this one. Property changes then
         // reach onFieldChange as localFieldId 0.
         updateRegistration(0, playerAttack);
-        this.playerAttack = playerAttack;
+        this.mPlayerAttack = playerAttack;
         synchronized (this) {
             // Bit 0x1 means the whole object changed. Every mask below includes it, so a new
             // attack, or null, refreshes every view.
@@ -162,7 +162,7 @@ public class PlayerAttackBinding extends PlayerAttackFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlayerAttack playerAttack = this.playerAttack;
+        PlayerAttack playerAttack = this.mPlayerAttack;
         String playerAttackTarget = null;
         String playerAttackType = null;
         int playerAttackRangedSpellAttackUsersAppCompatCheckBox7MenuVisible = 0;

@@ -77,7 +77,7 @@ public class PlayerCheckboxesBinding extends ConditionsBinding2 {
     public void setConditions(Condition2 conditions) {
         // Moves the listener to the new conditions object. Bit 0x1 alone rewrites all eight boxes.
         updateRegistration(0, conditions);
-        this.conditions = conditions;
+        this.mConditions = conditions;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class PlayerCheckboxesBinding extends ConditionsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Condition2 conditions = this.conditions;
+        Condition2 conditions = this.mConditions;
         boolean conditionsFirstChecked = false;
         boolean conditionsSecondChecked = false;
         boolean conditionsThirdChecked = false;

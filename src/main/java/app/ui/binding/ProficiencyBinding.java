@@ -204,7 +204,7 @@ public class ProficiencyBinding extends ProficiencyChoicesBinding  {
 
     @Override
     public void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -224,7 +224,7 @@ public class ProficiencyBinding extends ProficiencyChoicesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         int sleightOfHandBoxVisibleGone = 0;
 
         // 0x3 is checked (0x1) or full invalidation (0x2).

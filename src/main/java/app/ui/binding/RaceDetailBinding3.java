@@ -100,7 +100,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
     this.languageInput.setTag(null);
     this.resistanceInput.setTag(null);
     this.proficiencyCheck.setTag(null);
-    this.swimmingInput.setTag(null);
+    this.traitInput.setTag(null);
     this.featureCheck.setTag(null);
     this.notesInput.setTag(null);
     setRootTag(root);
@@ -137,7 +137,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
     // The race is stored and its bit set before the change is announced, so the next executeBindings() pass
     // reads the new object. 466 is the id this property is announced under.
     updateRegistration(0, Race);
-    this.race = Race;
+    this.mRace = Race;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -258,7 +258,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
     java.lang.String crawlingSpeed = null;
     boolean subrace = false;
     java.lang.String swimmingSpeed = null;
-    Race race = this.race;
+    Race race = this.mRace;
 
     // 0x1fff covers all thirteen bits. Each property mask is 0x1000 | 0x1 | its own bit. For
     // example, id 422 sets 0x2, which hits 0x1003, so the name is reread; it misses 0x1005, so the
@@ -372,7 +372,7 @@ public class RaceDetailBinding3 extends RaceEditorBinding {
       CompoundButtonBindingAdapter.setChecked(this.proficiencyCheck, subrace);
     }
     if ((dirtyFlags & 0x1201L) != 0) {
-      TextViewBindingAdapter.setText(this.swimmingInput, swimmingSpeed);
+      TextViewBindingAdapter.setText(this.traitInput, swimmingSpeed);
     }
     if ((dirtyFlags & 0x1021L) != 0) {
       CompoundButtonBindingAdapter.setChecked(this.featureCheck, variant);

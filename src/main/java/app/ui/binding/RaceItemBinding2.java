@@ -45,13 +45,13 @@ public class RaceItemBinding2 extends RaceItemBinding {
             , (android.view.View) bindings[6]
             );
         // Only the views found by tag have their tags cleared.
-        this.languageLabel.setTag(null);
-        this.nameLabel.setTag(null);
+        this.abilityLabel.setTag(null);
+        this.descriptionLabel.setTag(null);
         this.card = (androidx.cardview.widget.CardView) bindings[0];
         this.card.setTag(null);
-        this.speedLabel.setTag(null);
-        this.sizeLabel.setTag(null);
-        this.traitLabel.setTag(null);
+        this.featureLabel.setTag(null);
+        this.nameLabel.setTag(null);
+        this.sourceLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class RaceItemBinding2 extends RaceItemBinding {
         // Setting 0x1 reaches every mask in executeBindings, so replacing the race rereads all
         // five properties.
         this.updateRegistration(0, Race);
-        this.race = Race;
+        this.mRace = Race;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class RaceItemBinding2 extends RaceItemBinding {
         java.lang.String abilitiesDescription = null;
         int abilitiesDescriptionEmptyIntTrai = 0;
         java.lang.String name = null;
-        io.belnolio.campaignlab.model.Race race = this.race;
+        io.belnolio.campaignlab.model.Race race = this.mRace;
         boolean abilitiesDescriptionEmpty = false;
         java.lang.String source = null;
         java.lang.String description = null;
@@ -237,23 +237,23 @@ public class RaceItemBinding2 extends RaceItemBinding {
         // race.name is written to speedLabel, description to nameLabel and source to sizeLabel.
         // When moving a field, keep each label's mask equal to the mask of the value it shows.
         if ((dirtyFlags & 0x43L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedLabel, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureLabel, name);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageLabel, abilitiesDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.abilityLabel, abilitiesDescription);
             // Visibility is set under the same mask as the text, so both follow the same property
             // change.
-            this.languageLabel.setVisibility(abilitiesDescriptionEmptyIntTrai);
+            this.abilityLabel.setVisibility(abilitiesDescriptionEmptyIntTrai);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionLabel, description);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeLabel, source);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, source);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.traitLabel, traitDescription);
-            this.traitLabel.setVisibility(traitDescriptionEmptyIntTrait);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceLabel, traitDescription);
+            this.sourceLabel.setVisibility(traitDescriptionEmptyIntTrait);
         }
     }
 }

@@ -78,7 +78,7 @@ public class RaceItemBinding3 extends SubraceItemBinding  {
         // Moves the observer in local field 0 from the previous race to the new one. Later
         // property changes on the new race then reach onChangeRace.
         updateRegistration(0, Race);
-        this.race = Race;
+        this.mRace = Race;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class RaceItemBinding3 extends SubraceItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.belnolio.campaignlab.model.Race race = this.race;
+        io.belnolio.campaignlab.model.Race race = this.mRace;
         java.lang.String raceSource = null;
         java.lang.String raceDescription = null;
         java.lang.String raceName = null;

@@ -114,7 +114,7 @@ public class RacialTraitChoiceBinding2 extends RacialTraitChoiceBinding  {
         // Moves the change listener to the new choice before storing it, so property changes on
         // the old choice stop marking this binding dirty.
         updateRegistration(0, RacialTrait);
-        this.mRacialTrait = RacialTrait;
+        this.racialTrait = RacialTrait;
         synchronized(this) {
             // 0x1 is in both masks, so a new choice refreshes name and description together.
             mDirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public class RacialTraitChoiceBinding2 extends RacialTraitChoiceBinding  {
         }
         java.lang.String racialTraitChoiceDescription = null;
         java.lang.String racialTraitChoiceName = null;
-        io.belnolio.campaignlab.model.RacialTraitChoice racialTrait = mRacialTrait;
+        io.belnolio.campaignlab.model.RacialTraitChoice racialTrait = racialTrait;
 
         // 0xd = 0x1|0x4|0x8, so a name-only change (0x2) skips the description read. A null choice
         // leaves both strings null, which empties both fields.

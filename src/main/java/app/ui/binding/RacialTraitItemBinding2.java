@@ -73,10 +73,10 @@ public class RacialTraitItemBinding2 extends RacialTraitItemBinding {
             _s1 = null;
         }
         if ((_j & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, _s2);
+            TextViewBindingAdapter.setText(this.nameText, _s2);
         }
         if ((_j & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, _s1);
+            TextViewBindingAdapter.setText(this.descriptionText, _s1);
         }
     }
 
@@ -105,10 +105,10 @@ public class RacialTraitItemBinding2 extends RacialTraitItemBinding {
                 , (TextView) bindings[1]
                 , (View) bindings[3] );
 
-        this.descriptionText.setTag(null);
+        this.nameText.setTag(null);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.nameText.setTag(null);
+        this.descriptionText.setTag(null);
 
         setRootTag(_root);
         markAllDirty();

@@ -56,7 +56,7 @@ public class ReactionBinding extends ReactionEditorBinding {
     @Override
     public void setReaction(Reaction reaction) {
         updateRegistration(0, reaction);
-        this.mReaction = reaction;
+        this.reaction = reaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ReactionBinding extends ReactionEditorBinding {
             mDirtyFlags = 0;
         }
         java.lang.String reactionName = null;
-        io.belnolio.campaignlab.model.Reaction Reaction = mReaction;
+        io.belnolio.campaignlab.model.Reaction Reaction = reaction;
 
 
         // With a null reaction the text input is set to null.

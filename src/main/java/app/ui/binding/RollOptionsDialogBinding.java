@@ -96,7 +96,7 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MonsterTypeFlags options = this.model;
+        MonsterTypeFlags options = this.mModel;
         // These defaults stand when the model is null: every radio is unchecked and the subtype
         // text is null.
         boolean optionsIsAberration = false;
@@ -254,7 +254,7 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
     @Override
     public void setModel(MonsterTypeFlags Model) {
         this.updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -98,39 +98,39 @@ public class SensesEditorBinding extends SettingsFormBinding {
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.blindsight, settingsBlindsight);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheck, settingsBlindsight);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blindsightRange, settingsBlindsightRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, settingsBlindsightRange);
         }
         if ((dirtyFlags & 0x403L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.darkvision, settingsDarkvision);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheck, settingsDarkvision);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.darkvisionRange, settingsDarkvisionRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, settingsDarkvisionRange);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialSenses, settingsOther);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, settingsOther);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tremorsense, settingsTremorsense);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdCheck, settingsTremorsense);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tremorsenseRange, settingsTremorsenseRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthInput, settingsTremorsenseRange);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.truesight, settingsTruesight);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthCheck, settingsTruesight);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.truesightRange, settingsTruesightRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthInput, settingsTruesightRange);
         }
     }
     /**
@@ -171,17 +171,17 @@ public class SensesEditorBinding extends SettingsFormBinding {
             );
         // Clears the tags that mapBindings used to find the bound views. The views mapped by id
         // are not touched here.
-        this.blindsight.setTag(null);
-        this.blindsightRange.setTag(null);
-        this.darkvision.setTag(null);
-        this.darkvisionRange.setTag(null);
+        this.firstCheck.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondCheck.setTag(null);
+        this.secondInput.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.specialSenses.setTag(null);
-        this.tremorsense.setTag(null);
-        this.tremorsenseRange.setTag(null);
-        this.truesight.setTag(null);
-        this.truesightRange.setTag(null);
+        this.thirdInput.setTag(null);
+        this.thirdCheck.setTag(null);
+        this.fourthInput.setTag(null);
+        this.fourthCheck.setTag(null);
+        this.fifthInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public class SkillProficiencyItemBinding2 extends SkillProficiencyItemBinding {
                 );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.description.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings writes every bound view.
         invalidateAll();
@@ -108,7 +108,7 @@ public class SkillProficiencyItemBinding2 extends SkillProficiencyItemBinding {
         // Slot 0 must match case 0 in onFieldChange, or changes to the choice would reach no
         // handler.
         updateRegistration(0, SkillProficiency);
-        super.skillProficiency = SkillProficiency;
+        super.mSkillProficiency = SkillProficiency;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class SkillProficiencyItemBinding2 extends SkillProficiencyItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SkillProficiencyChoice Choice = skillProficiency;
+        SkillProficiencyChoice Choice = mSkillProficiency;
         java.lang.String choiceListDisplayTitle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -135,7 +135,7 @@ public class SkillProficiencyItemBinding2 extends SkillProficiencyItemBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, choiceListDisplayTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, choiceListDisplayTitle);
         }
     }
 }

@@ -137,7 +137,7 @@ public class SkillsBinding2 extends FilterOptionsBinding
  , (android.widget.CheckBox) bindings[20]
  );
  // The parent holds the root as scrollView, so clearing its tag here covers slot 0.
- this.scrollView.setTag(null);
+ this.formScroll.setTag(null);
  setRootTag(root);
  markDirty();
  }

@@ -64,7 +64,7 @@ public class SourceEditBinding2 extends SourceEditBinding {
     // Local field 0 is the single observable slot declared to the superclass. A new source
     // replaces the old registration.
     updateRegistration(0, Source);
-    this.source = Source;
+    this.mSource = Source;
     synchronized(this) {
       sDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class SourceEditBinding2 extends SourceEditBinding {
       sDirtyFlags = 0;
     }
     java.lang.String sourceBook = null;
-    io.belnolio.campaignlab.model.Source source = this.source;
+    io.belnolio.campaignlab.model.Source source = this.mSource;
 
     if ((sDirtyFlagsLocal & 0x7L) != 0) {
       // A null source still reaches setText, with null, so old text is not left on the check box.

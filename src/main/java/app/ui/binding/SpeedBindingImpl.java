@@ -69,18 +69,18 @@ public class SpeedBindingImpl extends SpeedItemBinding  {
             , (android.widget.CheckBox) bindings[1]
             );
         // The tags used to locate bound views are cleared once the views are captured.
-        this.burrowCheckBox.setTag(null);
-        this.burrowOptionalInput.setTag(null);
-        this.climbCheckBox.setTag(null);
-        this.climbOptionalInput.setTag(null);
-        this.flyCheckBox.setTag(null);
-        this.flyOptionalInput.setTag(null);
+        this.checkBox1.setTag(null);
+        this.editText1.setTag(null);
+        this.checkBox2.setTag(null);
+        this.editText2.setTag(null);
+        this.checkBox3.setTag(null);
+        this.editText3.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.optionalInput.setTag(null);
-        this.swimCheckBox.setTag(null);
-        this.swimOptionalInput.setTag(null);
-        this.walkCheckBox.setTag(null);
+        this.editText4.setTag(null);
+        this.checkBox4.setTag(null);
+        this.editText5.setTag(null);
+        this.checkBox5.setTag(null);
         setRootTag(root);
         // Schedules a first bind so every view reflects a defined state even before setSpeed is
         // called.
@@ -301,43 +301,43 @@ public class SpeedBindingImpl extends SpeedItemBinding  {
         // (0x10) rewrites just burrowOptionalInput.
         if ((dirtyFlags & 0x809L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.burrowCheckBox, burrow);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox1, burrow);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.burrowOptionalInput, speedBurrowOptional);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, speedBurrowOptional);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.climbCheckBox, climb);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox2, climb);
         }
         if ((dirtyFlags & 0x841L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.climbOptionalInput, speedClimbOptional);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, speedClimbOptional);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.flyCheckBox, fly);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox3, fly);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.flyOptionalInput, speedFlyOptional);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText3, speedFlyOptional);
         }
         if ((dirtyFlags & 0x805L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionalInput, speedOptional1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, speedOptional1);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swimCheckBox, swim);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox4, swim);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swimOptionalInput, speedSwimOptional);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText5, speedSwimOptional);
         }
         if ((dirtyFlags & 0x803L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.walkCheckBox, walk);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox5, walk);
         }
     }
     /**

@@ -51,7 +51,7 @@ public class SpeedDialListBinding2 extends SpeedDialListBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class SpeedDialListBinding2 extends SpeedDialListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitle = title;
+        java.lang.String viewModelTitle = mTitle;
 
         // A null title is passed through to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {

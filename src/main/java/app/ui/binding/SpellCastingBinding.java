@@ -59,7 +59,7 @@ public class SpellCastingBinding extends SpellInfoBinding  {
         this.mCardView = (androidx.cardview.widget.CardView) bindings[0];
         // Clears the tags used to locate these views so the tags are free again.
         this.mCardView.setTag(null);
-        this.nameText.setTag(null);
+        this.castingTimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class SpellCastingBinding extends SpellInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpellInfo info = this.mSpellInfo;
+        SpellInfo info = this.spellInfo;
 
         java.lang.String spellName = null;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public class SpellCastingBinding extends SpellInfoBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, spellName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.castingTimeText, spellName);
         }
     }
 }

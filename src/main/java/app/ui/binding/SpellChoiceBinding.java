@@ -105,7 +105,7 @@ public class SpellChoiceBinding extends SpellChoiceItemBinding  {
         // Registers on slot 0 so that later property changes on this choice reach onChangeChoice
         // through onFieldChange.
         updateRegistration(0, Choice);
-         this.spellChoice = Choice;
+         this.mSpellChoice = Choice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class SpellChoiceBinding extends SpellChoiceItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringChoose = null;
-        SpellChoice choice = this.spellChoice;
+        SpellChoice choice = this.mSpellChoice;
         int choiceTotal = 0;
 
         // 0x7 covers all three bits, so any change recomputes the text. A total of 3 gives "Choose

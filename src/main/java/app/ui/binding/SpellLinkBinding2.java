@@ -42,7 +42,7 @@ public class SpellLinkBinding2 extends SpellLinkBinding {
         // Slot 0 pairs with case 0 in onFieldChange and with the local field count of 1 passed to
         // super.
         updateRegistration(0, spellLink);
-        this.mSpellLink = spellLink;
+        this.spellLink = spellLink;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -60,7 +60,7 @@ public class SpellLinkBinding2 extends SpellLinkBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidSpellLinkDisplayLevel = null;
-        SpellLink spellLink = mSpellLink;
+        SpellLink spellLink = spellLink;
         java.lang.String spellLinkName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

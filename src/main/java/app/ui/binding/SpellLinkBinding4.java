@@ -70,7 +70,7 @@ public class SpellLinkBinding4 extends SpellLinkBinding3  {
     public void setSpellLink(@Nullable SpellLink spellLink) {
         // Watches the link at local field 0. Replacing it moves the watch to the new object.
         updateRegistration(0, spellLink);
-        this.mSpellLink = spellLink;
+        this.spellLink = spellLink;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class SpellLinkBinding4 extends SpellLinkBinding3  {
             mDirtyFlags = 0;
         }
         java.lang.String spellLinkName = null;
-        io.belnolio.campaignlab.model.SpellLink spellLink = mSpellLink;
+        io.belnolio.campaignlab.model.SpellLink spellLink = spellLink;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

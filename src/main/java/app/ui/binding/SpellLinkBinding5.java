@@ -34,7 +34,7 @@ public class SpellLinkBinding5 extends SpellLinkItemBinding {
     @Override
     public void setSpellLink(SpellLink spellLink) {
         updateRegistration(0, spellLink);
-        this.spellLink = spellLink;
+        this.mSpellLink = spellLink;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public class SpellLinkBinding5 extends SpellLinkItemBinding {
             mDirtyFlags = 0;
         }
         String spellLinkName = null;
-        SpellLink spellLink = this.spellLink;
+        SpellLink spellLink = this.mSpellLink;
 
         // 0x3 covers a new or changed link (0x1) and markDirty (0x2). A null link writes null
         // text.

@@ -31,7 +31,7 @@ public class SpellLinkTextBinding extends SpellNameItemBinding {
     @Override
     public void setSpellLink(SpellLink spellLink) {
         updateRegistration(0, spellLink);
-        this.spellLink = spellLink;
+        this.mSpellLink = spellLink;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -46,7 +46,7 @@ public class SpellLinkTextBinding extends SpellNameItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SpellLink spellLink = this.spellLink;
+        SpellLink spellLink = this.mSpellLink;
     
         java.lang.String spellLinkName = null;
 
@@ -63,7 +63,7 @@ public class SpellLinkTextBinding extends SpellNameItemBinding {
                 }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, spellLinkName);
+            TextViewBindingAdapter.setText(this.name, spellLinkName);
         }
     }
 
@@ -77,7 +77,7 @@ public class SpellLinkTextBinding extends SpellNameItemBinding {
         super(bindingComponent, root, 1
             , (TextView) bindings[0]
             );
-        this.nameText.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

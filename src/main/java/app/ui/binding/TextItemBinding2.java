@@ -104,7 +104,7 @@ public class TextItemBinding2 extends TextItemBinding {
       this.dirtyFlags = 0;
     }
     java.lang.String textDescription = null;
-    Text text = this.text;
+    Text text = this.mText;
 
     // Mask 0x7 covers all three bits. With only one view, any change rereads and rewrites the
     // description, and a null text writes null.

@@ -47,7 +47,7 @@ public class TraitBinding extends TraitEntryBinding
  public void setTrait(@Nullable io.belnolio.campaignlab.model.Trait Trait) {
  // Registers slot 0 on the new Trait so that its field changes reach onFieldChange.
  updateRegistration(0, Trait);
- this.mTrait = Trait;
+ this.trait = Trait;
  synchronized(this) {
  mDirtyFlags |= 0x1L;
  }
@@ -103,7 +103,7 @@ public class TraitBinding extends TraitEntryBinding
  dirtyFlags = mDirtyFlags;
  mDirtyFlags = 0;
  }
-   io.belnolio.campaignlab.model.Trait trait = mTrait;
+   io.belnolio.campaignlab.model.Trait trait = trait;
    java.lang.String traitName = null;
 
   // 0x7 covers all three bits, so any change re-reads the name. The check below uses the same

@@ -143,7 +143,7 @@ public class TraitEditorBinding extends EditorFormBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    TraitPresenter viewModel = mTraitViewModel;
+    TraitPresenter viewModel = mModel;
     java.lang.String traitName = null;
     io.belnolio.campaignlab.model.Trait trait = null;
 
@@ -177,7 +177,7 @@ public class TraitEditorBinding extends EditorFormBinding {
   @Override
   public void setModel(TraitPresenter Model) {
     updateRegistration(1, Model);
-    this.mTraitViewModel = Model;
+    this.mModel = Model;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

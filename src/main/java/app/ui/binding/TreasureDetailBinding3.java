@@ -79,13 +79,13 @@ public class TreasureDetailBinding3 extends TreasureDetailBinding2  {
             , (android.view.View) bindings[7]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.cp.setTag(null);
-        this.ep.setTag(null);
-        this.gp.setTag(null);
+        this.footerText.setTag(null);
+        this.descriptionView.setTag(null);
+        this.nameView.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.pp.setTag(null);
-        this.sp.setTag(null);
+        this.weightLabel.setTag(null);
+        this.weightValue.setTag(null);
         setRootTag(root);
         markAllDirty();
     }
@@ -168,7 +168,7 @@ public class TreasureDetailBinding3 extends TreasureDetailBinding2  {
         // Moves the observer from the previous Treasure to this one, so changes on the old object
         // no longer mark this binding dirty.
         updateRegistration(0, Treasure);
-        this.treasure = Treasure;
+        this.mTreasure = Treasure;
         synchronized(this) {
             // 0x1 is in every row's mask, so setting a new Treasure, or null, refreshes all rows.
             mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class TreasureDetailBinding3 extends TreasureDetailBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Treasure treasure = this.treasure;
+        Treasure treasure = this.mTreasure;
         java.lang.String treasureCp = null;
         java.lang.String treasureEp = null;
         java.lang.String treasureGp = null;
@@ -309,19 +309,19 @@ public class TreasureDetailBinding3 extends TreasureDetailBinding2  {
         if ((dirtyFlags & 0x61L) != 0) {
             // These are the same masks as above, so a view is set only when its value was
             // recomputed. Otherwise the local still holds its default 0, which is VISIBLE.
-            this.cp.setVisibility(cpVisibility);
+            this.footerText.setVisibility(cpVisibility);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            this.ep.setVisibility(epVisibility);
+            this.descriptionView.setVisibility(epVisibility);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            this.gp.setVisibility(gpVisibility);
+            this.nameView.setVisibility(gpVisibility);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            this.pp.setVisibility(ppVisibility);
+            this.weightLabel.setVisibility(ppVisibility);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            this.sp.setVisibility(spVisibility);
+            this.weightValue.setVisibility(spVisibility);
         }
     }
 }

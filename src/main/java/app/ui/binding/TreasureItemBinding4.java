@@ -77,7 +77,7 @@ public class TreasureItemBinding4 extends TreasureItemBinding3  {
 
     @Override
     public void setTreasureItem(TreasureItem TreasureItem) {
-        this.treasureItem = TreasureItem;
+        this.mTreasureItem = TreasureItem;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class TreasureItemBinding5 extends ListItemTextBinding  {
     public void setTreasureItem(@Nullable TreasureItem TreasureItem) {
         // Only stores the item. No listener is registered, no flag is set and no rebind is
         // requested here.
-        this.treasureItem = TreasureItem;
+        this.mTreasureItem = TreasureItem;
     }
 
     @Override

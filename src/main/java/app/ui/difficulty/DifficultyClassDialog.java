@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AbilityRollBinding;
 import app.presenter.difficulty.DifficultyClassPresenter;
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 import io.belnolio.campaignlab.R;
 
 /**
@@ -110,11 +110,11 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     if (editable) {
       binding.resultText.setEnabled(true);
       binding.resultText.setTextColor(
-          a_2.a(getActivity(), R.color.colorAccent));
+          ContextCompat.getColor(getActivity(), R.color.colorAccent));
     } else {
       binding.resultText.setEnabled(false);
       binding.resultText.setTextColor(
-          a_2.a(getActivity(), R.color.colorPrimary));
+          ContextCompat.getColor(getActivity(), R.color.colorPrimary));
     }
   }
 

@@ -101,7 +101,7 @@ public class ArmorProficiencyFragment extends BaseFragment {
         binding.checkBox6.setChecked(presenter.getChoice().isNoDisadvantageOnStealth());
         binding.checkBox1.setChecked(presenter.getChoice().isPlusThreeArmorClass());
 
-        return binding.g();
+        return binding.getRoot();
     }
 
 }

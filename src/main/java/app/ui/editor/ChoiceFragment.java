@@ -86,7 +86,7 @@ public class ChoiceFragment extends BaseFragment {
 
         viewModel = new EquipmentChoicePresenter(this.getContext());
 
-        listener.setLocked(false);
+        listener.setDrawerToggleVisible(false);
 
         viewModel.loadChoice(id);
 

@@ -186,7 +186,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
             }
         }
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         // The rows are built once. The adapter keeps this list and changes each row's enabled flag
         // in place.

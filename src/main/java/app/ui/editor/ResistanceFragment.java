@@ -30,8 +30,8 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
       // newInstance. Otherwise they come from the state written in onSaveInstanceState. Both paths
       // use the same keys.
       if (bundle == null) {
-         this.title = this.t().getString("arg_title");
-         this.id = this.t().getLong("arg_id");
+         this.title = this.getArguments().getString("arg_title");
+         this.id = this.getArguments().getLong("arg_id");
       } else {
          this.title = bundle.getString("arg_title");
          // Bundle.getLong yields 0 for an absent key, and that 0 would then be the id passed to
@@ -284,7 +284,7 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
       this.binding = DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_race_resistances, container, false);
       // A fresh editor is built on every view creation. loadResistanceChoice must run before any
       // getResistanceChoice() call below, since every checkbox and text field is filled from it.
-      this.controller = new ResistanceChoiceEditor(this.o());
+      this.controller = new ResistanceChoiceEditor(this.getActivity());
       this.controller.loadResistanceChoice(this.id);
       // Checkbox states are applied before any listener is attached further down. Loading
       // therefore does not call back into onCheckedChanged, so a box restored as unchecked never

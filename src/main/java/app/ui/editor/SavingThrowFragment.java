@@ -36,8 +36,8 @@ public class SavingThrowFragment extends BaseFragment {
       // On first creation the values come from the arguments set by newInstance, and after
       // recreation from saved state. The keys are the same in both cases.
       if (bundle == null) {
-         this.title = this.t().getString("arg_title");
-         this.id = this.t().getLong("arg_id");
+         this.title = this.getArguments().getString("arg_title");
+         this.id = this.getArguments().getLong("arg_id");
       } else {
          this.title = bundle.getString("arg_title");
          this.id = bundle.getLong("arg_id");
@@ -73,8 +73,8 @@ public class SavingThrowFragment extends BaseFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.binding = (CheckBoxGroupBinding) DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_saving_throw_proficiency, container, false);
-      this.controller = new SavingThrowEditor(this.o());
-      DrawerLockHelper.setLocked(false);
+      this.controller = new SavingThrowEditor(this.getActivity());
+      setDrawerToggleVisible(false);
       this.controller.loadProficiency(this.id);
       // Box numbers follow the layout: first is Charisma, second Constitution, third Dexterity,
       // fifth Intelligence, sixth Strength and seventh Wisdom. Listeners are attached before the

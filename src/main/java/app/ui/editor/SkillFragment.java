@@ -47,13 +47,13 @@ public class SkillFragment extends BaseFragment implements CompoundButton.OnChec
       // On first creation the title and id come from the arguments, and after recreation from
       // saved state.
       if (bundle == null) {
-         this.title = this.t().getString("arg_title");
-         this.id = this.t().getLong("arg_id");
-         this.showExpertise = this.t().getBoolean("arg_show_expertise");
+         this.title = this.getArguments().getString("arg_title");
+         this.id = this.getArguments().getLong("arg_id");
+         this.showExpertise = this.getArguments().getBoolean("arg_show_expertise");
       } else {
          this.title = bundle.getString("arg_title");
          this.id = bundle.getLong("arg_id");
-         this.showExpertise = this.t().getBoolean("arg_show_expertise");
+         this.showExpertise = this.getArguments().getBoolean("arg_show_expertise");
       }
 
    }
@@ -247,7 +247,7 @@ public class SkillFragment extends BaseFragment implements CompoundButton.OnChec
       // attachToRoot is false because the fragment manager adds the returned root to the
       // container.
       this.binding = (ChecklistBinding3) DataBindingUtil.inflate(inflater, io.belnolio.campaignlab.R.layout.fragment_skill_proficiency2, container, false);
-      this.controller = new SkillProficiencyEditor(this.o());
+      this.controller = new SkillProficiencyEditor(this.getActivity());
       // loadChoice must run before any getChoice() call below.
       this.controller.loadChoice(this.id);
       // Applies the showExpertise flag to the binding. The flag is false when the fragment is
@@ -330,7 +330,7 @@ public class SkillFragment extends BaseFragment implements CompoundButton.OnChec
       }
 
       this.binding.option7.setOnCheckedChangeListener((button, checked) -> controller.setExpertise(checked));
-      int color = b.h.a.a_2.a(this.o(), android.R.color.white);
+      int color = androidx.core.content.ContextCompat.getColor(this.getActivity(), android.R.color.white);
       CheckBoxUtils.applyTint(this.binding.option7, color, color);
       // The skill listeners are attached before the stored values are applied below, so each
       // stored true goes back to the editor through onCheckedChanged.

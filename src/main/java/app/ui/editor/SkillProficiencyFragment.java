@@ -123,7 +123,7 @@ public class SkillProficiencyFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_basic_list, container, false);
         // Without this, onCreateOptionsMenu is never called and the help item stays visible.
         setHasOptionsMenu(true);
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
         presenter = new SkillChoiceGroupEditor(getContext());
         // Must run before getChoices so the adapter receives the loaded group's choices.
         presenter.loadChoiceGroup(itemId);

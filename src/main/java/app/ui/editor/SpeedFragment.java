@@ -58,7 +58,7 @@ public class SpeedFragment extends BaseFragment {
         String bonus = bonusString.substring(bonusString.indexOf("+") + 1, bonusString.indexOf("ft."));
         // When the check on base is true, the base counts as 0. Otherwise base must parse as an
         // integer after trimming.
-        int baseSpeed = (k.a.a.b.a_2.a((CharSequence) base))? 0 : Integer.parseInt(base.trim());
+        int baseSpeed = (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) base))? 0 : Integer.parseInt(base.trim());
         return (baseSpeed + Integer.parseInt(bonus.trim())) + " ft.";
     }
 

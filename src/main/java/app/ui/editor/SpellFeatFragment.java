@@ -216,7 +216,7 @@ public class SpellFeatFragment extends BaseFragment {
             listener.onOpenSpellList("Spells", presenter.getChoice().getId(), true, "spellChoice");
         });
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         return binding.getRoot();
     }

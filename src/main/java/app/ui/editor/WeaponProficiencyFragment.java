@@ -180,7 +180,7 @@ public class WeaponProficiencyFragment extends BaseFragment implements CompoundB
         // below writes through it.
         presenter = new WeaponProficiencyPresenter(getActivity());
 
-        DrawerLockHelper.setLocked(false);
+        setDrawerToggleVisible(false);
 
         presenter.loadChoice(entityId);
 

@@ -107,7 +107,7 @@ public class ImageFragment extends BaseFragment {
         // Must come before getImagePath below, which calls equals on the type.
         presenter.setType(itemType);
 
-        DrawerLockHelper.setDrawerEnabled(false);
+        setDrawerToggleVisible(false);
 
         // Loading is skipped when o() is null or its files directory has an empty name; the view
         // then shows no image.

@@ -21,7 +21,7 @@ import app.ui.binding.LanguageItemBinding2;
 import app.ui.binding.ListFabBinding2;
 import app.language.LanguageList;
 
-import b.h.i.h_2;
+import androidx.core.view.MenuItemCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -94,7 +94,7 @@ public class LanguageListFragment extends BaseFragment
     searchItem = menu.findItem(R.id.action_search);
     // This fragment receives the search view's query text.
     searchItem.setVisible(true);
-    ((SearchView) h_2.a(searchItem))
+    ((SearchView) MenuItemCompat.getActionView(searchItem))
         .setOnQueryTextListener(this);
   }
 
@@ -225,7 +225,7 @@ public class LanguageListFragment extends BaseFragment
       presenter.deleteLanguage(language.getId());
       Snackbar snackbar = Snackbar.a(binding.recyclerView,
           R.string.remove_language, Snackbar.LENGTH_LONG);
-      snackbar.a(R.string.undo, (View v) -> presenter.saveLanguage());
+      snackbar.setAction(R.string.undo, (View v) -> presenter.saveLanguage());
       snackbar.setActionTextColor(Color.WHITE);
       snackbar.show();
     }

@@ -31,6 +31,11 @@ public class IdGenerator implements RealmWrapper {
         return id;
     }
 
+    // CasterTypeSeeder's name for nextId
+    public long id(Class clazz) {
+        return nextId(clazz);
+    }
+
     /**
      * Closes the Realm passed to the constructor.
      */

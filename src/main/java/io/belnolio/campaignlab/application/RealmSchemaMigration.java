@@ -103,8 +103,8 @@ public class RealmSchemaMigration implements RealmMigration {
             RealmObjectSchema userMadeSourceSchema = schema.get("UserMadeSource");
 
             if (userMadeSourceSchema != null) {
-                if (!userMadeSourceSchema.isPrimaryKey("id")) {
-                    userMadeSourceSchema.addPrimaryKey("id");
+                if (!userMadeSourceSchema.i("id")) {
+                    userMadeSourceSchema.b("id");
                 }
             } else {
                 schema.create("UserMadeSource")
@@ -132,8 +132,8 @@ public class RealmSchemaMigration implements RealmMigration {
             RealmObjectSchema userMadeSourceSchema = schema.get("UserMadeSource");
 
             if (userMadeSourceSchema != null) {
-                if (!userMadeSourceSchema.isPrimaryKey("id")) {
-                    userMadeSourceSchema.addPrimaryKey("id");
+                if (!userMadeSourceSchema.i("id")) {
+                    userMadeSourceSchema.b("id");
                 }
             } else {
                 schema.create("UserMadeSource")
@@ -2783,11 +2783,11 @@ public class RealmSchemaMigration implements RealmMigration {
 
             RealmObjectSchema monsterModel = schema.get("Monster");
             if(monsterModel != null) {
-                if(!monsterModel.hasIndex("name")) {
-                    monsterModel.addIndex("name");
+                if(!monsterModel.h("name")) {
+                    monsterModel.a("name");
                 }
-                if(!monsterModel.hasIndex("xp")) {
-                    monsterModel.addIndex("xp");
+                if(!monsterModel.h("xp")) {
+                    monsterModel.a("xp");
                 }
             }
         }

@@ -118,8 +118,8 @@ public class ClassFeature extends RealmObject implements Observable, eb {
     public SkillProficiencyChoice realmGet$skillProficiencyChoice() { return skillProficiencyChoice; }
 
     /**
-     * The accessors use the raw RealmList type. setTools passes its typed list straight through,
-     * and getTools hands it back typed.
+     * The accessors use the typed RealmList. setTools passes its list straight through, and
+     * getTools hands it back.
      */
     @Override
     public RealmList<ToolProficiencyChoice> realmGet$tools() { return tools; }

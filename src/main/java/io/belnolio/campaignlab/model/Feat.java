@@ -469,8 +469,8 @@ public class Feat extends RealmObject implements Observable, Mb {
     }
 
     /**
-     * These list accessors use a raw RealmList. A write through realmSet$tools is therefore not
-     * type-checked; go through setTools to keep the elements as ToolProficiencyChoice.
+     * These list accessors are typed by element, like setTools, so the elements stay
+     * ToolProficiencyChoice.
      */
     @Override
     public RealmList<ToolProficiencyChoice> realmGet$tools() {

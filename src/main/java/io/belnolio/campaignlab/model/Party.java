@@ -99,7 +99,7 @@ public class Party extends RealmObject implements Observable, Jc {
     @Bindable
     public int getDeadlyXp() {
         // Sums the members' values. An empty party gives 0, and two characters with 200 and 400
-        // give 600. The cast is needed because realmGet$characters returns a raw RealmList. The
+        // give 600. Each element is cast back to Character. The
         // int sum wraps silently on overflow.
         int result = 0;
         for (Object character : realmGet$characters()) {

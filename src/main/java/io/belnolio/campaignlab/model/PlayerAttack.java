@@ -223,7 +223,7 @@ public class PlayerAttack extends RealmObject implements Observable, Nc {
      */
     public String getDescription() {
         StringBuilder sb = new StringBuilder();
-        // The cast is needed because realmGet$damages is declared with a raw RealmList.
+        // realmGet$damages is typed RealmList<Damage>, so the cast only restates it.
         for (Damage damage: (RealmList<Damage>) realmGet$damages()) {
 
             sb.append(damage.getDisplayDamage());

@@ -271,8 +271,8 @@ public class Prerequisite extends RealmObject
     }
 
     /**
-     * The raw RealmList is handed back by getRaces and getSizes as RealmList<Text>, so only Text
-     * elements belong in these lists.
+     * The RealmList<Text> is handed back by getRaces and getSizes, so only Text elements belong
+     * in these lists.
      */
     @Override
     public RealmList<Text> realmGet$races() {

@@ -355,7 +355,7 @@ public class Race extends RealmObject implements Observable, cd {
     public String getTraitDescription() {
         StringBuilder description =  new StringBuilder();
         boolean hasString = false;
-        // realmGet$traits returns a raw list, so this cast supplies the element type.
+        // realmGet$traits is typed, so this cast only restates the element type.
         for (RacialTraitContainer container: (RealmList<RacialTraitContainer>) realmGet$traits()) {
             if (container.getRacialTrait() != null && !TextUtils.isEmpty(container.getRacialTrait().getName())) {
                 if (hasString) {

@@ -694,7 +694,7 @@ public class RealmUtils {
    * realm.a first, while a is serialized as passed. Both strings are logged at error level.
    */
   public static boolean isSameEvery(Realm realm, Every a, Every b){
-    Gson gson = new GsonBuilder().b().create();
+    Gson gson = new GsonBuilder().serializeNulls().create();
     String jsonA = gson.toJson(a);
     Log.e("RealmUtils(a)", jsonA);
     String jsonB = gson.toJson(realm.a(b));

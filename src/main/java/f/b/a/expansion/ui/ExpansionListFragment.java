@@ -73,14 +73,14 @@ public class ExpansionListFragment extends BaseFragment {
      * Drops the host reference taken in onAttach.
      */
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         this.downloadListener = null;
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage("Settings");
     }
 
@@ -134,23 +134,23 @@ public class ExpansionListFragment extends BaseFragment {
         // Injection has to come before the adapter is created, since each row's bind() reads
         // appComponent.
         DaggerAppComponent2.builder()
-                .appModule(((CampaignLabApplication)o().getApplicationContext()).getAppComponent())
+                .appModule(((CampaignLabApplication)getActivity().getApplicationContext()).getAppComponent())
                 .module(new StoreModule())
                 .build()
                 .inject(this);
 
-        repository = new ExpansionRepository(o());
+        repository = new ExpansionRepository(getActivity());
 
-        g(true);
+        setHasOptionsMenu(true);
 
-        drawerLockHelper.setDrawerLocked(false);
-        requestStoragePermission(o());
-        ExpansionAdapter adapter = new ExpansionAdapter(repository.getExpansions(), true, true, o());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        setDrawerToggleVisible(false);
+        requestStoragePermission(getActivity());
+        ExpansionAdapter adapter = new ExpansionAdapter(repository.getExpansions(), true, true, getActivity());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     /**
@@ -190,7 +190,7 @@ public class ExpansionListFragment extends BaseFragment {
         private Disposable subscription;
 
         public ExpansionViewHolder(MonsterExpansionItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
 
 
@@ -202,7 +202,7 @@ public class ExpansionListFragment extends BaseFragment {
          */
         public void bind(final MonsterExpansion expansion) {
             binding.setMonsterExpansion(expansion);
-            binding.g().setOnClickListener(v -> {
+            binding.getRoot().setOnClickListener(v -> {
                 binding.progressBar.setVisibility(View.VISIBLE);
                 binding.countText.setText("Downloading...");
                 downloadListener.startDownload(expansion.getUrl(),expansion.getFile().getAbsolutePath());
@@ -213,10 +213,10 @@ public class ExpansionListFragment extends BaseFragment {
                     final TextHolder textHolder = (TextHolder) event;
                     // If o() is null when the event arrives, the event is dropped and the progress
                     // bar stays visible.
-                    if(o()!=null) {
+                    if(getActivity()!=null) {
                         // Views must be touched on the UI thread, and the event may be delivered
                         // on another one.
-                        o().runOnUiThread(() -> {
+                        getActivity().runOnUiThread(() -> {
                             binding.progressBar.setVisibility(View.GONE);
                             repository.applySourceFilter(textHolder.getText());
                         });

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseActivity;
 import app.ui.binding.EditorActivityBinding;
-import app.core.common.editor.presenter.RealmPresenter;
+import app.editor.RealmPresenter;
 
 import io.belnolio.campaignlab.R;
 
@@ -27,7 +27,7 @@ public class TextEditorActivity extends BaseActivity {
     @Override
     public void releasePresenter() {
         if (editorHelper != null) {
-            editorHelper.release();
+            editorHelper.close();
         }
     }
 
@@ -51,10 +51,10 @@ public class TextEditorActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_text_editor);
         editorHelper = new RealmPresenter(TextEditorActivity.this);
 
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        if (O() != null) {
-            O().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Toolbar navigation returns the same result as back.
         binding.toolbar.setNavigationOnClickListener(v -> {
@@ -76,19 +76,19 @@ public class TextEditorActivity extends BaseActivity {
             binding.richEditor.setHtml(description);
         }
 
-        binding.logo.setOnClickListener(v -> binding.richEditor.c());
+        binding.logo.setOnClickListener(v -> binding.richEditor.setBullets());
 
-        binding.previewImage.setOnClickListener(v -> binding.richEditor.d());
+        binding.previewImage.setOnClickListener(v -> binding.richEditor.setIndent());
 
-        binding.closeImage.setOnClickListener(v -> binding.richEditor.g());
+        binding.closeImage.setOnClickListener(v -> binding.richEditor.setOutdent());
 
-        binding.moreImage.setOnClickListener(v -> binding.richEditor.f());
+        binding.moreImage.setOnClickListener(v -> binding.richEditor.setNumbers());
 
-        binding.avatar.setOnClickListener(v -> binding.richEditor.b());
+        binding.avatar.setOnClickListener(v -> binding.richEditor.setBold());
 
-        binding.actionImage.setOnClickListener(v -> binding.richEditor.e());
+        binding.actionImage.setOnClickListener(v -> binding.richEditor.setItalic());
 
-        binding.addImage.setOnClickListener(v -> binding.richEditor.h());
+        binding.addImage.setOnClickListener(v -> binding.richEditor.setUnderline());
     }
 
     @Override

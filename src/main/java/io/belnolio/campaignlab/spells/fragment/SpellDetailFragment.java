@@ -41,20 +41,20 @@ public class SpellDetailFragment extends BaseFragment {
         args.putLong("id", id);
 
         SpellDetailFragment fragment = new SpellDetailFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // First creation reads the arguments; after recreation the bundle written by the
         // state-saving method below is used, with the same keys.
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            spellId = t().getLong("id");
-            selectionMode = t().getBoolean("selection_mode");
+            title = getArguments().getString("title");
+            spellId = getArguments().getLong("id");
+            selectionMode = getArguments().getBoolean("selection_mode");
         } else {
             title = savedInstanceState.getString("title");
             spellId = savedInstanceState.getLong("id");
@@ -63,22 +63,22 @@ public class SpellDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("title", title);
         outState.putLong("id", spellId);
         outState.putBoolean("selection_mode", selectionMode);
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         // Shows again the help item that onCreateOptionsMenu hides; the null check covers a menu
         // that was never built.
         if (helpMenuItem != null) {
@@ -87,8 +87,8 @@ public class SpellDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         setTitle(title);
     }
 
@@ -111,11 +111,11 @@ public class SpellDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_spell_detail, container, false);
-        fragmentListener.setEnabled(false);
+        setDrawerToggleVisible(false);
 
-        g(true);
+        setHasOptionsMenu(true);
 
-        spellLoader = new SpellDetailPresenter(o());
+        spellLoader = new SpellDetailPresenter(getActivity());
 
         // The spell must be loaded before binding, and the code below assumes getSpell() is
         // non-null.
@@ -143,6 +143,6 @@ public class SpellDetailFragment extends BaseFragment {
             binding.componentThree.setVisibility(View.VISIBLE);
         }
 
-        return binding.g();
+        return binding.getRoot();
     }
 }

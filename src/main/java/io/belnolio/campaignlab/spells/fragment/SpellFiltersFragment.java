@@ -61,7 +61,7 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
         args.putLong("every_id", sourceId);
 
         SpellFiltersFragment fragment = new SpellFiltersFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,30 +78,30 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
         args.putLong("entity_id", entityId);
 
         SpellFiltersFragment fragment = new SpellFiltersFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void showSchoolPicker(String value) {
-        FragmentManager fragmentManager = A();
+        FragmentManager fragmentManager = getFragmentManager();
 
         SchoolFilterDialog fragment = SchoolFilterDialog.newInstance(value);
         // Request code 401 is the one onActivityResult maps to the schools result.
-        fragment.a(this, 401);
-        fragment.a(fragmentManager, SchoolFilterDialog.TAG);
+        fragment.setTargetFragment(this, 401);
+        fragment.show(fragmentManager, SchoolFilterDialog.TAG);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both factories go through here; keys a factory did not set read back as 0, false or
         // null.
         if (savedInstanceState == null) {
-            title = t().getString("title");
-            selectionMode = t().getBoolean("selection_mode");
-            sourceId = t().getLong("every_id");
-            entityId = t().getLong("entity_id");
-            entityType = t().getString("entity_type");
+            title = getArguments().getString("title");
+            selectionMode = getArguments().getBoolean("selection_mode");
+            sourceId = getArguments().getLong("every_id");
+            entityId = getArguments().getLong("entity_id");
+            entityType = getArguments().getString("entity_type");
         } else {
             title = savedInstanceState.getString("title");
             selectionMode = savedInstanceState.getBoolean("selection_mode");
@@ -112,21 +112,21 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference taken in onAttach.
         searchListener = null;
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("title", title);
         outState.putBoolean("selection_mode", selectionMode);
         outState.putLong("every_id", sourceId);
@@ -135,16 +135,16 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onPause() {
+        super.onPause();
         if (helpMenuItem != null) {
             helpMenuItem.setVisible(true);
         }
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         setTitle(title);
     }
 
@@ -197,44 +197,44 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_spell_filters, container, false);
-        fragmentListener.setEnabled(false);
+        setDrawerToggleVisible(false);
 
-        g(true);
+        setHasOptionsMenu(true);
 
         // The presenter is created with each view and closed in releasePresenter.
-        filterLoader = new SpellFiltersPresenter(o());
+        filterLoader = new SpellFiltersPresenter(getActivity());
 
         // The selected item's text goes into the filter unchanged, so each array entry is also a
         // filter value.
-        ArrayAdapter<CharSequence> spinnerArrayAdapter2 = ArrayAdapter.createFromResource(binding.g().getContext(), R.array.classes,
+        ArrayAdapter<CharSequence> spinnerArrayAdapter2 = ArrayAdapter.createFromResource(binding.getRoot().getContext(), R.array.classes,
                 android.R.layout.simple_spinner_dropdown_item);
 
         spinnerArrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         binding.spinner2.setAdapter(spinnerArrayAdapter2);
 
-        ArrayAdapter<CharSequence> spinnerArrayAdapter4 = ArrayAdapter.createFromResource(binding.g().getContext(), R.array.spell_level,
+        ArrayAdapter<CharSequence> spinnerArrayAdapter4 = ArrayAdapter.createFromResource(binding.getRoot().getContext(), R.array.spell_level,
                 android.R.layout.simple_spinner_dropdown_item);
 
         spinnerArrayAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         binding.spinner4.setAdapter(spinnerArrayAdapter4);
 
-        ArrayAdapter<CharSequence> spinnerArrayAdapter1 = ArrayAdapter.createFromResource(binding.g().getContext(), R.array.casting_time,
+        ArrayAdapter<CharSequence> spinnerArrayAdapter1 = ArrayAdapter.createFromResource(binding.getRoot().getContext(), R.array.casting_time,
                 android.R.layout.simple_spinner_dropdown_item);
 
         spinnerArrayAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         binding.spinner1.setAdapter(spinnerArrayAdapter1);
 
-        ArrayAdapter<CharSequence> spinnerArrayAdapter5 = ArrayAdapter.createFromResource(binding.g().getContext(), R.array.casting_range,
+        ArrayAdapter<CharSequence> spinnerArrayAdapter5 = ArrayAdapter.createFromResource(binding.getRoot().getContext(), R.array.casting_range,
                 android.R.layout.simple_spinner_dropdown_item);
 
         spinnerArrayAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         binding.spinner5.setAdapter(spinnerArrayAdapter5);
 
-        ArrayAdapter<CharSequence> spinnerArrayAdapter3 = ArrayAdapter.createFromResource(binding.g().getContext(), R.array.spell_duration,
+        ArrayAdapter<CharSequence> spinnerArrayAdapter3 = ArrayAdapter.createFromResource(binding.getRoot().getContext(), R.array.spell_duration,
                 android.R.layout.simple_spinner_dropdown_item);
 
         spinnerArrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -315,7 +315,7 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
             }
         });
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     private void applySchoolsResult(Intent data) {
@@ -341,12 +341,12 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
      * Show the book picker.
      */
     private void showBookPicker(String value) {
-        FragmentManager fragmentManager = A();
+        FragmentManager fragmentManager = getFragmentManager();
 
         BookFilterDialog fragment = BookFilterDialog.newInstance(value);
         // Request code 402 is matched in onActivityResult for the books result.
-        fragment.a(this, 402);
-        fragment.a(fragmentManager, BookFilterDialog.TAG);
+        fragment.setTargetFragment(this, 402);
+        fragment.show(fragmentManager, BookFilterDialog.TAG);
     }
 
     /*

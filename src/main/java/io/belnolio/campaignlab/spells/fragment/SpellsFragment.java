@@ -151,13 +151,13 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
         // First creation reads the arguments. Recreation reads saved state, which also restores
         // lastSpellId. On first creation lastSpellId keeps its field default of 0.
         if (savedInstanceState == null) {
-            title = t().getString("arg_title");
-            entityType = t().getString("entity_type");
-            filter = (SpellFilter) t().getSerializable("arg_filter");
-            selectionMode = t().getBoolean("arg_selection_mode");
+            title = getArguments().getString("arg_title");
+            entityType = getArguments().getString("entity_type");
+            filter = (SpellFilter) getArguments().getSerializable("arg_filter");
+            selectionMode = getArguments().getBoolean("arg_selection_mode");
             // -1 marks an id that was not supplied.
-            everyId = t().getLong("every_id", -1);
-            entityId = t().getLong("entity_id", -1);
+            everyId = getArguments().getLong("every_id", -1);
+            entityId = getArguments().getLong("entity_id", -1);
         }
         else {
             title = savedInstanceState.getString("arg_title");
@@ -201,28 +201,28 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePresenter();
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDetach() {
+        super.onDetach();
         // listener is null from here on, so a row click after this would throw
         // NullPointerException.
         listener = null;
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onResume() {
+        super.onResume();
         showMessage("");
         // The message is cleared first, so outside selection mode no title is left showing.
         if (selectionMode)
             showMessage(title);
         // findPositionById returns the row of the last clicked spell, or 0 when no row matches.
-        binding.list.g(adapter.findPositionById(lastSpellId));
+        binding.list.scrollToPosition(adapter.findPositionById(lastSpellId));
     }
 
     @Override
@@ -236,7 +236,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
     public boolean onQueryTextChange(String query) {
         // Each text change replaces the adapter data with the presenter's search result.
         adapter.updateData(spellListManager.searchSpells(query));
-        binding.list.g(adapter.findPositionById(lastSpellId));
+        binding.list.scrollToPosition(adapter.findPositionById(lastSpellId));
         return true;
     }
 
@@ -251,7 +251,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_spells, container, false);
         // A new presenter is made each time the view is created and is closed in releasePresenter.
-        spellListManager = new SpellListPresenter(o());
+        spellListManager = new SpellListPresenter(getActivity());
         spellListManager.init();
 
         // An entity type takes priority over everyId. In both cases the label saves the selection
@@ -264,7 +264,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
                 spellListManager.setEntityId(entityId);
                 // Saving comes before the back press so the selection is stored before the screen
                 // leaves.
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); o().onBackPressed();});
+                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
@@ -272,7 +272,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
             {
                 spellListManager.setEntityType(entityType);
                 spellListManager.setEntityId(entityId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); o().onBackPressed();});
+                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
@@ -280,7 +280,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
             {
                 spellListManager.setEntityType(entityType);
                 spellListManager.setEntityId(entityId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); o().onBackPressed();});
+                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
@@ -288,7 +288,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
             {
                 spellListManager.setEntityType(entityType);
                 spellListManager.setEntityId(entityId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); o().onBackPressed();});
+                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
@@ -298,19 +298,19 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
             // Without an entity type, the label only appears in selection mode.
             if(selectionMode) {
                 spellListManager.setEveryId(everyId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEverySelection(); o().onBackPressed();});
+                binding.label.setOnClickListener(v -> {spellListManager.saveEverySelection(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
         }
 
         // The drawer is disabled while spells are being picked.
-        DrawerLockHelper.setDrawerEnabled(!selectionMode);
+        setDrawerToggleVisible(!selectionMode);
 
-        g(true);
-        adapter = new SpellListAdapter(spellListManager.getSpells(), true, true,  o());
-        binding.list.setLayoutManager(new LinearLayoutManager(o()));
-        binding.list.addItemDecoration(new ListDividerDecoration(o()));
+        setHasOptionsMenu(true);
+        adapter = new SpellListAdapter(spellListManager.getSpells(), true, true,  getActivity());
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.list.addItemDecoration(new ListDividerDecoration(getActivity()));
         binding.list.setAdapter(adapter);
 
         // filterSpells changes what getSpells returns, so the adapter is handed the data again.
@@ -357,8 +357,8 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
                 binding.nameText.setVisibility(View.GONE);
 
             // A new component adapter and layout manager are made on every bind.
-            SpellComponentAdapter componentAdapter = new SpellComponentAdapter(o(), binding.getSpell().getComponents());
-            binding.componentsList.setLayoutManager(new LinearLayoutManager(SpellsFragment.this.o(), LinearLayoutManager.HORIZONTAL, false));
+            SpellComponentAdapter componentAdapter = new SpellComponentAdapter(getActivity(), binding.getSpell().getComponents());
+            binding.componentsList.setLayoutManager(new LinearLayoutManager(SpellsFragment.this.getActivity(), LinearLayoutManager.HORIZONTAL, false));
             binding.componentsList.setAdapter(componentAdapter);
 
             if(selectionMode)

@@ -47,56 +47,56 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         Bundle args = new Bundle();
         args.putLong("damage_id", damageId);
         DamageDialog fragment = new DamageDialog();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
     
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A recreated dialog takes the saved id, which is already the created entry's id, so it
         // reloads that entry instead of creating another.
         if (savedInstanceState == null) {
-            damageId = t().getLong("damage_id");
+            damageId = getArguments().getLong("damage_id");
         } else {
             damageId = savedInstanceState.getLong("damage_id");
         }
     }
 
     @Override
-    public void ca() {
-        super.ca();
+    public void onDestroyView() {
+        super.onDestroyView();
         // presenter stays null if the dialog was never built.
         if (presenter != null) presenter.releaseResources();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putLong("damage_id", damageId);
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
-        binding = DataBindingUtil.inflate(LayoutInflater.from(o()), R.layout.dialog_damage, null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_damage, null, false);
 
 
         builder.b(binding.g());
 
         // An id of -1 means a new damage entry has to be created
-        presenter = new DamagePresenter(o());
+        presenter = new DamagePresenter(getActivity());
         if (damageId == -1L) {
             damageId = presenter.createDamage();
         } else {
             presenter.loadDamage(damageId);
         }
 
-        ArrayAdapter dice_adapter = ArrayAdapter.createFromResource(o(), R.array.custom_dice, R.layout.damage_spinner_item);
+        ArrayAdapter dice_adapter = ArrayAdapter.createFromResource(getActivity(), R.array.custom_dice, R.layout.damage_spinner_item);
         dice_adapter.setDropDownViewResource(R.layout.damage_spinner_dropdown_item);
         binding.spinner2.setAdapter(dice_adapter);
-        ArrayAdapter type_adapter = ArrayAdapter.createFromResource(o(), R.array.all_damage_types, android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter type_adapter = ArrayAdapter.createFromResource(getActivity(), R.array.all_damage_types, android.R.layout.simple_spinner_dropdown_item);
         type_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner1.setAdapter(type_adapter);
         // Every field and spinner change ends in updateDamageText, so the preview stays current.
@@ -123,7 +123,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         // Custom mode saves the raw text. Otherwise it saves the average and roll last stored by
         // updateDamageText.
         binding.label3.setOnClickListener(v  -> {
-            xa();
+            dismiss();
             if (binding.checkBox.isChecked()) {
                 presenter.saveCustomDamage(binding.input1.getText().toString(), damageType);
             } else {
@@ -133,7 +133,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         });
         // A deletion is reported with -1 as the id.
         binding.label1.setOnClickListener(v  -> {
-            xa();
+            dismiss();
             presenter.deleteDamage();
             sendResult(Activity.RESULT_OK, -1L);
         });
@@ -143,7 +143,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         populateViews();
 
 
-        return  builder.a();
+        return  builder.create();
     }
 
     /**
@@ -323,13 +323,13 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
     private void sendResult(int resultCode, long id) {
 
         // When N() returns null, the result is not delivered.
-        if (N() == null) {
+        if (getTargetFragment() == null) {
             return;
         }
 
         Intent intent = new Intent();
         intent.putExtra(EXTRA_DAMAGE_ID, id);
 
-        N().a(O(), resultCode, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, intent);
     }
 }

@@ -1,0 +1,172 @@
+package io.belnolio.campaignlab.model;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.gb;
+
+/**
+ * Coin amounts of a treasure item, each kept as text: cp, sp, ep, gp and pp.
+ */
+public class Coin extends RealmObject implements Observable, gb {
+
+    @PrimaryKey
+    private long id;
+    private String cp;
+    private String ep;
+    private String gp;
+    private String pp;
+    private String sp;
+
+    private transient PropertyChangeRegistry callbacks;
+
+    public Coin() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
+
+    public long getId() {
+        return realmGet$id();
+    }
+
+    public void setId(long id) {
+        realmSet$id(id);
+        notifyPropertyChanged(173);
+    }
+
+    public String getCp() {
+        return realmGet$cp();
+    }
+
+    public void setCp(String cp) {
+        realmSet$cp(cp);
+        notifyPropertyChanged(66);
+    }
+
+    public String getEp() {
+        return realmGet$ep();
+    }
+
+    public void setEp(String ep) {
+        realmSet$ep(ep);
+        notifyPropertyChanged(105);
+    }
+
+    public String getGp() {
+        return realmGet$gp();
+    }
+
+    public void setGp(String gp) {
+        realmSet$gp(gp);
+        notifyPropertyChanged(145);
+    }
+
+    public String getPp() {
+        return realmGet$pp();
+    }
+
+    public void setPp(String pp) {
+        realmSet$pp(pp);
+        notifyPropertyChanged(318);
+    }
+
+    public String getSp() {
+        return realmGet$sp();
+    }
+
+    public void setSp(String sp) {
+        realmSet$sp(sp);
+        notifyPropertyChanged(363);
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, fieldId, null);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$cp() {
+        return cp;
+    }
+
+    @Override
+    public String realmGet$ep() {
+        return ep;
+    }
+
+    @Override
+    public String realmGet$gp() {
+        return gp;
+    }
+
+    @Override
+    public String realmGet$pp() {
+        return pp;
+    }
+
+    @Override
+    public String realmGet$sp() {
+        return sp;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$cp(String value) {
+        this.cp = value;
+    }
+
+    @Override
+    public void realmSet$ep(String value) {
+        this.ep = value;
+    }
+
+    @Override
+    public void realmSet$gp(String value) {
+        this.gp = value;
+    }
+
+    @Override
+    public void realmSet$pp(String value) {
+        this.pp = value;
+    }
+
+    @Override
+    public void realmSet$sp(String value) {
+        this.sp = value;
+    }
+}

@@ -1,0 +1,103 @@
+package io.belnolio.campaignlab.model;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.fc;
+
+/**
+ * A quantity of one Item (the column is stored as "quanity").
+ */
+public class ItemContainer extends RealmObject implements Observable, fc {
+
+    @PrimaryKey
+    private long id;
+    private int quanity;
+    private Item item;
+
+    private transient PropertyChangeRegistry callbacks;
+
+    public ItemContainer() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
+
+    public long getId() {
+        return realmGet$id();
+    }
+
+    public void setId(long id) {
+        realmSet$id(id);
+        notifyPropertyChanged(173);
+    }
+
+    public Item getItem() {
+        return realmGet$item();
+    }
+
+    public void setItem(Item item) {
+        realmSet$item(item);
+        notifyPropertyChanged(513);
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, fieldId, null);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public int realmGet$quanity() {
+        return quanity;
+    }
+
+    @Override
+    public Item realmGet$item() {
+        return item;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$quanity(int value) {
+        this.quanity = value;
+    }
+
+    @Override
+    public void realmSet$item(Item value) {
+        this.item = value;
+    }
+}

@@ -1,0 +1,92 @@
+package io.belnolio.campaignlab.model;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.hc;
+
+/**
+ * One property line of an Item.
+ */
+public class ItemProperty extends RealmObject implements Observable, hc {
+
+    @PrimaryKey
+    private long id;
+    private String description;
+
+    private transient PropertyChangeRegistry callbacks;
+
+    public ItemProperty() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+    }
+
+    public long getId() {
+        return realmGet$id();
+    }
+
+    public void setId(long id) {
+        realmSet$id(id);
+        notifyPropertyChanged(173);
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public void setDescription(String description) {
+        realmSet$description(description);
+        notifyPropertyChanged(444);
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, fieldId, null);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+}

@@ -1,0 +1,93 @@
+package io.belnolio.campaignlab.model;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.Md;
+
+/**
+ * The spell choices a racial trait grants.
+ */
+public class SpellChoiceGroup extends RealmObject implements Observable, Md {
+
+    @PrimaryKey
+    private long id;
+    private RealmList<SpellChoice> spellChoices;
+
+    private transient PropertyChangeRegistry callbacks;
+
+    public SpellChoiceGroup() {
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        realmSet$spellChoices(new RealmList<>());
+    }
+
+    public long getId() {
+        return realmGet$id();
+    }
+
+    public void setId(long id) {
+        realmSet$id(id);
+        notifyPropertyChanged(173);
+    }
+
+    public RealmList<SpellChoice> getSpellChoices() {
+        return realmGet$spellChoices();
+    }
+
+    public void setSpellChoices(RealmList<SpellChoice> spellChoices) {
+        realmSet$spellChoices(spellChoices);
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.notifyCallbacks(this, fieldId, null);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public RealmList<SpellChoice> realmGet$spellChoices() {
+        return spellChoices;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$spellChoices(RealmList<SpellChoice> value) {
+        this.spellChoices = value;
+    }
+}
