@@ -66,9 +66,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         this.mRoot = root;
-        if (Looper.myLooper() == null) {
-            throw new IllegalStateException("DataBinding must be created in view's UI Thread");
-        }
         mUIThreadHandler = new Handler(Looper.myLooper());
     }
 

@@ -319,7 +319,7 @@ public class Realm extends BaseRealm {
     }
 
     /** createOrUpdateAllFromJson: objects with a primary key are created or updated by it. */
-    public <E extends RealmModel> void b(Class<E> clazz, InputStream inputStream) throws IOException {
+    public <E extends RealmModel> void b(Class<E> clazz, InputStream inputStream) {
         c();
         if (!b(clazz).hasPrimaryKey()) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
@@ -334,7 +334,7 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public <E extends RealmModel> void createOrUpdateAllFromJson(Class<E> clazz, InputStream inputStream) throws IOException {
+    public <E extends RealmModel> void createOrUpdateAllFromJson(Class<E> clazz, InputStream inputStream) {
         b(clazz, inputStream);
     }
 

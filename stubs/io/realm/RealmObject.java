@@ -20,6 +20,19 @@ public abstract class RealmObject implements RealmModel {
         return isManaged(this);
     }
 
+    /** The realm of a managed object; null for an unmanaged one. */
+    public Realm getRealm() {
+        if (!(this instanceof RealmObjectProxy)) {
+            return null;
+        }
+        BaseRealm realm = ((RealmObjectProxy) this).a().c();
+        realm.c();
+        if (!isValid(this)) {
+            throw new IllegalStateException("the object is already deleted.");
+        }
+        return (Realm) realm;
+    }
+
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         if (!(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");

@@ -248,7 +248,7 @@ public class ChapterListFragment extends BaseFragment {
             // whatever the binding set.
             if (chapter.getDescription()!=null && !TextUtils.isEmpty(chapter.getDescription())) {
                 Document doc = Jsoup.parse(chapter.getDescription());
-                binding.nameText.setText(doc.F().E());
+                binding.nameText.setText(doc.body().text());
             }
         }
 

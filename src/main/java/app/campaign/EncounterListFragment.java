@@ -391,7 +391,7 @@ public class EncounterListFragment extends BaseFragment {
     @Override
     public void releasePresenter() {
         if (presenter != null) {
-            presenter.onCleared();
+            presenter.release();
         }
     }
 

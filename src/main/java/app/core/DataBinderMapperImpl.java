@@ -66,7 +66,7 @@ import app.ui.binding.HeaderRecyclerBinding2;
 import app.ui.binding.AlignmentChooserBinding;
 import app.ui.binding.ItemEditorBinding3;
 import app.ui.binding.ArmorProficiencyBinding;
-import app.ui.binding.AttackBinding3;
+import app.ui.binding.AttackEditorBindingImpl;
 import app.ui.binding.AttackBinding5;
 import app.ui.binding.ListWithAddButtonBinding;
 import app.ui.binding.CharacterPagerBinding;
@@ -96,7 +96,7 @@ import app.ui.binding.PageIndicatorBinding3;
 import app.ui.binding.CombatMenuBinding;
 import app.ui.binding.ActionBindingImpl;
 import app.ui.binding.AttackRollBinding;
-import app.ui.binding.CombatEntryBinding;
+import app.ui.binding.CharacterEditBinding3;
 import app.ui.binding.CombatBinding2;
 import app.ui.binding.CombatTrackerBinding2;
 import app.ui.binding.CombatTrackerSettingsBinding;
@@ -119,7 +119,7 @@ import app.ui.binding.SelectionListBinding;
 import app.ui.binding.HeaderRecyclerBinding3;
 import app.ui.binding.PageIndicatorBinding4;
 import app.ui.binding.FeatBinding2;
-import app.ui.binding.FeatBinding3;
+import app.ui.binding.FeatEditorBindingImpl;
 import app.ui.binding.FeatFormBinding;
 import app.ui.binding.SpellSlotsBinding;
 import app.ui.binding.FabListBinding7;
@@ -218,7 +218,7 @@ import app.ui.binding.ActionItemBinding;
 import app.ui.binding.ActorCombatBinding;
 import app.ui.binding.ConditionBinding2;
 import app.ui.binding.MonsterCardBinding;
-import app.ui.binding.AdventureItemBinding;
+import app.ui.binding.AdventureItemBinding2;
 import app.ui.binding.ConditionItemArtBindingImpl;
 import app.ui.binding.AttackBinding2;
 import app.ui.binding.BackgroundBinding;
@@ -284,7 +284,7 @@ import app.ui.binding.EncounterMonsterItemBinding2;
 import app.ui.binding.SourceEditBinding2;
 import app.ui.binding.SpellLinkBinding5;
 import app.ui.binding.NoteItemBinding2;
-import app.ui.binding.PartyItemBinding;
+import app.ui.binding.PartyBinding;
 import app.ui.binding.CharacterNameBinding;
 import app.ui.binding.PartyDetailBinding;
 import app.ui.binding.CharacterBinding;
@@ -302,7 +302,7 @@ import app.ui.binding.RacialTraitItemBinding4;
 import app.ui.binding.ReactionBinding2;
 import app.ui.binding.ItemRowBinding;
 import app.ui.binding.SkillProficiencyItemBinding2;
-import app.ui.binding.SpellBinding2;
+import app.ui.binding.ListItemSpellBindingImpl;
 import app.ui.binding.SpellChoiceBinding;
 import app.ui.binding.SpellComponentBinding;
 import app.ui.binding.SpellLinkTextBinding;
@@ -315,7 +315,7 @@ import app.ui.binding.BackgroundTraitItemBinding;
 import app.ui.binding.TreasureQuantityBinding;
 import app.ui.binding.DamageBinding;
 import app.ui.binding.LabelItemBinding;
-import app.ui.binding.SpinnerTargetBinding;
+import app.ui.binding.CheckedItemBinding;
 
 import io.belnolio.campaignlab.R;
 
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_armor_proficiency is invalid. Received: " + tag);
                     case  LAYOUT_FRAGMENTATTACK:
                         if ("layout/fragment_attack_0".equals(tag)) {
-                            return new AttackBinding3(dataBindingComponent, view);
+                            return new AttackEditorBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_attack is invalid. Received: " + tag);
                     case  LAYOUT_FRAGMENTATTACKDETAIL:
@@ -1778,7 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_combat_attack is invalid. Received: " + tag);
                     case  LAYOUT_FRAGMENTCOMBATENTRY:
                         if ("layout/fragment_combat_entry_0".equals(tag)) {
-                            return new CombatEntryBinding(dataBindingComponent, view);
+                            return new CharacterEditBinding3(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_combat_entry is invalid. Received: " + tag);
                     case  LAYOUT_FRAGMENTCOMBATTRACKER:
@@ -1912,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_feat_armor_proficiency is invalid. Received: " + tag);
                     case  LAYOUT_FRAGMENTFEATBASIC:
                         if ("layout/fragment_feat_basic_0".equals(tag)) {
-                            return new FeatBinding3(dataBindingComponent, view);
+                            return new FeatEditorBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_feat_basic is invalid. Received: " + tag);
                     case  LAYOUT_FRAGMENTFEATPREREQUISITE:
@@ -2437,7 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for list_item_add_monster is invalid. Received: " + tag);
                     case  LAYOUT_LISTITEMADVENTURE:
                         if ("layout/list_item_adventure_0".equals(tag)) {
-                            return new AdventureItemBinding(dataBindingComponent, view);
+                            return new AdventureItemBinding2(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for list_item_adventure is invalid. Received: " + tag);
                     case  LAYOUT_LISTITEMART:
@@ -2779,7 +2779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for list_item_note is invalid. Received: " + tag);
                     case  LAYOUT_LISTITEMPARTY:
                         if ("layout/list_item_party_0".equals(tag)) {
-                            return new PartyItemBinding(dataBindingComponent, view);
+                            return new PartyBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for list_item_party is invalid. Received: " + tag);
                     case  LAYOUT_LISTITEMPARTYCHARACTER:
@@ -2869,7 +2869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for list_item_skill_proficiency is invalid. Received: " + tag);
                     case  LAYOUT_LISTITEMSPELL:
                         if ("layout/list_item_spell_0".equals(tag)) {
-                            return new SpellBinding2(dataBindingComponent, view);
+                            return new ListItemSpellBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for list_item_spell is invalid. Received: " + tag);
                     case  LAYOUT_LISTITEMSPELLCHOICE:
@@ -2946,7 +2946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for list_item_weapon_property is invalid. Received: " + tag);
                     case  LAYOUT_SPINNERTARGET:
                         if ("layout/spinner_target_0".equals(tag)) {
-                            return new SpinnerTargetBinding(dataBindingComponent, view);
+                            return new CheckedItemBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for spinner_target is invalid. Received: " + tag);
         }

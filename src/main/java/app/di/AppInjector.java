@@ -45,7 +45,7 @@ import app.editor.ModifierListEditor;
 import app.editor.SpellLinkEditor;
 import app.treasure.editor.TreasureEditor;
 import app.editor.WeaponEditor;
-import app.combat.setup.ActionPresenter;
+import app.monster.presenter.ActionPresenter;
 import app.monster.presenter.ActionViewModel;
 import app.monster.presenter.ActionsPresenter;
 import app.monster.presenter.AttackViewModel;
@@ -131,6 +131,7 @@ import app.backgrounds.presenter.ToolProficiencyPresenter;
 import app.race.presenter.RaceEditor;
 import app.race.presenter.RaceLoader;
 import app.race.presenter.RaceRepository;
+import app.race.presenter.RaceTraitEditor;
 import app.race.presenter.RacialTraitChoiceEditor;
 import app.race.presenter.RacialTraitChoiceHolder;
 import app.race.presenter.RacialTraitEditor;
@@ -243,7 +244,7 @@ public interface AppInjector {
     void inject(TraitPresenter target);
     void inject(TraitsPresenter target);
     void inject(CreatureTypePresenter target);
-    void inject(app.monster.presenter.ActionPresenter target);
+    void inject(ActionPresenter target);
     void inject(ActionsPresenter target);
     void inject(MonsterViewModel target);
     void inject(AttackViewModel target);
@@ -328,6 +329,7 @@ public interface AppInjector {
      * RacialTraitEditor and RacialTraitEditor2 are distinct types and need separate methods.
      */
     void inject(RacialTraitEditor2 target);
+    void inject(RaceTraitEditor target);
 
     /**
      * Settings, spells, damage and the startup data seeder.
@@ -340,7 +342,7 @@ public interface AppInjector {
     void inject(app.backgrounds.presenter.TreasureEditor target);
     void inject(app.campaign.editor2.LanguageChoiceEditor target);
     void inject(app.campaign.editor2.SkillProficiencyEditor target);
-    void inject(ActionPresenter target);
+    void inject(app.combat.setup.ActionPresenter target);
     void inject(app.editor.TreasureEditor target);
     void inject(app.encounter.EncounterViewModel target);
     void inject(app.feat.editor.ArmorProficiencyPresenter target);

@@ -289,6 +289,8 @@ import app.race.presenter.RaceRepository;
 import app.race.presenter.RaceRepositoryInjector;
 import app.race.presenter.RaceStatsEditor;
 import app.race.presenter.RaceStatsEditorInjector;
+import app.race.presenter.RaceTraitEditor;
+import app.race.presenter.RaceTraitEditorInjector;
 import app.race.presenter.RacialTraitEditor;
 import app.race.presenter.RacialTraitEditor2;
 import app.race.presenter.RacialTraitEditorInjector;
@@ -2036,6 +2038,17 @@ public final class DaggerAppComponent2 implements AppInjector {
     private RaceStatsEditor injectMembers(RaceStatsEditor instance) {
         RaceStatsEditorInjector.injectRealm(instance, this.realmProvider.get());
         RaceStatsEditorInjector.injectRealmWrapper(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RaceTraitEditor instance) {
+        injectMembers(instance);
+    }
+
+    private RaceTraitEditor injectMembers(RaceTraitEditor instance) {
+        RaceTraitEditorInjector.injectRealm(instance, this.realmProvider.get());
+        RaceTraitEditorInjector.injectSession(instance, this.appProvider.get());
         return instance;
     }
 

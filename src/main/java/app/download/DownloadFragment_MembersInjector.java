@@ -5,7 +5,7 @@ import io.belnolio.campaignlab.application.EventRelay;
 /**
  * Writes the field directly, so expansionStore must stay non-private within this package.
  */
-public final class DownloadFragment_MembersInjector implements e.b_2<DownloadFragment> {
+public final class DownloadFragment_MembersInjector {
   public static void injectExpansionStore(DownloadFragment instance, EventRelay expansionStore) {
     instance.expansionStore = expansionStore;
   }

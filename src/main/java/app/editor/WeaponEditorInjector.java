@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Each method assigns the field directly, so these fields must stay non-private and in the same
  * package.
  */
-public final class WeaponEditorInjector implements MembersInjector<WeaponEditor> {
+public final class WeaponEditorInjector {
 	public static void injectRealm(
 			WeaponEditor weaponEditor, Realm realm) {
 		weaponEditor.realm = realm;

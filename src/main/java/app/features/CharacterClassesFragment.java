@@ -144,7 +144,7 @@ public class CharacterClassesFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ClassViewHolder holder, final int position) {
-            holder.setPlayerClass(d().get(position));
+            holder.setPlayerClass(getData().get(position));
         }
 
         @Override
@@ -155,7 +155,7 @@ public class CharacterClassesFragment extends BaseFragment {
 
         @Override
         public void onItemDismiss(final int position) {
-            final PlayerClass obj = d().get(position);
+            final PlayerClass obj = getData().get(position);
             // The class is marked deleted before the user answers. "No" clears the mark again,
             // while "Yes" deletes the class.
             viewModel.updateDeleted(obj, true);

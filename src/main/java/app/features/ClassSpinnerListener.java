@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Pushes the chosen class name into the fragment's view model. The fragment's binding and
+ * Pushes the chosen spellcaster type into the fragment's view model. The fragment's binding and
  * viewModel must be set before the spinner fires.
  */
 class ClassSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -16,12 +16,12 @@ class ClassSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        String name = fragment.binding.classSpinner.getSelectedItem().toString();
-        fragment.viewModel.setClassName(name);
+        String name = fragment.binding.spinner2.getSelectedItem().toString();
+        fragment.viewModel.setSpellCasterType(name);
     }
 
     /**
-     * Leaves the current class name unchanged.
+     * Leaves the current spellcaster type unchanged.
      */
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Pushes the chosen subclass name into the fragment's view model. The fragment's binding and
+ * Pushes the chosen spell type into the fragment's view model. The fragment's binding and
  * viewModel must be set before the spinner fires.
  */
 class SubclassSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -16,12 +16,12 @@ class SubclassSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        String name = fragment.binding.subclassSpinner.getSelectedItem().toString();
-        fragment.viewModel.setSubclassName(name);
+        String name = fragment.binding.spellTypeSpinner.getSelectedItem().toString();
+        fragment.viewModel.setSpellType(name);
     }
 
     /**
-     * Leaves the current subclass name unchanged.
+     * Leaves the current spell type unchanged.
      */
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

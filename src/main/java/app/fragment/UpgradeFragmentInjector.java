@@ -9,7 +9,7 @@ import io.belnolio.campaignlab.application.PremiumModule;
  * Both fields are assigned directly, so purchases and eventBus must stay non-private and in this
  * package.
  */
-public final class UpgradeFragmentInjector implements MembersInjector<UpgradeFragment> {
+public final class UpgradeFragmentInjector {
 	public static void injectPurchases(
 			UpgradeFragment fragment, PremiumModule purchases) {
 		fragment.purchases = purchases;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import io.realm.Realm;
 
-public final class RealmPresenter_MembersInjector implements MembersInjector<RealmPresenter> {
+public final class RealmPresenter_MembersInjector {
     /**
      * Writes the field directly, so realm must stay non-private and in this package.
      */

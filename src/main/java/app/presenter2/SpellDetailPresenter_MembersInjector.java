@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import io.realm.Realm;
 
-public final class SpellDetailPresenter_MembersInjector implements MembersInjector<SpellDetailPresenter> {
+public final class SpellDetailPresenter_MembersInjector {
     /**
      * Writes the field directly, so realm must stay non-private and in this package.
      */

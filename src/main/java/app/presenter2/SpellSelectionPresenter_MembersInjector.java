@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Despite its name, this injects SpellListPresenter. It fills both realm and dataSource, which
  * must stay package-private.
  */
-public final class SpellSelectionPresenter_MembersInjector implements MembersInjector<SpellListPresenter> {
+public final class SpellSelectionPresenter_MembersInjector {
 
     public static void injectRealm(SpellListPresenter instance, Realm realm) {
         instance.realm = realm;

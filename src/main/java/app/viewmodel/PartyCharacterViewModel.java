@@ -38,7 +38,7 @@ public class PartyCharacterViewModel extends ContextObservable {
      * A party with partyId must exist, because its character list is read without a null check.
      * Characters with "deleted" set true are left out.
      */
-    public RealmResults<Character> getCharacters2(long partyId) {
+    public RealmResults<Character> getCharacters(long partyId) {
         RealmQuery<Party> query = realm.c(Party.class);
         query.a("id",partyId);
         Party party = query.g();

@@ -117,7 +117,6 @@ public class SettingsViewModel extends ContextObservable {
         return useSameInit;
     }
 
-    @Override
     public void closeRealm() {
         if (realm != null) {
             realm.close();

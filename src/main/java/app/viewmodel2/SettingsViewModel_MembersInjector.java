@@ -7,7 +7,7 @@ import io.realm.Realm;
 /**
  * Writes the fields directly, so realm and prefs in SettingsViewModel must stay non-private.
  */
-public final class SettingsViewModel_MembersInjector implements e.b_2<SettingsViewModel> {
+public final class SettingsViewModel_MembersInjector {
   public static void injectRealm(SettingsViewModel instance, Realm realm) {
     instance.realm = realm;
   }

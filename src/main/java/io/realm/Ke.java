@@ -30,27 +30,30 @@ public class Ke extends WeaponProperty
 
     // Column keys of the "WeaponProperty" table.
     static final class a_2 extends ColumnInfo {
-        // "name" column
+        // "id" column
         long f;
-        // "minRange" column
+        // "name" column
         long g;
-        // "maxRange" column
+        // "minRange" column
         long h;
-        // "damage" column
+        // "maxRange" column
         long i;
-        // "description" column
+        // "damage" column
         long j;
+        // "description" column
+        long k;
         // Value read from the object schema and handed to OsObjectBuilder.
         long e;
 
         a_2(OsSchemaInfo schemaInfo) {
-            super(5);
+            super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WeaponProperty");
-            this.f = a("name", "name", objectSchemaInfo);
-            this.g = a("minRange", "minRange", objectSchemaInfo);
-            this.h = a("maxRange", "maxRange", objectSchemaInfo);
-            this.i = a("damage", "damage", objectSchemaInfo);
-            this.j = a("description", "description", objectSchemaInfo);
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("minRange", "minRange", objectSchemaInfo);
+            this.i = a("maxRange", "maxRange", objectSchemaInfo);
+            this.j = a("damage", "damage", objectSchemaInfo);
+            this.k = a("description", "description", objectSchemaInfo);
             this.e = objectSchemaInfo.a();
         }
 
@@ -63,6 +66,7 @@ public class Ke extends WeaponProperty
             dst.h = src.h;
             dst.i = src.i;
             dst.j = src.j;
+            dst.k = src.k;
             dst.e = src.e;
         }
     }
@@ -94,42 +98,27 @@ public class Ke extends WeaponProperty
     }
 
     @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.f);
-    }
-
-    @Override
-    public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
-                return;
-            }
-            final Row row = c.d();
-            if (value == null) {
-                row.a().a(b.f, row.getIndex(), true);
-            } else {
-                row.a().a(b.f, row.getIndex(), value, true);
-            }
-            return;
-        }
-
-        c.c().c();
-        if (value == null) {
-            c.d().b(b.f);
-            return;
-        }
-        c.d().setString(b.f, value);
-    }
-
-    @Override
-    public String realmGet$minRange() {
         c.c().c();
         return c.d().n(b.g);
     }
 
     @Override
-    public void realmSet$minRange(String value) {
+    public void realmSet$name(String value) {
         if (c.f()) {
             if (!c.a()) {
                 return;
@@ -152,13 +141,13 @@ public class Ke extends WeaponProperty
     }
 
     @Override
-    public String realmGet$maxRange() {
+    public String realmGet$minRange() {
         c.c().c();
         return c.d().n(b.h);
     }
 
     @Override
-    public void realmSet$maxRange(String value) {
+    public void realmSet$minRange(String value) {
         if (c.f()) {
             if (!c.a()) {
                 return;
@@ -181,13 +170,13 @@ public class Ke extends WeaponProperty
     }
 
     @Override
-    public String realmGet$damage() {
+    public String realmGet$maxRange() {
         c.c().c();
         return c.d().n(b.i);
     }
 
     @Override
-    public void realmSet$damage(String value) {
+    public void realmSet$maxRange(String value) {
         if (c.f()) {
             if (!c.a()) {
                 return;
@@ -210,13 +199,13 @@ public class Ke extends WeaponProperty
     }
 
     @Override
-    public String realmGet$description() {
+    public String realmGet$damage() {
         c.c().c();
         return c.d().n(b.j);
     }
 
     @Override
-    public void realmSet$description(String value) {
+    public void realmSet$damage(String value) {
         if (c.f()) {
             if (!c.a()) {
                 return;
@@ -238,9 +227,39 @@ public class Ke extends WeaponProperty
         c.d().setString(b.j, value);
     }
 
+    @Override
+    public String realmGet$description() {
+        c.c().c();
+        return c.d().n(b.k);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.k, row.getIndex(), true);
+            } else {
+                row.a().a(b.k, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.k);
+            return;
+        }
+        c.d().setString(b.k, value);
+    }
+
     // Builds the expected schema of the "WeaponProperty" table.
     private static OsObjectSchemaInfo h() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WeaponProperty", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WeaponProperty", 6, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         builder.a("minRange", RealmFieldType.STRING, false, false, false);
         builder.a("maxRange", RealmFieldType.STRING, false, false, false);
@@ -254,10 +273,37 @@ public class Ke extends WeaponProperty
         return new a_2(schemaInfo);
     }
 
-    // Creates a managed WeaponProperty from a JSON object.
+    // Creates or updates a managed WeaponProperty from a JSON object.
     public static WeaponProperty a(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
-        Ke obj = (Ke) realm.a(WeaponProperty.class, true, excludeFields);
+        Ke obj = null;
+        if (update) {
+            Table table = realm.b(WeaponProperty.class);
+            long pkColumnIndex = ((a_2) realm.i().a(WeaponProperty.class)).f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(WeaponProperty.class), false, Collections.<String> emptyList());
+                    obj = new Ke();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (Ke) realm.a(WeaponProperty.class, null, true, excludeFields);
+            } else {
+                obj = (Ke) realm.a(WeaponProperty.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
         if (json.has("name")) {
             if (json.isNull("name")) {
                 obj.realmSet$name(null);
@@ -299,11 +345,19 @@ public class Ke extends WeaponProperty
     // Reads an unmanaged WeaponProperty from a JSON stream and copies it into the Realm.
     @TargetApi(11)
     public static WeaponProperty a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
         final WeaponProperty obj = new WeaponProperty();
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (name.equals("name")) {
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$name(reader.nextString());
                 } else {
@@ -343,6 +397,9 @@ public class Ke extends WeaponProperty
             }
         }
         reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
         return realm.a(obj, new ImportFlag[0]);
     }
 
@@ -355,7 +412,7 @@ public class Ke extends WeaponProperty
         return proxy;
     }
 
-    // Copies the object into the Realm.
+    // Copies the object into the Realm, or updates the existing row with the same id.
     public static WeaponProperty b(Realm realm, a_2 columnInfo, WeaponProperty realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
@@ -374,7 +431,26 @@ public class Ke extends WeaponProperty
         if (cachedRealmObject != null) {
             return (WeaponProperty) cachedRealmObject;
         }
-        return a(realm, columnInfo, realmObject, update, cache, flags);
+
+        Ke realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(WeaponProperty.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new Ke();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
@@ -386,11 +462,12 @@ public class Ke extends WeaponProperty
 
         Table table = realm.b(WeaponProperty.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$name());
-        builder.b(columnInfo.g, newObject.realmGet$minRange());
-        builder.b(columnInfo.h, newObject.realmGet$maxRange());
-        builder.b(columnInfo.i, newObject.realmGet$damage());
-        builder.b(columnInfo.j, newObject.realmGet$description());
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$minRange());
+        builder.b(columnInfo.i, newObject.realmGet$maxRange());
+        builder.b(columnInfo.j, newObject.realmGet$damage());
+        builder.b(columnInfo.k, newObject.realmGet$description());
 
         Ke realmObject = a(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -415,12 +492,28 @@ public class Ke extends WeaponProperty
             unmanagedObject = (WeaponProperty) cachedObject.b;
             cachedObject.a = currentDepth;
         }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$minRange(realmObject.realmGet$minRange());
         unmanagedObject.realmSet$maxRange(realmObject.realmGet$maxRange());
         unmanagedObject.realmSet$damage(realmObject.realmGet$damage());
         unmanagedObject.realmSet$description(realmObject.realmGet$description());
         return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static WeaponProperty a(Realm realm, a_2 columnInfo, WeaponProperty realmObject, WeaponProperty newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(WeaponProperty.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$minRange());
+        builder.b(columnInfo.i, newObject.realmGet$maxRange());
+        builder.b(columnInfo.j, newObject.realmGet$damage());
+        builder.b(columnInfo.k, newObject.realmGet$description());
+
+        builder.b();
+        return realmObject;
     }
 
     // Returns the expected schema of the "WeaponProperty" table.
@@ -441,6 +534,10 @@ public class Ke extends WeaponProperty
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("WeaponProperty = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{name:");
         stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");

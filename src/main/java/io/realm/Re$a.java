@@ -5,7 +5,7 @@ import io.realm.internal.ColumnInfo;
 /**
  * Holds three keys but declares zero columns to ColumnInfo.
  */
-final class a extends ColumnInfo {
+final class Re$a extends ColumnInfo {
 
   long e;
   long f;
@@ -14,14 +14,14 @@ final class a extends ColumnInfo {
   @Override
   protected final void a(ColumnInfo other, ColumnInfo dest) {
     // All three keys are copied, so the destination matches the source exactly.
-    final a otherInfo = (a) other;
-    final a totherInfo = (a) dest;
+    final Re$a otherInfo = (Re$a) other;
+    final Re$a totherInfo = (Re$a) dest;
     totherInfo.f = otherInfo.f;
     totherInfo.g = otherInfo.g;
     totherInfo.e = otherInfo.e;
   }
 
-  protected a() {
+  protected Re$a() {
     super(0);
   }
 }

@@ -216,7 +216,7 @@ public class jd extends RacialTrait
         // row. Every objectContext.set in this file passes false, so a proxy wrapped here drops
         // those calls and keeps the row's stored values.
         c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        c.a(context.b());
+        c.b(context.f());
         c.a(context.d());
     }
 

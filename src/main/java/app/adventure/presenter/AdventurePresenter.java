@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import app.core.ContextObservable;
-import app.di.DaggerAppComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -28,7 +28,7 @@ public class AdventurePresenter extends ContextObservable {
     public AdventurePresenter(Context context) {
         super(context);
         // The cast throws unless the application context is CampaignLabApplication.
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
+        DaggerAppComponent2.Builder builder = DaggerAppComponent2.builder();
         builder.module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent());
         builder.appModule(new StoreModule());
         builder.build().inject(this);

@@ -8,7 +8,7 @@ import io.realm.Realm;
 /**
  * Assigns the fields directly, so realm and component must stay non-private and in this package.
  */
-public final class AdventurePresenterInjector implements MembersInjector<AdventurePresenter> {
+public final class AdventurePresenterInjector {
 
     public static void injectRealm(AdventurePresenter instance, Realm realm) {
         instance.realm = realm;

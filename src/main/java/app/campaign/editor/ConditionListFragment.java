@@ -178,7 +178,7 @@ public class ConditionListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        updateTitle(title);
+        showMessage(title);
     }
 
     public static ConditionListFragment newInstance(String title, long every) {

@@ -78,7 +78,7 @@ public class CreateItemFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        updateTitle(title);
+        showMessage(title);
     }
 
     /**

@@ -21,7 +21,7 @@ class DefaultPropertiesListener implements AdapterView.OnItemSelectedListener {
 
         String weaponName = this.parent.binding.weaponSpinner.getSelectedItem().toString();
         // The name is stored before the emptiness check, so an empty name is saved too.
-        this.parent.viewModel.setWeapon(weaponName);
+        this.parent.viewModel.setCategory(weaponName);
         if (!TextUtils.isEmpty(weaponName)) {
             this.parent.binding.defaultPropertiesButton.setVisibility(View.VISIBLE);
             this.parent.binding.defaultPropertiesButton.setText("Use Default " + weaponName + " Properties");

@@ -421,7 +421,7 @@ public class ItemDetailFragment2 extends BaseFragment {
             // Other types set the raw description, even if null.
             if(every.getType().equals("Gem")) {
                 if(!TextUtils.isEmpty(every.getDescription())) {
-                    binding.text20.setText(k.a.a.b.a.a(every.getDescription()));
+                    binding.text20.setText(org.apache.commons.lang3.StringUtils.capitalize(every.getDescription()));
                 }
             } else {
                 binding.text20.setText(every.getDescription());

@@ -237,7 +237,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
 
         // A filter replaces the default full load rather than narrowing it afterwards.
         if (filter == null) {
-            presenter.loadItems();
+            presenter.resetFilter();
         } else {
             presenter.applyFilter(filter);
         }
@@ -245,7 +245,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
         // A non-empty parentType takes precedence over both selection branches. Its confirm button
         // adds the treasure and then leaves the screen.
         if (!TextUtils.isEmpty(parentType)) {
-            viewModeCallback.setViewMode(false);
+            setDrawerToggleVisible(false);
             binding.floatingButton.setVisibility(View.GONE);
             binding.textView.setVisibility(View.VISIBLE);
             binding.anchorView.setVisibility(View.VISIBLE);
@@ -254,34 +254,34 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
                 getActivity().onBackPressed();
             });
         } else if (selectionMode && equipmentSelectionId != -1) {
-            viewModeCallback.setViewMode(false);
-            presenter.loadEquipmentSelection(equipmentSelectionId);
+            setDrawerToggleVisible(false);
+            presenter.loadSelection(equipmentSelectionId);
             binding.floatingButton.setVisibility(View.GONE);
             binding.textView.setVisibility(View.VISIBLE);
             binding.anchorView.setVisibility(View.VISIBLE);
             binding.textView.setOnClickListener(v -> {
-                presenter.saveEquipmentSelection();
+                presenter.addSelectedToStartingEquipment();
                 getActivity().onBackPressed();
             });
         } else if (selectionMode) {
-            viewModeCallback.setViewMode(false);
-            presenter.loadSelection(itemId);
+            setDrawerToggleVisible(false);
+            presenter.loadEncounter(itemId);
             binding.floatingButton.setVisibility(View.GONE);
             binding.textView.setVisibility(View.VISIBLE);
             binding.anchorView.setVisibility(View.VISIBLE);
             binding.textView.setOnClickListener(v -> {
-                presenter.saveSelection();
+                presenter.addSelectedToTreasure();
                 getActivity().onBackPressed();
             });
 
         } else {
             // ordinary view mode
-            viewModeCallback.setViewMode(true);
+            setDrawerToggleVisible(true);
         }
 
         // Created after the branches above so it gets the collection the presenter loaded for the
         // chosen mode.
-        adapter = new ItemAdapter(presenter.getItems(), true, true, getActivity());
+        adapter = new ItemAdapter(presenter.getEveries(), true, true, getActivity());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));

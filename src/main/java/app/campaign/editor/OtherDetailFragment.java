@@ -96,7 +96,7 @@ public class OtherDetailFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        updateTitle(title);
+        showMessage(title);
     }
 
     @Override

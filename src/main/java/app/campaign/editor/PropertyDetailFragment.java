@@ -83,7 +83,7 @@ public class PropertyDetailFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        updateTitle(title);
+        showMessage(title);
     }
 
     /**

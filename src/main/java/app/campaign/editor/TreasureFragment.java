@@ -173,7 +173,7 @@ public class TreasureFragment extends BaseFragment {
 
         binding.setTreasure(presenter.getEncounter().getTreasure());
 
-        adapter = new TreasureAdapter(presenter.getTreasureItems(), true, true, getContext());
+        adapter = new TreasureAdapter(presenter.getItems2(), true, true, getContext());
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemList.setAdapter(adapter);
         binding.itemList.addItemDecoration(new ListDividerDecoration(getContext()));

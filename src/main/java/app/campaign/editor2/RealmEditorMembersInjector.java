@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Writes straight into package-private fields of SavingThrowEditor, so this class has to stay in
  * that class's package.
  */
-public final class RealmEditorMembersInjector implements MembersInjector<SavingThrowEditor> {
+public final class RealmEditorMembersInjector {
   public static void injectRealm(SavingThrowEditor instance, Realm instance1) {
     instance.realm = instance1;
   }
@@ -18,6 +18,6 @@ public final class RealmEditorMembersInjector implements MembersInjector<SavingT
    * Fills the subscription field with the IdGenerator; no field named disposables is involved.
    */
   public static void injectDisposables(SavingThrowEditor instance, IdGenerator instance1) {
-    instance.subscription = instance1;
+    instance.idGenerator = instance1;
   }
 }

@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Assigns package-private fields directly, so it must stay in the same package as
  * SkillChoiceGroupEditor.
  */
-public final class SkillChoiceGroupEditorMembersInjector implements MembersInjector<SkillChoiceGroupEditor> {
+public final class SkillChoiceGroupEditorMembersInjector {
   public static void injectRealm(SkillChoiceGroupEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Assigns package-private fields directly, so it must stay in the same package as
  * SkillProficiencyEditor.
  */
-public final class SkillProficiencyEditorMembersInjector implements MembersInjector<SkillProficiencyEditor> {
+public final class SkillProficiencyEditorMembersInjector {
   public static void injectRealm(SkillProficiencyEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

@@ -8,7 +8,7 @@ import io.realm.Realm;
 /**
  * Assigns package-private fields directly, so it must stay in the same package as SpeedEditor.
  */
-public final class SpeedEditorMembersInjector implements MembersInjector<SpeedEditor> {
+public final class SpeedEditorMembersInjector {
   public static void injectRealm(SpeedEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Assigns package-private fields directly, so it must stay in the same package as
  * SpellChoiceEditor.
  */
-public final class SpellChoiceEditorMembersInjector implements MembersInjector<SpellChoiceEditor> {
+public final class SpellChoiceEditorMembersInjector {
   public static void injectRealm(SpellChoiceEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

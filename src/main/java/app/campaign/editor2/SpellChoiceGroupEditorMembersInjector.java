@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Assigns package-private fields directly, so it must stay in the same package as
  * SpellChoiceGroupEditor.
  */
-public final class SpellChoiceGroupEditorMembersInjector implements MembersInjector<SpellChoiceGroupEditor> {
+public final class SpellChoiceGroupEditorMembersInjector {
   public static void injectRealm(SpellChoiceGroupEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

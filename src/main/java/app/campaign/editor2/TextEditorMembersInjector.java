@@ -8,7 +8,7 @@ import io.realm.Realm;
 /**
  * Assigns package-private fields directly, so it must stay in the same package as TextEditor.
  */
-public final class TextEditorMembersInjector implements MembersInjector<TextEditor> {
+public final class TextEditorMembersInjector {
   public static void injectRealm(TextEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

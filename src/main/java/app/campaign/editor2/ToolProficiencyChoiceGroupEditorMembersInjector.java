@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Assigns package-private fields directly, so it must stay in the same package as
  * ToolProficiencyChoiceGroupEditor.
  */
-public final class ToolProficiencyChoiceGroupEditorMembersInjector implements MembersInjector<ToolProficiencyChoiceGroupEditor> {
+public final class ToolProficiencyChoiceGroupEditorMembersInjector {
   public static void injectRealm(ToolProficiencyChoiceGroupEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Assigns package-private fields directly, so it must stay in the same package as
  * ToolProficiencyEditor.
  */
-public final class ToolProficiencyEditorMembersInjector implements MembersInjector<ToolProficiencyEditor> {
+public final class ToolProficiencyEditorMembersInjector {
   public static void injectRealm(ToolProficiencyEditor instance, Realm instance1) {
     instance.realm = instance1;
   }

@@ -305,7 +305,7 @@ public class CampaignRepository extends ContextObservable {
         });
 
         // without premium only a single campaign is allowed
-        if (!settings.isPremium()) {
+        if (!settings.isEnabled()) {
             RealmQuery<Campaign> query = realm.c(Campaign.class);
             RealmResults<Campaign> results = query.e();
             if (results.size() > 0) {
@@ -341,7 +341,7 @@ public class CampaignRepository extends ContextObservable {
      * With premium this always returns true.
      */
     public boolean hasNoActiveCampaigns() {
-        if (!settings.isPremium()) {
+        if (!settings.isEnabled()) {
             RealmQuery<Campaign> query = realm.c(Campaign.class);
             query.a("deleted", false);
             RealmResults<Campaign> results = query.e();
@@ -775,7 +775,7 @@ public class CampaignRepository extends ContextObservable {
         if (result == null) {
             return copyMonster(monster);
         }
-        if (RealmUtils.isSameMonster(monster, result)) {
+        if (RealmUtils.equalsMonster(monster, result)) {
             return result;
         }
 
@@ -788,7 +788,7 @@ public class CampaignRepository extends ContextObservable {
         if (result == null) {
             return copyMonster(monster);
         }
-        if (RealmUtils.isSameMonster(monster, result)) {
+        if (RealmUtils.equalsMonster(monster, result)) {
             return result;
         }
 
@@ -930,7 +930,7 @@ public class CampaignRepository extends ContextObservable {
         if (result == null) {
             return copyEvery(every);
         }
-        if (RealmUtils.isSameItem(realm, every, result)) {
+        if (RealmUtils.isSameEvery(realm, every, result)) {
             return result;
         }
 
@@ -943,7 +943,7 @@ public class CampaignRepository extends ContextObservable {
         if (result == null) {
             return copyEvery(every);
         }
-        if (RealmUtils.isSameItem(realm, every, result)) {
+        if (RealmUtils.isSameEvery(realm, every, result)) {
             return result;
         }
 

@@ -112,7 +112,7 @@ public class CombatPresenter extends ContextObservable {
 
     }
 
-    public void setCurrentActor2(long id) {
+    public void setCurrentActor(long id) {
         realm.a(newRealm -> {
             encounter.getCombat().setCurrentActor(id);
         });

@@ -99,7 +99,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
             Log.e(TAG, "generateActors: " + entry);
             // Entries flagged as monster or hidden resolve their owner id against
             // EncounterMonster; every other entry resolves it against Character.
-            if (entry.isMonster2() || entry.isHidden()) {
+            if (entry.isMonster() || entry.isHidden()) {
 
                 RealmQuery<EncounterMonster> monsterRealmQuery = realm.c(EncounterMonster.class);
                 monsterRealmQuery.a("id", entry.getOwnerIdKey());
@@ -248,7 +248,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
                 RealmList<io.belnolio.campaignlab.model.Character> characters = party.getCharacters();
                 for (io.belnolio.campaignlab.model.Character character : characters) {
                     CombatParticipant entry = r.a(CombatParticipant.class, idGenerator.nextId(CombatParticipant.class));
-                    entry.setId2(character.getId());
+                    entry.setOwnerIdKey(character.getId());
                     entry.setActive(true);
                     entry.setName(character.getName());
                     entry.setManual(useManualInitByDefault);
@@ -267,7 +267,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
                     } else {
                         name = encounterMonster.getMonster().getName();
                     }
-                    entry.setId2(encounterMonster.getId());
+                    entry.setOwnerIdKey(encounterMonster.getId());
                     entry.setName(name);
                     entry.setHiddenFlag(true);
                     entry.setActive(true);
@@ -283,7 +283,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
                     } else {
                         name = encounterMonster.getMonster().getName();
                     }
-                    entry.setId2(encounterMonster.getId());
+                    entry.setOwnerIdKey(encounterMonster.getId());
                     entry.setName(name);
                     // Without shared initiative the entry is marked as a changed monster instead
                     // of hidden, so generateActors rolls each copy of the group separately.
@@ -323,7 +323,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         realm.a(realm -> {
             combatParticipant.setAdvantage(advantage);
         });
-        if (combatParticipant.isMonster2() || combatParticipant.isHidden()) {
+        if (combatParticipant.isMonster() || combatParticipant.isHidden()) {
             RealmQuery<EncounterMonster> monsterRealmQuery = realm.c(EncounterMonster.class);
             monsterRealmQuery.a("id", combatParticipant.getOwnerIdKey());
             EncounterMonster encounterMonster = monsterRealmQuery.g();
@@ -359,7 +359,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         realm.a(realm -> {
             combatParticipant.setManual(manual);
         });
-        if (combatParticipant.isMonster2() || combatParticipant.isHidden()) {
+        if (combatParticipant.isMonster() || combatParticipant.isHidden()) {
             RealmQuery<EncounterMonster> monsterRealmQuery = realm.c(EncounterMonster.class);
             monsterRealmQuery.a("id", combatParticipant.getOwnerIdKey());
             EncounterMonster encounterMonster = monsterRealmQuery.g();
@@ -383,7 +383,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         realm.a(realm -> {
             combatParticipant.setActive(active);
         });
-        if (combatParticipant.isMonster2() || combatParticipant.isHidden()) {
+        if (combatParticipant.isMonster() || combatParticipant.isHidden()) {
             RealmQuery<EncounterMonster> monsterRealmQuery = realm.c(EncounterMonster.class);
             monsterRealmQuery.a("id", combatParticipant.getOwnerIdKey());
             EncounterMonster encounterMonster = monsterRealmQuery.g();
@@ -407,7 +407,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         realm.a(realm -> {
             combatParticipant.setDisadvantage(disadvantage);
         });
-        if (combatParticipant.isMonster2() || combatParticipant.isHidden()) {
+        if (combatParticipant.isMonster() || combatParticipant.isHidden()) {
             RealmQuery<EncounterMonster> monsterRealmQuery = realm.c(EncounterMonster.class);
             monsterRealmQuery.a("id", combatParticipant.getOwnerIdKey());
             EncounterMonster encounterMonster = monsterRealmQuery.g();
@@ -432,7 +432,7 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         realm.a(realm -> {
             combatParticipant.setInitiative(manualInitiative);
         });
-        if (combatParticipant.isMonster2() || combatParticipant.isHidden()) {
+        if (combatParticipant.isMonster() || combatParticipant.isHidden()) {
             RealmQuery<EncounterMonster> monsterRealmQuery = realm.c(EncounterMonster.class);
             monsterRealmQuery.a("id", combatParticipant.getOwnerIdKey());
             EncounterMonster encounterMonster = monsterRealmQuery.g();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.core.ContextObservable;
-import app.campaign.core.di.component.DaggerAppComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -46,7 +46,7 @@ public class CombatStarter extends ContextObservable {
      */
     public CombatStarter(Context context) {
         super(context);
-        DaggerAppComponent.Builder builder2 = DaggerAppComponent.builder();
+        DaggerAppComponent2.Builder builder2 = DaggerAppComponent2.builder();
         CampaignLabApplication application = (CampaignLabApplication) context.getApplicationContext();
         builder2.appModule(application.getAppComponent());
         builder2.module(new StoreModule());

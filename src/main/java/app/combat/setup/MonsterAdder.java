@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core.ContextObservable;
-import app.campaign.core.di.component.DaggerAppComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -36,7 +36,7 @@ public class MonsterAdder extends ContextObservable {
 
     public MonsterAdder(Context context) {
         super(context);
-        DaggerAppComponent.Builder builder2 = DaggerAppComponent.builder();
+        DaggerAppComponent2.Builder builder2 = DaggerAppComponent2.builder();
         CampaignLabApplication application = (CampaignLabApplication) context.getApplicationContext();
         builder2.appModule(application.getAppComponent());
         builder2.module(new StoreModule());

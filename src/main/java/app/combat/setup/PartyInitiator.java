@@ -3,7 +3,7 @@ package app.combat.setup;
 import android.content.Context;
 
 import app.core.ContextObservable;
-import app.campaign.core.di.component.DaggerAppComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -34,7 +34,7 @@ public class PartyInitiator extends ContextObservable {
 
     public PartyInitiator(Context context) {
         super(context);
-        DaggerAppComponent.Builder builder2 = DaggerAppComponent.builder();
+        DaggerAppComponent2.Builder builder2 = DaggerAppComponent2.builder();
         CampaignLabApplication application = (CampaignLabApplication) context.getApplicationContext();
         builder2.appModule(application.getAppComponent());
         builder2.module(new StoreModule());

@@ -2,7 +2,7 @@ package app.download.content;
 
 import io.realm.Realm;
 
-public final class ContentLoader_MembersInjector implements e.b_2<ContentLoader> {
+public final class ContentLoader_MembersInjector {
   /**
    * Writes the field directly, so realm must stay package-visible.
    */

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.di.DaggerAppComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -41,7 +41,7 @@ public class EncounterGenerator {
 	 */
 	public EncounterGenerator(Context context) {
 		this.context = context;
-		DaggerAppComponent.builder().module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent())
+		DaggerAppComponent2.builder().module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent())
 				.appModule(new StoreModule())
 				.build().inject(this);
 	}

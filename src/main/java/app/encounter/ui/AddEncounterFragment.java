@@ -123,7 +123,7 @@ public class AddEncounterFragment extends BaseFragment {
 	@Override
 	public void releasePresenter() {
 		if (presenter != null) {
-			presenter.release();
+			presenter.close();
 		}
 	}
 

@@ -24,13 +24,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.core.BaseFragment;
 import app.encounter.EncounterEditorViewModel;
 import app.ui.binding.CampaignDashboardBinding;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.leinardi.android.speeddial.m;
+import com.leinardi.android.speeddial.SpeedDialActionItem;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.controls.ListDividerDecoration;
@@ -62,7 +63,7 @@ public class EncounterFragment extends BaseFragment {
     private MenuItem helpItem;
     private MenuItem partyItem;
 
-    private androidx.recyclerview.widget.x itemTouchHelper;
+    private ItemTouchHelper itemTouchHelper;
 
     private Resources resources;
 
@@ -184,7 +185,7 @@ public class EncounterFragment extends BaseFragment {
         challengeLevel = "Medium";
     }
 
-    private class MonsterSwipeCallback extends androidx.recyclerview.widget.x.a_2 {
+    private class MonsterSwipeCallback extends ItemTouchHelper.Callback {
 
         private MonsterAdapter monsterAdapter;
 
@@ -193,16 +194,16 @@ public class EncounterFragment extends BaseFragment {
         }
 
         @Override
-        public boolean onMove(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             return false;
         }
 
         @Override
-        public void onSwiped(RecyclerView.x viewHolder, final int direction) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, final int direction) {
             // Only the same flag 16 returned by the movement flags below removes a row; any other
             // direction is ignored.
             if (direction == 16) {
-                monsterAdapter.removeMonster(viewHolder.m());
+                monsterAdapter.removeMonster(viewHolder.getAdapterPosition());
             }
         }
 
@@ -217,7 +218,7 @@ public class EncounterFragment extends BaseFragment {
         }
 
         @Override
-        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             // direction flag 16 for both drag and swipe
             return ItemTouchHelper.Callback.makeMovementFlags(16, 16);
         }
@@ -228,7 +229,7 @@ public class EncounterFragment extends BaseFragment {
 
     }
 
-    class MonsterAdapter extends RecyclerView.a_2<MonsterViewHolder> implements AdapterMarker {
+    class MonsterAdapter extends RecyclerView.Adapter<MonsterViewHolder> implements AdapterMarker {
 
         private RealmList<EncounterMonster> monsters;
 
@@ -302,8 +303,9 @@ public class EncounterFragment extends BaseFragment {
         }
     }
 
-    public class MonsterViewHolder extends RecyclerView.x {
+    public class MonsterViewHolder extends RecyclerView.ViewHolder {
 
+        final EncounterFragment fragment = EncounterFragment.this;
         EncounterMonster monster;
         TextView nameView;
         TextView numberOfMonstersView;
@@ -505,8 +507,8 @@ public class EncounterFragment extends BaseFragment {
             monsterAdapter = new MonsterAdapter(encounter.getEncounterMonsters());
             binding.actorList.setAdapter(monsterAdapter);
             MonsterSwipeCallback swipeHandler = new MonsterSwipeCallback(monsterAdapter);
-            itemTouchHelper = new androidx.recyclerview.widget.x(swipeHandler);
-            itemTouchHelper.a(binding.actorList);
+            itemTouchHelper = new ItemTouchHelper(swipeHandler);
+            itemTouchHelper.attachToRecyclerView(binding.actorList);
             updateMonsterListVisibility();
 
             binding.footerText.setText(numberFormat.format(encounter.getXP()));
@@ -622,7 +624,7 @@ public class EncounterFragment extends BaseFragment {
         }
     };
 
-    private EncounterListener encounterListener;
+    EncounterListener encounterListener;
 
     public interface EncounterListener {
 
@@ -733,7 +735,7 @@ public class EncounterFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CampaignDashboardBinding) androidx.databinding.f_2.a(inflater, R.layout.fragment_encounter, container, false);
+        binding = (CampaignDashboardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_encounter, container, false);
         setHasOptionsMenu(true);
 
         encounterManager = new EncounterEditorViewModel(getActivity());
@@ -762,8 +764,8 @@ public class EncounterFragment extends BaseFragment {
             monsterAdapter = new MonsterAdapter(encounterManager.getEncounter().getEncounterMonsters());
             binding.actorList.setAdapter(monsterAdapter);
             MonsterSwipeCallback swipeHandler = new MonsterSwipeCallback(monsterAdapter);
-            itemTouchHelper = new androidx.recyclerview.widget.x(swipeHandler);
-            itemTouchHelper.a(binding.actorList);
+            itemTouchHelper = new ItemTouchHelper(swipeHandler);
+            itemTouchHelper.attachToRecyclerView(binding.actorList);
 
             binding.footerText.setText(numberFormat.format(encounterManager.getEncounter().getXP()));
             binding.levelText.setText(numberFormat.format(encounterManager.getEncounter().getAdjustedXP(encounterManager.getParty())));
@@ -813,25 +815,25 @@ public class EncounterFragment extends BaseFragment {
             binding.speedDial.setVisibility(View.GONE);
         }
 
-        m addMonster = new m.a_2(R.id.fab_add_monster, R.drawable.ic_plus_white_18dp)
-                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .a("Add Monster")
-                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))//optionally set label background
-                .b(Color.WHITE)//optionally set label color
-                .a(false)//optionally set label clickable
-                .a();
+        SpeedDialActionItem addMonster = new SpeedDialActionItem.Builder(R.id.fab_add_monster, R.drawable.ic_plus_white_18dp)
+                .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setLabel("Add Monster")
+                .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))//optionally set label color
+                .setLabelBackgroundColor(Color.WHITE)//optionally set label background
+                .setLabelClickable(false)//optionally set label clickable
+                .create();
 
-        binding.speedDial.a(addMonster);
+        binding.speedDial.addActionItem(addMonster);
 
-        m runEncounter = new m.a_2(R.id.fab_run_encounter, R.drawable.ic_run_white_18dp)
-                .a(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .a("Run Encounter")
-                .c(getActivity().getResources().getColor(R.color.colorAccentAlternate))//optionally set label background
-                .b(Color.WHITE)//optionally set label color
-                .a(false)//optionally set label clickable
-                .a();
+        SpeedDialActionItem runEncounter = new SpeedDialActionItem.Builder(R.id.fab_run_encounter, R.drawable.ic_run_white_18dp)
+                .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
+                .setLabel("Run Encounter")
+                .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))//optionally set label color
+                .setLabelBackgroundColor(Color.WHITE)//optionally set label background
+                .setLabelClickable(false)//optionally set label clickable
+                .create();
 
-        binding.speedDial.a(runEncounter);
+        binding.speedDial.addActionItem(runEncounter);
 
         binding.speedDial.setOnActionSelectedListener(speedDialActionItem -> {
             if (speedDialActionItem.getId() == R.id.fab_run_encounter) {
@@ -923,7 +925,7 @@ public class EncounterFragment extends BaseFragment {
         monsterAdapter.notifyDataSetChanged();
     }
 
-    static class SpacingItemDecoration extends RecyclerView.h_2 {
+    static class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         private int spacing;
 
@@ -932,11 +934,11 @@ public class EncounterFragment extends BaseFragment {
         }
 
         @Override
-        public void a(Rect outRect, View view,
-                      RecyclerView parent, RecyclerView.u state) {
-            super.a(outRect, view, parent, state);
+        public void getItemOffsets(Rect outRect, View view,
+                      RecyclerView parent, RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
 
-            int itemCount = state.a();
+            int itemCount = state.getItemCount();
             int childPosition = parent.getChildAdapterPosition(view);
 
             // extra bottom space below the last item only

@@ -19,11 +19,11 @@ class MonsterCountSelectionListener implements AdapterView.OnItemSelectedListene
 	public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 		// Spinner positions start at 0 and counts start at 1, so the stored count is position plus
 		// one. For example, position 2 stores a count of 3.
-		holder.fragment.encounterManager.setCount(monster, i + 1);
+		holder.fragment.encounterManager.setMonsterFaction(monster, i + 1);
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> adapterView) {
-		holder.fragment.encounterManager.setCount(monster, 2);
+		holder.fragment.encounterManager.setMonsterFaction(monster, 2);
 	}
 }

@@ -30,20 +30,20 @@ class MonsterDecrementListener implements View.OnClickListener {
 				// same place.
 				final int pos = holder.getAdapterPosition();
 				holder.fragment.encounterManager.removeMonster(holder.monster, pos);
-				holder.fragment.monsterAdapter.f(pos);
+				holder.fragment.monsterAdapter.notifyItemRemoved(pos);
 				Snackbar snackbar = Snackbar.make(holder.fragment.binding.contentLayout, holder.monster.getMonster().getName() + " has been removed", Snackbar.LENGTH_LONG);
 				snackbar.setAction(R.string.undo, v -> {
-					holder.fragment.encounterManager.undoRemove();
-					holder.fragment.monsterAdapter.e(pos);
+					holder.fragment.encounterManager.restoreMonster();
+					holder.fragment.monsterAdapter.notifyItemInserted(pos);
 					holder.fragment.refreshTotals();
 					holder.refreshMonsterDisplay();
 					holder.fragment.updateMonsterListVisibility();
 				});
-				snackbar.getView().setBackgroundColor(ContextCompat.getColor(holder.fragment.o(), R.color.colorAccent));
+				snackbar.getView().setBackgroundColor(ContextCompat.getColor(holder.fragment.getActivity(), R.color.colorAccent));
 				snackbar.setActionTextColor(Color.WHITE);
 				snackbar.show();
 			} else {
-				holder.fragment.encounterManager.decrementMonster(holder.monster);
+				holder.fragment.encounterManager.decrementQuantity(holder.monster);
 			}
 			holder.fragment.refreshTotals();
 			holder.refreshMonsterDisplay();

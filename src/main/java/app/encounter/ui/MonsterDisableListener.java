@@ -18,7 +18,7 @@ class MonsterDisableListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		holder.fragment.encounterManager.setLocked(holder.monster, false);
+		holder.fragment.encounterManager.setMonsterLocked(holder.monster, false);
 		holder.showUnlocked();
 	}
 }

@@ -17,7 +17,7 @@ class MonsterEnableListener  implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		holder.fragment.encounterManager.setLocked(holder.monster, true);
+		holder.fragment.encounterManager.setMonsterLocked(holder.monster, true);
 		holder.showLocked();
 	}
 }

@@ -17,7 +17,7 @@ class MonsterIncrementListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		holder.fragment.encounterManager.incrementMonster(holder.monster);
+		holder.fragment.encounterManager.incrementQuantity(holder.monster);
 		holder.fragment.refreshTotals();
 		holder.refreshMonsterDisplay();
 		holder.fragment.updateMonsterListVisibility();

@@ -19,7 +19,7 @@ class MonsterOpenListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the row's monster by id, passing along the text of the encounters string resource.
-		holder.fragment.listener29.openMonster(holder.monster.getMonster().getId(), holder.fragment.a(R.string.encounters));
+		holder.fragment.encounterListener.openEncounterDetail(holder.monster.getMonster().getId(), holder.fragment.getString(R.string.encounters));
 	}
 
 }

@@ -127,7 +127,7 @@ public class FeatPrerequisitePresenter extends ContextObservable
         });
     }
 
-    public void setHeavyArmorProficiency2(boolean value)
+    public void setHeavyArmorProficiency(boolean value)
     {
         realm.executeTransaction(transactionRealm ->
         {
@@ -155,7 +155,7 @@ public class FeatPrerequisitePresenter extends ContextObservable
         });
     }
     
-    public void setLightArmorProficiency2(boolean value)
+    public void setLightArmorProficiency(boolean value)
     {
         realm.executeTransaction(transactionRealm ->
         {
@@ -169,7 +169,7 @@ public class FeatPrerequisitePresenter extends ContextObservable
         });
     }
     
-    public void setMediumArmorProficiency2(boolean value)
+    public void setMediumArmorProficiency(boolean value)
     {
         realm.executeTransaction(transactionRealm ->
         {
@@ -316,7 +316,7 @@ public class FeatPrerequisitePresenter extends ContextObservable
         });
     }
 
-    public void setAbilityToCastASpell2(boolean value)
+    public void setAbilityToCastASpell(boolean value)
     {
         realm.executeTransaction(transactionRealm ->
         {

@@ -109,9 +109,9 @@ public class FeatsFragment extends BaseFragment {
         setDrawerToggleVisible(false);
         setHasOptionsMenu(true);
 
-        // The adapter is built on presenter.getFeats(), so it must be created after the presenter.
+        // The adapter is built on presenter.listFeats(), so it must be created after the presenter.
         FeatAdapter adapter =
-                new FeatsFragment.FeatAdapter(presenter.getFeats(), true, true, getActivity());
+                new FeatsFragment.FeatAdapter(presenter.listFeats(), true, true, getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
@@ -200,7 +200,7 @@ public class FeatsFragment extends BaseFragment {
                         // Declining clears the mark and calls e for the swiped position.
                         presenter.unmarkDeleted(feat);
                         dialogInterface.dismiss();
-                        FeatAdapter.this.e(position);
+                        FeatAdapter.this.notifyItemInserted(position);
                     });
 
             // The dismiss listener runs on every dismissal: after the positive button, after the
@@ -210,14 +210,14 @@ public class FeatsFragment extends BaseFragment {
             alertDialog.setOnDismissListener(
                     (dialog -> {
                         if (presenter.restoreFeat(feat)) {
-                            FeatAdapter.this.e(position);
+                            FeatAdapter.this.notifyItemInserted(position);
                         }
                     }));
 
             alertDialog.show();
             // This runs right after show() returns, before the user has chosen anything in the
             // dialog.
-            FeatAdapter.this.f(position);
+            FeatAdapter.this.notifyItemRemoved(position);
         }
 
         @Override

@@ -100,7 +100,7 @@ public class MiscellaneousFragment extends BaseFragment {
 
         // A new editor is created for every view and closed in releasePresenter.
         editor = new FeatBonusEditor(getActivity());
-        editor.load(itemId);
+        editor.loadFeat(itemId);
 
         // Checking a box unchecks its sibling first. That fires the sibling's listener with false,
         // which sends -1, and only then is the new value sent, so the last call wins. Example:

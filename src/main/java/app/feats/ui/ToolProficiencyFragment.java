@@ -132,18 +132,18 @@ public class ToolProficiencyFragment extends BaseFragment {
                 .inflate(inflater, R.layout.fragment_tools_proficiency, container, false);
 
         viewModel = new ToolProficiencyEditor(getActivity());
-        viewModel.load(itemId);
+        viewModel.loadFeat(itemId);
 
         // The new choice's id goes to the host under the same title that row clicks use.
         binding.fab.setOnClickListener(view -> {
             listener.onItemSelected(
-                    "Tool Proficiencies", viewModel.createChoice());
+                    "Tool Proficiencies", viewModel.createToolChoice());
 
         });
 
         // The adapter is bound to the editor's choice collection, with autoUpdate and
         // updateOnModification both true.
-        ToolProficiencyAdapter spellAdapter = new ToolProficiencyAdapter(viewModel.getChoices(), true, true, getActivity());
+        ToolProficiencyAdapter spellAdapter = new ToolProficiencyAdapter(viewModel.listToolChoices(), true, true, getActivity());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(spellAdapter);
@@ -174,7 +174,7 @@ public class ToolProficiencyFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ToolViewHolder holder, int position) {
-            holder.bind(d().get(position));
+            holder.bind(getData().get(position));
 
         }
 

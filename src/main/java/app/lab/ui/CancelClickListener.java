@@ -3,7 +3,7 @@ package app.lab.ui;
 import android.view.View;
 
 /**
- * Reads owner.filterListener at each click, so a later reassignment takes effect.
+ * Reads owner.listener at each click, so a later reassignment takes effect.
  */
 class CancelClickListener implements View.OnClickListener {
     final FilterFragment owner;
@@ -14,6 +14,6 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.filterListener.onCancel();
+        owner.listener.onFiltersChanged();
     }
 }

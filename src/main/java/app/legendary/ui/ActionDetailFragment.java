@@ -233,7 +233,7 @@ public class ActionDetailFragment extends BaseFragment {
     private void saveEditedText() {
         String title = binding.nameInput.getText().toString();
         String description = binding.descriptionInput.getText().toString();
-        presenter.saveAction(title, description);
+        presenter.setActionText(title, description);
     }
 
     @Override

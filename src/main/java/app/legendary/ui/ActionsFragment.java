@@ -90,7 +90,7 @@ public class ActionsFragment extends BaseFragment {
         listener.setDrawerToggleVisible(false);
         presenter = new ActionsPresenter(getActivity());
         // Actions must be loaded before presenter.getActions() is handed to the adapter.
-        presenter.loadActions(actionId);
+        presenter.loadMonster(actionId);
 
         ActionsAdapter adapter = new ActionsAdapter(presenter.getActions(), getActivity());
 
@@ -102,8 +102,8 @@ public class ActionsFragment extends BaseFragment {
         ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
         touchHelper.attachToRecyclerView(binding.list);
 
-        // Passes the presenter's parent id, not the actionId read from the arguments.
-        binding.addButton.setOnClickListener(view -> actionsListener.onAddActionClicked("Actions", presenter.getParentId()));
+        // Passes the id of the action the presenter adds, not the actionId read from the arguments.
+        binding.addButton.setOnClickListener(view -> actionsListener.onAddActionClicked("Actions", presenter.addAction()));
 
         return binding.getRoot();
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.BaseFragment;
-import app.campaign.core.binding.AttackBinding;
+import app.ui.binding.AttackBinding4;
 import app.dialog2.DamageDialog;
 import app.monster.presenter.AttackViewModel;
 
@@ -30,7 +30,7 @@ import java.util.List;
 public class AttackDetailFragment extends BaseFragment {
     public static final String TAG = "db";
     AttackViewModel model;
-    private AttackBinding binding;
+    private AttackBinding4 binding;
     private String title;
     private long attackId;
     private long actionId;
@@ -213,7 +213,7 @@ public class AttackDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setTitle(title);
+        showMessage(title);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class AttackDetailFragment extends BaseFragment {
             model.updateTarget("one target");
         }
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     private void openRollDialog(long attackId, long damageId) {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.core.BaseFragment;
-import app.campaign.core.binding.FabListBinding;
-import app.campaign.core.binding.ListItemAttackBinding;
+import app.ui.binding.FabListBinding6;
+import app.ui.binding.ListItemAttackBinding2;
 import app.monster.presenter.ActionViewModel;
 
 import io.belnolio.campaignlab.R;
@@ -38,7 +38,7 @@ public class AttacksFragment extends BaseFragment {
     private AttackListener attackListener;
     private String title;
     private long attackId;
-    private FabListBinding binding;
+    private FabListBinding6 binding;
 
     @Override
     public void onDestroyView() {
@@ -68,7 +68,7 @@ public class AttacksFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setTitle(title);
+        showMessage(title);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class AttacksFragment extends BaseFragment {
         // addAttack() supplies the new attack's id before the host opens it.
         binding.fab.setOnClickListener(v -> attackListener.onAddAttack("Attacks", model.addAttack(), model.getAction().getId()));
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     public class AttackAdapter extends RecyclerView.Adapter<AttackViewHolder> implements ItemTouchAdapter {
@@ -175,7 +175,7 @@ public class AttacksFragment extends BaseFragment {
 
         @Override
         public AttackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ListItemAttackBinding binding = ListItemAttackBinding.inflate(inflater, parent, false);
+            ListItemAttackBinding2 binding = ListItemAttackBinding2.inflate(inflater, parent, false);
             return new AttackViewHolder(binding);
         }
 
@@ -230,10 +230,10 @@ public class AttacksFragment extends BaseFragment {
 
     private class AttackViewHolder extends RecyclerView.ViewHolder {
 
-        private ListItemAttackBinding binding;
+        private ListItemAttackBinding2 binding;
 
-        public AttackViewHolder(ListItemAttackBinding binding) {
-            super(binding.g());
+        public AttackViewHolder(ListItemAttackBinding2 binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -241,7 +241,7 @@ public class AttacksFragment extends BaseFragment {
             binding.setAttack(attack);
             // The attack is read from the binding at click time, so a recycled row opens the
             // attack it currently shows.
-            binding.g().setOnClickListener(v -> {
+            binding.getRoot().setOnClickListener(v -> {
                 /*run listener in the host activity*/
                 attackListener.onEditAttack("Attacks",binding.getAttack().getId(), model.getAction().getId());
             });

@@ -143,7 +143,7 @@ public class EnvironmentFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        setTitle("Monster Creator");
+        showMessage("Monster Creator");
     }
 
     @Override

@@ -73,13 +73,13 @@ public class LegendaryDetailFragment extends BaseFragment {
         binding.descriptionEditor.setPlaceholder("Enter description here...");
         binding.descriptionEditor
                 .setOnTextChangeListener(text -> presenter.updateDescription(text));
-        binding.iconRight.setOnClickListener(v -> binding.descriptionEditor.c());
-        binding.iconTwo.setOnClickListener(v -> binding.descriptionEditor.d());
-        binding.iconFive.setOnClickListener(v -> binding.descriptionEditor.g());
-        binding.iconFour.setOnClickListener(v -> binding.descriptionEditor.f());
-        binding.iconLeft.setOnClickListener(v -> binding.descriptionEditor.b());
-        binding.iconThree.setOnClickListener(v -> binding.descriptionEditor.e());
-        binding.iconSeven.setOnClickListener(v -> binding.descriptionEditor.h());
+        binding.iconRight.setOnClickListener(v -> binding.descriptionEditor.setBullets());
+        binding.iconTwo.setOnClickListener(v -> binding.descriptionEditor.setIndent());
+        binding.iconFive.setOnClickListener(v -> binding.descriptionEditor.setOutdent());
+        binding.iconFour.setOnClickListener(v -> binding.descriptionEditor.setNumbers());
+        binding.iconLeft.setOnClickListener(v -> binding.descriptionEditor.setBold());
+        binding.iconThree.setOnClickListener(v -> binding.descriptionEditor.setItalic());
+        binding.iconSeven.setOnClickListener(v -> binding.descriptionEditor.setUnderline());
         binding.descriptionEditor.setHtml(presenter.getLegendary().getDescription());
 
         // Collapse the formatting toolbar

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseFragment;
 import app.ui.binding.LegendaryItemBinding;
-import app.main.core.binding.ListScreenBinding;
-import app.main.core.monster.presenter.LegendaryListPresenter;
+import app.ui.binding.ListScreenBinding3;
+import app.monster.presenter.LegendaryPresenter2;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Legendary;
@@ -39,8 +39,8 @@ public class LegendaryListFragment extends BaseFragment {
 
     private String title;
     private long legendaryId;
-    private ListScreenBinding binding;
-    private LegendaryListPresenter presenter;
+    private ListScreenBinding3 binding;
+    private LegendaryPresenter2 presenter;
     private LegendaryListListener listener;
 
     /**
@@ -87,7 +87,7 @@ public class LegendaryListFragment extends BaseFragment {
         setHasOptionsMenu(true);
         setDrawerToggleVisible(false);
 
-        presenter = new LegendaryListPresenter(getActivity());
+        presenter = new LegendaryPresenter2(getActivity());
         // legendaryId holds whatever c read from the arguments or the saved state.
         presenter.loadMonster(legendaryId);
 

@@ -151,6 +151,11 @@ public class MonsterSourcesFragment extends BaseFragment {
             this.binding = binding;
         }
 
+        // Lets SourceNameWatcher reach the fragment's presenter.
+        MonsterSourcesFragment getFragment() {
+            return MonsterSourcesFragment.this;
+        }
+
         public void bind(Source source) {
             binding.setSource(source);
 

@@ -127,7 +127,7 @@ public class ReactionsFragment extends BaseFragment {
 
         presenter = new MonsterReactionPresenter(getContext());
         // Must run before getReactions(), which the adapter below reads once and keeps.
-        presenter.load(itemId);
+        presenter.loadMonster(itemId);
 
         ReactionsFragment.ReactionAdapter adapter = new ReactionsFragment.ReactionAdapter(presenter.getReactions(), getContext());
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -138,7 +138,7 @@ public class ReactionsFragment extends BaseFragment {
         itemTouchHelper.attachToRecyclerView(binding.list);
 
         // The new reaction is attached to the presenter's parent id, not to itemId.
-        binding.addButton.setOnClickListener((view) -> listener.onAddReaction("Reactions", presenter.getParentId()));
+        binding.addButton.setOnClickListener((view) -> listener.onAddReaction("Reactions", presenter.addReaction()));
 
         return binding.getRoot();
     }

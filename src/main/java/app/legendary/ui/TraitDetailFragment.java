@@ -115,13 +115,13 @@ public class TraitDetailFragment extends BaseFragment {
         // save.
         binding.editor.setOnTextChangeListener(html -> presenter.setDescription(html));
 
-        binding.saveButton.setOnClickListener((view) -> binding.editor.c());
-        binding.italicButton.setOnClickListener((view) -> binding.editor.d());
-        binding.alignCenterButton.setOnClickListener((view) -> binding.editor.g());
-        binding.alignLeftButton.setOnClickListener((view) -> binding.editor.f());
-        binding.closeButton.setOnClickListener((view) -> binding.editor.b());
-        binding.underlineButton.setOnClickListener((view) -> binding.editor.e());
-        binding.listButton.setOnClickListener((view) -> binding.editor.h());
+        binding.saveButton.setOnClickListener((view) -> binding.editor.setBullets());
+        binding.italicButton.setOnClickListener((view) -> binding.editor.setIndent());
+        binding.alignCenterButton.setOnClickListener((view) -> binding.editor.setOutdent());
+        binding.alignLeftButton.setOnClickListener((view) -> binding.editor.setNumbers());
+        binding.closeButton.setOnClickListener((view) -> binding.editor.setBold());
+        binding.underlineButton.setOnClickListener((view) -> binding.editor.setItalic());
+        binding.listButton.setOnClickListener((view) -> binding.editor.setUnderline());
         // This depends on loadTrait above having run. Otherwise getTrait() has no trait to read.
         binding.editor.setHtml(presenter.getTrait().getDescription());
 

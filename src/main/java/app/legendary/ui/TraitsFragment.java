@@ -128,7 +128,7 @@ public class TraitsFragment extends BaseFragment {
 
         presenter = new TraitsPresenter(getContext());
         // Must run before getTraits(), whose results the adapter keeps.
-        presenter.load(campaignId);
+        presenter.loadMonster(campaignId);
 
         TraitsFragment.TraitAdapter adapter = new TraitsFragment.TraitAdapter(presenter.getTraits(), getContext());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -139,7 +139,7 @@ public class TraitsFragment extends BaseFragment {
 
         binding.addButton.setOnClickListener((view) -> {
             // The new trait is attached to the presenter's parent id, not to campaignId.
-            listener.onAddTrait("Traits", presenter.getParentId());
+            listener.onAddTrait("Traits", presenter.addTrait());
         });
 
         return binding.getRoot();

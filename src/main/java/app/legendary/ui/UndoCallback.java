@@ -20,7 +20,7 @@ class UndoCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
 
     @Override
     public void onDismissed(Snackbar transientBottomBar, int event) {
-        super.a(transientBottomBar, event);
+        super.onDismissed(transientBottomBar, event);
         /* event 2: the snackbar was dismissed by timeout */
         if (event == 2) {
             /* remove from db once the snackbar timed out without undo */

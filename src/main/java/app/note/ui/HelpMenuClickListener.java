@@ -13,7 +13,7 @@ class HelpMenuClickListener implements MenuItem.OnMenuItemClickListener {
     public boolean onMenuItemClick( final MenuItem item ) {
         // Reads the owner's listener field directly, so it must be set when the click arrives.
         // Returning true marks the click handled.
-        mOwner.listener.showHelp( "Notes", "Note" );
+        mOwner.listener.onSectionChanged( "Notes", "Note" );
         return true;
     }
 }

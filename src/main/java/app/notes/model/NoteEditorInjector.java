@@ -7,7 +7,7 @@ import io.realm.Realm;
 /**
  * Injects the fields of {@link NoteEditor}.
  */
-public final class NoteEditorInjector implements MembersInjector<NoteEditor> {
+public final class NoteEditorInjector {
   /**
    * NoteEditor.realm is package-visible so this setter can assign it.
    */

@@ -8,7 +8,7 @@ import io.realm.Realm;
 /**
  * Injects the fields of {@link NoteListModel}.
  */
-public final class NoteListModelInjector implements MembersInjector<NoteListModel> {
+public final class NoteListModelInjector {
   /**
    * Both fields of NoteListModel are package-visible so these setters can assign them.
    */

@@ -178,7 +178,7 @@ public class PartyFragment extends BaseFragment {
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.recyclerView.setAdapter(adapter);
     // The adapter refuses every move, so this helper only acts on swipes.
-    PartyReorderCallback callback = new PartyReorderCallback(this, adapter);
+    SwipeDeleteCallback callback = new SwipeDeleteCallback(this, adapter);
     ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
     touchHelper.attachToRecyclerView(binding.recyclerView);
     return binding.getRoot();

@@ -1,6 +1,7 @@
 package app.party.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
@@ -18,7 +19,7 @@ class SwipeDeleteCallback extends SwipeCallback {
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags = 0;
         int swipeFlags = 48;
 
@@ -26,7 +27,7 @@ class SwipeDeleteCallback extends SwipeCallback {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 }

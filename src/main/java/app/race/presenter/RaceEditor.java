@@ -83,11 +83,11 @@ public class RaceEditor extends ContextObservable {
         this.realm.a(transactionRealm -> race.setClimbingSpeed(val));
     }
 
-    public void updateVariant(boolean b){
+    public void setVariant(boolean b){
         this.realm.a(transactionRealm -> race.setVariant(b));
     }
 
-    public void updateSubrace(boolean b){
+    public void setSubrace(boolean b){
         this.realm.a(transactionRealm -> race.setSubrace(b));
     }
 
@@ -112,13 +112,13 @@ public class RaceEditor extends ContextObservable {
         this.realm.a(transactionRealm -> race.setName(val));
     }
 
-    public void updateParent(String val){
+    public void setParent(String val){
         // The parent is stored by name. getParentRace and the repository queries compare this text
         // with "name", so it must match the parent's name exactly.
         this.realm.a(transactionRealm -> race.setParent(val));
     }
 
-    public void updateSize(String val){
+    public void setSize(String val){
         this.realm.a(transactionRealm -> race.setSize(val));
     }
 
@@ -130,7 +130,7 @@ public class RaceEditor extends ContextObservable {
         this.realm.a(transactionRealm -> race.setSwimmingSpeed(val));
     }
 
-    public void updateVariantType(String val){
+    public void setVariantType(String val){
         this.realm.a(transactionRealm -> race.setVariantType(val));
     }
 

@@ -32,7 +32,7 @@ public class RaceRepository extends ContextObservable {
                 .inject(this);
     }
 
-    public RealmResults<Race> getBaseRaces(){
+    public RealmResults<Race> getRaces(){
         RealmQuery<Race> q = this.realm.c(Race.class);
         q.a("deleted", false);
         q.a("subrace", false);
@@ -75,7 +75,7 @@ public class RaceRepository extends ContextObservable {
      * Runs the same query as hasDependentRaces. Names are joined as "A", "A and B" or "A, B and
      * C". With no results, the message ends after the blank line with no names.
      */
-    public String getDependencyMessage(Race s){
+    public String getUsageMessage(Race s){
         RealmQuery<Race> q = this.realm.c(Race.class);
         q.b();
         q.a("subrace", true);
@@ -112,7 +112,7 @@ public class RaceRepository extends ContextObservable {
         return strBuilder.toString();
     }
 
-    public boolean hasDependentRaces(Race s){
+    public boolean isInUse(Race s){
         RealmQuery<Race> q = this.realm.c(Race.class);
         q.b();
         q.a("subrace", true);
@@ -131,7 +131,7 @@ public class RaceRepository extends ContextObservable {
         this.realm.a(transactionRealm -> s.setDeleted(deleted));
     }
 
-    public boolean restoreRace(Race s){
+    public boolean isDeleting(Race s){
         boolean revived = false;
 
         // An invalid s, such as one removed by deleteRace, skips the realm calls entirely and

@@ -60,7 +60,7 @@ public class RaceStatsEditor extends ContextObservable {
         return race;
     }
 
-    public void updateConstitution(String val){
+    public void setConstitution(String val){
         try {
             // Parsing comes before realm.a(), so text that is empty, null, non-numeric or outside
             // int range (such as "2147483648") never reaches the realm calls. It is logged, and
@@ -74,7 +74,7 @@ public class RaceStatsEditor extends ContextObservable {
         }
     }
 
-    public void updateCharisma(String val){
+    public void setCharisma(String val){
         try {
             // Same parse-first rule as updateConstitution.
             int ch = Integer.parseInt(val);
@@ -86,7 +86,7 @@ public class RaceStatsEditor extends ContextObservable {
         }
     }
 
-    public void updateDexterity(String val){
+    public void setDexterity(String val){
         try {
             int dex = Integer.parseInt(val);
             this.realm.a();
@@ -97,7 +97,7 @@ public class RaceStatsEditor extends ContextObservable {
         }
     }
 
-    public void updateIntelligence(String val){
+    public void setIntelligence(String val){
         try {
             int in = Integer.parseInt(val);
             this.realm.a();
@@ -119,7 +119,7 @@ public class RaceStatsEditor extends ContextObservable {
         }
     }
 
-    public void updateWisdom(String val){
+    public void setWisdom(String val){
         try {
             int wis = Integer.parseInt(val);
             this.realm.a();

@@ -33,7 +33,7 @@ public class RacialTraitChoiceEditor extends ContextObservable {
                 .inject(this);
     }
 
-    public void loadRacialTraitChoice(long raceTraitChoiceId){
+    public void loadChoice(long raceTraitChoiceId){
         RealmQuery<RacialTraitChoice> q = this.realm.c(RacialTraitChoice.class);
         q.a("id", raceTraitChoiceId);
         this.racialTraitChoice = q.g();

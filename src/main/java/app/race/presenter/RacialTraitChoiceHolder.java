@@ -33,7 +33,7 @@ public class RacialTraitChoiceHolder extends ContextObservable {
                 .inject(this);
     }
 
-    public void loadRacialTraitChoice(long raceTraitChoiceId){
+    public void loadChoice(long raceTraitChoiceId){
         RealmQuery<RacialTraitChoice> q = this.realm.c(RacialTraitChoice.class);
         q.a("id", raceTraitChoiceId);
         this.racialTraitChoice = q.g();
@@ -42,7 +42,7 @@ public class RacialTraitChoiceHolder extends ContextObservable {
     /**
      * Returns null until loadRacialTraitChoice has run.
      */
-    public RacialTraitChoice getRacialTraitChoice(){
+    public RacialTraitChoice getChoice(){
         return racialTraitChoice;
     }
 

@@ -33,7 +33,7 @@ public class RacialTraitEditor extends ContextObservable {
                 .inject(this);
     }
 
-    public void loadRacialTrait(long raceTraitId){
+    public void loadTrait(long raceTraitId){
         RealmQuery<RacialTrait> q = this.realm.c(RacialTrait.class);
         q.a("id", raceTraitId);
         this.racialTrait = q.g();

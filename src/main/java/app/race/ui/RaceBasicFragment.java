@@ -162,7 +162,7 @@ public class RaceBasicFragment extends BaseFragment {
             binding.dexterityInput.addTextChangedListener(new DexterityInputWatcher(this));
             binding.sizeInput.addTextChangedListener(new SizeInputWatcher(this));
             binding.speedInput.addTextChangedListener(new SpeedInputWatcher(this));
-            binding.proficiencyInput.addTextChangedListener(new ProficiencyInputWatcher(this));
+            binding.traitInput.addTextChangedListener(new ProficiencyInputWatcher(this));
             binding.nameInput.addTextChangedListener(new NameInputWatcher(this));
             binding.resistanceInput.addTextChangedListener(new ResistanceInputWatcher(this));
         }

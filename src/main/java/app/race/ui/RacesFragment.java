@@ -165,7 +165,7 @@ public class RacesFragment extends BaseFragment {
                     AlertDialog dialog2 = new AlertDialog.Builder(RacesFragment.this.getActivity()).create();
                     dialog2.setTitle(item.getName() + " Is In Use");
                     dialog2.setMessage(presenter.getUsageMessage(item));
-                    dialog2.setButton(DialogInterface.BUTTON_POSITIVE, RacesFragment.this.a(android.R.string.ok),(dialog21, which1) -> {
+                    dialog2.setButton(DialogInterface.BUTTON_POSITIVE, RacesFragment.this.getString(android.R.string.ok),(dialog21, which1) -> {
                         dialog21.dismiss();
                         presenter.setDeleting(item, false);
                         // The flag is cleared before e(position), so the dismiss listener that

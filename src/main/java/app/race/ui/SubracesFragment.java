@@ -132,7 +132,7 @@ public class SubracesFragment extends BaseFragment
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(binding.itemList);
 
-        return binding.g();
+        return binding.getRoot();
     }
 
     public interface SubraceListener {

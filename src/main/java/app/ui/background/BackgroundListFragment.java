@@ -147,7 +147,7 @@ public class BackgroundListFragment extends BaseFragment implements SearchView.O
         // holder bind go through it.
         presenter = new BackgroundListPresenter(getActivity());
         setHasOptionsMenu(true);
-        drawerCallback.allowDrawerLock(false);
+        setDrawerToggleVisible(false);
         adapter = new BackgroundAdapter(presenter.queryBackgrounds(), true, true, getActivity());
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);

@@ -180,41 +180,41 @@ public class BackgroundTraitsFragment extends BaseFragment {
 
         // Each action id must match a branch in the selection listener below, or tapping it does
         // nothing.
-        binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_flaw, R.drawable.ic_plus_white_18dp)
+        binding.speedDial.addActionItem(new SpeedDialActionItem.Builder(R.id.fab_add_flaw, R.drawable.ic_plus_white_18dp)
                 .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .setLabel("Flaw")
                 .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .b(Color.WHITE)
-                .a(false)
-                .a());
-        binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_bond, R.drawable.ic_plus_white_18dp)
+                .setLabelBackgroundColor(Color.WHITE)
+                .setLabelClickable(false)
+                .create());
+        binding.speedDial.addActionItem(new SpeedDialActionItem.Builder(R.id.fab_add_bond, R.drawable.ic_plus_white_18dp)
                 .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .setLabel("Bond")
                 .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .b(Color.WHITE)
-                .a(false)
-                .a());
-        binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_ideal, R.drawable.ic_plus_white_18dp)
+                .setLabelBackgroundColor(Color.WHITE)
+                .setLabelClickable(false)
+                .create());
+        binding.speedDial.addActionItem(new SpeedDialActionItem.Builder(R.id.fab_add_ideal, R.drawable.ic_plus_white_18dp)
                 .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .setLabel("Ideal")
                 .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .b(Color.WHITE)
-                .a(false)
-                .a());
-        binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_personality, R.drawable.ic_plus_white_18dp)
+                .setLabelBackgroundColor(Color.WHITE)
+                .setLabelClickable(false)
+                .create());
+        binding.speedDial.addActionItem(new SpeedDialActionItem.Builder(R.id.fab_add_personality, R.drawable.ic_plus_white_18dp)
                 .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .setLabel("Personality")
                 .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .b(Color.WHITE)
-                .a(false)
-                .a());
-        binding.speedDial.a(new SpeedDialActionItem.Builder(R.id.fab_add_special, R.drawable.ic_plus_white_18dp)
+                .setLabelBackgroundColor(Color.WHITE)
+                .setLabelClickable(false)
+                .create());
+        binding.speedDial.addActionItem(new SpeedDialActionItem.Builder(R.id.fab_add_special, R.drawable.ic_plus_white_18dp)
                 .setFabBackgroundColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
                 .setLabel("Special")
                 .setLabelColor(getActivity().getResources().getColor(R.color.colorAccentAlternate))
-                .b(Color.WHITE)
-                .a(false)
-                .a());
+                .setLabelBackgroundColor(Color.WHITE)
+                .setLabelClickable(false)
+                .create());
 
         // In the speed-dial library, returning false lets the menu close after an action is
         // picked. An unknown id also returns false and adds nothing.

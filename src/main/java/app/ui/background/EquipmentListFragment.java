@@ -118,7 +118,7 @@ public class EquipmentListFragment extends BaseFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_background_equipment_list, container, false);
-      this.g(true);
+      this.setHasOptionsMenu(true);
       setDrawerToggleVisible(false);
       presenter = new TreasureEditor(this.getActivity());
       // The presenter must be loaded before presenter.listItems() is read for the adapter below.
@@ -363,7 +363,7 @@ public class EquipmentListFragment extends BaseFragment {
          TreasureItem item = (TreasureItem)this.getData().get(position);
          // Checks run item, then text, then coin, so an entry with several links shows as a
          // catalogue item. An entry with none falls back to super.c.
-         return item.getItem() != null?0:(item.getText() != null?1:(item.getCoin() != null?2:super.c(position)));
+         return item.getItem() != null?0:(item.getText() != null?1:(item.getCoin() != null?2:super.getItemViewType(position)));
       }
 
       @Override

@@ -64,7 +64,7 @@ public class SkillChoiceFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setTitle(title);
+        showMessage(title);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SkillChoiceFragment extends BaseFragment {
         // The callback wraps the adapter so drag gestures reach onItemMove.
         SkillSwipeCallback swipeCallback = new SkillSwipeCallback(this, adapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
-        touchHelper.a(binding.recyclerView);
+        touchHelper.attachToRecyclerView(binding.recyclerView);
         binding.addButton.setOnClickListener(view -> {
             long newId = presenter.addSkillProficiencyChoice();
             // The choice is created first and its id is sent with an empty title. Existing rows

@@ -71,7 +71,7 @@ public class ToolProficiencyFragment extends BaseFragment {
     public void releasePresenter() {
         // presenter is assigned only when the view is built, so it may still be null here.
         if (presenter != null) {
-            presenter.close();
+            presenter.release();
         }
     }
 

@@ -114,7 +114,7 @@ public class ActionBinding extends ActionEntryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Action action = action;
+        Action action = this.action;
 
         java.lang.String actionName = null;
         // All three bits lead to the same step: re-read the name. A null action yields null text,

@@ -203,7 +203,7 @@ public class BackgroundBinding extends BackgroundListItemBinding {
         java.lang.String description = null;
         int skillsTextVISIBLEGONE = 0;
         io.belnolio.campaignlab.model.Feature featureGetFeature = null;
-        io.belnolio.campaignlab.model.Background background = background;
+        io.belnolio.campaignlab.model.Background background = this.background;
 
         // 0xff covers bits 0x1 to 0x80, so any pending change enters this block.
         if ((dirtyFlags & 0xffL) != 0) {

@@ -99,7 +99,7 @@ public class BackgroundTraitBinding3 extends BackgroundTraitBinding2  {
         }
         java.lang.String description = null;
         java.lang.String traitName = null;
-        io.belnolio.campaignlab.model.BackgroundTrait backgroundTrait = backgroundTrait;
+        io.belnolio.campaignlab.model.BackgroundTrait backgroundTrait = this.backgroundTrait;
 
         // 0xd = 0x1|0x4|0x8: a new trait, a description change or invalidateAll. A name-only
         // change (0x2) skips this. A null trait leaves the text null.

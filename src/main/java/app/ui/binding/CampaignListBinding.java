@@ -50,7 +50,7 @@ public class CampaignListBinding extends ListWithFabBinding implements ItemClick
      */
     @Override
     public void setItem(OnCampaignSelectedListener selectedItem) {
-        this.selectedItem = selectedItem;
+        this.item = selectedItem;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -64,7 +64,7 @@ public class CampaignListBinding extends ListWithFabBinding implements ItemClick
      */
     @Override
     public void setEntry(CampaignRepository entry) {
-        this.selectedEntry = entry;
+        this.entry = entry;
     }
 
     /**
@@ -78,7 +78,7 @@ public class CampaignListBinding extends ListWithFabBinding implements ItemClick
             this.mDirtyFlags = 0L;
         }
 
-        OnCampaignSelectedListener selectedItem = this.selectedItem;
+        OnCampaignSelectedListener selectedItem = this.item;
         if ((dirtyFlags & 4L) != 0L) {
             this.addButton.setOnClickListener(this.mCallback1);
         }
@@ -123,7 +123,7 @@ public class CampaignListBinding extends ListWithFabBinding implements ItemClick
 
     @Override
     public final void onItemClick(int position, View view) {
-        OnCampaignSelectedListener listener = this.selectedItem;
+        OnCampaignSelectedListener listener = this.item;
         boolean hasListener = false;
         if (listener != null) {
             hasListener = true;

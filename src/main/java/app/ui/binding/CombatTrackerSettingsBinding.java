@@ -74,7 +74,7 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
     public void setViewModel(SettingsViewModel viewModel) {
         // Local field id 0 is the one routed to onOptionsChanged.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
         boolean averageDamage = false;
         boolean maximumHitpoints = false;
         boolean manualInitByDefault = false;
-        SettingsViewModel viewModel = this.viewModel;
+        SettingsViewModel viewModel = this.mViewModel;
         boolean useSameInitiative = false;
         boolean averageHitpoints = false;
 
@@ -163,32 +163,32 @@ public class CombatTrackerSettingsBinding extends OptionsSwitchesBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 // A null view model leaves every value false, so all switches are turned off.
                 if (viewModel != null) {
-                    manualInitByDefaultForMonsters = viewModel.isManualInitForMonsters();
+                    manualInitByDefaultForMonsters = viewModel.getManualInitByDefaultForMonsters();
                 }
             }
             if ((dirtyFlags & 0x89L) != 0) {
                 if (viewModel != null) {
-                    averageDamage = viewModel.isAverageDamage();
+                    averageDamage = viewModel.getAverageDamage();
                 }
             }
             if ((dirtyFlags & 0x85L) != 0) {
                 if (viewModel != null) {
-                    maximumHitpoints = viewModel.isMaximumHitpoints();
+                    maximumHitpoints = viewModel.getMaximumHitpoints();
                 }
             }
             if ((dirtyFlags & 0x91L) != 0) {
                 if (viewModel != null) {
-                    useSameInitiative = viewModel.isSameInitiative();
+                    useSameInitiative = viewModel.getUseSameInit();
                 }
             }
             if ((dirtyFlags & 0x83L) != 0) {
                 if (viewModel != null) {
-                    averageHitpoints = viewModel.isAverageHitpoints();
+                    averageHitpoints = viewModel.getAverageHitpoints();
                 }
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (viewModel != null) {
-                    manualInitByDefault = viewModel.isManualInitByDefault();
+                    manualInitByDefault = viewModel.getManualInitByDefault();
                 }
             }
         }

@@ -74,7 +74,7 @@ public class ConditionDescriptionBinding2 extends ConditionDescriptionBinding {
             mDirtyFlags = 0;
         }
         java.lang.String conditionDescriptionDescription = null;
-        io.belnolio.campaignlab.model.ConditionDescription conditionDescription = conditionDescription;
+        io.belnolio.campaignlab.model.ConditionDescription conditionDescription = this.conditionDescription;
 
 
         // 0x7 covers all three bits, so any of them re-reads the description. With no model bound,

@@ -58,7 +58,7 @@ public class ConditionListBinding extends ConditionListBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    io.belnolio.campaignlab.model.Condition condition = condition;
+    io.belnolio.campaignlab.model.Condition condition = this.condition;
     java.lang.String conditionName = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -96,7 +96,7 @@ public class DamageBinding extends WeaponDamageItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String damageDisplayName = null;
-        io.belnolio.campaignlab.model.Damage damage = damage;
+        io.belnolio.campaignlab.model.Damage damage = this.damage;
 
         // 0x7 covers every bit, so any change rereads displayDamage. A null damage sets null text.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import io.belnolio.campaignlab.editor.RichEditor;
+import jp.wasabeef.richeditor.RichEditor;
 
 /**
  * Holds the views of the editor screen's layout. No bindable variable is declared here, so the

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.monster.presenter.TraitPresenter;
-import io.belnolio.campaignlab.editor.RichEditor;
+import jp.wasabeef.richeditor.RichEditor;
 
 /**
  * Views of the editor form plus a bindable TraitPresenter model. A subclass supplies the binding

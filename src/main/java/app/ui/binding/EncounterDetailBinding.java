@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.client.core.ui.encounter.EncounterViewModel;
+import app.encounter.EncounterViewModel;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Encounter;
 

@@ -126,7 +126,7 @@ public class EveryDetailBinding extends FormBinding2 {
     @Override
     public void setModel(app.editor.ItemEditor Model) {
 	    updateRegistration(1, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -264,7 +264,7 @@ public class EveryDetailBinding extends FormBinding2 {
         boolean modelEquippable = false;
         boolean modelExpendable = false;
         io.belnolio.campaignlab.model.Every every = null;
-        app.editor.ItemEditor Model = mModel;
+        app.editor.ItemEditor Model = this.model;
         java.lang.String modelName = null;
         boolean modelMagical = false;
         java.lang.String modelAmount = null;

@@ -119,10 +119,10 @@ public class EveryItemBinding3 extends EveryItemBinding2 {
         }
         // GONE rather than INVISIBLE, so a hidden levelText takes no space.
         if ((dirtyFlags & 13) != 0) {
-            levelText.setVisibility(everyCursedVISIBLEGONE);
+            this.barrier.setVisibility(everyCursedVISIBLEGONE);
         }
         if ((dirtyFlags & 11) != 0) {
-            TextViewBindingAdapter.setText(this.typeText, everyName);
+            TextViewBindingAdapter.setText(this.description, everyName);
         }
     }
 
@@ -144,10 +144,10 @@ public class EveryItemBinding3 extends EveryItemBinding2 {
             , (TextView) bindings[6]
             , (TextView) bindings[8]
             );
-        this.levelText.setTag(null);
+        this.barrier.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.typeText.setTag(null);
+        this.description.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

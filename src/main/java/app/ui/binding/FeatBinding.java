@@ -171,7 +171,7 @@ public class FeatBinding extends ChecklistBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = selected;
+        Boolean selected = this.selected;
         int ViewGONESelect = 0;
         boolean androidSelect = false;
 

@@ -14,7 +14,7 @@ import io.belnolio.campaignlab.R;
 /**
  * Binds a header over a list inside a CoordinatorLayout, with no observed variables.
  */
-public class HeaderListBinding2 extends RecyclerListBinding6 {
+public class HeaderListBinding2 extends SubracesBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

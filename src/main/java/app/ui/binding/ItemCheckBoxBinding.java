@@ -115,7 +115,7 @@ public class ItemCheckBoxBinding extends LanguageItemBinding {
             mDirtyFlags = 0L;
         }
         String itemName = null;
-        DifficultyClassFormModel item = this.item;
+        DifficultyClassFormModel item = this.mViewModel;
         boolean itemProficient = false;
 
         if ((dirtyFlags & ((long) 0xf)) != 0) {
@@ -151,7 +151,7 @@ public class ItemCheckBoxBinding extends LanguageItemBinding {
         // Slot 0 matches case 0 in onFieldChange, so later changes on this item reach
         // onChangeItem.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

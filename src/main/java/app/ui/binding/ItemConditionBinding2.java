@@ -135,7 +135,7 @@ public class ItemConditionBinding2 extends ItemConditionFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemCondition itemCondition = itemCondition;
+        ItemCondition itemCondition = this.itemCondition;
         java.lang.String itemConditionDetails = null;
         java.lang.String itemConditionDuration = null;
         // 0xf is the union of all bits. The inner masks decide which getter runs.

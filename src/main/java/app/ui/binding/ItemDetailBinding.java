@@ -161,21 +161,21 @@ public class ItemDetailBinding extends EveryDetailBinding2 {
                 , (TextView) bindings[2]
         );
         // These tags only served to locate the views and are cleared once the views are held.
-        this.baseAcValue.setTag(null);
-        this.destructionDescriptionValue.setTag(null);
-        this.destructionDescriptionKey.setTag(null);
-        this.dexModifierValue.setTag(null);
-        this.dexModifierKey.setTag(null);
-        this.disadvantageValue.setTag(null);
-        this.maxChargesValue.setTag(null);
-        this.maxChargesKey.setTag(null);
+        this.text6.setTag(null);
+        this.text9.setTag(null);
+        this.text10.setTag(null);
+        this.text21.setTag(null);
+        this.text22.setTag(null);
+        this.text24.setTag(null);
+        this.text33.setTag(null);
+        this.text34.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        this.name.setTag(null);
-        this.rechargeDescriptionValue.setTag(null);
-        this.rechargeDescriptionKey.setTag(null);
-        this.strengthValue.setTag(null);
-        this.weightValue.setTag(null);
+        this.text35.setTag(null);
+        this.text41.setTag(null);
+        this.text42.setTag(null);
+        this.text47.setTag(null);
+        this.text55.setTag(null);
         setRootTag(root);
         // This replaces the initial -1 with bit 10, so the first pass fills every bound view.
         invalidateAll();
@@ -446,48 +446,48 @@ public class ItemDetailBinding extends EveryDetailBinding2 {
         // the other views untouched.
         if ((dirtyFlags & ((long) 0x409)) != 0) {
 
-            TextViewBindingAdapter.setText(this.baseAcValue, ac);
+            TextViewBindingAdapter.setText(this.text6, ac);
         }
         if ((dirtyFlags & ((long) 0x601)) != 0) {
 
-            TextViewBindingAdapter.setText(this.destructionDescriptionValue, destructionDescription);
+            TextViewBindingAdapter.setText(this.text9, destructionDescription);
             // Key and value share one visibility, so a label never shows without its value.
-            this.destructionDescriptionValue.setVisibility(destructionVisibility);
-            this.destructionDescriptionKey.setVisibility(destructionVisibility);
+            this.text9.setVisibility(destructionVisibility);
+            this.text10.setVisibility(destructionVisibility);
         }
         if ((dirtyFlags & ((long) 0x411)) != 0) {
 
-            TextViewBindingAdapter.setText(this.dexModifierValue, dexModifier);
-            this.dexModifierValue.setVisibility(dexModifierVisibility);
-            this.dexModifierKey.setVisibility(dexModifierVisibility);
+            TextViewBindingAdapter.setText(this.text21, dexModifier);
+            this.text21.setVisibility(dexModifierVisibility);
+            this.text22.setVisibility(dexModifierVisibility);
         }
         if ((dirtyFlags & ((long) 0x441)) != 0) {
 
-            TextViewBindingAdapter.setText(this.disadvantageValue, stealthText);
+            TextViewBindingAdapter.setText(this.text24, stealthText);
         }
         if ((dirtyFlags & ((long) 0x481)) != 0) {
 
-            TextViewBindingAdapter.setText(this.maxChargesValue, maxChargesText);
-            this.maxChargesValue.setVisibility(maxChargesVisibility);
-            this.maxChargesKey.setVisibility(maxChargesVisibility);
+            TextViewBindingAdapter.setText(this.text33, maxChargesText);
+            this.text33.setVisibility(maxChargesVisibility);
+            this.text34.setVisibility(maxChargesVisibility);
         }
         if ((dirtyFlags & ((long) 0x403)) != 0) {
 
-            TextViewBindingAdapter.setText(this.name, itemName);
+            TextViewBindingAdapter.setText(this.text35, itemName);
         }
         if ((dirtyFlags & ((long) 0x501)) != 0) {
 
-            TextViewBindingAdapter.setText(this.rechargeDescriptionValue, rechargeText);
-            this.rechargeDescriptionValue.setVisibility(rechargeVisibility);
-            this.rechargeDescriptionKey.setVisibility(rechargeVisibility);
+            TextViewBindingAdapter.setText(this.text41, rechargeText);
+            this.text41.setVisibility(rechargeVisibility);
+            this.text42.setVisibility(rechargeVisibility);
         }
         if ((dirtyFlags & ((long) 0x421)) != 0) {
 
-            TextViewBindingAdapter.setText(this.strengthValue, strength);
+            TextViewBindingAdapter.setText(this.text47, strength);
         }
         if ((dirtyFlags & ((long) 0x405)) != 0) {
 
-            TextViewBindingAdapter.setText(this.weightValue, weightText);
+            TextViewBindingAdapter.setText(this.text55, weightText);
         }
     }
     @Override

@@ -85,7 +85,7 @@ public class ItemDetailBinding2 extends RaceEditBinding {
         // Local field 1 is the view model, which case 1 in onFieldChange handles. Registering
         // before storing points change callbacks at the new model.
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every per-view mask includes bit 0x2, so a new view model rewrites all fields.
             mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class ItemDetailBinding2 extends RaceEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final MagicItemEditor viewModel = this.viewModel;
+        final MagicItemEditor viewModel = this.mViewModel;
         Every item = null;
         String itemWeightToString = null;
         boolean itemExpendable = false;

@@ -205,7 +205,7 @@ public class ItemEditorBinding extends CharacterFormBinding {
     // Moves the slot 1 listener onto the new view model and drops the old one before the field is
     // replaced. Passing null only removes it.
     updateRegistration(1, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -222,7 +222,7 @@ public class ItemEditorBinding extends CharacterFormBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    WeaponEditor viewModel = this.mViewModel;
+    WeaponEditor viewModel = this.viewModel;
 
     boolean viewModelAttunement = false;
     boolean viewModelChanceOfDestruction = false;

@@ -342,7 +342,7 @@ public class ItemEditorBinding2 extends PartialFormBinding {
         boolean viewModelChanceOfDestruction = false;
         java.lang.String viewModelCurseDescription = null;
         io.belnolio.campaignlab.model.Every Item = null;
-        app.editor.EveryHolder ViewModel = mViewModel;
+        app.editor.EveryHolder ViewModel = editorState;
 
         // 0xffffb is every bit from 0 to 19 except 0x4, which no handler sets. If none of these is
         // dirty, the item is not read at all.
@@ -351,7 +351,7 @@ public class ItemEditorBinding2 extends PartialFormBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.item
-                    Item = ViewModel.getItem();
+                    Item = ViewModel.getEvery();
                 }
             // Re-registers the current item as local field 0 on each pass, so change listening
             // follows whatever item the view model now holds.

@@ -115,7 +115,7 @@ public class LanguageBinding3 extends LanguageBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String languageName = null;
-        io.belnolio.campaignlab.model.Language language = language;
+        io.belnolio.campaignlab.model.Language language = this.language;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

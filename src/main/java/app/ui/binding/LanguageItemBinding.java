@@ -31,7 +31,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
     }
-    public abstract void setViewModel(@Nullable DifficultyClassFormModel ViewModel);
+    public abstract void setLanguage(@Nullable DifficultyClassFormModel ViewModel);
     @NonNull
     public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent held by DataBindingUtil; the overload below takes

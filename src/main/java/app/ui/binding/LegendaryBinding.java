@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import io.belnolio.campaignlab.editor.RichEditor;
+import jp.wasabeef.richeditor.RichEditor;
 import io.belnolio.campaignlab.model.Legendary;
 
 /**

@@ -13,15 +13,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class ListFabBinding3 extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton fab;
+  public final FloatingActionButton addButton;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   protected ListFabBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton fab, RecyclerView recyclerView) {
+      FloatingActionButton addButton, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fab = fab;
+    this.addButton = addButton;
     this.recyclerView = recyclerView;
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.client.core.campaign.storage.ListScreenModel;
+import app.campaign.storage.EncounterViewModel;
 
 /**
  * Abstract binding for a list screen with an add button, an empty-state text and a RecyclerView.
@@ -20,7 +20,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @NonNull public final FloatingActionButton addButton;
     @NonNull public final TextView emptyText;
     @NonNull public final RecyclerView list;
-    @Bindable protected ListScreenModel item;
+    @Bindable protected EncounterViewModel item;
 
     protected ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FloatingActionButton addButton, TextView emptyText, RecyclerView list) {
@@ -34,6 +34,6 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      * Implemented by the subclass, which stores the model in item. There is no getter for item
      * here.
      */
-    public abstract void setContent(@Nullable ListScreenModel item);
+    public abstract void setContent(@Nullable EncounterViewModel item);
 
 }

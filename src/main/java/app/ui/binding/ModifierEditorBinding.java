@@ -62,7 +62,7 @@ public class ModifierEditorBinding extends ModifierFormBinding2 {
         // Registers the new object in observed slot 0 and drops the old one. This matches case 0
         // in onFieldChange and the count of 1 passed to super.
         updateRegistration(0, modifier);
-        this.modifier = modifier;
+        this.mModel = modifier;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class ModifierEditorBinding extends ModifierFormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Modifier modifier = this.modifier;
+        Modifier modifier = this.mModel;
     
         java.lang.String modifierDiceCount = null;
         java.lang.String modifierFixedValue = null;

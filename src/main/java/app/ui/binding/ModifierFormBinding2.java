@@ -23,87 +23,88 @@ public abstract class ModifierFormBinding2 extends ViewDataBinding {
     @Nullable
     protected Modifier mModel;
     @NonNull
-    public final TextInputEditText edit1;
+    public final TextInputEditText nameInput;
     @NonNull
     public final TextView edit1Label;
     @NonNull
     public final TextInputLayout edit1Layout;
     @NonNull
-    public final TextInputEditText edit2;
+    public final TextInputEditText descriptionInput;
     @NonNull
     public final TextView edit2Label;
     @NonNull
     public final TextInputLayout edit2Layout;
     @NonNull
-    public final Spinner spinner1;
+    public final Spinner typeSpinner;
     @NonNull
-    public final ImageView spinner1Icon;
+    public final ImageView typeIcon;
     @NonNull
     public final TextView spinner1Label;
     @NonNull
-    public final TextInputEditText edit3;
+    public final TextInputEditText valueInput;
     @NonNull
     public final TextView edit3Label;
     @NonNull
     public final TextInputLayout edit3Layout;
     @NonNull
-    public final TextInputEditText edit4;
+    public final TextInputEditText bonusInput;
     @NonNull
     public final TextView edit4Label;
     @NonNull
     public final TextInputLayout edit4Layout;
     @NonNull
-    public final Spinner spinner2;
+    public final Spinner targetSpinner;
     @NonNull
-    public final ImageView spinner2Icon;
+    public final ImageView targetIcon;
     @NonNull
     public final TextView spinner2Label;
     @NonNull
-    public final Spinner spinner3;
+    public final Spinner scopeSpinner;
     @NonNull
-    public final ImageView spinner3Icon;
+    public final ImageView scopeIcon;
     @NonNull
     public final TextView spinner3Label;
 
     /**
      * Views arrive grouped per input. Each edit is followed by its label, then its layout. Each
-     * spinner is followed by its icon, then its label. The groups come in this order: edit1,
-     * edit2, spinner1, edit3, edit4, spinner2, spinner3. Arguments must follow exactly this order.
+     * spinner is followed by its icon, then its label. The groups come in this order: nameInput,
+     * descriptionInput, typeSpinner, valueInput, bonusInput, targetSpinner, scopeSpinner.
+     * Arguments must follow exactly this order.
      */
     protected ModifierFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            TextInputEditText edit1, TextView edit1Label, TextInputLayout edit1Layout,
-            TextInputEditText edit2, TextView edit2Label, TextInputLayout edit2Layout,
-            Spinner spinner1, ImageView spinner1Icon, TextView spinner1Label,
-            TextInputEditText edit3, TextView edit3Label, TextInputLayout edit3Layout,
-            TextInputEditText edit4, TextView edit4Label, TextInputLayout edit4Layout,
-            Spinner spinner2, ImageView spinner2Icon, TextView spinner2Label,
-            Spinner spinner3, ImageView spinner3Icon, TextView spinner3Label) {
+            TextInputEditText nameInput, TextView edit1Label, TextInputLayout edit1Layout,
+            TextInputEditText descriptionInput, TextView edit2Label, TextInputLayout edit2Layout,
+            Spinner typeSpinner, ImageView typeIcon, TextView spinner1Label,
+            TextInputEditText valueInput, TextView edit3Label, TextInputLayout edit3Layout,
+            TextInputEditText bonusInput, TextView edit4Label, TextInputLayout edit4Layout,
+            Spinner targetSpinner, ImageView targetIcon, TextView spinner2Label,
+            Spinner scopeSpinner, ImageView scopeIcon, TextView spinner3Label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.edit1 = edit1;
+        this.nameInput = nameInput;
         this.edit1Label = edit1Label;
         this.edit1Layout = edit1Layout;
-        this.edit2 = edit2;
+        this.descriptionInput = descriptionInput;
         this.edit2Label = edit2Label;
         this.edit2Layout = edit2Layout;
-        this.spinner1 = spinner1;
-        this.spinner1Icon = spinner1Icon;
+        this.typeSpinner = typeSpinner;
+        this.typeIcon = typeIcon;
         this.spinner1Label = spinner1Label;
-        this.edit3 = edit3;
+        this.valueInput = valueInput;
         this.edit3Label = edit3Label;
         this.edit3Layout = edit3Layout;
-        this.edit4 = edit4;
+        this.bonusInput = bonusInput;
         this.edit4Label = edit4Label;
         this.edit4Layout = edit4Layout;
-        this.spinner2 = spinner2;
-        this.spinner2Icon = spinner2Icon;
+        this.targetSpinner = targetSpinner;
+        this.targetIcon = targetIcon;
         this.spinner2Label = spinner2Label;
-        this.spinner3 = spinner3;
-        this.spinner3Icon = spinner3Icon;
+        this.scopeSpinner = scopeSpinner;
+        this.scopeIcon = scopeIcon;
         this.spinner3Label = spinner3Label;
     }
     /**
      * The model is nullable, so implementations must handle null when reading it.
      */
-    public abstract void setModel(@Nullable Modifier model);
+    public abstract void setModifier(@Nullable Modifier model);
 
 }

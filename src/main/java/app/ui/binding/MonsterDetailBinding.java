@@ -54,7 +54,7 @@ public class MonsterDetailBinding extends CharacterFormBinding2 {
         // Slot 1 observes the view model, so its property changes reach onFieldChange with
         // localFieldId 1.
         updateRegistration(1, Character);
-        this.character = Character;
+        this.mCharacter = Character;
         synchronized (this) {
             // Bit 1 is part of every property mask, so replacing the view model refreshes all
             // fields.
@@ -84,7 +84,7 @@ public class MonsterDetailBinding extends CharacterFormBinding2 {
         String characterMonsterPassive = null;
         // Read once, so a concurrent setCharacter cannot switch the view model partway through
         // this pass.
-        MonsterViewModel character = this.character;
+        MonsterViewModel character = this.mCharacter;
         String characterMonsterIntelligence = null;
         String characterMonsterResist = null;
         String characterMonsterSenses = null;
@@ -174,49 +174,49 @@ public class MonsterDetailBinding extends CharacterFormBinding2 {
             TextViewBindingAdapter.setText(this.constitutionInput, characterMonsterConstitution);
         }
         if ((dirtyFlags & 0x110003L) != 0) {
-            TextViewBindingAdapter.setText(this.backgroundInput, characterMonsterConditionImmune);
+            TextViewBindingAdapter.setText(this.crInput, characterMonsterConditionImmune);
         }
         if ((dirtyFlags & 0x108003L) != 0) {
-            TextViewBindingAdapter.setText(this.hpInput, characterMonsterImmune);
+            TextViewBindingAdapter.setText(this.descriptionInput, characterMonsterImmune);
         }
         if ((dirtyFlags & 0x104003L) != 0) {
-            TextViewBindingAdapter.setText(this.passiveInput, characterMonsterResist);
+            TextViewBindingAdapter.setText(this.dexterityInput, characterMonsterResist);
         }
         if ((dirtyFlags & 0x100083L) != 0) {
-            TextViewBindingAdapter.setText(this.dexterityInput, characterMonsterDexterity);
+            TextViewBindingAdapter.setText(this.hpInput, characterMonsterDexterity);
         }
         if ((dirtyFlags & 0x100203L) != 0) {
-            TextViewBindingAdapter.setText(this.strengthInput, characterMonsterIntelligence);
+            TextViewBindingAdapter.setText(this.initiativeInput, characterMonsterIntelligence);
         }
         if ((dirtyFlags & 0x180003L) != 0) {
-            TextViewBindingAdapter.setText(this.weightInput, characterMonsterLanguages);
+            TextViewBindingAdapter.setText(this.intelligenceInput, characterMonsterLanguages);
         }
         if ((dirtyFlags & 0x100007L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, characterMonsterName);
         }
         if ((dirtyFlags & 0x140003L) != 0) {
-            TextViewBindingAdapter.setText(this.wisdomInput, characterMonsterPassive);
+            TextViewBindingAdapter.setText(this.passiveInput, characterMonsterPassive);
         }
         if ((dirtyFlags & 0x101003L) != 0) {
-            TextViewBindingAdapter.setText(this.notesInput, characterMonsterSave);
+            TextViewBindingAdapter.setText(this.sensesInput, characterMonsterSave);
         }
         if ((dirtyFlags & 0x120003L) != 0) {
-            TextViewBindingAdapter.setText(this.ageInput, characterMonsterSenses);
+            TextViewBindingAdapter.setText(this.skillsInput, characterMonsterSenses);
         }
         if ((dirtyFlags & 0x100023L) != 0) {
-            TextViewBindingAdapter.setText(this.speedInput, characterMonsterSpeed);
+            TextViewBindingAdapter.setText(this.subtypeInput, characterMonsterSpeed);
         }
         if ((dirtyFlags & 0x100043L) != 0) {
-            TextViewBindingAdapter.setText(this.initiativeInput, characterMonsterStrength);
+            TextViewBindingAdapter.setText(this.typeInput, characterMonsterStrength);
         }
         if ((dirtyFlags & 0x10000bL) != 0) {
-            TextViewBindingAdapter.setText(this.heightInput, characterMonsterType);
+            TextViewBindingAdapter.setText(this.weightInput, characterMonsterType);
         }
         if ((dirtyFlags & 0x102003L) != 0) {
-            TextViewBindingAdapter.setText(this.alignmentInput, characterMonsterVulnerability);
+            TextViewBindingAdapter.setText(this.wisdomInput, characterMonsterVulnerability);
         }
         if ((dirtyFlags & 0x100403L) != 0) {
-            TextViewBindingAdapter.setText(this.classInput, characterMonsterWisdom);
+            TextViewBindingAdapter.setText(this.xpInput, characterMonsterWisdom);
         }
     }
 
@@ -250,23 +250,23 @@ public class MonsterDetailBinding extends CharacterFormBinding2 {
         this.acInput.setTag(null);
         this.charismaInput.setTag(null);
         this.constitutionInput.setTag(null);
-        this.backgroundInput.setTag(null);
-        this.hpInput.setTag(null);
-        this.passiveInput.setTag(null);
+        this.crInput.setTag(null);
+        this.descriptionInput.setTag(null);
         this.dexterityInput.setTag(null);
-        this.strengthInput.setTag(null);
-        this.weightInput.setTag(null);
+        this.hpInput.setTag(null);
+        this.initiativeInput.setTag(null);
+        this.intelligenceInput.setTag(null);
         this.scrollView = (ScrollView) Objects[0];
         this.scrollView.setTag(null);
         this.nameInput.setTag(null);
+        this.passiveInput.setTag(null);
+        this.sensesInput.setTag(null);
+        this.skillsInput.setTag(null);
+        this.subtypeInput.setTag(null);
+        this.typeInput.setTag(null);
+        this.weightInput.setTag(null);
         this.wisdomInput.setTag(null);
-        this.notesInput.setTag(null);
-        this.ageInput.setTag(null);
-        this.speedInput.setTag(null);
-        this.initiativeInput.setTag(null);
-        this.heightInput.setTag(null);
-        this.alignmentInput.setTag(null);
-        this.classInput.setTag(null);
+        this.xpInput.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the form shows current values without waiting for a
         // change event.

@@ -80,7 +80,7 @@ public class NameCheckBoxBinding extends ListItemPrerequisiteRaceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = text;
+        java.lang.String text = this.text;
         // A null text clears the check box label.
         if ((dirtyFlags & 0x3L) != 0) {
 

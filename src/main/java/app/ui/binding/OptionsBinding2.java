@@ -81,7 +81,7 @@ public class OptionsBinding2 extends OptionsBinding {
         boolean optionsArcana = false;
         boolean optionsStealthObserve = false;
         boolean optionsSurvivalObserve = false;
-        app.dialog2.SkillProficiencies options = options;
+        app.dialog2.SkillProficiencies options = this.options;
         boolean optionsMedicineObserve = false;
         boolean optionsAnimalHandlingObserve = false;
         boolean optionsPersuasionObserve = false;

@@ -57,9 +57,9 @@ public abstract class PartyBinding2 extends ViewDataBinding {
         this.button = button;
         this.webView = webView;
     }
-    public abstract void setViewModel(@Nullable Party ViewModel);
+    public abstract void setParty(@Nullable Party ViewModel);
     @Nullable
-    public Party getViewModel() {
+    public Party getParty() {
         return mViewModel;
     }
 }

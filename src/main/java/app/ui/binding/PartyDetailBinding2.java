@@ -66,7 +66,7 @@ public class PartyDetailBinding2 extends PartyBinding2 {
         // The party is registered in slot 0 before it is stored, so a later name change on this
         // party reaches onChangeParty.
         updateRegistration(0, party);
-        this.party = party;
+        this.mViewModel = party;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class PartyDetailBinding2 extends PartyBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String partyName = null;
-        Party party = this.party;
+        Party party = this.mViewModel;
 
         // 0x7 covers all three bits, so any of them causes the name to be read.
         if ((dirtyFlags & 0x7L) != 0) {

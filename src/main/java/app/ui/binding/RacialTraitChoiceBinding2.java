@@ -165,7 +165,7 @@ public class RacialTraitChoiceBinding2 extends RacialTraitChoiceBinding  {
         }
         java.lang.String racialTraitChoiceDescription = null;
         java.lang.String racialTraitChoiceName = null;
-        io.belnolio.campaignlab.model.RacialTraitChoice racialTrait = racialTrait;
+        io.belnolio.campaignlab.model.RacialTraitChoice racialTrait = this.racialTrait;
 
         // 0xd = 0x1|0x4|0x8, so a name-only change (0x2) skips the description read. A null choice
         // leaves both strings null, which empties both fields.

@@ -72,7 +72,7 @@ public class ReactionBinding extends ReactionEditorBinding {
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[13]
-            , (io.belnolio.campaignlab.editor.RichEditor) bindings[14]
+            , (jp.wasabeef.richeditor.RichEditor) bindings[14]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[7]

@@ -15,7 +15,7 @@ import io.belnolio.campaignlab.R;
  * Binds a header and a RecyclerView. It observes no fields, so after construction only
  * invalidateList sets dirty bits.
  */
-public class RecyclerListBinding extends TitledListBinding2 {
+public class RecyclerListBinding extends AddEncounterListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

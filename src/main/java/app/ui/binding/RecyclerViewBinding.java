@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binds a layout whose root is the RecyclerView. There are no other id'd views, so sViewsWithIds
  * is null and the array passed to mapBindings has one entry.
  */
-public class RecyclerViewBinding extends RecyclerListBinding3 {
+public class RecyclerViewBinding extends AddMonsterListBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import io.belnolio.campaignlab.editor.RichEditor;
+import jp.wasabeef.richeditor.RichEditor;
 
 /**
  * Holds the editor and its toolbar icons. Every field is final and is set once in the constructor.

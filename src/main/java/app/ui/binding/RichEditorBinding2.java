@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.belnolio.campaignlab.R;
-import io.belnolio.campaignlab.editor.RichEditor;
+import jp.wasabeef.richeditor.RichEditor;
 
 /**
  * Text editor with a formatting toolbar. Nothing is data-bound, so the dirty flags only track

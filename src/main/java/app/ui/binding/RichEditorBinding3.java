@@ -92,7 +92,7 @@ public class RichEditorBinding3 extends EditorActivityBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (io.belnolio.campaignlab.editor.RichEditor) bindings[11]
+            , (jp.wasabeef.richeditor.RichEditor) bindings[11]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[8]

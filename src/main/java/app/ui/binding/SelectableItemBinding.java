@@ -54,7 +54,7 @@ public class SelectableItemBinding extends CheckBoxBaseBinding {
       mDirtyFlags = 0;
     }
     java.lang.String itemName = null;
-    DifficultyClassFormModel item = item;
+    DifficultyClassFormModel item = this.item;
     boolean itemProficiency = false;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -101,7 +101,7 @@ public class SpellChoiceBinding extends SpellChoiceItemBinding  {
         return false;
     }
 
-    public void setChoice(@Nullable SpellChoice Choice) {
+    public void setSpellChoice(@Nullable SpellChoice Choice) {
         // Registers on slot 0 so that later property changes on this choice reach onChangeChoice
         // through onFieldChange.
         updateRegistration(0, Choice);

@@ -60,7 +60,7 @@ public class SpellLinkBinding2 extends SpellLinkBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidSpellLinkDisplayLevel = null;
-        SpellLink spellLink = spellLink;
+        SpellLink spellLink = this.spellLink;
         java.lang.String spellLinkName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -107,7 +107,7 @@ public class SpellLinkBinding4 extends SpellLinkBinding3  {
             mDirtyFlags = 0;
         }
         java.lang.String spellLinkName = null;
-        io.belnolio.campaignlab.model.SpellLink spellLink = spellLink;
+        io.belnolio.campaignlab.model.SpellLink spellLink = this.spellLink;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -103,7 +103,7 @@ public class TraitBinding extends TraitEntryBinding
  dirtyFlags = mDirtyFlags;
  mDirtyFlags = 0;
  }
-   io.belnolio.campaignlab.model.Trait trait = trait;
+   io.belnolio.campaignlab.model.Trait trait = this.trait;
    java.lang.String traitName = null;
 
   // 0x7 covers all three bits, so any change re-reads the name. The check below uses the same

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.monster.presenter.TraitPresenter;
 import io.belnolio.campaignlab.R;
-import io.belnolio.campaignlab.editor.RichEditor;
+import jp.wasabeef.richeditor.RichEditor;
 import io.belnolio.campaignlab.model.Trait;
 
 /**

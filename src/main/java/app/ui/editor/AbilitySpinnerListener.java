@@ -12,11 +12,11 @@ class AbilitySpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Stores the selected label text each time. Unlike the other ability spinners, this
+        // Stores the selected range label each time. Unlike the ability spinners, this
         // listener has no use-flag check.
-        String selected = fragment.binding.abilitySpinner.getSelectedItem().toString();
+        String selected = fragment.binding.modeSpinner.getSelectedItem().toString();
 
-        fragment.viewModel.setAbility(selected);
+        fragment.viewModel.setRange(selected);
     }
 
     @Override

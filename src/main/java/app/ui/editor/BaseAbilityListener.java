@@ -15,12 +15,12 @@ class BaseAbilityListener implements AdapterView.OnItemSelectedListener {
 
         // While the base ability is off, any selection, including the one reported at first
         // layout, is ignored so the stored value stays.
-        if(!fragment.viewModel.getAttack().isUseBaseAbility())
+        if(!fragment.viewModel.getPlayerDifficultyClassAttack().isUseBaseAbility())
         {
           return;
         }
 
-        String selected = fragment.binding.baseAbilitySpinner.getSelectedItem().toString();
+        String selected = fragment.binding.classSpinner.getSelectedItem().toString();
 
         fragment.viewModel.setBaseAbility(selected);
     }

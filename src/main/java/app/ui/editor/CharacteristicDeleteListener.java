@@ -25,7 +25,7 @@ class CharacteristicDeleteListener implements View.OnClickListener {
                     diax.dismiss();
                     // The deletion runs before back navigation, and only on "Yes". "No" keeps the
                     // screen open.
-                    fragment.viewModel.deleteCharacteristic();
+                    fragment.viewModel.deleteText();
                     fragment.getActivity().onBackPressed();
                 });
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No",

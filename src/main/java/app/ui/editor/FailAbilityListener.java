@@ -14,12 +14,12 @@ class FailAbilityListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // While the fail ability is off, any selection, including the one reported at first
         // layout, is ignored so the stored value stays.
-        if(!fragment.viewModel.getAttack().isUseFailAbility())
+        if(!fragment.viewModel.getPlayerDifficultyClassAttack().isUseFailAbility())
         {
             return;
         }
 
-        String selected = fragment.binding.failAbilitySpinner.getSelectedItem().toString();
+        String selected = fragment.binding.statSpinner.getSelectedItem().toString();
 
         fragment.viewModel.setFailAbility(selected);
     }

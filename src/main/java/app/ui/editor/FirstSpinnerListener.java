@@ -19,9 +19,9 @@ class FirstSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?>adapter, View v, int position, long id) {
         // On selecting a spinner item
-        String selected = fragment.binding.firstSpinner.getSelectedItem().toString();
+        String selected = fragment.binding.spinner9.getSelectedItem().toString();
 
-        fragment.viewModel.setFirstSelection(selected);
+        fragment.viewModel.setUnarmedReach(selected);
 
     }
 

@@ -297,7 +297,7 @@ public class PlayerAttackFragment extends BaseFragment {
                 if (viewModel.getPlayerAttack().getDamages().size() > 0) {
                     openDamageDialog(viewModel.getPlayerAttack().getId(), viewModel.getPlayerAttack().getDamages().get(0).getId());
                 } else {
-                    openDamageDialog(viewModel.getPlayerAttack().getId(), viewModel.newDamage().getId());
+                    openDamageDialog(viewModel.getPlayerAttack().getId(), viewModel.createDamage().getId());
                 }
                 return true;
             }
@@ -310,7 +310,7 @@ public class PlayerAttackFragment extends BaseFragment {
                 if (viewModel.getPlayerAttack().getDamages().size() > 1) {
                     openDamageDialog(viewModel.getPlayerAttack().getId(), viewModel.getPlayerAttack().getDamages().get(1).getId());
                 } else {
-                    openDamageDialog(viewModel.getPlayerAttack().getId(), viewModel.newDamage().getId());
+                    openDamageDialog(viewModel.getPlayerAttack().getId(), viewModel.createDamage().getId());
                 }
 
                 return true;

@@ -141,11 +141,11 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
                                              } else {
                                                 checkView = this.binding.fifteenthCheck;
                                                 if (button.getId() == checkView.getId()) {
-                                                   this.controller.setTrap(checked);
+                                                   this.controller.setTrapSelected(checked);
                                                 } else {
                                                    checkView = this.binding.thirteenthCheck;
                                                    if (button.getId() == checkView.getId()) {
-                                                      this.controller.setSpell(checked);
+                                                      this.controller.setSpellSelected(checked);
                                                    }
                                                 }
                                              }
@@ -229,12 +229,12 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
                                              } else {
                                                 checkView = this.binding.fifteenthCheck;
                                                 if (button.getId() == checkView.getId()) {
-                                                   this.controller.setTrap(checked);
+                                                   this.controller.setTrapSelected(checked);
                                                    this.controller.setTrapDescription("");
                                                 } else {
                                                    checkView = this.binding.thirteenthCheck;
                                                    if (button.getId() == checkView.getId()) {
-                                                      this.controller.setSpell(checked);
+                                                      this.controller.setSpellSelected(checked);
                                                       this.controller.setSpellDescription("");
                                                    }
                                                 }

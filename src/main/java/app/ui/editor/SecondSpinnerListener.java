@@ -19,9 +19,9 @@ class SecondSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
         // On selecting a spinner item
-        String selected = fragment.binding.secondSpinner.getSelectedItem().toString();
+        String selected = fragment.binding.spinner4.getSelectedItem().toString();
 
-        fragment.viewModel.setSecondSelection(selected);
+        fragment.viewModel.setRange(selected);
 
     }
 

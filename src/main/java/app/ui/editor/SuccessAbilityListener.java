@@ -14,12 +14,12 @@ class SuccessAbilityListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // While the success ability is off, any selection, including the one reported at first
         // layout, is ignored so the stored value stays.
-        if(!fragment.viewModel.getAttack().isUseSuccessAbility())
+        if(!fragment.viewModel.getPlayerDifficultyClassAttack().isUseSuccessAbility())
         {
             return;
         }
 
-        String selected = fragment.binding.successAbilitySpinner.getSelectedItem().toString();
+        String selected = fragment.binding.dieSpinner.getSelectedItem().toString();
 
         fragment.viewModel.setSuccessAbility(selected);
     }

@@ -14,12 +14,12 @@ class ToHitAbilityListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Spinners also report a selection when first laid out. While the to-hit ability is off,
         // no selection overwrites the stored value.
-        if(!fragment.viewModel.getAttack().isUseToHitAbility())
+        if(!fragment.viewModel.getPlayerDifficultyClassAttack().isUseToHitAbility())
         {
             return;
         }
 
-        String selected = fragment.binding.toHitAbilitySpinner.getSelectedItem().toString();
+        String selected = fragment.binding.typeSpinner.getSelectedItem().toString();
 
         fragment.viewModel.setToHitAbility(selected);
     }

@@ -12,9 +12,9 @@ class ToolCategorySpinnerListener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Passes the spinner's current item text as the category, not the position argument.
-        String category = fragment.binding.categorySpinner.getSelectedItem().toString();
-        fragment.viewModel.setCategory(category);
+        // Passes the spinner's current item text as the spell range, not the position argument.
+        String category = fragment.binding.spinner7.getSelectedItem().toString();
+        fragment.viewModel.setSpellRange(category);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class ToolProficiencyFragment2 extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ToolProficiencyViewHolder holder, int position) {
-            final ToolProficiencyChoice choice = d().get(position);
+            final ToolProficiencyChoice choice = getData().get(position);
             holder.bind(choice);
         }
 

@@ -223,7 +223,7 @@ public class LanguageListFragment extends BaseFragment
       // once; the snackbar only offers saveLanguage as undo.
       Language language = getData().get(position);
       presenter.deleteLanguage(language.getId());
-      Snackbar snackbar = Snackbar.a(binding.recyclerView,
+      Snackbar snackbar = Snackbar.make(binding.recyclerView,
           R.string.remove_language, Snackbar.LENGTH_LONG);
       snackbar.setAction(R.string.undo, (View v) -> presenter.saveLanguage());
       snackbar.setActionTextColor(Color.WHITE);

@@ -222,7 +222,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public void releaseResources() {
+	public void releasePresenter() {
 		if (this.presenter != null) {
 			this.presenter.closeRealm();
 		}

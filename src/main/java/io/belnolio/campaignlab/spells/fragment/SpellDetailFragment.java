@@ -89,7 +89,7 @@ public class SpellDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setTitle(title);
+        showMessage(title);
     }
 
     @Override

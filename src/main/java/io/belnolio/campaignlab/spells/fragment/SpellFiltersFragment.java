@@ -23,9 +23,9 @@ import app.ui.binding.OptionsFormBinding;
 import app.ui.dialog.BookFilterDialog;
 import app.ui.dialog.SchoolFilterDialog;
 import app.model.filter.BookFilter;
-import app.core.common.spells.filter.SchoolFilter;
+import app.model.filter.Condition2;
 import app.model.filter.SpellFilter;
-import app.core.common.spells.presenter.SpellFiltersPresenter;
+import app.presenter2.RealmPresenter;
 
 import io.belnolio.campaignlab.R;
 
@@ -39,7 +39,7 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
      * Collects spell search options and hands a SpellFilter to the host, either for a source or
      * for an entity.
      */
-    private SpellFiltersPresenter filterLoader;
+    private RealmPresenter filterLoader;
     private SearchListener searchListener;
     private OptionsFormBinding binding;
     private MenuItem helpMenuItem;
@@ -145,7 +145,7 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
     @Override
     public void onResume() {
         super.onResume();
-        setTitle(title);
+        showMessage(title);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
         setHasOptionsMenu(true);
 
         // The presenter is created with each view and closed in releasePresenter.
-        filterLoader = new SpellFiltersPresenter(getActivity());
+        filterLoader = new RealmPresenter(getActivity());
 
         // The selected item's text goes into the filter unchanged, so each array entry is also a
         // filter value.
@@ -320,7 +320,7 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
 
     private void applySchoolsResult(Intent data) {
         // Expects the dialog to put a SchoolFilter under "extra_schools_item".
-        SchoolFilter filterSchools = (SchoolFilter) data.getSerializableExtra("extra_schools_item");
+        Condition2 filterSchools = (Condition2) data.getSerializableExtra("extra_schools_item");
         StringBuilder stringBuilder = new StringBuilder();
 
         appendOption(filterSchools.isAbjuration(), "Abjuration", stringBuilder);
@@ -396,7 +396,7 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
         appendOption(filterBooks.isPlayersHandbook(), "Player's Handbook", stringBuilder);
         appendOption(filterBooks.isElementalEvil(), "Elemental Evil Player's Companion", stringBuilder);
         appendOption(filterBooks.isSwordCoast(), "Sword Coast Adventurer's Guide", stringBuilder);
-        appendOption(filterBooks.isXanathars(), "Xanathar's Guide to Everything", stringBuilder);
+        appendOption(filterBooks.isXanathar(), "Xanathar's Guide to Everything", stringBuilder);
 
         binding.editText1.setText(stringBuilder.toString());
     }

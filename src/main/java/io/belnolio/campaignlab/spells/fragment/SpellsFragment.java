@@ -244,7 +244,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
     public void releasePresenter() {
         // Can run before onCreateView has created the presenter.
         if (spellListManager != null)
-            spellListManager.close();
+            spellListManager.release();
     }
 
     @Override
@@ -252,7 +252,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_spells, container, false);
         // A new presenter is made each time the view is created and is closed in releasePresenter.
         spellListManager = new SpellListPresenter(getActivity());
-        spellListManager.init();
+        spellListManager.deselectAll();
 
         // An entity type takes priority over everyId. In both cases the label saves the selection
         // and then goes back.
@@ -260,35 +260,35 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
         {
             if(entityType.equals("race"))
             {
-                spellListManager.setEntityType(entityType);
-                spellListManager.setEntityId(entityId);
+                spellListManager.setType(entityType);
+                spellListManager.selectSpellsFor(entityId);
                 // Saving comes before the back press so the selection is stored before the screen
                 // leaves.
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
+                binding.label.setOnClickListener(v -> {spellListManager.syncSpellLinks(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
             else if(entityType.equals("trait"))
             {
-                spellListManager.setEntityType(entityType);
-                spellListManager.setEntityId(entityId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
+                spellListManager.setType(entityType);
+                spellListManager.selectSpellsFor(entityId);
+                binding.label.setOnClickListener(v -> {spellListManager.syncSpellLinks(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
             else if(entityType.equals("monster"))
             {
-                spellListManager.setEntityType(entityType);
-                spellListManager.setEntityId(entityId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
+                spellListManager.setType(entityType);
+                spellListManager.selectSpellsFor(entityId);
+                binding.label.setOnClickListener(v -> {spellListManager.syncSpellLinks(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
             else if(entityType.equals("spellChoice"))
             {
-                spellListManager.setEntityType(entityType);
-                spellListManager.setEntityId(entityId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEntitySelection(); getActivity().onBackPressed();});
+                spellListManager.setType(entityType);
+                spellListManager.selectSpellsFor(entityId);
+                binding.label.setOnClickListener(v -> {spellListManager.syncSpellLinks(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }
@@ -297,8 +297,8 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
         {
             // Without an entity type, the label only appears in selection mode.
             if(selectionMode) {
-                spellListManager.setEveryId(everyId);
-                binding.label.setOnClickListener(v -> {spellListManager.saveEverySelection(); getActivity().onBackPressed();});
+                spellListManager.loadEvery(everyId);
+                binding.label.setOnClickListener(v -> {spellListManager.saveSelectedSpells(); getActivity().onBackPressed();});
                 binding.label.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.core.ContextObservable;
-import app.core.base.di.component.DaggerPresenterComponent;
+import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
@@ -29,7 +29,7 @@ public class DamagePresenter extends ContextObservable {
 
     public DamagePresenter(Context context) {
             super(context);
-        DaggerPresenterComponent.builder().module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent())
+        DaggerAppComponent2.builder().module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent())
                 .appModule(new StoreModule())
                 .build()
                 .inject(DamagePresenter.this);

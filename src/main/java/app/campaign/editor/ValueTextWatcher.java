@@ -1,0 +1,28 @@
+package app.campaign.editor;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Stores each edit of the value field as the condition's duration.
+ */
+class ValueTextWatcher implements TextWatcher {
+    final ConditionEditorFragment owner;
+
+    ValueTextWatcher(ConditionEditorFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        owner.presenter.setDuration(s.toString());
+    }
+}

@@ -1,0 +1,25 @@
+package app.race.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class StrengthInputWatcher implements TextWatcher {
+    final RaceBasicFragment fragment;
+
+    StrengthInputWatcher(RaceBasicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        fragment.presenter.updateDescription(editable.toString());
+    }
+}

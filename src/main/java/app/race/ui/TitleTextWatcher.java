@@ -1,0 +1,25 @@
+package app.race.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class TitleTextWatcher implements TextWatcher {
+    final RacialTraitBasicInfoFragment fragment;
+
+    TitleTextWatcher(RacialTraitBasicInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        fragment.presenter.updateName(editable.toString());
+    }
+}
