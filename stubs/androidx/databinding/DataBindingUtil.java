@@ -21,7 +21,7 @@ public class DataBindingUtil {
      */
     private static DataBinderMapper createMapper() {
         try {
-            return (DataBinderMapper) Class.forName("app.core.DataBinderMapperImpl").newInstance();
+            return (DataBinderMapper) Class.forName("app.core.DataBinderMapperImpl").getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The data binding mapper app.core.DataBinderMapperImpl is missing", e);
         }

@@ -17,4 +17,8 @@ public class PropertyChangeRegistry
     public PropertyChangeRegistry() {
         super(NOTIFIER_CALLBACK);
     }
+
+    public void notifyChange(Observable observable, int propertyId) {
+        notifyCallbacks(observable, propertyId, null);
+    }
 }

@@ -61,24 +61,12 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public static void init(Context context) {
-        a(context);
-    }
-
     /** setDefaultConfiguration */
     public static void c(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         defaultConfiguration = configuration;
-    }
-
-    public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        c(configuration);
-    }
-
-    public static RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
     }
 
     /** getDefaultInstance */
@@ -107,8 +95,19 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** Drops the stored data of the configuration's realm (the way to start empty, e.g. in tests). */
+    /**
+     * Drops the stored data of the configuration's realm, closing its instances still open on any
+     * thread: the next getInstance starts empty (the way to start afresh, e.g. in tests).
+     */
     public static boolean deleteRealm(RealmConfiguration configuration) {
+        synchronized (INSTANCES) {
+            for (Realm realm : INSTANCES.values()) {
+                if (realm.getPath().equals(configuration.getPath())) {
+                    INSTANCES.remove(realm.d + ":" + realm.getPath(), realm);
+                    realm.setClosed();
+                }
+            }
+        }
         return OsSharedRealm.delete(configuration.getPath());
     }
 
@@ -169,13 +168,16 @@ public class Realm extends BaseRealm {
         a(transaction);
     }
 
-    /** executeTransactionAsync: runs at once on the calling thread. */
+    /**
+     * executeTransactionAsync: runs at once on the calling thread. As with no error callback in
+     * Realm, a failure cancels the transaction and goes no further than the log.
+     */
     public void b(Transaction transaction) {
-        a(transaction);
-    }
-
-    public void executeTransactionAsync(Transaction transaction) {
-        b(transaction);
+        try {
+            a(transaction);
+        } catch (RuntimeException e) {
+            android.util.Log.e("Realm", "Async transaction failed", e);
+        }
     }
 
     // ---- queries and tables ----
@@ -314,10 +316,6 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public <E extends RealmModel> void createAllFromJson(Class<E> clazz, InputStream inputStream) throws IOException {
-        a(clazz, inputStream);
-    }
-
     /** createOrUpdateAllFromJson: objects with a primary key are created or updated by it. */
     public <E extends RealmModel> void b(Class<E> clazz, InputStream inputStream) {
         c();
@@ -332,10 +330,6 @@ public class Realm extends BaseRealm {
         } catch (JSONException e) {
             throw new RealmException("Failed to read JSON", e);
         }
-    }
-
-    public <E extends RealmModel> void createOrUpdateAllFromJson(Class<E> clazz, InputStream inputStream) {
-        b(clazz, inputStream);
     }
 
     // ---- file ----

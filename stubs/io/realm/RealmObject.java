@@ -16,10 +16,6 @@ public abstract class RealmObject implements RealmModel {
         return isValid(this);
     }
 
-    public final boolean isManaged() {
-        return isManaged(this);
-    }
-
     /** The realm of a managed object; null for an unmanaged one. */
     public Realm getRealm() {
         if (!(this instanceof RealmObjectProxy)) {

@@ -236,7 +236,7 @@ public class RealmQuery<E> {
     /** findFirst */
     public E g() {
         realm.c();
-        List<Long> rows = evaluate();
+        List<Long> rows = evaluate(orderings.isEmpty());
         return rows.isEmpty() ? null : new RealmResults<>(this).object(rows.get(0));
     }
 
@@ -261,7 +261,6 @@ public class RealmQuery<E> {
     }
 
     public RealmResults<E> findAll() { return e(); }
-    public RealmResults<E> findAllAsync() { return f(); }
     public E findFirst() { return g(); }
     public long count() { return c(); }
     public Number max(String fieldName) { return f(fieldName); }
@@ -270,6 +269,11 @@ public class RealmQuery<E> {
 
     /** The matching rows, in base order, then sorted and made distinct as asked. */
     List<Long> evaluate() {
+        return evaluate(false);
+    }
+
+    /** As evaluate(); with firstOnly it stops at the first matching row. */
+    private List<Long> evaluate(boolean firstOnly) {
         OsSharedRealm.LOCK.lock();
         try {
             List<Long> base;
@@ -287,6 +291,9 @@ public class RealmQuery<E> {
             for (long row : base) {
                 if (tokens.isEmpty() || new Evaluation(row).expression()) {
                     result.add(row);
+                    if (firstOnly) {
+                        break;
+                    }
                 }
             }
             for (Ordering ordering : orderings) {

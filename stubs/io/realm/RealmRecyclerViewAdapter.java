@@ -30,8 +30,7 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
         }
         this.adapterData = data;
         this.hasAutoUpdates = autoUpdate;
-        Handler mainThread = new Handler(Looper.getMainLooper());
-        this.listener = () -> mainThread.post(this::notifyDataSetChanged);
+        this.listener = () -> new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
     }
 
     @Override

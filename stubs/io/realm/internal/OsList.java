@@ -32,7 +32,7 @@ public class OsList {
 
     /** size */
     public long g() {
-        return values().size();
+        return row.a().listSize(row.getIndex(), columnIndex);
     }
 
     /** addNull */
@@ -78,7 +78,7 @@ public class OsList {
 
     /** The target row index or value at a position. */
     public Object getValue(long position) {
-        return values().get((int) position);
+        return row.a().listGet(row.getIndex(), columnIndex, position);
     }
 
     /** The target row indices, in list order. */

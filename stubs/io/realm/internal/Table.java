@@ -205,6 +205,26 @@ public class Table {
         }
     }
 
+    /** The size of the list of a cell. */
+    public int listSize(long rowIndex, long columnIndex) {
+        OsSharedRealm.LOCK.lock();
+        try {
+            return ((List<?>) row(rowIndex)[(int) columnIndex]).size();
+        } finally {
+            OsSharedRealm.LOCK.unlock();
+        }
+    }
+
+    /** An entry of the list of a cell. */
+    public Object listGet(long rowIndex, long columnIndex, long position) {
+        OsSharedRealm.LOCK.lock();
+        try {
+            return ((List<?>) row(rowIndex)[(int) columnIndex]).get((int) position);
+        } finally {
+            OsSharedRealm.LOCK.unlock();
+        }
+    }
+
     public void set(long rowIndex, long columnIndex, Object value) {
         OsSharedRealm.LOCK.lock();
         try {

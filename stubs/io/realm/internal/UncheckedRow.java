@@ -20,7 +20,7 @@ public class UncheckedRow implements Row {
     @Override public boolean g(long columnIndex) { Object v = table.get(index, columnIndex); return v != null && (Boolean) v; }
     @Override public double d(long columnIndex) { Object v = table.get(index, columnIndex); return v == null ? 0 : ((Number) v).doubleValue(); }
     @Override public float f(long columnIndex) { Object v = table.get(index, columnIndex); return v == null ? 0 : ((Number) v).floatValue(); }
-    @Override public OsList i(long columnIndex) { table.get(index, columnIndex); return new OsList(this, columnIndex); }
+    @Override public OsList i(long columnIndex) { table.listSize(index, columnIndex); return new OsList(this, columnIndex); }
     @Override public long e(long columnIndex) { Object v = table.get(index, columnIndex); return v == null ? Table.NO_MATCH : (Long) v; }
     @Override public boolean m(long columnIndex) { return table.get(index, columnIndex) == null; }
 

@@ -25,7 +25,7 @@ public class ExpansionSeeder {
 		// Every record stores this directory's absolute path as its file path, kept apart from the
 		// file name.
 		downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-		baseUrl = "http://downloads.example/";
+		baseUrl = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("download_base_url", "http://downloads.example/");
 		// Seeding starts from the constructor, so each new instance writes all records again.
 		seedDefaultExpansions();
 	}

@@ -188,7 +188,7 @@ public class MonsterDataFixer {
 					Attack attack = attackQuery.g();
 					if (attack != null) {
 						RealmQuery<Attack> normalAttackQuery = action.getAttacks().k();
-						normalAttackQuery.b("id", attack.getId());
+						normalAttackQuery.b("id", Long.valueOf(attack.getId()));
 						Attack normalAttack = normalAttackQuery.g();
 						if (normalAttack != null) {
 							Damage fullDamage = normalAttack.getDamages().first();

@@ -871,10 +871,4 @@ public class ConditionRealmProxy extends Condition
 
     return true;
   }
-
-    // Names the mediator and the other proxies call.
-    public static Condition a(Condition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Condition a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Condition a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Condition b(Realm realm, ConditionColumnInfo columnInfo, Condition object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
 }

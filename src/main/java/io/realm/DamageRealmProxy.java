@@ -660,10 +660,4 @@ public class DamageRealmProxy extends io.belnolio.campaignlab.model.Damage
 
         return true;
     }
-
-    // Names the mediator and the other proxies call.
-    public static io.belnolio.campaignlab.model.Damage a(io.belnolio.campaignlab.model.Damage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static io.belnolio.campaignlab.model.Damage a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static io.belnolio.campaignlab.model.Damage a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static io.belnolio.campaignlab.model.Damage b(Realm realm, DamageColumnInfo columnInfo, io.belnolio.campaignlab.model.Damage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
 }

@@ -3078,8 +3078,4 @@ public class MonsterRealmProxy extends Monster
 
     // Names the mediator and the other proxies call.
     public static Monster createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return createUsingJsonObject(realm, json, update); }
-    public static Monster a(Monster realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Monster a(Realm realm, JSONObject json, boolean update) throws JSONException { return createUsingJsonObject(realm, json, update); }
-    public static Monster a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Monster b(Realm realm, MonsterColumnInfo columnInfo, Monster object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
 }

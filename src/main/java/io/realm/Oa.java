@@ -192,7 +192,7 @@ public class Oa extends CampaignEncounter
             if (json.isNull("encounter")) {
                 obj.realmSet$encounter(null);
             } else {
-                Encounter encounterObj = zb.a(realm, json.getJSONObject("encounter"), update);
+                Encounter encounterObj = zb.createOrUpdateUsingJsonObject(realm, json.getJSONObject("encounter"), update);
                 obj.realmSet$encounter(encounterObj);
             }
         }
@@ -225,7 +225,7 @@ public class Oa extends CampaignEncounter
                     reader.skipValue();
                     obj.realmSet$encounter(null);
                 } else {
-                    Encounter encounterObj = zb.a(realm, reader);
+                    Encounter encounterObj = zb.createUsingJsonStream(realm, reader);
                     obj.realmSet$encounter(encounterObj);
                 }
             } else if (name.equals("position")) {
@@ -302,7 +302,7 @@ public class Oa extends CampaignEncounter
             if (cacheencounter != null) {
                 realmObject.realmSet$encounter(cacheencounter);
             } else {
-                realmObject.realmSet$encounter(zb.b(realm, (zb.a_2) realm.i().a(Encounter.class), encounterObj, update, cache, flags));
+                realmObject.realmSet$encounter(zb.copyOrUpdate(realm, (zb.a_2) realm.i().a(Encounter.class), encounterObj, update, cache, flags));
             }
         }
 
@@ -328,7 +328,7 @@ public class Oa extends CampaignEncounter
         }
         unmanagedObject.realmSet$position(realmObject.realmGet$position());
         unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
-        unmanagedObject.realmSet$encounter(zb.a(realmObject.realmGet$encounter(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$encounter(zb.createDetachedCopy(realmObject.realmGet$encounter(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

@@ -1504,10 +1504,4 @@ public class SkillProficiencyChoiceRealmProxy extends SkillProficiencyChoice
         // Returns the existing proxy, not newObject, so callers always receive the managed object.
         return realmObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static SkillProficiencyChoice a(SkillProficiencyChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static SkillProficiencyChoice a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static SkillProficiencyChoice a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static SkillProficiencyChoice b(Realm realm, SkillProficiencyChoiceColumnInfo columnInfo, SkillProficiencyChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
 }

@@ -1020,10 +1020,4 @@ public class TreasureItemRealmProxy extends TreasureItem
 
         return true;
     }
-
-    // Names the mediator and the other proxies call.
-    public static TreasureItem a(TreasureItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static TreasureItem a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static TreasureItem a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static TreasureItem b(Realm realm, TreasureItemColumnInfo columnInfo, TreasureItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
 }

@@ -1010,7 +1010,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (json.isNull("baseDamage")) {
                 obj.realmSet$baseDamage(null);
             } else {
-                Damage baseDamageObj = DamageRealmProxy.a(realm, json.getJSONObject("baseDamage"), update);
+                Damage baseDamageObj = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("baseDamage"), update);
                 obj.realmSet$baseDamage(baseDamageObj);
             }
         }
@@ -1032,7 +1032,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (json.isNull("failDamage")) {
                 obj.realmSet$failDamage(null);
             } else {
-                Damage failDamageObj = DamageRealmProxy.a(realm, json.getJSONObject("failDamage"), update);
+                Damage failDamageObj = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("failDamage"), update);
                 obj.realmSet$failDamage(failDamageObj);
             }
         }
@@ -1054,7 +1054,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (json.isNull("successDamage")) {
                 obj.realmSet$successDamage(null);
             } else {
-                Damage successDamageObj = DamageRealmProxy.a(realm, json.getJSONObject("successDamage"), update);
+                Damage successDamageObj = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("successDamage"), update);
                 obj.realmSet$successDamage(successDamageObj);
             }
         }
@@ -1190,7 +1190,7 @@ public class Uc extends PlayerDifficultyClassAttack
                     reader.skipValue();
                     obj.realmSet$baseDamage(null);
                 } else {
-                    Damage baseDamageObj = DamageRealmProxy.a(realm, reader);
+                    Damage baseDamageObj = DamageRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$baseDamage(baseDamageObj);
                 }
             } else if (name.equals("useFailAbility")) {
@@ -1211,7 +1211,7 @@ public class Uc extends PlayerDifficultyClassAttack
                     reader.skipValue();
                     obj.realmSet$failDamage(null);
                 } else {
-                    Damage failDamageObj = DamageRealmProxy.a(realm, reader);
+                    Damage failDamageObj = DamageRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$failDamage(failDamageObj);
                 }
             } else if (name.equals("useSuccessAbility")) {
@@ -1232,7 +1232,7 @@ public class Uc extends PlayerDifficultyClassAttack
                     reader.skipValue();
                     obj.realmSet$successDamage(null);
                 } else {
-                    Damage successDamageObj = DamageRealmProxy.a(realm, reader);
+                    Damage successDamageObj = DamageRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$successDamage(successDamageObj);
                 }
             } else if (name.equals("failDescription")) {
@@ -1366,7 +1366,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (cachebaseDamage != null) {
                 realmObject.realmSet$baseDamage(cachebaseDamage);
             } else {
-                realmObject.realmSet$baseDamage(DamageRealmProxy.b(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, update, cache, flags));
+                realmObject.realmSet$baseDamage(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, update, cache, flags));
             }
         }
 
@@ -1378,7 +1378,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (cachefailDamage != null) {
                 realmObject.realmSet$failDamage(cachefailDamage);
             } else {
-                realmObject.realmSet$failDamage(DamageRealmProxy.b(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, update, cache, flags));
+                realmObject.realmSet$failDamage(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, update, cache, flags));
             }
         }
 
@@ -1390,7 +1390,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (cachesuccessDamage != null) {
                 realmObject.realmSet$successDamage(cachesuccessDamage);
             } else {
-                realmObject.realmSet$successDamage(DamageRealmProxy.b(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, update, cache, flags));
+                realmObject.realmSet$successDamage(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, update, cache, flags));
             }
         }
 
@@ -1446,9 +1446,9 @@ public class Uc extends PlayerDifficultyClassAttack
         unmanagedObject.realmSet$failDescription(realmObject.realmGet$failDescription());
         unmanagedObject.realmSet$successDescription(realmObject.realmGet$successDescription());
         unmanagedObject.realmSet$modifiers(realmObject.realmGet$modifiers());
-        unmanagedObject.realmSet$baseDamage(DamageRealmProxy.a(realmObject.realmGet$baseDamage(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$failDamage(DamageRealmProxy.a(realmObject.realmGet$failDamage(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$successDamage(DamageRealmProxy.a(realmObject.realmGet$successDamage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$baseDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$baseDamage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$failDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$failDamage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$successDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$successDamage(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$save(td.a(realmObject.realmGet$save(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
@@ -1486,7 +1486,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (cachebaseDamage != null) {
                 builder.a(columnInfo.s, cachebaseDamage);
             } else {
-                builder.a(columnInfo.s, DamageRealmProxy.b(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
+                builder.a(columnInfo.s, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
             }
         }
 
@@ -1498,7 +1498,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (cachefailDamage != null) {
                 builder.a(columnInfo.v, cachefailDamage);
             } else {
-                builder.a(columnInfo.v, DamageRealmProxy.b(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
+                builder.a(columnInfo.v, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
             }
         }
 
@@ -1510,7 +1510,7 @@ public class Uc extends PlayerDifficultyClassAttack
             if (cachesuccessDamage != null) {
                 builder.a(columnInfo.y, cachesuccessDamage);
             } else {
-                builder.a(columnInfo.y, DamageRealmProxy.b(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
+                builder.a(columnInfo.y, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
             }
         }
 

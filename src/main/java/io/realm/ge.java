@@ -210,7 +210,7 @@ public class ge extends ToolProficiencyChoiceGroup
                 obj.realmGet$toolProficiencyChoices().clear();
                 JSONArray array = json.getJSONArray("toolProficiencyChoices");
                 for (int i = 0; i < array.length(); i++) {
-                    ToolProficiencyChoice item = ie.a(realm, array.getJSONObject(i), update);
+                    ToolProficiencyChoice item = ie.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$toolProficiencyChoices().add(item);
                 }
             }
@@ -241,7 +241,7 @@ public class ge extends ToolProficiencyChoiceGroup
                     obj.realmSet$toolProficiencyChoices(new RealmList<ToolProficiencyChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ToolProficiencyChoice item = ie.a(realm, reader);
+                        ToolProficiencyChoice item = ie.createFromJsonStream(realm, reader);
                         obj.realmGet$toolProficiencyChoices().add(item);
                     }
                     reader.endArray();
@@ -331,7 +331,7 @@ public class ge extends ToolProficiencyChoiceGroup
                 if (cachetoolProficiencyChoices != null) {
                     toolProficiencyChoicesRealmList.add(cachetoolProficiencyChoices);
                 } else {
-                    toolProficiencyChoicesRealmList.add(ie.b(realm, (ie.a_2) realm.i().a(ToolProficiencyChoice.class), toolProficiencyChoicesItem, update, cache, flags));
+                    toolProficiencyChoicesRealmList.add(ie.copyOrUpdate(realm, (ie.a_2) realm.i().a(ToolProficiencyChoice.class), toolProficiencyChoicesItem, update, cache, flags));
                 }
             }
         }
@@ -366,7 +366,7 @@ public class ge extends ToolProficiencyChoiceGroup
             int nextDepth = currentDepth + 1;
             int size = managedtoolProficiencyChoicesList.size();
             for (int i = 0; i < size; i++) {
-                ToolProficiencyChoice item = ie.a(managedtoolProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
+                ToolProficiencyChoice item = ie.createDetachedCopy(managedtoolProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtoolProficiencyChoicesList.add(item);
             }
         }
@@ -388,7 +388,7 @@ public class ge extends ToolProficiencyChoiceGroup
                 if (cachetoolProficiencyChoices != null) {
                     toolProficiencyChoicesManagedCopy.add(cachetoolProficiencyChoices);
                 } else {
-                    toolProficiencyChoicesManagedCopy.add(ie.b(realm, (ie.a_2) realm.i().a(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
+                    toolProficiencyChoicesManagedCopy.add(ie.copyOrUpdate(realm, (ie.a_2) realm.i().a(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.g, toolProficiencyChoicesManagedCopy);

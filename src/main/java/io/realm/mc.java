@@ -210,7 +210,7 @@ public class mc extends LanguageChoiceGroup
                 obj.realmGet$languageChoices().clear();
                 JSONArray array = json.getJSONArray("languageChoices");
                 for (int i = 0; i < array.length(); i++) {
-                    LanguageChoice item = oc.a(realm, array.getJSONObject(i), update);
+                    LanguageChoice item = oc.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$languageChoices().add(item);
                 }
             }
@@ -241,7 +241,7 @@ public class mc extends LanguageChoiceGroup
                     obj.realmSet$languageChoices(new RealmList<LanguageChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        LanguageChoice item = oc.a(realm, reader);
+                        LanguageChoice item = oc.createUsingJsonStream(realm, reader);
                         obj.realmGet$languageChoices().add(item);
                     }
                     reader.endArray();
@@ -331,7 +331,7 @@ public class mc extends LanguageChoiceGroup
                 if (cachelanguageChoices != null) {
                     languageChoicesRealmList.add(cachelanguageChoices);
                 } else {
-                    languageChoicesRealmList.add(oc.b(realm, (oc.a_2) realm.i().a(LanguageChoice.class), languageChoicesItem, update, cache, flags));
+                    languageChoicesRealmList.add(oc.copyOrUpdate(realm, (oc.a_2) realm.i().a(LanguageChoice.class), languageChoicesItem, update, cache, flags));
                 }
             }
         }
@@ -366,7 +366,7 @@ public class mc extends LanguageChoiceGroup
             int nextDepth = currentDepth + 1;
             int size = managedlanguageChoicesList.size();
             for (int i = 0; i < size; i++) {
-                LanguageChoice item = oc.a(managedlanguageChoicesList.get(i), nextDepth, maxDepth, cache);
+                LanguageChoice item = oc.createDetachedCopy(managedlanguageChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlanguageChoicesList.add(item);
             }
         }
@@ -388,7 +388,7 @@ public class mc extends LanguageChoiceGroup
                 if (cachelanguageChoices != null) {
                     languageChoicesManagedCopy.add(cachelanguageChoices);
                 } else {
-                    languageChoicesManagedCopy.add(oc.b(realm, (oc.a_2) realm.i().a(LanguageChoice.class), languageChoicesItem, true, cache, flags));
+                    languageChoicesManagedCopy.add(oc.copyOrUpdate(realm, (oc.a_2) realm.i().a(LanguageChoice.class), languageChoicesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.g, languageChoicesManagedCopy);

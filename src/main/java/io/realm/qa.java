@@ -851,7 +851,7 @@ public class qa extends Actor
             if (json.isNull("monster")) {
                 obj.realmSet$monster(null);
             } else {
-                Monster monsterObj = MonsterRealmProxy.a(realm, json.getJSONObject("monster"), update);
+                Monster monsterObj = MonsterRealmProxy.createUsingJsonObject(realm, json.getJSONObject("monster"), update);
                 obj.realmSet$monster(monsterObj);
             }
         }
@@ -981,7 +981,7 @@ public class qa extends Actor
                 obj.realmGet$conditions().clear();
                 JSONArray array = json.getJSONArray("conditions");
                 for (int i = 0; i < array.length(); i++) {
-                    Condition item = ConditionRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Condition item = ConditionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$conditions().add(item);
                 }
             }
@@ -1029,7 +1029,7 @@ public class qa extends Actor
                     reader.skipValue();
                     obj.realmSet$monster(null);
                 } else {
-                    Monster monsterObj = MonsterRealmProxy.a(realm, reader);
+                    Monster monsterObj = MonsterRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$monster(monsterObj);
                 }
             } else if (name.equals("actorAMonster")) {
@@ -1146,7 +1146,7 @@ public class qa extends Actor
                     obj.realmSet$conditions(new RealmList<Condition>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Condition item = ConditionRealmProxy.a(realm, reader);
+                        Condition item = ConditionRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$conditions().add(item);
                     }
                     reader.endArray();
@@ -1276,7 +1276,7 @@ public class qa extends Actor
             if (cachemonster != null) {
                 realmObject.realmSet$monster(cachemonster);
             } else {
-                realmObject.realmSet$monster(MonsterRealmProxy.b(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, update, cache, flags));
+                realmObject.realmSet$monster(MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, update, cache, flags));
             }
         }
 
@@ -1290,7 +1290,7 @@ public class qa extends Actor
                 if (cacheconditions != null) {
                     conditionsRealmList.add(cacheconditions);
                 } else {
-                    conditionsRealmList.add(ConditionRealmProxy.b(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.i().a(Condition.class), conditionsItem, update, cache, flags));
+                    conditionsRealmList.add(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.i().a(Condition.class), conditionsItem, update, cache, flags));
                 }
             }
         }
@@ -1349,7 +1349,7 @@ public class qa extends Actor
         unmanagedObject.realmSet$selected(realmObject.realmGet$selected());
         unmanagedObject.realmSet$temporary(realmObject.realmGet$temporary());
         unmanagedObject.realmSet$character(_a.a(realmObject.realmGet$character(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$monster(MonsterRealmProxy.a(realmObject.realmGet$monster(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$monster(MonsterRealmProxy.createDetachedCopy(realmObject.realmGet$monster(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$conditions(null);
         } else {
@@ -1359,7 +1359,7 @@ public class qa extends Actor
             int nextDepth = currentDepth + 1;
             int size = managedconditionsList.size();
             for (int i = 0; i < size; i++) {
-                Condition item = ConditionRealmProxy.a(managedconditionsList.get(i), nextDepth, maxDepth, cache);
+                Condition item = ConditionRealmProxy.createDetachedCopy(managedconditionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedconditionsList.add(item);
             }
         }
@@ -1422,7 +1422,7 @@ public class qa extends Actor
             if (cachemonster != null) {
                 builder.a(columnInfo.h, cachemonster);
             } else {
-                builder.a(columnInfo.h, MonsterRealmProxy.b(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, true, cache, flags));
+                builder.a(columnInfo.h, MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, true, cache, flags));
             }
         }
 
@@ -1435,7 +1435,7 @@ public class qa extends Actor
                 if (cacheconditions != null) {
                     conditionsManagedCopy.add(cacheconditions);
                 } else {
-                    conditionsManagedCopy.add(ConditionRealmProxy.b(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.i().a(Condition.class), conditionsItem, true, cache, flags));
+                    conditionsManagedCopy.add(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.i().a(Condition.class), conditionsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.z, conditionsManagedCopy);

@@ -462,7 +462,7 @@ public class se extends Treasure
                 obj.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
-                    TreasureItem item = TreasureItemRealmProxy.a(realm, array.getJSONObject(i), update);
+                    TreasureItem item = TreasureItemRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$items().add(item);
                 }
             }
@@ -542,7 +542,7 @@ public class se extends Treasure
                     obj.realmSet$items(new RealmList<TreasureItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        TreasureItem item = TreasureItemRealmProxy.a(realm, reader);
+                        TreasureItem item = TreasureItemRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -674,7 +674,7 @@ public class se extends Treasure
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    itemsRealmList.add(TreasureItemRealmProxy.b(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.i().a(TreasureItem.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.i().a(TreasureItem.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -716,7 +716,7 @@ public class se extends Treasure
             int nextDepth = currentDepth + 1;
             int size = manageditemsList.size();
             for (int i = 0; i < size; i++) {
-                TreasureItem item = TreasureItemRealmProxy.a(manageditemsList.get(i), nextDepth, maxDepth, cache);
+                TreasureItem item = TreasureItemRealmProxy.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
                 unmanageditemsList.add(item);
             }
         }
@@ -745,7 +745,7 @@ public class se extends Treasure
                 if (cacheitems != null) {
                     itemsManagedCopy.add(cacheitems);
                 } else {
-                    itemsManagedCopy.add(TreasureItemRealmProxy.b(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.i().a(TreasureItem.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.i().a(TreasureItem.class), itemsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.i, itemsManagedCopy);

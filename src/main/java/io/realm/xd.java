@@ -210,7 +210,7 @@ public class xd extends SkillProficiencyChoiceGroup
                 obj.realmGet$skillProficiencyChoices().clear();
                 JSONArray array = json.getJSONArray("skillProficiencyChoices");
                 for (int i = 0; i < array.length(); i++) {
-                    SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
+                    SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$skillProficiencyChoices().add(item);
                 }
             }
@@ -241,7 +241,7 @@ public class xd extends SkillProficiencyChoiceGroup
                     obj.realmSet$skillProficiencyChoices(new RealmList<SkillProficiencyChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.a(realm, reader);
+                        SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$skillProficiencyChoices().add(item);
                     }
                     reader.endArray();
@@ -331,7 +331,7 @@ public class xd extends SkillProficiencyChoiceGroup
                 if (cacheskillProficiencyChoices != null) {
                     skillProficiencyChoicesRealmList.add(cacheskillProficiencyChoices);
                 } else {
-                    skillProficiencyChoicesRealmList.add(SkillProficiencyChoiceRealmProxy.b(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoicesItem, update, cache, flags));
+                    skillProficiencyChoicesRealmList.add(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoicesItem, update, cache, flags));
                 }
             }
         }
@@ -366,7 +366,7 @@ public class xd extends SkillProficiencyChoiceGroup
             int nextDepth = currentDepth + 1;
             int size = managedskillProficiencyChoicesList.size();
             for (int i = 0; i < size; i++) {
-                SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.a(managedskillProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
+                SkillProficiencyChoice item = SkillProficiencyChoiceRealmProxy.createDetachedCopy(managedskillProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedskillProficiencyChoicesList.add(item);
             }
         }
@@ -388,7 +388,7 @@ public class xd extends SkillProficiencyChoiceGroup
                 if (cacheskillProficiencyChoices != null) {
                     skillProficiencyChoicesManagedCopy.add(cacheskillProficiencyChoices);
                 } else {
-                    skillProficiencyChoicesManagedCopy.add(SkillProficiencyChoiceRealmProxy.b(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoicesItem, true, cache, flags));
+                    skillProficiencyChoicesManagedCopy.add(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoicesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.g, skillProficiencyChoicesManagedCopy);

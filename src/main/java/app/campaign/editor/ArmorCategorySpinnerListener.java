@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Despite the class name, it reads amountTypeSpinner and stores the selected text as the amount
+ * Despite the class name, it reads levelSpinner and stores the selected text as the amount
  * type. No selection leaves the stored value unchanged.
  */
 class ArmorCategorySpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -17,7 +17,7 @@ class ArmorCategorySpinnerListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
 
-        String value = fragment.binding.amountTypeSpinner.getSelectedItem().toString();
+        String value = fragment.binding.levelSpinner.getSelectedItem().toString();
         fragment.viewModel.setAmountType(value);
 
     }

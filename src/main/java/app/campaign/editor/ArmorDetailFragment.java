@@ -147,15 +147,15 @@ public class ArmorDetailFragment extends BaseFragment {
 
         binding.setViewModel(presenter);
 
-        binding.affixInput.addTextChangedListener(new AffixWatcher(this));
+        binding.nameInput.addTextChangedListener(new AffixWatcher(this));
 
-        binding.materialSpinner.setOnItemSelectedListener(new MaterialSelectedListener(this));
+        binding.categorySpinner.setOnItemSelectedListener(new DefaultsSelectedListener(this));
 
         binding.dexModifierSpinner.setOnItemSelectedListener(new DexModifierSpinnerListener(this));
 
         binding.strengthInput.addTextChangedListener(new StrengthWatcher(this));
 
-        binding.equippableSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.equippableCheck.setOnCheckedChangeListener((compoundButton, b) -> {
             presenter.setEquippable(b);
 
             // Turning equippable off hides the slot spinner. The stored slot is not cleared.
@@ -164,84 +164,84 @@ public class ArmorDetailFragment extends BaseFragment {
 
         binding.slotSpinner.setOnItemSelectedListener(new SlotSpinnerListener2(this));
 
-        binding.stealthMaterialInput.addTextChangedListener(new StealthMaterialWatcher(this));
+        binding.amountInput.addTextChangedListener(new StealthMaterialWatcher(this));
 
-        binding.stealthDisadvantageSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.stealthDisadvantageCheck.setOnCheckedChangeListener((compoundButton, b) -> {
             presenter.setStealthDisadvantage(b);
         });
 
-        binding.defaultsButton.setOnClickListener(v -> {
+        binding.button4.setOnClickListener(v -> {
             applyDropdownSelections(true);
         });
 
         binding.raritySpinner.setOnItemSelectedListener(new ArmorGradeSpinnerListener(this));
 
-        binding.shieldSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.attunementCheck.setOnCheckedChangeListener((compoundButton, b) -> {
             setShieldEnabled(b);
         });
 
-        binding.shieldBonusInput.addTextChangedListener(new ShieldBonusWatcher(this));
+        binding.attunementDescriptionInput.addTextChangedListener(new ShieldBonusWatcher(this));
 
-        binding.noteSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.chargesCheck.setOnCheckedChangeListener((compoundButton, b) -> {
             setNoteEnabled(b);
         });
 
-        binding.noteInput.addTextChangedListener(new NoteWatcher(this));
+        binding.maxChargesInput.addTextChangedListener(new NoteWatcher(this));
 
-        binding.durabilitySwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.rechargeableCheck.setOnCheckedChangeListener((compoundButton, b) -> {
             setDurabilityEnabled(b);
         });
 
-        binding.absorptionInput.addTextChangedListener(new AbsorptionWatcher(this));
+        binding.rechargeRateInput.addTextChangedListener(new AbsorptionWatcher(this));
 
-        binding.hitPointsInput.addTextChangedListener(new HitPointsWatcher(this));
+        binding.rechargeDescriptionInput.addTextChangedListener(new HitPointsWatcher(this));
 
-        binding.destructionSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.chanceOfDestructionCheck.setOnCheckedChangeListener((compoundButton, b) -> {
             setMagicalEnabled(b);
         });
 
-        binding.bonusInput.addTextChangedListener(new BonusWatcher(this));
+        binding.destructionDescriptionInput.addTextChangedListener(new BonusWatcher(this));
 
-        binding.specialSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.cursedCheck.setOnCheckedChangeListener((compoundButton, b) -> {
             setSpecialEnabled(b);
         });
 
-        binding.ruiningInput.addTextChangedListener(new RuiningWatcher(this));
+        binding.sourceInput.addTextChangedListener(new RuiningWatcher(this));
 
-        binding.curseInput.addTextChangedListener(new CurseWatcher(this));
+        binding.curseDescriptionInput.addTextChangedListener(new CurseWatcher(this));
 
-        binding.baseAcInput.addTextChangedListener(new BaseAcWatcher(this));
+        binding.acInput.addTextChangedListener(new BaseAcWatcher(this));
 
-        binding.armorTypeSpinner.setOnItemSelectedListener(new ArmorTypeSelectedListener(this));
+        binding.amountTypeSpinner.setOnItemSelectedListener(new ItemDamageTypeListener(this));
 
-        binding.stealthWeightInput.addTextChangedListener(new StealthWeightWatcher(this));
+        binding.weightInput.addTextChangedListener(new StealthWeightWatcher(this));
 
-        binding.specialPropertiesInput.addTextChangedListener(new SpecialPropertiesWatcher(this));
+        binding.descriptionInput.addTextChangedListener(new SpecialPropertiesWatcher(this));
 
-        binding.infoButton.setOnClickListener(v -> {
+        binding.button2.setOnClickListener(v -> {
             listener.onInfoRequested(this.presenter.getEvery().getName(), this.presenter.getEvery().getId());
         });
 
-        binding.editButton.setOnClickListener(v -> {
+        binding.button1.setOnClickListener(v -> {
             listener.onEditRequested(this.presenter.getEvery().getName(), this.presenter.getEvery().getId());
         });
 
-        binding.deleteButton.setOnClickListener(v -> {
+        binding.button3.setOnClickListener(v -> {
             listener.onDeleteRequested(this.presenter.getEvery().getName(), this.presenter.getEvery().getId());
         });
 
-        binding.magicalSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.magicalCheck.setOnCheckedChangeListener((compoundButton, b) -> {
 
             presenter.setMagical(b);
 
-            binding.statusGroup.setVisibility(b ? View.VISIBLE : View.GONE);
-            binding.magicLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+            binding.radioGroup1.setVisibility(b ? View.VISIBLE : View.GONE);
+            binding.label5.setVisibility(b ? View.VISIBLE : View.GONE);
 
             // This radio listener is only installed when magicalSwitch changes. Any checked button
             // other than minorButton is stored as "Major".
-            binding.statusGroup.setOnCheckedChangeListener((radioGroup, id) -> {
+            binding.radioGroup1.setOnCheckedChangeListener((radioGroup, id) -> {
 
-                if (binding.minorButton.getId() == id) {
+                if (binding.radioButton2.getId() == id) {
                     presenter.setStatus("Minor");
                 } else {
                     presenter.setStatus("Major");
@@ -252,7 +252,7 @@ public class ArmorDetailFragment extends BaseFragment {
             // When magic is switched on and no status is stored yet, "Minor" is selected in the UI
             // and stored.
             if (b && TextUtils.isEmpty(presenter.getEvery().getStatus())) {
-                binding.minorButton.setChecked(true);
+                binding.radioButton2.setChecked(true);
                 presenter.setStatus("Minor");
             }
 
@@ -263,17 +263,17 @@ public class ArmorDetailFragment extends BaseFragment {
         if (!TextUtils.isEmpty(presenter.getEvery().getStatus())) {
 
             if (presenter.getEvery().getStatus().equals("Minor")) {
-                binding.minorButton.setChecked(true);
+                binding.radioButton2.setChecked(true);
             } else if (presenter.getEvery().getStatus().equals("Major")) {
-                binding.majorButton.setChecked(true);
+                binding.radioButton1.setChecked(true);
             }
 
         }
 
         // Change listeners only fire on user changes, so the initial visibility has to be set from
         // the stored magical flag.
-        binding.magicLayout.setVisibility(presenter.getEvery().isMagical() ? View.VISIBLE : View.GONE);
-        binding.statusGroup.setVisibility(presenter.getEvery().isMagical() ? View.VISIBLE : View.GONE);
+        binding.label5.setVisibility(presenter.getEvery().isMagical() ? View.VISIBLE : View.GONE);
+        binding.radioGroup1.setVisibility(presenter.getEvery().isMagical() ? View.VISIBLE : View.GONE);
 
         return binding.getRoot();
     }
@@ -284,7 +284,7 @@ public class ArmorDetailFragment extends BaseFragment {
      */
     private void setShieldEnabled(boolean isShield) {
         presenter.setAttunement(isShield);
-        binding.shieldLayout.setVisibility(isShield ? View.VISIBLE : View.GONE);
+        binding.textInputLayout1.setVisibility(isShield ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -292,7 +292,7 @@ public class ArmorDetailFragment extends BaseFragment {
      * flag.
      */
     private void setMagicalEnabled(boolean isMagical) {
-        binding.destructionLayout.setVisibility(isMagical ? View.VISIBLE : View.GONE);
+        binding.textInputLayout3.setVisibility(isMagical ? View.VISIBLE : View.GONE);
         presenter.setChanceOfDestruction(isMagical);
     }
 
@@ -302,20 +302,20 @@ public class ArmorDetailFragment extends BaseFragment {
 
         // A literal "null" in any case, for example "NULL", is emptied before the note field is
         // shown.
-        if (binding.noteInput.getText().toString().equalsIgnoreCase("null")) {
-            binding.noteInput.setText("");
+        if (binding.maxChargesInput.getText().toString().equalsIgnoreCase("null")) {
+            binding.maxChargesInput.setText("");
         }
 
-        binding.noteLayout.setVisibility(isNote ? View.VISIBLE : View.GONE);
+        binding.layout1.setVisibility(isNote ? View.VISIBLE : View.GONE);
     }
 
     private void setSpecialEnabled(boolean isSpecial) {
-        binding.specialLayout.setVisibility(isSpecial ? View.VISIBLE : View.GONE);
+        binding.textInputLayout5.setVisibility(isSpecial ? View.VISIBLE : View.GONE);
         presenter.setCursed(isSpecial);
     }
 
     private void setDurabilityEnabled(boolean isDurability) {
-        binding.durabilityLayout.setVisibility(isDurability ? View.VISIBLE : View.GONE);
+        binding.layout2.setVisibility(isDurability ? View.VISIBLE : View.GONE);
         presenter.setRechargeable(isDurability);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Despite the class name, it reads acSpinner and stores the selected text through setAc. No
+ * Despite the class name, it reads modeSpinner and stores the selected text through setSlot. No
  * selection leaves the stored value unchanged.
  */
 class ArmorMaterialSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -17,8 +17,8 @@ class ArmorMaterialSpinnerListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        String value = fragment.binding.acSpinner.getSelectedItem().toString();
-        fragment.viewModel.setAc(value);
+        String value = fragment.binding.modeSpinner.getSelectedItem().toString();
+        fragment.viewModel.setSlot(value);
 
     }
 

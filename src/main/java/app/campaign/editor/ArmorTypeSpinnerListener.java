@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Despite the class name, it reads armorSpinner and passes the selected text to findArmor. No
+ * Despite the class name, it reads classSpinner and stores the selected text through setCategory. No
  * selection does nothing.
  */
 class ArmorTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -17,8 +17,8 @@ class ArmorTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
 
-        String value = fragment.binding.armorSpinner.getSelectedItem().toString();
-        fragment.viewModel.findArmor(value);
+        String value = fragment.binding.classSpinner.getSelectedItem().toString();
+        fragment.viewModel.setCategory(value);
 
     }
 

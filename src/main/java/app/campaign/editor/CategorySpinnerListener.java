@@ -12,10 +12,10 @@ class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		// Reads spinner2's selection rather than the position argument. A null selection would
-		// throw NullPointerException.
+		// Reads spinner2's selection rather than the position argument. In the layout spinner2
+		// shows the cost type, so the selection goes to setAmountType.
 		String subcategory = owner.binding.spinner2.getSelectedItem().toString();
-		owner.presenter.setCategory(subcategory);
+		owner.presenter.setAmountType(subcategory);
 	}
 
 	@Override

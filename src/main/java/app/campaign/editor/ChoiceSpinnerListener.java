@@ -17,8 +17,8 @@ class ChoiceSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        String choice = owner.binding.choiceSpinner.getSelectedItem().toString();
-        owner.viewModel.setChoice(choice);
+        String choice = owner.binding.spinner2.getSelectedItem().toString();
+        owner.viewModel.setAmountType(choice);
     }
 
     @Override

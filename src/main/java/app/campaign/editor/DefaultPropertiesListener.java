@@ -19,7 +19,7 @@ class DefaultPropertiesListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        String weaponName = this.parent.binding.weaponSpinner.getSelectedItem().toString();
+        String weaponName = this.parent.binding.spinner1.getSelectedItem().toString();
         // The name is stored before the emptiness check, so an empty name is saved too.
         this.parent.viewModel.setCategory(weaponName);
         if (!TextUtils.isEmpty(weaponName)) {

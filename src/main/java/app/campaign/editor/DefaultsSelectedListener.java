@@ -16,15 +16,15 @@ import android.widget.AdapterView;
 
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-            String dtype = owner.binding.typeSpinner.getSelectedItem().toString();
-            owner.presenter.setType(dtype);
+            String dtype = owner.binding.categorySpinner.getSelectedItem().toString();
+            owner.presenter.setArmorCategory(dtype);
             // For type "Light" the button reads "Use Light Defaults". An empty type hides the
             // button entirely.
             if(!TextUtils.isEmpty(dtype)) {
-                owner.binding.useDefaultsButton.setVisibility(View.VISIBLE);
-                owner.binding.useDefaultsButton.setText("Use " + dtype + " Defaults");
+                owner.binding.button4.setVisibility(View.VISIBLE);
+                owner.binding.button4.setText("Use " + dtype + " Defaults");
             } else {
-                owner.binding.useDefaultsButton.setVisibility(View.GONE);
+                owner.binding.button4.setVisibility(View.GONE);
             }
         }
 

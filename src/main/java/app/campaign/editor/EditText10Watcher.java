@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText10, which shows in ItemDetailFragment the magic item's source and in WeaponDetailFragment the weapon's recharge description.
+ * Stores each edit of editText10, which shows in ItemDetailFragment the magic item's source and in
+ * WeaponDetailFragment the weapon's recharge description.
  */
 class EditText10Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

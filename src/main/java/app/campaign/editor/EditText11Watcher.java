@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText11, which shows in ItemDetailFragment the magic item's weight and in WeaponDetailFragment the weapon's recharge rate.
+ * Stores each edit of editText11, which shows in ItemDetailFragment the magic item's weight and in
+ * WeaponDetailFragment the weapon's recharge rate.
  */
 class EditText11Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

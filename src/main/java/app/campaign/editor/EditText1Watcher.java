@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText1, which shows in ItemDetailFragment the magic item's attunement description and in WeaponDetailFragment the weapon's attunement description.
+ * Stores each edit of editText1, which shows in ItemDetailFragment the magic item's attunement
+ * description and in WeaponDetailFragment the weapon's attunement description.
  */
 class EditText1Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText2, which shows in ItemDetailFragment the magic item's destruction description and in WeaponDetailFragment the weapon's destruction description.
+ * Stores each edit of editText2, which shows in ItemDetailFragment the magic item's destruction
+ * description and in WeaponDetailFragment the weapon's destruction description.
  */
 class EditText2Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

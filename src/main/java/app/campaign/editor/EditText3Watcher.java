@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText3, which shows in ItemDetailFragment the magic item's amount and in WeaponDetailFragment the weapon's amount.
+ * Stores each edit of editText3, which shows in ItemDetailFragment the magic item's amount and in
+ * WeaponDetailFragment the weapon's amount.
  */
 class EditText3Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

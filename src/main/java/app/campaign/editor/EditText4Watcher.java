@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText4, which shows in ItemDetailFragment the magic item's curse description and in WeaponDetailFragment the weapon's curse description.
+ * Stores each edit of editText4, which shows in ItemDetailFragment the magic item's curse
+ * description and in WeaponDetailFragment the weapon's curse description.
  */
 class EditText4Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText5, which shows in ItemDetailFragment the magic item's description and in WeaponDetailFragment the weapon's description.
+ * Stores each edit of editText5, which shows in ItemDetailFragment the magic item's description
+ * and in WeaponDetailFragment the weapon's description.
  */
 class EditText5Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText6, which shows in ItemDetailFragment the magic item's max charges and in WeaponDetailFragment the weapon's max charges.
+ * Stores each edit of editText6, which shows in ItemDetailFragment the magic item's max charges
+ * and in WeaponDetailFragment the weapon's max charges.
  */
 class EditText6Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText7, which shows in ItemDetailFragment the magic item's name and in WeaponDetailFragment the weapon's max range.
+ * Stores each edit of editText7, which shows in ItemDetailFragment the magic item's name and in
+ * WeaponDetailFragment the weapon's max range.
  */
 class EditText7Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText8, which shows in ItemDetailFragment the magic item's recharge description and in WeaponDetailFragment the weapon's name.
+ * Stores each edit of editText8, which shows in ItemDetailFragment the magic item's recharge
+ * description and in WeaponDetailFragment the weapon's name.
  */
 class EditText8Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

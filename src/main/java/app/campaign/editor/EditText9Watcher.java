@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of editText9, which shows in ItemDetailFragment the magic item's recharge rate and in WeaponDetailFragment the weapon's min range.
+ * Stores each edit of editText9, which shows in ItemDetailFragment the magic item's recharge rate
+ * and in WeaponDetailFragment the weapon's min range.
  */
 class EditText9Watcher implements TextWatcher {
     final ItemDetailFragment itemOwner;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
     /**
-     * Stores the damage type chosen in the armor editor as text. Clearing the selection leaves the
+     * Stores the cost type chosen in the armor editor as text. Clearing the selection leaves the
      * stored value unchanged.
      */
     class ItemDamageTypeListener implements AdapterView.OnItemSelectedListener {
@@ -16,8 +16,8 @@ import android.widget.AdapterView;
 
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-        String wtype = owner.binding.damageTypeSpinner.getSelectedItem().toString();
-        owner.presenter.setDamageType(wtype);
+        String wtype = owner.binding.amountTypeSpinner.getSelectedItem().toString();
+        owner.presenter.setAmountType(wtype);
         }
 
         @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseFragment;
 import app.ui.binding.DamageBinding2;
-import app.campaign.core.binding.EveryDetailBinding;
+import app.ui.binding.EveryDetailBinding2;
 import app.ui.binding.SpellNameItemBinding;
 import app.ui.binding.WeaponPropertyBinding;
 import app.editor.EveryEditor;
@@ -47,7 +47,7 @@ public class ItemDetailFragment2 extends BaseFragment {
 
     public static final String TAG = "qb";
     private String title;
-    private EveryDetailBinding binding;
+    private EveryDetailBinding2 binding;
 
     private EveryEditor presenter;
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of the note field as the condition's details.
+ * Stores each edit of the note field, which shows the condition's duration, as its duration.
  */
 class NoteTextWatcher implements TextWatcher {
     final ConditionEditorFragment owner;
@@ -23,6 +23,6 @@ class NoteTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        owner.presenter.setDetails(s.toString());
+        owner.presenter.setDuration(s.toString());
     }
 }

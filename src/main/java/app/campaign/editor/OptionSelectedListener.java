@@ -18,8 +18,8 @@ class OptionSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        String selected = this.parent.binding.optionSpinner.getSelectedItem().toString();
-        this.parent.viewModel.setOption(selected);
+        String selected = this.parent.binding.spinner3.getSelectedItem().toString();
+        this.parent.viewModel.setRarity(selected);
     }
 
     @Override

@@ -55,9 +55,9 @@ public class OtherDetailFragment extends BaseFragment {
         // unchanged.
         if (!TextUtils.isEmpty(viewModel.getItem().getStatus())) {
             if (viewModel.getItem().getStatus().equals("Minor")) {
-                binding.noRadio.setChecked(true);
+                binding.labelNo.setChecked(true);
             } else if (viewModel.getItem().getStatus().equals("Major")) {
-                binding.yesRadio.setChecked(true);
+                binding.labelYes.setChecked(true);
             }
         }
 
@@ -108,15 +108,15 @@ public class OtherDetailFragment extends BaseFragment {
      * Resets every optional view to a baseline first, then shows the ones the category needs. An
      * unknown category keeps the baseline and gets no adapter.
      */
-    private void showCategory(String category) {
+    void showCategory(String category) {
         binding.classSpinner.setVisibility(View.VISIBLE);
-        binding.titleText.setVisibility(View.VISIBLE);
+        binding.classText.setVisibility(View.VISIBLE);
         binding.notesLayout.setVisibility(View.VISIBLE);
 
         binding.optionCheck.setVisibility(View.GONE);
-        binding.flagCheck.setVisibility(View.GONE);
         binding.enabledCheck.setVisibility(View.GONE);
-        binding.activeCheck.setVisibility(View.GONE);
+        binding.essentialCheck.setVisibility(View.GONE);
+        binding.toggleCheck.setVisibility(View.GONE);
         binding.choiceText.setVisibility(View.GONE);
         binding.choiceGroup.setVisibility(View.GONE);
         binding.extraCheck.setVisibility(View.GONE);
@@ -140,10 +140,10 @@ public class OtherDetailFragment extends BaseFragment {
                         binding.choiceGroup.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                         binding.choiceText.setVisibility(isChecked ? View.VISIBLE : View.GONE);
 
-                        // Replaced on every check change. Any checked id other than noRadio stores
+                        // Replaced on every check change. Any checked id other than labelNo stores
                         // "Major".
                         binding.choiceGroup.setOnCheckedChangeListener((group, checkedId) -> {
-                            if (binding.noRadio.getId() == checkedId) {
+                            if (binding.labelNo.getId() == checkedId) {
                                 viewModel.setStatus("Minor");
                             } else {
                                 viewModel.setStatus("Major");
@@ -153,7 +153,7 @@ public class OtherDetailFragment extends BaseFragment {
                         // Checking the box with no status yet defaults both the radio and the
                         // stored status to "Minor".
                         if (isChecked && TextUtils.isEmpty(viewModel.getItem().getStatus())) {
-                            binding.noRadio.setChecked(true);
+                            binding.labelNo.setChecked(true);
                             viewModel.setStatus("Minor");
                         }
 
@@ -163,11 +163,11 @@ public class OtherDetailFragment extends BaseFragment {
                     R.array.other_tool_category,
                     android.R.layout.simple_spinner_dropdown_item);
 
-            binding.enabledCheck.setVisibility(View.VISIBLE);
-            binding.activeCheck.setVisibility(View.VISIBLE);
+            binding.essentialCheck.setVisibility(View.VISIBLE);
+            binding.toggleCheck.setVisibility(View.VISIBLE);
 
-            binding.enabledCheck.setVisibility(View.VISIBLE);
-            binding.activeCheck.setVisibility(View.VISIBLE);
+            binding.essentialCheck.setVisibility(View.VISIBLE);
+            binding.toggleCheck.setVisibility(View.VISIBLE);
         } else if (category.equals("Mount")) {
             adapter = ArrayAdapter.createFromResource(binding.getRoot().getContext(),
                     R.array.other_mount_category,
@@ -180,12 +180,12 @@ public class OtherDetailFragment extends BaseFragment {
                     android.R.layout.simple_spinner_dropdown_item);
 
             binding.optionCheck.setVisibility(View.VISIBLE);
-            binding.flagCheck.setVisibility(View.VISIBLE);
             binding.enabledCheck.setVisibility(View.VISIBLE);
-            binding.activeCheck.setVisibility(View.VISIBLE);
+            binding.essentialCheck.setVisibility(View.VISIBLE);
+            binding.toggleCheck.setVisibility(View.VISIBLE);
         } else if (category.equals("Art Object") || category.equals("Gem")) {
             binding.classSpinner.setVisibility(View.GONE);
-            binding.titleText.setVisibility(View.GONE);
+            binding.classText.setVisibility(View.GONE);
             binding.notesLayout.setVisibility(View.GONE);
             // Art Object and Gem have no class spinner, so their category is cleared.
             viewModel.setCategory(null);
@@ -236,7 +236,7 @@ public class OtherDetailFragment extends BaseFragment {
         } else {
             viewModel.loadItem(id);
             // The mode cannot be changed on an item that already exists.
-            binding.modeSpinner.setEnabled(false);
+            binding.momentSpinner.setEnabled(false);
         }
 
         setHasOptionsMenu(true);
@@ -245,29 +245,29 @@ public class OtherDetailFragment extends BaseFragment {
 
         binding.costInput.addTextChangedListener(new CostWatcher(this));
 
-        binding.modeSpinner.setOnItemSelectedListener(new SlotSpinnerListener(this));
+        binding.momentSpinner.setOnItemSelectedListener(new SlotSpinnerListener(this));
 
         binding.classSpinner.setOnItemSelectedListener(new ArmorTypeSpinnerListener(this));
 
         binding.optionCheck.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setExpendable(isChecked));
 
-        binding.flagCheck.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setEquippable(isChecked));
+        binding.enabledCheck.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setEquippable(isChecked));
 
         binding.levelSpinner.setOnItemSelectedListener(new ArmorCategorySpinnerListener(this));
 
-        binding.enabledCheck.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setContainer(isChecked));
+        binding.essentialCheck.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setContainer(isChecked));
 
-        binding.activeCheck.setOnCheckedChangeListener((buttonView, isChecked) ->  viewModel.setVehicle(isChecked));
+        binding.toggleCheck.setOnCheckedChangeListener((buttonView, isChecked) ->  viewModel.setVehicle(isChecked));
 
         binding.descInput.addTextChangedListener(new DescriptionWatcher(this));
 
         binding.nameInput.addTextChangedListener(new NameWatcher(this));
 
-        binding.typeSpinner.setOnItemSelectedListener(new ArmorMaterialSpinnerListener(this));
+        binding.modeSpinner.setOnItemSelectedListener(new ArmorMaterialSpinnerListener(this));
 
         binding.notesInput.addTextChangedListener(new NotesWatcher(this));
 
-        binding.valueInput.addTextChangedListener(new ValueWatcher(this));
+        binding.manaInput.addTextChangedListener(new ValueWatcher(this));
 
         // Runs once more after the listeners are set. The spinner part is skipped until the
         // spinner has an adapter.

@@ -12,10 +12,10 @@ class RaritySpinnerListener implements AdapterView.OnItemSelectedListener {
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		// Reads inputLayout1's selection rather than the position argument and passes it to
-		// setRarity.
-		String rarity = owner.binding.inputLayout1.getSelectedItem().toString();
-		owner.presenter.setRarity(rarity);
+		// Reads spinner1's selection rather than the position argument. In the layout spinner1
+		// shows the subtype (base item), so the selection goes to setMagicSubtype.
+		String rarity = owner.binding.spinner1.getSelectedItem().toString();
+		owner.presenter.setMagicSubtype(rarity);
 	}
 
 	@Override

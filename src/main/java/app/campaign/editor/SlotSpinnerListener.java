@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Stores the selected descriptionSpinner text in the view model, then refreshes the description UI
+ * Stores the selected momentSpinner text in the view model as the type, then refreshes the category UI
  * with that same string.
  */
 class SlotSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -17,10 +17,10 @@ class SlotSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
 
-        String value = fragment.binding.descriptionSpinner.getSelectedItem().toString();
-        fragment.viewModel.setDescription(value);
+        String value = fragment.binding.momentSpinner.getSelectedItem().toString();
+        fragment.viewModel.setType(value);
 
-        fragment.updateUiDescription(value);
+        fragment.showCategory(value);
 
     }
 

@@ -12,10 +12,10 @@ class SourceSpinnerListener implements AdapterView.OnItemSelectedListener {
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		// Reads editText7's selection rather than the position argument and passes it to
-		// setSource.
-		String source = owner.binding.editText7.getSelectedItem().toString();
-		owner.presenter.setSource(source);
+		// Reads spinner3's selection rather than the position argument. In the layout spinner3
+		// shows the rarity, so the selection goes to setRarity.
+		String source = owner.binding.spinner3.getSelectedItem().toString();
+		owner.presenter.setRarity(source);
 	}
 
 	@Override

@@ -12,10 +12,10 @@ class SubcategorySpinnerListener implements AdapterView.OnItemSelectedListener {
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		// Reads inputLayout9's selection rather than the position argument and passes it to
-		// setSubcategory.
-		String subcategory = owner.binding.inputLayout9.getSelectedItem().toString();
-		owner.presenter.setSubcategory(subcategory);
+		// Reads spinner4's selection rather than the position argument. In the layout spinner4
+		// shows the slot, so the selection goes to setSlot.
+		String subcategory = owner.binding.spinner4.getSelectedItem().toString();
+		owner.presenter.setSlot(subcategory);
 	}
 
 	@Override

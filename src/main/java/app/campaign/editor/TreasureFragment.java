@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.BaseFragment;
 import app.editor.TreasureEditor;
 import app.ui.binding.TreasureDetailBinding;
-import app.binding.EncounterTreasureItemBinding;
+import app.ui.binding.TreasureItemBinding3;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.controls.ListDividerDecoration;
@@ -207,16 +207,16 @@ public class TreasureFragment extends BaseFragment {
         }
 
         @Override public TreasureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            EncounterTreasureItemBinding binding = EncounterTreasureItemBinding.inflate(inflater, parent, false);
+            TreasureItemBinding3 binding = TreasureItemBinding3.inflate(inflater, parent, false);
             return new TreasureViewHolder(binding);
         }
     }
 
     public class TreasureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        private EncounterTreasureItemBinding binding;
+        private TreasureItemBinding3 binding;
 
-        public TreasureViewHolder(EncounterTreasureItemBinding binding) {
+        public TreasureViewHolder(TreasureItemBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of the value field as the condition's duration.
+ * Stores each edit of the value field, which shows the condition's details, as its details.
  */
 class ValueTextWatcher implements TextWatcher {
     final ConditionEditorFragment owner;
@@ -23,6 +23,6 @@ class ValueTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        owner.presenter.setDuration(s.toString());
+        owner.presenter.setDetails(s.toString());
     }
 }

@@ -125,7 +125,7 @@ public class CampaignViewModel extends ContextObservable {
             GsonBuilder gson = new GsonBuilder();
             gson.serializeNulls();
             gson.setPrettyPrinting();
-            String json = gson.create().toJson(realm.a(campaign));
+            String json = gson.create().toJson(realm.copyFromRealm(campaign));
 
             File file = new File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

@@ -130,7 +130,7 @@ public class AddEncounterFragment extends BaseFragment {
                 getActivity());
         binding.recyclerView.setAdapter(encounterAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        return binding.g();
+        return binding.getRoot();
     }
 
     public class EncounterAdapter extends RecyclerView.Adapter<EncounterViewHolder> {

@@ -145,7 +145,7 @@ public class AddMonsterActorFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        return binding.g();
+        return binding.getRoot();
     }
 
     private void addMonster(Monster monster) {

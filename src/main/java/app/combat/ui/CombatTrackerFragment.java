@@ -146,121 +146,121 @@ public class CombatTrackerFragment extends BaseFragment {
 			binding.setActor(actor);
 
 			if (actor.getId() == combatManager.getCombat().getCurrentActor()) {
-				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorEntrySelected));
-				binding.nameLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.cardView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorEntrySelected));
+				binding.abilityLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
 				binding.selectCheckBox.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-				binding.hpLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-				binding.levelLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.conditionLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.valueLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.notesLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
 				final int intNormal = ContextCompat.getColor(getActivity(), android.R.color.white);
 				final int intPressed = ContextCompat.getColor(getActivity(), android.R.color.white);
 				CheckBoxUtils.applyTint(binding.selectCheckBox, intPressed, intNormal);
 
-				binding.initiativeLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.titleLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
 				binding.legendaryLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-				binding.attackLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-				binding.spellLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-				binding.featureLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.acLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.reactionLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.resourceLabel.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
 			} else {
-				binding.avatarCard.setBackgroundColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-				binding.nameLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.cardView.setBackgroundColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+				binding.abilityLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
 				binding.selectCheckBox.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
-				binding.hpLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
-				binding.legendaryCountLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
-				binding.levelLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.conditionLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.valueLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
+				binding.notesLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.textColorPrimary));
 				final int intNormal = ContextCompat.getColor(getActivity(), R.color.textColorPrimary);
 				final int intPressed = ContextCompat.getColor(getActivity(), R.color.textColorPrimary);
 				CheckBoxUtils.applyTint(binding.selectCheckBox, intPressed, intNormal);
 
-				binding.initiativeLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
-				binding.attackLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
-				binding.spellLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
-				binding.featureLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
+				binding.titleLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
+				binding.acLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
+				binding.reactionLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
+				binding.resourceLabel.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccentAlternate));
 			}
 
 			// Only monsters have a details screen here, so tapping a player's resource area does
 			// nothing.
-			binding.resourceLayout.setOnClickListener(view -> {
+			binding.skillLayout.setOnClickListener(view -> {
 			if (actor.isActorAMonster()) {
 				listener.openMonsterDetails(actor.getMonster().getId(), "Combat Tracker");
 				lastActorId = actor.getId();
 			}
 			});
 
-			binding.statusIcon.setOnClickListener(view -> {
+			binding.deleteIcon.setOnClickListener(view -> {
 				listener.openActorDetails("Combat Tracker", actor.getId());
 				lastActorId = actor.getId();
 			});
 
 			ConditionAdapter conditionAdapter = new ConditionAdapter(actor.getEffects(), true, true, getActivity());
-			binding.conditionList.setAdapter(conditionAdapter);
+			binding.effectList.setAdapter(conditionAdapter);
 
 			FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity(),
 					FlexDirection.ROW, FlexWrap.WRAP);
-			binding.conditionList.setLayoutManager(layoutManager);
+			binding.effectList.setLayoutManager(layoutManager);
 
-			binding.levelLabel.setText(actor.getNotes());
+			binding.notesLabel.setText(actor.getNotes());
 
 			if (actor.getEffects().size() <= 0 && !StringUtils.isNotEmpty(actor.getNotes())) {
-				binding.legendaryCountLabel.setVisibility(View.VISIBLE);
+				binding.valueLabel.setVisibility(View.VISIBLE);
 			} else {
-				binding.legendaryCountLabel.setVisibility(View.GONE);
+				binding.valueLabel.setVisibility(View.GONE);
 			}
 
 			if (actor.getEffects().size() > 0) {
-				binding.conditionList.setVisibility(View.VISIBLE);
+				binding.effectList.setVisibility(View.VISIBLE);
 			} else {
-				binding.conditionList.setVisibility(View.GONE);
+				binding.effectList.setVisibility(View.GONE);
 			}
 
 			if (StringUtils.isNotEmpty(actor.getNotes())) {
-				binding.levelLabel.setVisibility(View.VISIBLE);
+				binding.notesLabel.setVisibility(View.VISIBLE);
 			} else {
-				binding.levelLabel.setVisibility(View.GONE);
+				binding.notesLabel.setVisibility(View.GONE);
 			}
 
 			// Drawing a row with HP at 0 or below also clears that actor's concentration, so a
 			// downed actor loses it as soon as the list shows it.
 			if (actor.getHp() > 0) {
-				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
+				binding.skillLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
 			} else {
-				binding.resourceLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark));
+				binding.skillLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark));
 				combatManager.setConcentrating(actor.getId(), false);
 			}
 
-			binding.separator.setOnClickListener((View v) -> {
+			binding.expandIcon.setOnClickListener((View v) -> {
 				listener.openActorStatus("Combat Tracker", actor.getId());
 				lastActorId = actor.getId();
 			});
 
-			binding.speedLabel.setText(String.valueOf(actor.getInit()));
-			binding.actorNameText.setText(actor.getName());
+			binding.hpLabel.setText(String.valueOf(actor.getInit()));
+			binding.nameLabel.setText(actor.getName());
 
 
-			binding.nameLabel.setText("AC " + actor.getAc());
+			binding.abilityLabel.setText("AC " + actor.getAc());
 
 
 			// Integer division halves the maximum, so with 15 max HP the threshold is 7: at 6 HP
 			// the badge is red, at 7 it turns green. A 1 HP maximum gives a threshold of 0, so
 			// that actor shows red only below 0 HP.
 			if (actor.getHpMax() / 2 > actor.getHp()) {
-				binding.acLabel.setBackground(getResources().getDrawable(R.drawable.red_rounded_rectangle));
+				binding.featureLabel.setBackground(getResources().getDrawable(R.drawable.red_rounded_rectangle));
 			} else {
-				binding.acLabel.setBackground(getResources().getDrawable(R.drawable.green_rounded_rectangle));
+				binding.featureLabel.setBackground(getResources().getDrawable(R.drawable.green_rounded_rectangle));
 			}
 
 			// Shown as current over maximum, for example "12/30".
-			binding.acLabel.setText(String.valueOf(actor.getHp() + "/" + actor.getHpMax()));
+			binding.featureLabel.setText(String.valueOf(actor.getHp() + "/" + actor.getHpMax()));
 
-			binding.acLabel.setOnClickListener((View view) -> {
+			binding.featureLabel.setOnClickListener((View view) -> {
 				showHitPointDialog(actor, 0);
 			});
 
 			if (StringUtils.isEmpty(actor.getDescription())) {
-				binding.hpLabel.setVisibility(View.GONE);
+				binding.conditionLabel.setVisibility(View.GONE);
 			} else {
-				binding.hpLabel.setVisibility(View.VISIBLE);
-				binding.hpLabel.setText(actor.getDescription());
+				binding.conditionLabel.setVisibility(View.VISIBLE);
+				binding.conditionLabel.setText(actor.getDescription());
 			}
 
 			binding.selectCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
@@ -281,22 +281,22 @@ public class CombatTrackerFragment extends BaseFragment {
 				RealmResults<Trait> traits = combatManager.getTraits(actor.getMonster().getId());
 
 				if (traits != null && traits.size() > 0) {
-					binding.legendaryLayout.setVisibility(View.VISIBLE);
+					binding.titleLayout.setVisibility(View.VISIBLE);
 					TraitAdapter traitAdapter = new TraitAdapter(traits, true, true, getActivity());
-					binding.legendaryList.setAdapter(traitAdapter);
+					binding.traitList.setAdapter(traitAdapter);
 
 					FlexboxLayoutManager manager = new FlexboxLayoutManager(getActivity(),
 							FlexDirection.ROW, FlexWrap.WRAP);
-					binding.legendaryList.setLayoutManager(manager);
+					binding.traitList.setLayoutManager(manager);
 				} else {
-					binding.legendaryLayout.setVisibility(View.GONE);
+					binding.titleLayout.setVisibility(View.GONE);
 				}
 
 				RealmResults<Action> actions = combatManager.getActions(actor.getMonster().getId());
 
 				if (actions != null && actions.size() > 0) {
 
-					binding.headerLayout.setVisibility(View.VISIBLE);
+					binding.abilityLayout.setVisibility(View.VISIBLE);
 
 					ActionAdapter actionAdapter = new ActionAdapter(actions, true, true, getActivity(), actor);
 					binding.abilityList.setAdapter(actionAdapter);
@@ -305,22 +305,22 @@ public class CombatTrackerFragment extends BaseFragment {
 							FlexDirection.ROW, FlexWrap.WRAP);
 					binding.abilityList.setLayoutManager(manager);
 				} else {
-					binding.headerLayout.setVisibility(View.GONE);
+					binding.abilityLayout.setVisibility(View.GONE);
 				}
 
 				RealmResults<Reaction> reactions = combatManager.getReactions(actor.getMonster().getId());
 
 				if (reactions != null && reactions.size() > 0) {
 
-					binding.actionLayout.setVisibility(View.VISIBLE);
+					binding.reactionLayout.setVisibility(View.VISIBLE);
 					ReactionAdapter reactionAdapter = new ReactionAdapter(reactions, true, true, getActivity());
-					binding.attackList.setAdapter(reactionAdapter);
+					binding.reactionList.setAdapter(reactionAdapter);
 
-					binding.attackList.setLayoutManager(
+					binding.reactionList.setLayoutManager(
 							new FlexboxLayoutManager(getActivity(),
 									FlexDirection.ROW, FlexWrap.WRAP));
 				} else {
-					binding.actionLayout.setVisibility(View.GONE);
+					binding.reactionLayout.setVisibility(View.GONE);
 				}
 				RealmResults<Legendary> legendaries = combatManager.getLegendaries(actor.getMonster().getId());
 				for (Legendary legendary : legendaries) {
@@ -328,35 +328,35 @@ public class CombatTrackerFragment extends BaseFragment {
 				}
 
 				if (legendaries != null && legendaries.size() > 0) {
-					binding.notesLayout.setVisibility(View.VISIBLE);
+					binding.legendaryLayout.setVisibility(View.VISIBLE);
 					LegendaryAdapter legendaryAdapter = new LegendaryAdapter(legendaries, true, true, getActivity());
-					binding.spellList.setAdapter(legendaryAdapter);
+					binding.legendaryList.setAdapter(legendaryAdapter);
 
-					binding.spellList.setLayoutManager(
+					binding.legendaryList.setLayoutManager(
 							new FlexboxLayoutManager(getActivity(),
 									FlexDirection.ROW, FlexWrap.WRAP));
 				} else {
-					binding.notesLayout.setVisibility(View.GONE);
+					binding.legendaryLayout.setVisibility(View.GONE);
 				}
 				RealmResults<SpellLink> spellLinks = combatManager.getSpells2(actor.getMonster().getId());
 
 				if (spellLinks != null && spellLinks.size() > 0) {
-					binding.bonusLayout.setVisibility(View.VISIBLE);
+					binding.resourceLayout.setVisibility(View.VISIBLE);
 					SpellLinkAdapter spellLinkAdapter = new SpellLinkAdapter(spellLinks, true, true, getActivity(), actor);
-					binding.featureList.setAdapter(spellLinkAdapter);
+					binding.resourceList.setAdapter(spellLinkAdapter);
 
-					binding.featureList.setLayoutManager(
+					binding.resourceList.setLayoutManager(
 							new FlexboxLayoutManager(getActivity(),
 									FlexDirection.ROW, FlexWrap.WRAP));
 				} else {
-					binding.bonusLayout.setVisibility(View.GONE);
+					binding.resourceLayout.setVisibility(View.GONE);
 				}
 			} else {
-				binding.headerLayout.setVisibility(View.GONE);
-				binding.actionLayout.setVisibility(View.GONE);
-				binding.notesLayout.setVisibility(View.GONE);
-				binding.bonusLayout.setVisibility(View.GONE);
+				binding.abilityLayout.setVisibility(View.GONE);
+				binding.reactionLayout.setVisibility(View.GONE);
 				binding.legendaryLayout.setVisibility(View.GONE);
+				binding.resourceLayout.setVisibility(View.GONE);
+				binding.titleLayout.setVisibility(View.GONE);
 			}
 
 		}
@@ -367,7 +367,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		 * GradientDrawable.
 		 */
 		void setFactionColor(int faction) {
-			GradientDrawable bgShape = (GradientDrawable) binding.speedLabel.getBackground();
+			GradientDrawable bgShape = (GradientDrawable) binding.hpLabel.getBackground();
 			if (faction == 1) {
 				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionOne));
 			} else if (faction == 2) {
@@ -760,7 +760,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		super.onResume();
 		showMessage(title);
 
-		binding.itemList.g(adapter.indexOfActor(lastActorId));
+		binding.sheetListRecyclerView.scrollToPosition(adapter.indexOfActor(lastActorId));
 	}
 
 	@Override
@@ -918,16 +918,16 @@ public class CombatTrackerFragment extends BaseFragment {
 
 		// Keeps the list on the actor whose turn it now is, and records that actor for the next
 		// resume.
-		binding.itemList.g(adapter.indexOfActor(combatManager.getCombat().getCurrentActor()));
+		binding.sheetListRecyclerView.scrollToPosition(adapter.indexOfActor(combatManager.getCombat().getCurrentActor()));
 		lastActorId = combatManager.getCombat().getCurrentActor();
 	}
 
 	private void updateHeader() {
-		binding.headerText.setText(String.valueOf(combatManager.getCombat().getRound()));
-		binding.subtitleText.setText(combatManager.getCombat().getMinutes() + "m " + combatManager.getCombat().getSeconds() + "s");
+		binding.title.setText(String.valueOf(combatManager.getCombat().getRound()));
+		binding.row2Text.setText(combatManager.getCombat().getMinutes() + "m " + combatManager.getCombat().getSeconds() + "s");
 		Actor currentActor = combatManager.loadActor(combatManager.getCombat().getCurrentActor());
 		if (currentActor != null) {
-			binding.titleText.setText(currentActor.getName());
+			binding.row1Text.setText(currentActor.getName());
 		}
 	}
 
@@ -982,7 +982,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		adapter.notifyItemChanged(adapter.indexOfActor(currentActorId));
 		adapter.notifyItemChanged(adapter.indexOfActor(newActorId));
 
-		binding.itemList.g(adapter.indexOfActor(combatManager.getCombat().getCurrentActor()));
+		binding.sheetListRecyclerView.scrollToPosition(adapter.indexOfActor(combatManager.getCombat().getCurrentActor()));
 		lastActorId = combatManager.getCombat().getCurrentActor();
 
 	}
@@ -1019,9 +1019,9 @@ public class CombatTrackerFragment extends BaseFragment {
 		ItemTouchHelper.Callback callback =
 				new ItemSwipeCallback(this, adapter);
 		ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
-		touchHelper.attachToRecyclerView(binding.itemList);
+		touchHelper.attachToRecyclerView(binding.sheetListRecyclerView);
 
-		binding.icon.setOnClickListener(v -> {
+		binding.actionIcon.setOnClickListener(v -> {
 			popupMenu = new PopupMenu(getActivity(), v);
 			popupMenu.setOnMenuItemClickListener(item -> {
 				switch (item.getItemId()) {
@@ -1057,13 +1057,13 @@ public class CombatTrackerFragment extends BaseFragment {
 		setHasOptionsMenu(true);
 
 		// leftIcon steps forward and rightIcon steps back.
-		binding.leftIcon.setOnClickListener(v -> nextTurn());
-		binding.rightIcon.setOnClickListener(v -> previousTurn());
+		binding.detailIcon.setOnClickListener(v -> nextTurn());
+		binding.queryIcon.setOnClickListener(v -> previousTurn());
 
-		binding.actionButton.setOnClickListener(view -> confirmFinishCombat());
+		binding.button.setOnClickListener(view -> confirmFinishCombat());
 
-		binding.itemList.setAdapter(adapter);
-		binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
+		binding.sheetListRecyclerView.setAdapter(adapter);
+		binding.sheetListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 		return binding.getRoot();
 	}

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Stores each edit of the actor's maximum hit_points field through setHpMaxFromText.
+ * Stores each edit of the actor's maximum hit points field through setHpMaxFromText.
  */
 class MaxHitPointsWatcher implements TextWatcher {
     final EntryFragment owner;

@@ -21,7 +21,7 @@ class MonsterSearchListener implements SearchView.OnQueryTextListener {
         fragment.adapter.updateMonsters(fragment.presenter
                 .searchMonsters(newText));
         // back to the first result of the new query
-        fragment.binding.recyclerView.g(0);
+        fragment.binding.recyclerView.scrollToPosition(0);
         return true;
     }
 }

@@ -125,7 +125,7 @@ public class EncounterGenerator {
 			// Initial monster query
 			RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
 
-			monsterQuery.a("xp", minCr);
+			monsterQuery.greaterThanOrEqualTo("xp", minCr);
 			monsterQuery.b("xp", maxCr);
 
 			if (!filter.getSize().equalsIgnoreCase("any")) {

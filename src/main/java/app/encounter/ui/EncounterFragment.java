@@ -75,15 +75,15 @@ public class EncounterFragment extends BaseFragment {
     private void updateHeader() {
         if (encounterManager.hasParties() && encounterManager.getParty() != null) {
 
+            binding.hpText.setEnabled(true);
+            binding.nameText.setEnabled(true);
             binding.initText.setEnabled(true);
-            binding.constitutionText.setEnabled(true);
-            binding.strengthText.setEnabled(true);
-            binding.raceText.setEnabled(true);
+            binding.dexterityText.setEnabled(true);
 
+            binding.hpText.setTextColor(getResources().getColor(R.color.colorAccentDark));
+            binding.nameText.setTextColor(getResources().getColor(R.color.colorAccentDark));
             binding.initText.setTextColor(getResources().getColor(R.color.colorAccentDark));
-            binding.constitutionText.setTextColor(getResources().getColor(R.color.colorAccentDark));
-            binding.strengthText.setTextColor(getResources().getColor(R.color.colorAccentDark));
-            binding.raceText.setTextColor(getResources().getColor(R.color.colorAccentDark));
+            binding.dexterityText.setTextColor(getResources().getColor(R.color.colorAccentDark));
 
             binding.statsLayout.setVisibility(View.GONE);
 
@@ -101,10 +101,10 @@ public class EncounterFragment extends BaseFragment {
 
         } else {
 
+            binding.hpText.setEnabled(false);
+            binding.nameText.setEnabled(false);
             binding.initText.setEnabled(false);
-            binding.constitutionText.setEnabled(false);
-            binding.strengthText.setEnabled(false);
-            binding.raceText.setEnabled(false);
+            binding.dexterityText.setEnabled(false);
 
             binding.statsLayout.setVisibility(View.VISIBLE);
             binding.toolbarLayout.setVisibility(View.GONE);
@@ -118,27 +118,27 @@ public class EncounterFragment extends BaseFragment {
             // Zero XP clears the label but leaves its last colour and does not call setDifficulty,
             // so the stored difficulty keeps its previous value.
             if (finalXP == 0) {
-                binding.hpText.setText(null);
+                binding.emptySlate.setText(null);
             } else {
                 // Bands are half-open: below medium is Easy, [medium, hard) Medium, [hard, deadly)
                 // Hard, and deadly or more Deadly. With medium 500, hard 750 and deadly 1100, 749
                 // is Medium and 750 is Hard. The 1..4 codes match those passed to
                 // selectDifficulty.
                 if (finalXP < encounterManager.getParty().getMediumXp()) {
-                    binding.hpText.setText(R.string.easy);
-                    binding.hpText.setTextColor(getResources().getColor(R.color.colorEasy));
+                    binding.emptySlate.setText(R.string.easy);
+                    binding.emptySlate.setTextColor(getResources().getColor(R.color.colorEasy));
                     encounterManager.setDifficulty(1);
                 } else if (finalXP >= encounterManager.getParty().getMediumXp() && finalXP < encounterManager.getParty().getHardXp()) {
-                    binding.hpText.setText(R.string.medium);
-                    binding.hpText.setTextColor(getResources().getColor(R.color.colorMedium));
+                    binding.emptySlate.setText(R.string.medium);
+                    binding.emptySlate.setTextColor(getResources().getColor(R.color.colorMedium));
                     encounterManager.setDifficulty(2);
                 } else if (finalXP >= encounterManager.getParty().getHardXp() && finalXP < encounterManager.getParty().getDeadlyXp()) {
-                    binding.hpText.setText(R.string.hard);
-                    binding.hpText.setTextColor(getResources().getColor(R.color.colorHard));
+                    binding.emptySlate.setText(R.string.hard);
+                    binding.emptySlate.setTextColor(getResources().getColor(R.color.colorHard));
                     encounterManager.setDifficulty(3);
                 } else {
-                    binding.hpText.setText(R.string.deadly);
-                    binding.hpText.setTextColor(getResources().getColor(R.color.colorDeadly));
+                    binding.emptySlate.setText(R.string.deadly);
+                    binding.emptySlate.setTextColor(getResources().getColor(R.color.colorDeadly));
                     encounterManager.setDifficulty(4);
                 }
             }
@@ -150,37 +150,37 @@ public class EncounterFragment extends BaseFragment {
      * styled selected. challengeLevel is saved in e(Bundle).
      */
     private void selectDeadly() {
-        styleStartUnselected(binding.initText);
-        styleMiddleUnselected(binding.constitutionText);
-        styleMiddleUnselected(binding.strengthText);
-        styleEndSelected(binding.raceText);
+        styleStartUnselected(binding.hpText);
+        styleMiddleUnselected(binding.nameText);
+        styleMiddleUnselected(binding.initText);
+        styleEndSelected(binding.dexterityText);
 
         challengeLevel = "Deadly";
     }
 
     private void selectEasy() {
-        styleStartSelected(binding.initText);
-        styleMiddleUnselected(binding.constitutionText);
-        styleMiddleUnselected(binding.strengthText);
-        styleEndUnselected(binding.raceText);
+        styleStartSelected(binding.hpText);
+        styleMiddleUnselected(binding.nameText);
+        styleMiddleUnselected(binding.initText);
+        styleEndUnselected(binding.dexterityText);
 
         challengeLevel = "Easy";
     }
 
     private void selectHard() {
-        styleStartUnselected(binding.initText);
-        styleMiddleUnselected(binding.constitutionText);
-        styleMiddleSelected(binding.strengthText);
-        styleEndUnselected(binding.raceText);
+        styleStartUnselected(binding.hpText);
+        styleMiddleUnselected(binding.nameText);
+        styleMiddleSelected(binding.initText);
+        styleEndUnselected(binding.dexterityText);
 
         challengeLevel = "Hard";
     }
 
     private void selectMedium() {
-        styleStartUnselected(binding.initText);
-        styleMiddleSelected(binding.constitutionText);
-        styleMiddleUnselected(binding.strengthText);
-        styleEndUnselected(binding.raceText);
+        styleStartUnselected(binding.hpText);
+        styleMiddleSelected(binding.nameText);
+        styleMiddleUnselected(binding.initText);
+        styleEndUnselected(binding.dexterityText);
 
         challengeLevel = "Medium";
     }
@@ -462,8 +462,8 @@ public class EncounterFragment extends BaseFragment {
                     monsterAdapter = new MonsterAdapter(encounterManager.getEncounter().getEncounterMonsters());
                     binding.actorList.setAdapter(monsterAdapter);
                     updateMonsterListVisibility();
-                    binding.footerText.setText(numberFormat.format(encounter.getXP()));
-                    binding.levelText.setText(numberFormat.format(encounter.getAdjustedXP(encounterManager.getParty())));
+                    binding.strengthText.setText(numberFormat.format(encounter.getXP()));
+                    binding.classText.setText(numberFormat.format(encounter.getAdjustedXP(encounterManager.getParty())));
                     updateDifficultyLabel();
                 }
             });
@@ -511,8 +511,8 @@ public class EncounterFragment extends BaseFragment {
             itemTouchHelper.attachToRecyclerView(binding.actorList);
             updateMonsterListVisibility();
 
-            binding.footerText.setText(numberFormat.format(encounter.getXP()));
-            binding.levelText.setText(numberFormat.format(encounter.getAdjustedXP(encounterManager.getParty())));
+            binding.strengthText.setText(numberFormat.format(encounter.getXP()));
+            binding.classText.setText(numberFormat.format(encounter.getAdjustedXP(encounterManager.getParty())));
             updateDifficultyLabel();
         } else {
             // Without an encounter the toolbar layout is shown and both the list and the stats
@@ -747,10 +747,10 @@ public class EncounterFragment extends BaseFragment {
         // fragment reloads the same encounter.
         encounterId = encounterManager.getEncounter().getId();
 
-        styleStartUnselected(binding.initText);
-        styleMiddleUnselected(binding.constitutionText);
-        styleMiddleUnselected(binding.strengthText);
-        styleEndUnselected(binding.raceText);
+        styleStartUnselected(binding.hpText);
+        styleMiddleUnselected(binding.nameText);
+        styleMiddleUnselected(binding.initText);
+        styleEndUnselected(binding.dexterityText);
 
         // This overwrites the level restored in c(Bundle), and all four segments were just styled
         // unselected, so none shows as chosen until one is tapped.
@@ -767,23 +767,23 @@ public class EncounterFragment extends BaseFragment {
             itemTouchHelper = new ItemTouchHelper(swipeHandler);
             itemTouchHelper.attachToRecyclerView(binding.actorList);
 
-            binding.footerText.setText(numberFormat.format(encounterManager.getEncounter().getXP()));
-            binding.levelText.setText(numberFormat.format(encounterManager.getEncounter().getAdjustedXP(encounterManager.getParty())));
+            binding.strengthText.setText(numberFormat.format(encounterManager.getEncounter().getXP()));
+            binding.classText.setText(numberFormat.format(encounterManager.getEncounter().getAdjustedXP(encounterManager.getParty())));
             updateDifficultyLabel();
 
-            binding.initText.setOnClickListener(v -> {
+            binding.hpText.setOnClickListener(v -> {
                 selectDifficulty(1);
             });
 
-            binding.constitutionText.setOnClickListener(v -> {
+            binding.nameText.setOnClickListener(v -> {
                 selectDifficulty(2);
             });
 
-            binding.strengthText.setOnClickListener(v -> {
+            binding.initText.setOnClickListener(v -> {
                 selectDifficulty(3);
             });
 
-            binding.raceText.setOnClickListener(v -> {
+            binding.dexterityText.setOnClickListener(v -> {
                 selectDifficulty(4);
             });
 
@@ -801,14 +801,14 @@ public class EncounterFragment extends BaseFragment {
             binding.statsLayout.setVisibility(View.VISIBLE);
             binding.toolbarLayout.setVisibility(View.GONE);
 
-            binding.nameText.setVisibility(View.GONE);
+            binding.acText.setVisibility(View.GONE);
 
             binding.speedDial.setVisibility(View.VISIBLE);
         } else {
-            binding.nameText.setVisibility(View.VISIBLE);
-            binding.nameText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_account_multiple_white_24dp, 0, 0, 0);
-            binding.nameText.setText("Create Default Party");
-            binding.nameText.setOnClickListener(v -> {
+            binding.acText.setVisibility(View.VISIBLE);
+            binding.acText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_account_multiple_white_24dp, 0, 0, 0);
+            binding.acText.setText("Create Default Party");
+            binding.acText.setOnClickListener(v -> {
                 encounterListener.openParties("Parties", false);
             });
 
@@ -918,8 +918,8 @@ public class EncounterFragment extends BaseFragment {
      */
     final void refreshTotals() {
         Encounter encounter = encounterManager.getEncounter();
-        binding.footerText.setText(numberFormat.format(encounter.getXP()));
-        binding.levelText.setText(numberFormat.format(encounter.getAdjustedXP(encounterManager.getParty())));
+        binding.strengthText.setText(numberFormat.format(encounter.getXP()));
+        binding.classText.setText(numberFormat.format(encounter.getAdjustedXP(encounterManager.getParty())));
         updateDifficultyLabel();
 
         monsterAdapter.notifyDataSetChanged();

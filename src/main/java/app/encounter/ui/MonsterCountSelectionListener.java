@@ -17,8 +17,8 @@ class MonsterCountSelectionListener implements AdapterView.OnItemSelectedListene
 
 	@Override
 	public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-		// Spinner positions start at 0 and counts start at 1, so the stored count is position plus
-		// one. For example, position 2 stores a count of 3.
+		// Spinner positions start at 0 and factions start at 1, so the stored faction is position plus
+		// one. For example, position 2 stores faction 3.
 		holder.fragment.encounterManager.setMonsterFaction(monster, i + 1);
 	}
 

@@ -132,13 +132,13 @@ public class HelpFragment extends BaseFragment {
         ImageSpan plusIcon = new ImageSpan(getActivity(), R.drawable.ic_fab_add_18dp);
         ssb.append("To " + "add" + " a new " + type + " click on the ");
         ssb.append("plus", plusIcon, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.titleText.setText(ssb);
+        binding.title.setText(ssb);
 
         ssb = new StyledStringBuilder();
         // type keeps its case here but is lowercased in the delete line: for "Monster", "To open a
         // Monster click on the Monster" and "To delete a monster swipe to the left".
         ssb.append("To " + "open" + " " + articleFor() + " " + type + " click on the " + type);
-        binding.detailText.setText(ssb);
+        binding.detail.setText(ssb);
 
         ImageSpan deleteIcon = new ImageSpan(getActivity(), R.drawable.ic_delete_white_18dp);
         deleteIcon.getDrawable().mutate();
@@ -146,7 +146,7 @@ public class HelpFragment extends BaseFragment {
 
         ssb = new StyledStringBuilder();
         ssb.append("To " + "delete" + " " + articleFor() + " " + type.toLowerCase() + " swipe to the left");
-        binding.valueText.setText(ssb);
+        binding.value.setText(ssb);
 
         return binding.getRoot();
     }

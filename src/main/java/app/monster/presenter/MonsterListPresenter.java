@@ -144,7 +144,7 @@ public class MonsterListPresenter extends ContextObservable {
         long crMin = crToXp(filter.getMinCr().equalsIgnoreCase("any") ? "0" : filter.getMinCr());
 
         RealmQuery<Monster> query = realm.c(Monster.class);
-        query.a("xp", crMin);
+        query.greaterThanOrEqualTo("xp", crMin);
         query.b("xp", crMax);
         if(!filter.getSize().equalsIgnoreCase("any")) {
             query.d("size", filter.getSize(), Case.INSENSITIVE);

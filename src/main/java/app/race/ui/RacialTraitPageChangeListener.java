@@ -3,7 +3,7 @@ package app.race.ui;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Points the parent's title and note at the views of the newly selected page.
+ * Shows the tab indicators of the newly selected page.
  */
 class RacialTraitPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -23,11 +23,11 @@ class RacialTraitPageChangeListener implements ViewPager.OnPageChangeListener {
         // Only pages 0 and 1 are handled. The view ids are read from parent.binding when the page
         // changes, so the binding must exist by then.
         if (position == 0) {
-            parent.setTitle(parent.binding.pageOneTitleView.getId());
-            parent.setNote(parent.binding.pageOneNoteView.getId());
+            parent.selectTab(parent.binding.lastButton.getId());
+            parent.selectOtherTab(parent.binding.firstButton.getId());
         } else if (position == 1) {
-            parent.setTitle(parent.binding.pageTwoTitleView.getId());
-            parent.setNote(parent.binding.pageTwoNoteView.getId());
+            parent.selectTab(parent.binding.nextButton.getId());
+            parent.selectOtherTab(parent.binding.previousButton.getId());
         }
     }
 

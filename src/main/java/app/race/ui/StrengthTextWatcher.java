@@ -30,7 +30,7 @@ class StrengthTextWatcher implements TextWatcher {
         editor.presenter.updateStrength(s.toString());
 
         if(editor.presenter.getRace().isSubrace()) {
-            editor.binding.title.setText(
+            editor.binding.editText17.setText(
                     String.valueOf(editor.presenter.getRace().getStrength() + editor.presenter.loadParentRace().getStrength())
             );
         }

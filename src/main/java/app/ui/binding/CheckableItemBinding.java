@@ -137,8 +137,8 @@ public class CheckableItemBinding extends ViewModelBinding {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
-                    // read item.description
-                    itemDescription = item.getDescription();
+                    // read item.name (property 270, as in CheckableLabelBinding)
+                    itemDescription = item.getName();
                 }
             }
         }

@@ -18,7 +18,7 @@ class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapter, View view, int position, long ident) {
         // Stores the item's toString() text, not its position. onNothingSelected keeps the last
         // value.
-        owner.viewModel.setSelectedValue(owner.binding.spinner.getSelectedItem().toString());
+        owner.viewModel.setHitAttribute(owner.binding.spinner1.getSelectedItem().toString());
     }
 
     @Override

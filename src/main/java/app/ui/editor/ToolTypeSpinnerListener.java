@@ -17,7 +17,7 @@ class ToolTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Passes the selected item's string form, not the position i.
-        fragment.viewModel.setToolType(fragment.binding.toolTypeSpinner.getSelectedItem().toString());
+        fragment.viewModel.setDamageAttribute(fragment.binding.spinner2.getSelectedItem().toString());
     }
 
     @Override

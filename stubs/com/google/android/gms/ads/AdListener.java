@@ -1,20 +1,12 @@
 /*
  * Stand-in for the Google Mobile Ads AdListener (com.google.android.gms:play-services-ads). No ad
- * network exists here; InterstitialAd (stand-in) calls these as the SDK does when no ad is filled.
+ * network exists here and no ad is ever shown, so the SDK never closes one: onAdClosed is never
+ * called.
  */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
     public void onAdClosed() {
-    }
-
-    public void onAdFailedToLoad(int errorCode) {
-    }
-
-    public void onAdLoaded() {
-    }
-
-    public void onAdOpened() {
     }
 }

@@ -129,8 +129,8 @@ public class MonsterExpansion extends RealmObject implements Observable, Dc {
     }
 
     public String getUrl() {
-        // Built from the file name alone, so a null name gives a URL ending in "null".
-        return "http://expansions.example/" + getFileName();
+        // Built from the stored base URL and the file name, so a null name gives a URL ending in "null".
+        return getBaseUrl() + getFileName();
     }
 
     @Bindable

@@ -697,7 +697,7 @@ public class RealmUtils {
     Gson gson = new GsonBuilder().serializeNulls().create();
     String jsonA = gson.toJson(a);
     Log.e("RealmUtils(a)", jsonA);
-    String jsonB = gson.toJson(realm.a(b));
+    String jsonB = gson.toJson(realm.copyFromRealm(b));
     Log.e("RealmUtils(b)", jsonB);
     return jsonA.contentEquals(jsonB);
   }//end isSameEvery()

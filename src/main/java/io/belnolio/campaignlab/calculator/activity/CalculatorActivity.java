@@ -500,6 +500,6 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		releaseResources();
+		releasePresenter();
 	}
 }

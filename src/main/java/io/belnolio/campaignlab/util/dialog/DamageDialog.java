@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.crashlytics.android.Crashlytics;
 
-import app.core.base.binding.DialogDamageBinding;
+import app.ui.binding.FormBinding3;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.util.presenter.DamagePresenter;
 
@@ -32,7 +32,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
 
     public final static String TAG = "d";
     public static final String EXTRA_DAMAGE_ID    = "extra_damage_id";
-    private DialogDamageBinding binding;
+    private FormBinding3 binding;
     private long damageId;
     private DamagePresenter presenter;
     private String average;
@@ -83,7 +83,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_damage, null, false);
 
 
-        builder.b(binding.g());
+        builder.setView(binding.getRoot());
 
         // An id of -1 means a new damage entry has to be created
         presenter = new DamagePresenter(getActivity());

@@ -1,6 +1,0 @@
-// Stand-in for Realm (realm-java), in-memory, for this project's build.
-package io.realm;
-
-public interface RealmMigration {
-    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
-}

@@ -1,7 +1,0 @@
-// Stand-in for Realm (realm-java), in-memory, for this project's build.
-package io.realm;
-
-public enum Sort {
-    ASCENDING,
-    DESCENDING
-}
