@@ -98,6 +98,7 @@ import app.campaign.editor2.PlayerAttackEditor;
 import app.campaign.editor2.PlayerConditionPresenter;
 import app.campaign.editor2.PlayerDifficultyClassAttackEditor;
 import app.campaign.editor2.ResistanceChoiceEditor;
+import app.campaign.editor2.SavingThrowEditor;
 import app.campaign.editor2.SkillChoiceGroupEditor;
 import app.campaign.editor2.SpeedEditor;
 import app.campaign.editor2.SpellChoiceEditor;
@@ -130,6 +131,7 @@ import app.landatro.classes.SpellcastingPresenter;
 import app.backgrounds.presenter.ToolProficiencyPresenter;
 import app.race.presenter.RaceEditor;
 import app.race.presenter.RaceLoader;
+import app.race.presenter.RacePresenter;
 import app.race.presenter.RaceRepository;
 import app.race.presenter.RaceTraitEditor;
 import app.race.presenter.RacialTraitChoiceEditor;
@@ -305,6 +307,7 @@ public interface AppInjector {
     void inject(PlayerAttackEditor target);
     void inject(PlayerDifficultyClassAttackEditor target);
     void inject(ResistanceChoiceEditor target);
+    void inject(SavingThrowEditor target);
     void inject(ClassFeatureEditPresenter target);
     void inject(ClassFeatureChoiceEditPresenter target);
     void inject(ClassFeatureChoiceLoader target);
@@ -330,6 +333,7 @@ public interface AppInjector {
      */
     void inject(RacialTraitEditor2 target);
     void inject(RaceTraitEditor target);
+    void inject(RacePresenter target);
 
     /**
      * Settings, spells, damage and the startup data seeder.

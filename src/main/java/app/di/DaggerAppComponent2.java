@@ -70,6 +70,8 @@ import app.landatro.classes.PlayerClassEditor;
 import app.landatro.classes.PlayerClassEditorInjector;
 import app.landatro.classes.PlayerClassPresenter;
 import app.landatro.classes.PlayerClassPresenter_MembersInjector;
+import app.campaign.editor2.SavingThrowEditor;
+import app.campaign.editor2.RealmEditorMembersInjector;
 import app.campaign.editor2.SkillChoiceGroupEditor;
 import app.campaign.editor2.SkillChoiceGroupEditorMembersInjector;
 import app.backgrounds.presenter.SkillProficiencyEditor;
@@ -285,6 +287,8 @@ import app.presenter.difficulty.DifficultyClassPresenterInjector;
 import app.presenter2.RealmPresenter_MembersInjector;
 import app.race.presenter.RaceLoader;
 import app.race.presenter.RaceLoaderInjector;
+import app.race.presenter.RacePresenter;
+import app.race.presenter.RacePresenterInjector;
 import app.race.presenter.RaceRepository;
 import app.race.presenter.RaceRepositoryInjector;
 import app.race.presenter.RaceStatsEditor;
@@ -572,6 +576,17 @@ public final class DaggerAppComponent2 implements AppInjector {
     private LanguageChoiceGroupEditor injectMembers(LanguageChoiceGroupEditor instance) {
         LanguageChoiceGroupEditorInjector.injectRealm(instance, this.realmProvider.get());
         LanguageChoiceGroupEditorInjector.injectComponent(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(SavingThrowEditor instance) {
+        injectMembers(instance);
+    }
+
+    private SavingThrowEditor injectMembers(SavingThrowEditor instance) {
+        RealmEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        RealmEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
         return instance;
     }
 
@@ -2016,6 +2031,17 @@ public final class DaggerAppComponent2 implements AppInjector {
     private RaceLoader injectMembers(RaceLoader instance) {
         RaceLoaderInjector.injectRealm(instance, this.realmProvider.get());
         RaceLoaderInjector.injectRealmWrapper(instance, this.appProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(RacePresenter instance) {
+        injectMembers(instance);
+    }
+
+    private RacePresenter injectMembers(RacePresenter instance) {
+        RacePresenterInjector.injectRealm(instance, this.realmProvider.get());
+        RacePresenterInjector.injectRealmWrapper(instance, this.appProvider.get());
         return instance;
     }
 

@@ -23,10 +23,10 @@ class DefaultPropertiesListener implements AdapterView.OnItemSelectedListener {
         // The name is stored before the emptiness check, so an empty name is saved too.
         this.parent.viewModel.setCategory(weaponName);
         if (!TextUtils.isEmpty(weaponName)) {
-            this.parent.binding.defaultPropertiesButton.setVisibility(View.VISIBLE);
-            this.parent.binding.defaultPropertiesButton.setText("Use Default " + weaponName + " Properties");
+            this.parent.binding.button5.setVisibility(View.VISIBLE);
+            this.parent.binding.button5.setText("Use Default " + weaponName + " Properties");
         } else {
-            this.parent.binding.defaultPropertiesButton.setVisibility(View.GONE);
+            this.parent.binding.button5.setVisibility(View.GONE);
         }
     }
 

@@ -221,7 +221,7 @@ public class ItemDetailFragment2 extends BaseFragment {
         binding.image1.setOnClickListener(v -> {
             // The name in the message is read from presenter after copyEvery returns.
             presenter.copyEvery();
-            Snackbar.make(binding.layout1, "Copy of " +presenter.getEvery().getName() + " Created", 0).show();
+            Snackbar.make(binding.constraintLayout, "Copy of " +presenter.getEvery().getName() + " Created", 0).show();
         });
 
         setOptionalText(binding.text7, binding.text8, every.getCategory());
@@ -348,7 +348,7 @@ public class ItemDetailFragment2 extends BaseFragment {
         }
 
         if(every.getDamageList().size() > 0) {
-            binding.damageTitle.setVisibility(View.VISIBLE);
+            binding.text19.setVisibility(View.VISIBLE);
             binding.list1.setVisibility(View.VISIBLE);
 
             // Damage entries keep their stored order, unsorted, in a horizontal row.
@@ -357,7 +357,7 @@ public class ItemDetailFragment2 extends BaseFragment {
             binding.list1.setLayoutManager(layoutManager);
             binding.list1.setAdapter(adapter);
         } else {
-            binding.damageTitle.setVisibility(View.GONE);
+            binding.text19.setVisibility(View.GONE);
             binding.list1.setVisibility(View.GONE);
         }
 

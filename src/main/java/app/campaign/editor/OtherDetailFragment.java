@@ -55,9 +55,9 @@ public class OtherDetailFragment extends BaseFragment {
         // unchanged.
         if (!TextUtils.isEmpty(viewModel.getItem().getStatus())) {
             if (viewModel.getItem().getStatus().equals("Minor")) {
-                binding.labelNo.setChecked(true);
-            } else if (viewModel.getItem().getStatus().equals("Major")) {
                 binding.labelYes.setChecked(true);
+            } else if (viewModel.getItem().getStatus().equals("Major")) {
+                binding.labelNo.setChecked(true);
             }
         }
 
@@ -140,10 +140,10 @@ public class OtherDetailFragment extends BaseFragment {
                         binding.choiceGroup.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                         binding.choiceText.setVisibility(isChecked ? View.VISIBLE : View.GONE);
 
-                        // Replaced on every check change. Any checked id other than labelNo stores
+                        // Replaced on every check change. Any checked id other than labelYes stores
                         // "Major".
                         binding.choiceGroup.setOnCheckedChangeListener((group, checkedId) -> {
-                            if (binding.labelNo.getId() == checkedId) {
+                            if (binding.labelYes.getId() == checkedId) {
                                 viewModel.setStatus("Minor");
                             } else {
                                 viewModel.setStatus("Major");
@@ -153,7 +153,7 @@ public class OtherDetailFragment extends BaseFragment {
                         // Checking the box with no status yet defaults both the radio and the
                         // stored status to "Minor".
                         if (isChecked && TextUtils.isEmpty(viewModel.getItem().getStatus())) {
-                            binding.labelNo.setChecked(true);
+                            binding.labelYes.setChecked(true);
                             viewModel.setStatus("Minor");
                         }
 

@@ -258,11 +258,11 @@ public class TreasureFragment extends BaseFragment {
                 // Scrolls without an item, or items without a source, hide the source. An empty
                 // source leaves the view's visibility as it was.
                 if (treasureItem.getItem() == null || treasureItem.getItem().getSource() == null) {
-                    binding.sourceText.setVisibility(View.GONE);
+                    binding.descriptionText.setVisibility(View.GONE);
                 } else {
                     if (!TextUtils.isEmpty(treasureItem.getItem().getSource())){
-                        binding.sourceText.setVisibility(View.VISIBLE);
-                        binding.sourceText.setText(treasureItem.getItem().getSource());
+                        binding.descriptionText.setVisibility(View.VISIBLE);
+                        binding.descriptionText.setText(treasureItem.getItem().getSource());
                     }
                 }
                 // Scroll rarity comes from the spell level. Level 1 or lower is Common, 2–3
@@ -295,7 +295,7 @@ public class TreasureFragment extends BaseFragment {
                         binding.rarityText.setVisibility(View.VISIBLE);
                     }
                     // Scrolls never show an amount.
-                    binding.amountText.setVisibility(View.GONE);
+                    binding.sourceText.setVisibility(View.GONE);
                 } else {
                     // When the item is null, none of the views below are rebound for this row.
                     Every every = treasureItem.getItem();
@@ -319,10 +319,10 @@ public class TreasureFragment extends BaseFragment {
                         // Shown only when both parts are non-empty, and joined without a space:
                         // "10" and "gp" give "10gp".
                         if (!TextUtils.isEmpty(every.getAmount()) && !TextUtils.isEmpty(every.getAmountType())) {
-                            binding.amountText.setVisibility(View.VISIBLE);
-                            binding.amountText.setText(every.getAmount() + every.getAmountType());
+                            binding.sourceText.setVisibility(View.VISIBLE);
+                            binding.sourceText.setText(every.getAmount() + every.getAmountType());
                         } else {
-                            binding.amountText.setVisibility(View.GONE);
+                            binding.sourceText.setVisibility(View.GONE);
                         }
                         // An unrecognised non-empty rarity keeps whatever background the view had
                         // but still shows its text.

@@ -31,13 +31,13 @@ public class PlayerConditionPresenter extends ContextObservable {
         DaggerAppComponent2.builder().module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent()).appModule(new StoreModule()).build().inject(this);
     }
     
-    public void loadChoice(long id) {
+    public void loadConditions(long id) {
         RealmQuery<PlayerConditionChoice> query = realm.c(PlayerConditionChoice.class);
         query.a("id", id);
         choice = query.g();
     }
     
-    public void dispose() {
+    public void releaseResources() {
         if (realm != null) {
             realm.close();
         }
@@ -46,7 +46,7 @@ public class PlayerConditionPresenter extends ContextObservable {
         }
     }
     
-    public PlayerConditionChoice getChoice() {
+    public PlayerConditionChoice getConditions() {
         return choice;
     }
     
@@ -54,7 +54,7 @@ public class PlayerConditionPresenter extends ContextObservable {
      * Everything up to and including the first slash is dropped, so "group/blinded" becomes
      * "blinded". A name without a slash is kept whole, because indexOf returns -1.
      */
-    public void applySelectedByName(String fieldName, boolean selected) {
+    public void updateCondition(String fieldName, boolean selected) {
         // The condition is looked up through its getter on the choice, found by reflection
         String n = fieldName.substring(fieldName.indexOf("/") + 1);
         n = StringUtils.capitalize(n);
@@ -86,7 +86,7 @@ public class PlayerConditionPresenter extends ContextObservable {
     }
     
     /**
-     * Unlike applySelectedByName, this uses fieldName whole. A slash prefix is not stripped.
+     * Unlike updateCondition, this uses fieldName whole. A slash prefix is not stripped.
      */
     public void setDescriptionByName(String fieldName, String description) {
         // The condition is looked up through its getter on the choice, found by reflection

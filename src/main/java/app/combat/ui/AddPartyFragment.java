@@ -313,7 +313,7 @@ public class AddPartyFragment extends BaseFragment  {
             if (party.getDescription() != null && !TextUtils.isEmpty(party.getDescription())) {
                 Document doc = Jsoup.parse(party.getDescription());
 
-                binding.descriptionView.setText(doc.body().text());
+                binding.statusView.setText(doc.body().text());
             }
 
             // Shows only characters whose "deleted" field is false. The string must match the

@@ -154,7 +154,7 @@ public class AttackFragment extends BaseFragment {
                 binding.viewTwo.setVisibility(View.GONE);
                 binding.labelFifteen.setVisibility(View.GONE);
                 binding.panelFirst.setVisibility(View.GONE);
-                binding.rollButton.setVisibility(View.GONE);
+                binding.labelFourteen.setVisibility(View.GONE);
                 binding.panelSecond.setVisibility(View.GONE);
                 binding.labelSix.setVisibility(View.GONE);
                 binding.viewThree.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class AttackFragment extends BaseFragment {
 
                 // Each press re-rolls both dice and re-applies the highlight for whichever box is
                 // checked. With neither box checked, only the numbers change.
-                binding.rollButton.setOnClickListener(view -> {
+                binding.labelFourteen.setOnClickListener(view -> {
                     attackRoll1 = new DiceParser(rollExpression, false);
                     attackRoll2 = new DiceParser(rollExpression, false);
 
@@ -314,7 +314,7 @@ public class AttackFragment extends BaseFragment {
             binding.viewTwo.setVisibility(View.GONE);
             binding.labelFifteen.setVisibility(View.GONE);
             binding.panelFirst.setVisibility(View.GONE);
-            binding.rollButton.setVisibility(View.GONE);
+            binding.labelFourteen.setVisibility(View.GONE);
             binding.panelSecond.setVisibility(View.GONE);
             binding.labelSix.setVisibility(View.GONE);
             binding.viewThree.setVisibility(View.GONE);

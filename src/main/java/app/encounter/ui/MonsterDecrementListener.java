@@ -31,7 +31,7 @@ class MonsterDecrementListener implements View.OnClickListener {
 				final int pos = holder.getAdapterPosition();
 				holder.fragment.encounterManager.removeMonster(holder.monster, pos);
 				holder.fragment.monsterAdapter.notifyItemRemoved(pos);
-				Snackbar snackbar = Snackbar.make(holder.fragment.binding.contentLayout, holder.monster.getMonster().getName() + " has been removed", Snackbar.LENGTH_LONG);
+				Snackbar snackbar = Snackbar.make(holder.fragment.binding.getRoot(), holder.monster.getMonster().getName() + " has been removed", Snackbar.LENGTH_LONG);
 				snackbar.setAction(R.string.undo, v -> {
 					holder.fragment.encounterManager.restoreMonster();
 					holder.fragment.monsterAdapter.notifyItemInserted(pos);

@@ -115,7 +115,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
                 binding.sixthCheckBox.setChecked(false);
                 binding.fifthCheckBox.setChecked(false);
                 binding.thirdCheckBox.setChecked(false);
-                binding.firstCheckBox.setChecked(false);
+                binding.secondCheckBox.setChecked(false);
                 // Box to total: fourth 1, sixth 2, fifth 3, third 4, first 5. The box names do not
                 // follow the order of the totals, and the restore chain below uses this mapping.
                 languageRepository.setLanguageTotal(1);
@@ -128,7 +128,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
                 binding.fourthCheckBox.setChecked(false);
                 binding.fifthCheckBox.setChecked(false);
                 binding.thirdCheckBox.setChecked(false);
-                binding.firstCheckBox.setChecked(false);
+                binding.secondCheckBox.setChecked(false);
                 languageRepository.setLanguageTotal(2);
             } else {
                 languageRepository.setLanguageTotal(0);
@@ -139,7 +139,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
                 binding.fourthCheckBox.setChecked(false);
                 binding.sixthCheckBox.setChecked(false);
                 binding.thirdCheckBox.setChecked(false);
-                binding.firstCheckBox.setChecked(false);
+                binding.secondCheckBox.setChecked(false);
                 languageRepository.setLanguageTotal(3);
             } else {
                 languageRepository.setLanguageTotal(0);
@@ -150,13 +150,13 @@ public class LanguageProficiencyFragment extends BaseFragment {
                 binding.fourthCheckBox.setChecked(false);
                 binding.sixthCheckBox.setChecked(false);
                 binding.fifthCheckBox.setChecked(false);
-                binding.firstCheckBox.setChecked(false);
+                binding.secondCheckBox.setChecked(false);
                 languageRepository.setLanguageTotal(4);
             } else {
                 languageRepository.setLanguageTotal(0);
             }
         });
-        binding.firstCheckBox.setOnCheckedChangeListener((compoundButton, checked) -> {
+        binding.secondCheckBox.setOnCheckedChangeListener((compoundButton, checked) -> {
             if(checked) {
                 binding.fourthCheckBox.setChecked(false);
                 binding.sixthCheckBox.setChecked(false);
@@ -180,7 +180,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
         } else if (languageRepository.getLanguageChoice().getTotal() == 4) {
             binding.thirdCheckBox.setChecked(true);
         } else if (languageRepository.getLanguageChoice().getTotal() == 5) {
-            binding.firstCheckBox.setChecked(true);
+            binding.secondCheckBox.setChecked(true);
         }
         setDrawerToggleVisible(false);
         LanguageAdapter adapter = new LanguageAdapter(languageRepository.listLanguages(), getActivity());
@@ -190,12 +190,12 @@ public class LanguageProficiencyFragment extends BaseFragment {
         // Attached before the stored flag is applied below. Restoring true therefore also calls
         // setAllLanguages and refreshes the list, while restoring false on a box that is already
         // unchecked fires nothing.
-        binding.allLanguagesCheckBox.setOnCheckedChangeListener((button, selected) -> {
+        binding.firstCheckBox.setOnCheckedChangeListener((button, selected) -> {
             languageRepository.setAllLanguages(selected);
             // Rebinds every row after the all-languages flag changes.
             adapter.notifyDataSetChanged();
         });
-        binding.allLanguagesCheckBox.setChecked(languageRepository.getLanguageChoice().isAllLanguages());
+        binding.firstCheckBox.setChecked(languageRepository.getLanguageChoice().isAllLanguages());
         return binding.getRoot();
     }
 

@@ -166,9 +166,9 @@ public class AddMonsterFragment extends BaseFragment {
         this.viewModel.addCustomSourceIfEmpty();
         // The arguments are positional, and several local names differ from the widget they are
         // read from, so the order must match updateMonster's parameter list.
-        this.viewModel.updateMonster(size, alignment, metaData, name, hitpoints, hp, speed,
+        this.viewModel.updateMonster(name, alignment, ac, metaData, size, hitpoints, hp, speed,
                 initiative, str, weight, classVal, senses, type, cha, height, age,
-                condition, notes, wis, dex, challengeRating, ac, extra);
+                condition, notes, wis, dex, challengeRating, extra);
     }
 
     private void populateSources(){

@@ -235,10 +235,10 @@ public class EquipmentListFragment extends BaseFragment {
             }
 
          });
-         binding.increaseButton.setOnClickListener((view) -> {
+         binding.iconImage.setOnClickListener((view) -> {
             EquipmentListFragment.this.presenter.increaseItemQuantity(item.getId());
          });
-         binding.decreaseButton.setOnClickListener((view) -> {
+         binding.badgeImage.setOnClickListener((view) -> {
             EquipmentListFragment.this.presenter.decreaseItemQuantity(item.getId());
          });
          // The detail fields below are set only when a catalogue item is linked.
@@ -246,14 +246,14 @@ public class EquipmentListFragment extends BaseFragment {
          if(every != null) {
             if(!TextUtils.isEmpty(item.getItem().getSource())) {
                // 0 is View.VISIBLE and 8 is View.GONE.
-               binding.sourceText.setVisibility(0);
-               binding.sourceText.setText(item.getItem().getSource());
+               binding.descriptionText.setVisibility(0);
+               binding.descriptionText.setText(item.getItem().getSource());
             } else {
-               binding.sourceText.setVisibility(8);
+               binding.descriptionText.setVisibility(8);
             }
 
             String itemDescription = every.getName() + " x " + item.getQuantity();
-            binding.nameText.setText(itemDescription);
+            binding.weightText.setText(itemDescription);
             // Type label precedence: "Ammo" shows the type alone even when a subtype exists. Next,
             // type and subtype together give e.g. "Weapon, Martial". Then the category, and
             // finally the type as is, which may be empty.
@@ -270,10 +270,10 @@ public class EquipmentListFragment extends BaseFragment {
             // The amount is shown only when both parts are present. They are joined with no space,
             // e.g. "5" and "lb" give "5lb".
             if(!TextUtils.isEmpty(every.getAmount()) && !TextUtils.isEmpty(every.getAmountType())) {
-               binding.amountText.setVisibility(0);
-               binding.amountText.setText(every.getAmount() + every.getAmountType());
+               binding.sourceText.setVisibility(0);
+               binding.sourceText.setText(every.getAmount() + every.getAmountType());
             } else {
-               binding.amountText.setVisibility(8);
+               binding.sourceText.setVisibility(8);
             }
 
             if(!TextUtils.isEmpty(every.getRarity())) {

@@ -51,10 +51,10 @@ public class ActionDetailBinding2 extends ActionDialogBinding {
         , (android.widget.CheckBox) bindings[4]
         );
     // Clears the lookup tags so getTag() on these views is free for other use.
-    this.nameInput.setTag(null);
+    this.descriptionInput.setTag(null);
     this.rootScroll = (android.widget.ScrollView) bindings[0];
     this.rootScroll.setTag(null);
-    this.amountInput.setTag(null);
+    this.nameInput.setTag(null);
     setRootTag(root);
     // 0x8 is the all-views bit, so the first pass sets both texts.
     invalidateAll();
@@ -152,10 +152,10 @@ public class ActionDetailBinding2 extends ActionDialogBinding {
       }
     }
     if ((sDirtyFlagsLocal & 0xdL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, actionDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, actionDescription);
     }
     if ((sDirtyFlagsLocal & 0xbL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, actionName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, actionName);
     }
   }
   /**

@@ -17,15 +17,15 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button negativeButton;
     @NonNull
-    public final android.widget.EditText nameInput;
-    @NonNull
     public final android.widget.EditText descriptionInput;
+    @NonNull
+    public final android.widget.EditText summaryInput;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout nameLayout;
     @NonNull
     public final android.widget.LinearLayout descriptionLayout;
     @NonNull
-    public final android.widget.EditText amountInput;
+    public final android.widget.EditText nameInput;
     @NonNull
     public final android.widget.CheckBox enabledCheckBox;
     protected Action mAction;
@@ -33,19 +33,19 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
      * Views arrive already found and are stored once; every field is final and marked non-null.
      */
     protected ActionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button positiveButton, android.widget.Button negativeButton, android.widget.EditText nameInput
-        , android.widget.EditText descriptionInput, com.google.android.material.textfield.TextInputLayout nameLayout
-        , android.widget.LinearLayout descriptionLayout, android.widget.EditText amountInput
+        , android.widget.Button positiveButton, android.widget.Button negativeButton, android.widget.EditText descriptionInput
+        , android.widget.EditText summaryInput, com.google.android.material.textfield.TextInputLayout nameLayout
+        , android.widget.LinearLayout descriptionLayout, android.widget.EditText nameInput
         , android.widget.CheckBox enabledCheckBox
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
-        this.nameInput = nameInput;
         this.descriptionInput = descriptionInput;
+        this.summaryInput = summaryInput;
         this.nameLayout = nameLayout;
         this.descriptionLayout = descriptionLayout;
-        this.amountInput = amountInput;
+        this.nameInput = nameInput;
         this.enabledCheckBox = enabledCheckBox;
     }
     /**

@@ -26,231 +26,231 @@ public abstract class CharacterFormBinding2 extends ViewDataBinding {
     protected MonsterViewModel mCharacter;
 
     @NonNull
-    public final TextInputEditText acInput;
+    public final TextInputEditText constitutionInput;
     @NonNull
     public final TextInputLayout acInputLayout;
     @NonNull
-    public final Button actionsButton;
+    public final Button rollButton;
     @NonNull
-    public final TextInputEditText ageInput;
+    public final TextInputEditText levelInput;
     @NonNull
     public final TextInputLayout ageInputLayout;
     @NonNull
-    public final Spinner alignmentSpinner;
+    public final Spinner raceSpinner;
     @NonNull
-    public final TextInputEditText charismaInput;
+    public final TextInputEditText classInput;
     @NonNull
     public final TextInputLayout charismaInputLayout;
     @NonNull
-    public final TextInputEditText constitutionInput;
+    public final TextInputEditText alignmentInput;
     @NonNull
     public final TextInputLayout constitutionInputLayout;
     @NonNull
-    public final TextInputEditText crInput;
+    public final TextInputEditText backgroundInput;
     @NonNull
     public final TextInputLayout crInputLayout;
     @NonNull
-    public final Spinner creatureTypeSpinner;
+    public final Spinner genderSpinner;
     @NonNull
-    public final TextInputEditText descriptionInput;
+    public final TextInputEditText ageInput;
     @NonNull
     public final TextInputLayout descriptionInputLayout;
     @NonNull
-    public final TextInputEditText dexterityInput;
+    public final TextInputEditText heightInput;
     @NonNull
     public final TextInputLayout dexterityInputLayout;
     @NonNull
-    public final TextInputEditText hpInput;
+    public final TextInputEditText weightInput;
     @NonNull
     public final TextInputLayout hpInputLayout;
     @NonNull
-    public final Button featuresButton;
+    public final Button deleteButton;
     @NonNull
     public final TextView headerLabel;
     @NonNull
-    public final TextInputEditText initiativeInput;
+    public final TextInputEditText strengthInput;
     @NonNull
     public final TextInputLayout initiativeInputLayout;
     @NonNull
-    public final TextInputEditText intelligenceInput;
+    public final TextInputEditText dexterityInput;
     @NonNull
     public final TextInputLayout intelligenceInputLayout;
     @NonNull
-    public final Button languagesButton;
+    public final Button saveButton;
     @NonNull
     public final TextInputEditText nameInput;
     @NonNull
     public final TextInputLayout nameInputLayout;
     @NonNull
-    public final TextInputEditText notesInput;
+    public final TextInputEditText intelligenceInput;
     @NonNull
     public final TextInputLayout notesInputLayout;
     @NonNull
-    public final TextInputEditText passiveInput;
+    public final TextInputEditText wisdomInput;
     @NonNull
     public final TextInputLayout passiveInputLayout;
     @NonNull
-    public final Button reactionsButton;
+    public final Button removeButton;
     @NonNull
-    public final TextInputEditText sensesInput;
+    public final TextInputEditText charismaInput;
     @NonNull
     public final TextInputLayout sensesInputLayout;
     @NonNull
-    public final TextInputEditText skillsInput;
+    public final TextInputEditText notesInput;
     @NonNull
     public final TextInputLayout skillsInputLayout;
     @NonNull
-    public final Spinner sizeSpinner;
+    public final Spinner languageSpinner;
     @NonNull
-    public final TextInputEditText speedInput;
+    public final TextInputEditText languageInput;
     @NonNull
     public final TextInputLayout speedInputLayout;
     @NonNull
-    public final TextInputEditText strengthInput;
+    public final TextInputEditText proficiencyInput;
     @NonNull
     public final TextInputLayout strengthInputLayout;
     @NonNull
-    public final TextInputEditText subtypeInput;
+    public final TextInputEditText speedInput;
     @NonNull
     public final TextInputLayout subtypeInputLayout;
     @NonNull
-    public final Button traitsButton;
+    public final Button editButton;
     @NonNull
-    public final TextInputEditText typeInput;
+    public final TextInputEditText initiativeInput;
     @NonNull
     public final TextInputLayout typeInputLayout;
     @NonNull
-    public final Button legendaryButton;
+    public final Button cancelButton;
     @NonNull
-    public final TextInputEditText weightInput;
+    public final TextInputEditText hpInput;
     @NonNull
-    public final Spinner sourceSpinner;
+    public final Spinner sizeSpinner;
     @NonNull
-    public final TextInputEditText wisdomInput;
+    public final TextInputEditText extraInput;
     @NonNull
     public final TextInputLayout wisdomInputLayout;
     @NonNull
-    public final TextInputEditText xpInput;
+    public final TextInputEditText passiveInput;
     @NonNull
     public final TextInputLayout xpInputLayout;
     /**
      * The parameters are positional, and many share a type: TextInputEditText, TextInputLayout,
      * Spinner and Button. Passing them out of order compiles but binds the wrong views. The order
-     * is not alphabetical, for example hpInput comes before featuresButton and legendaryButton
+     * is not alphabetical, for example weightInput comes before deleteButton and cancelButton
      * follows typeInputLayout, so match each argument to its parameter name.
      */
     protected CharacterFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextInputEditText acInput
-        , TextInputLayout acInputLayout
-        , Button actionsButton
-        , TextInputEditText ageInput
-        , TextInputLayout ageInputLayout
-        , Spinner alignmentSpinner
-        , TextInputEditText charismaInput
-        , TextInputLayout charismaInputLayout
         , TextInputEditText constitutionInput
+        , TextInputLayout acInputLayout
+        , Button rollButton
+        , TextInputEditText levelInput
+        , TextInputLayout ageInputLayout
+        , Spinner raceSpinner
+        , TextInputEditText classInput
+        , TextInputLayout charismaInputLayout
+        , TextInputEditText alignmentInput
         , TextInputLayout constitutionInputLayout
-        , TextInputEditText crInput
+        , TextInputEditText backgroundInput
         , TextInputLayout crInputLayout
-        , Spinner creatureTypeSpinner
-        , TextInputEditText descriptionInput
+        , Spinner genderSpinner
+        , TextInputEditText ageInput
         , TextInputLayout descriptionInputLayout
-        , TextInputEditText dexterityInput
+        , TextInputEditText heightInput
         , TextInputLayout dexterityInputLayout
-        , TextInputEditText hpInput
+        , TextInputEditText weightInput
         , TextInputLayout hpInputLayout
-        , Button featuresButton
+        , Button deleteButton
         , TextView headerLabel
-        , TextInputEditText initiativeInput
+        , TextInputEditText strengthInput
         , TextInputLayout initiativeInputLayout
-        , TextInputEditText intelligenceInput
+        , TextInputEditText dexterityInput
         , TextInputLayout intelligenceInputLayout
-        , Button languagesButton
+        , Button saveButton
         , TextInputEditText nameInput
         , TextInputLayout nameInputLayout
-        , TextInputEditText notesInput
+        , TextInputEditText intelligenceInput
         , TextInputLayout notesInputLayout
-        , TextInputEditText passiveInput
-        , TextInputLayout passiveInputLayout
-        , Button reactionsButton
-        , TextInputEditText sensesInput
-        , TextInputLayout sensesInputLayout
-        , TextInputEditText skillsInput
-        , TextInputLayout skillsInputLayout
-        , Spinner sizeSpinner
-        , TextInputEditText speedInput
-        , TextInputLayout speedInputLayout
-        , TextInputEditText strengthInput
-        , TextInputLayout strengthInputLayout
-        , TextInputEditText subtypeInput
-        , TextInputLayout subtypeInputLayout
-        , Button traitsButton
-        , TextInputEditText typeInput
-        , TextInputLayout typeInputLayout
-        , Button legendaryButton
-        , TextInputEditText weightInput
-        , Spinner sourceSpinner
         , TextInputEditText wisdomInput
+        , TextInputLayout passiveInputLayout
+        , Button removeButton
+        , TextInputEditText charismaInput
+        , TextInputLayout sensesInputLayout
+        , TextInputEditText notesInput
+        , TextInputLayout skillsInputLayout
+        , Spinner languageSpinner
+        , TextInputEditText languageInput
+        , TextInputLayout speedInputLayout
+        , TextInputEditText proficiencyInput
+        , TextInputLayout strengthInputLayout
+        , TextInputEditText speedInput
+        , TextInputLayout subtypeInputLayout
+        , Button editButton
+        , TextInputEditText initiativeInput
+        , TextInputLayout typeInputLayout
+        , Button cancelButton
+        , TextInputEditText hpInput
+        , Spinner sizeSpinner
+        , TextInputEditText extraInput
         , TextInputLayout wisdomInputLayout
-        , TextInputEditText xpInput
+        , TextInputEditText passiveInput
         , TextInputLayout xpInputLayout
     ) {
         // Each field is set once here and never changed, which keeps the holder's view references
         // stable for its whole life.
         super(_bindingComponent, _root, _localFieldCount);
-        this.acInput = acInput;
-        this.acInputLayout = acInputLayout;
-        this.actionsButton = actionsButton;
-        this.ageInput = ageInput;
-        this.ageInputLayout = ageInputLayout;
-        this.alignmentSpinner = alignmentSpinner;
-        this.charismaInput = charismaInput;
-        this.charismaInputLayout = charismaInputLayout;
         this.constitutionInput = constitutionInput;
+        this.acInputLayout = acInputLayout;
+        this.rollButton = rollButton;
+        this.levelInput = levelInput;
+        this.ageInputLayout = ageInputLayout;
+        this.raceSpinner = raceSpinner;
+        this.classInput = classInput;
+        this.charismaInputLayout = charismaInputLayout;
+        this.alignmentInput = alignmentInput;
         this.constitutionInputLayout = constitutionInputLayout;
-        this.crInput = crInput;
+        this.backgroundInput = backgroundInput;
         this.crInputLayout = crInputLayout;
-        this.creatureTypeSpinner = creatureTypeSpinner;
-        this.descriptionInput = descriptionInput;
+        this.genderSpinner = genderSpinner;
+        this.ageInput = ageInput;
         this.descriptionInputLayout = descriptionInputLayout;
-        this.dexterityInput = dexterityInput;
+        this.heightInput = heightInput;
         this.dexterityInputLayout = dexterityInputLayout;
-        this.hpInput = hpInput;
+        this.weightInput = weightInput;
         this.hpInputLayout = hpInputLayout;
-        this.featuresButton = featuresButton;
+        this.deleteButton = deleteButton;
         this.headerLabel = headerLabel;
-        this.initiativeInput = initiativeInput;
+        this.strengthInput = strengthInput;
         this.initiativeInputLayout = initiativeInputLayout;
-        this.intelligenceInput = intelligenceInput;
+        this.dexterityInput = dexterityInput;
         this.intelligenceInputLayout = intelligenceInputLayout;
-        this.languagesButton = languagesButton;
+        this.saveButton = saveButton;
         this.nameInput = nameInput;
         this.nameInputLayout = nameInputLayout;
-        this.notesInput = notesInput;
+        this.intelligenceInput = intelligenceInput;
         this.notesInputLayout = notesInputLayout;
-        this.passiveInput = passiveInput;
-        this.passiveInputLayout = passiveInputLayout;
-        this.reactionsButton = reactionsButton;
-        this.sensesInput = sensesInput;
-        this.sensesInputLayout = sensesInputLayout;
-        this.skillsInput = skillsInput;
-        this.skillsInputLayout = skillsInputLayout;
-        this.sizeSpinner = sizeSpinner;
-        this.speedInput = speedInput;
-        this.speedInputLayout = speedInputLayout;
-        this.strengthInput = strengthInput;
-        this.strengthInputLayout = strengthInputLayout;
-        this.subtypeInput = subtypeInput;
-        this.subtypeInputLayout = subtypeInputLayout;
-        this.traitsButton = traitsButton;
-        this.typeInput = typeInput;
-        this.typeInputLayout = typeInputLayout;
-        this.legendaryButton = legendaryButton;
-        this.weightInput = weightInput;
-        this.sourceSpinner = sourceSpinner;
         this.wisdomInput = wisdomInput;
+        this.passiveInputLayout = passiveInputLayout;
+        this.removeButton = removeButton;
+        this.charismaInput = charismaInput;
+        this.sensesInputLayout = sensesInputLayout;
+        this.notesInput = notesInput;
+        this.skillsInputLayout = skillsInputLayout;
+        this.languageSpinner = languageSpinner;
+        this.languageInput = languageInput;
+        this.speedInputLayout = speedInputLayout;
+        this.proficiencyInput = proficiencyInput;
+        this.strengthInputLayout = strengthInputLayout;
+        this.speedInput = speedInput;
+        this.subtypeInputLayout = subtypeInputLayout;
+        this.editButton = editButton;
+        this.initiativeInput = initiativeInput;
+        this.typeInputLayout = typeInputLayout;
+        this.cancelButton = cancelButton;
+        this.hpInput = hpInput;
+        this.sizeSpinner = sizeSpinner;
+        this.extraInput = extraInput;
         this.wisdomInputLayout = wisdomInputLayout;
-        this.xpInput = xpInput;
+        this.passiveInput = passiveInput;
         this.xpInputLayout = xpInputLayout;
     }
     /**

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CheckBoxGroupBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox fifthCheckBox;
+    public final CheckBox sixthCheckBox;
     @NonNull
     public final CheckBox firstCheckBox;
     @NonNull
-    public final CheckBox fourthCheckBox;
+    public final CheckBox fifthCheckBox;
     @NonNull
     public final TextView label;
     @NonNull
     public final CheckBox secondCheckBox;
     @NonNull
-    public final CheckBox sixthCheckBox;
+    public final CheckBox seventhCheckBox;
     @NonNull
     public final CheckBox thirdCheckBox;
 
@@ -30,14 +30,14 @@ public abstract class CheckBoxGroupBinding extends ViewDataBinding {
      * The label sits between the third and fourth check box in the parameter list, so callers must
      * follow this order.
      */
-    protected CheckBoxGroupBinding(Object bindingComponent, View root, int localFieldCount, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, TextView label, CheckBox fourthCheckBox, CheckBox fifthCheckBox, CheckBox sixthCheckBox) {
+    protected CheckBoxGroupBinding(Object bindingComponent, View root, int localFieldCount, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, TextView label, CheckBox fifthCheckBox, CheckBox sixthCheckBox, CheckBox seventhCheckBox) {
         super(bindingComponent, root, localFieldCount);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.thirdCheckBox = thirdCheckBox;
         this.label = label;
-        this.fourthCheckBox = fourthCheckBox;
         this.fifthCheckBox = fifthCheckBox;
         this.sixthCheckBox = sixthCheckBox;
+        this.seventhCheckBox = seventhCheckBox;
     }
 }

@@ -17,49 +17,49 @@ public abstract class ChoiceCheckBoxesBinding extends ViewDataBinding {
   public final CheckBox checkBoxOne;
 
   @NonNull
-  public final CheckBox checkBoxTwo;
+  public final CheckBox arcticCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxThree;
+  public final CheckBox caveCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxFour;
+  public final CheckBox coastCheckBox;
 
   @NonNull
   public final GridLayout gridLayout;
 
   @NonNull
-  public final CheckBox checkBoxFive;
+  public final CheckBox desertCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxSix;
+  public final CheckBox dungeonCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxSeven;
+  public final CheckBox forestCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxEight;
+  public final CheckBox grasslandCheckBox;
 
   @NonNull
   public final TextView textLabel;
 
   @NonNull
-  public final CheckBox checkBoxNine;
+  public final CheckBox mountainCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxTen;
+  public final CheckBox planarCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxEleven;
+  public final CheckBox ruinsCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxTwelve;
+  public final CheckBox swampCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxThirteen;
+  public final CheckBox undergroundCheckBox;
 
   @NonNull
-  public final CheckBox checkBoxFourteen;
+  public final CheckBox urbanCheckBox;
 
   /**
    * gridLayout and textLabel sit among the checkboxes in this list, so the order is neither by
@@ -67,27 +67,27 @@ public abstract class ChoiceCheckBoxesBinding extends ViewDataBinding {
    * CheckBox still compiles.
    */
   protected ChoiceCheckBoxesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree, CheckBox checkBoxFour,
-      GridLayout gridLayout, CheckBox checkBoxFive, CheckBox checkBoxSix, CheckBox checkBoxSeven,
-      CheckBox checkBoxEight, TextView textLabel, CheckBox checkBoxNine, CheckBox checkBoxTen,
-      CheckBox checkBoxEleven, CheckBox checkBoxTwelve, CheckBox checkBoxThirteen,
-      CheckBox checkBoxFourteen) {
+      CheckBox checkBoxOne, CheckBox arcticCheckBox, CheckBox caveCheckBox, CheckBox coastCheckBox,
+      GridLayout gridLayout, CheckBox desertCheckBox, CheckBox dungeonCheckBox, CheckBox forestCheckBox,
+      CheckBox grasslandCheckBox, TextView textLabel, CheckBox mountainCheckBox, CheckBox planarCheckBox,
+      CheckBox ruinsCheckBox, CheckBox swampCheckBox, CheckBox undergroundCheckBox,
+      CheckBox urbanCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBoxOne = checkBoxOne;
-    this.checkBoxTwo = checkBoxTwo;
-    this.checkBoxThree = checkBoxThree;
-    this.checkBoxFour = checkBoxFour;
+    this.arcticCheckBox = arcticCheckBox;
+    this.caveCheckBox = caveCheckBox;
+    this.coastCheckBox = coastCheckBox;
     this.gridLayout = gridLayout;
-    this.checkBoxFive = checkBoxFive;
-    this.checkBoxSix = checkBoxSix;
-    this.checkBoxSeven = checkBoxSeven;
-    this.checkBoxEight = checkBoxEight;
+    this.desertCheckBox = desertCheckBox;
+    this.dungeonCheckBox = dungeonCheckBox;
+    this.forestCheckBox = forestCheckBox;
+    this.grasslandCheckBox = grasslandCheckBox;
     this.textLabel = textLabel;
-    this.checkBoxNine = checkBoxNine;
-    this.checkBoxTen = checkBoxTen;
-    this.checkBoxEleven = checkBoxEleven;
-    this.checkBoxTwelve = checkBoxTwelve;
-    this.checkBoxThirteen = checkBoxThirteen;
-    this.checkBoxFourteen = checkBoxFourteen;
+    this.mountainCheckBox = mountainCheckBox;
+    this.planarCheckBox = planarCheckBox;
+    this.ruinsCheckBox = ruinsCheckBox;
+    this.swampCheckBox = swampCheckBox;
+    this.undergroundCheckBox = undergroundCheckBox;
+    this.urbanCheckBox = urbanCheckBox;
   }
 }

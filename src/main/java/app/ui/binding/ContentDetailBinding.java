@@ -24,7 +24,7 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
   public final TextView strengthText;
 
   @NonNull
-  public final LinearLayout skillLayout;
+  public final LinearLayout saveLayout;
 
   @NonNull
   public final TextView sizeText;
@@ -128,7 +128,7 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
       LinearLayout languagesLayout, TextView speedText, LinearLayout speedLayout,
       TextView strengthText, TextView dexterityText, TextView constitutionText,
       TextView intelligenceText, TextView wisdomText, TextView charismaText,
-      LinearLayout abilityLayout, TextView saveText, TextView skillText, LinearLayout skillLayout,
+      LinearLayout abilityLayout, TextView saveText, TextView skillText, LinearLayout saveLayout,
       TextView passiveText, LinearLayout sensesLayout, TextView resistanceText,
       TextView immunityText, LinearLayout conditionsLayout, TextView damageText,
       LinearLayout traitsLayout, RecyclerView traitsList, TextView traitsTitle,
@@ -139,7 +139,7 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
     this.languagesLayout = languagesLayout;
     this.languagesText = languagesText;
     this.strengthText = strengthText;
-    this.skillLayout = skillLayout;
+    this.saveLayout = saveLayout;
     this.sizeText = sizeText;
     this.wisdomText = wisdomText;
     this.damageText = damageText;

@@ -16,22 +16,22 @@ import io.belnolio.campaignlab.model.TreasureItem;
  * Base binding for the gold list row. The concrete subclass implements setItem.
  */
 public abstract class GoldItemBinding extends ViewDataBinding {
-  public final ImageView coinIcon;
+  public final ImageView increaseButton;
 
-  public final ImageView coinBadge;
+  public final ImageView decreaseButton;
 
-  public final TextView amountText;
+  public final TextView descriptionText;
 
   public final TextView nameText;
 
   protected TreasureItem item;
 
   protected GoldItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coinIcon, ImageView coinBadge, TextView amountText, TextView nameText) {
+      ImageView increaseButton, ImageView decreaseButton, TextView descriptionText, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coinIcon = coinIcon;
-    this.coinBadge = coinBadge;
-    this.amountText = amountText;
+    this.increaseButton = increaseButton;
+    this.decreaseButton = decreaseButton;
+    this.descriptionText = descriptionText;
     this.nameText = nameText;
   }
 

@@ -14,10 +14,10 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class ImagePagerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image_arrow;
+  public final ImageView leftArrow;
 
   @NonNull
-  public final ImageView forwardArrow;
+  public final ImageView rightArrow;
 
   @NonNull
   public final ViewPager pager;
@@ -26,21 +26,21 @@ public abstract class ImagePagerBinding extends ViewDataBinding {
   public final LinearLayout indicatorLayout;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView tabIconStart;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView tabIconEnd;
 
   protected ImagePagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              ImageView image_arrow, ImageView forwardArrow, ViewPager pager,
-                              LinearLayout indicatorLayout, ImageView firstImage, ImageView secondImage) {
+                              ImageView leftArrow, ImageView rightArrow, ViewPager pager,
+                              LinearLayout indicatorLayout, ImageView tabIconStart, ImageView tabIconEnd) {
     // _localFieldCount is the number of observable slots the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.image_arrow = image_arrow;
-    this.forwardArrow = forwardArrow;
+    this.leftArrow = leftArrow;
+    this.rightArrow = rightArrow;
     this.pager = pager;
     this.indicatorLayout = indicatorLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.tabIconStart = tabIconStart;
+    this.tabIconEnd = tabIconEnd;
   }
 }

@@ -25,27 +25,27 @@ public abstract class ListItemTextBinding extends ViewDataBinding {
   protected TreasureItem mTreasureItem;
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView increaseButton;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView decreaseButton;
 
   @NonNull
   public final TextView subtitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView descriptionText;
 
   /**
-   * The order is badge, icon, title, subtitle. Each pair shares a type, so swapping within a pair
+   * The order is increaseButton, decreaseButton, descriptionText, subtitle. Each pair shares a type, so swapping within a pair
    * compiles silently.
    */
   protected ListItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView badge, ImageView icon, TextView title, TextView subtitle) {
+      ImageView increaseButton, ImageView decreaseButton, TextView descriptionText, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badge = badge;
-    this.icon = icon;
-    this.title = title;
+    this.increaseButton = increaseButton;
+    this.decreaseButton = decreaseButton;
+    this.descriptionText = descriptionText;
     this.subtitle = subtitle;
   }
 

@@ -165,58 +165,58 @@ public class MonsterDetailBinding extends CharacterFormBinding2 {
         // values do not remain on screen. The masks here match the getter masks above, so a view
         // is written only in a pass where its value was read.
         if ((dirtyFlags & 0x100013L) != 0) {
-            TextViewBindingAdapter.setText(this.acInput, characterMonsterArmorClass);
+            TextViewBindingAdapter.setText(this.constitutionInput, characterMonsterArmorClass);
         }
         if ((dirtyFlags & 0x100803L) != 0) {
-            TextViewBindingAdapter.setText(this.charismaInput, characterMonsterCharisma);
+            TextViewBindingAdapter.setText(this.classInput, characterMonsterCharisma);
         }
         if ((dirtyFlags & 0x100103L) != 0) {
-            TextViewBindingAdapter.setText(this.constitutionInput, characterMonsterConstitution);
+            TextViewBindingAdapter.setText(this.alignmentInput, characterMonsterConstitution);
         }
         if ((dirtyFlags & 0x110003L) != 0) {
-            TextViewBindingAdapter.setText(this.crInput, characterMonsterConditionImmune);
+            TextViewBindingAdapter.setText(this.backgroundInput, characterMonsterConditionImmune);
         }
         if ((dirtyFlags & 0x108003L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionInput, characterMonsterImmune);
+            TextViewBindingAdapter.setText(this.ageInput, characterMonsterImmune);
         }
         if ((dirtyFlags & 0x104003L) != 0) {
-            TextViewBindingAdapter.setText(this.dexterityInput, characterMonsterResist);
+            TextViewBindingAdapter.setText(this.heightInput, characterMonsterResist);
         }
         if ((dirtyFlags & 0x100083L) != 0) {
-            TextViewBindingAdapter.setText(this.hpInput, characterMonsterDexterity);
+            TextViewBindingAdapter.setText(this.weightInput, characterMonsterDexterity);
         }
         if ((dirtyFlags & 0x100203L) != 0) {
-            TextViewBindingAdapter.setText(this.initiativeInput, characterMonsterIntelligence);
+            TextViewBindingAdapter.setText(this.strengthInput, characterMonsterIntelligence);
         }
         if ((dirtyFlags & 0x180003L) != 0) {
-            TextViewBindingAdapter.setText(this.intelligenceInput, characterMonsterLanguages);
+            TextViewBindingAdapter.setText(this.dexterityInput, characterMonsterLanguages);
         }
         if ((dirtyFlags & 0x100007L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, characterMonsterName);
         }
         if ((dirtyFlags & 0x140003L) != 0) {
-            TextViewBindingAdapter.setText(this.passiveInput, characterMonsterPassive);
+            TextViewBindingAdapter.setText(this.wisdomInput, characterMonsterPassive);
         }
         if ((dirtyFlags & 0x101003L) != 0) {
-            TextViewBindingAdapter.setText(this.sensesInput, characterMonsterSave);
+            TextViewBindingAdapter.setText(this.charismaInput, characterMonsterSave);
         }
         if ((dirtyFlags & 0x120003L) != 0) {
-            TextViewBindingAdapter.setText(this.skillsInput, characterMonsterSenses);
+            TextViewBindingAdapter.setText(this.notesInput, characterMonsterSenses);
         }
         if ((dirtyFlags & 0x100023L) != 0) {
-            TextViewBindingAdapter.setText(this.subtypeInput, characterMonsterSpeed);
+            TextViewBindingAdapter.setText(this.speedInput, characterMonsterSpeed);
         }
         if ((dirtyFlags & 0x100043L) != 0) {
-            TextViewBindingAdapter.setText(this.typeInput, characterMonsterStrength);
+            TextViewBindingAdapter.setText(this.initiativeInput, characterMonsterStrength);
         }
         if ((dirtyFlags & 0x10000bL) != 0) {
-            TextViewBindingAdapter.setText(this.weightInput, characterMonsterType);
+            TextViewBindingAdapter.setText(this.hpInput, characterMonsterType);
         }
         if ((dirtyFlags & 0x102003L) != 0) {
-            TextViewBindingAdapter.setText(this.wisdomInput, characterMonsterVulnerability);
+            TextViewBindingAdapter.setText(this.extraInput, characterMonsterVulnerability);
         }
         if ((dirtyFlags & 0x100403L) != 0) {
-            TextViewBindingAdapter.setText(this.xpInput, characterMonsterWisdom);
+            TextViewBindingAdapter.setText(this.passiveInput, characterMonsterWisdom);
         }
     }
 
@@ -247,26 +247,26 @@ public class MonsterDetailBinding extends CharacterFormBinding2 {
         // Two local fields are observed: slot 0 is the Monster and slot 1 is the view model.
         super(bindingComponent, root, 2, (TextInputEditText) Objects[3], (TextInputLayout) Objects[23], (Button) Objects[50], (TextInputEditText) Objects[28], (TextInputLayout) Objects[27], (Spinner) Objects[22], (TextInputEditText) Objects[10], (TextInputLayout) Objects[35], (TextInputEditText) Objects[7], (TextInputLayout) Objects[32], (TextInputEditText) Objects[15], (TextInputLayout) Objects[42], (Spinner) Objects[46], (TextInputEditText) Objects[14], (TextInputLayout) Objects[41], (TextInputEditText) Objects[13], (TextInputLayout) Objects[40], (TextInputEditText) Objects[6], (TextInputLayout) Objects[31], (Button) Objects[54], (TextView) Objects[19], (TextInputEditText) Objects[8], (TextInputLayout) Objects[33], (TextInputEditText) Objects[18], (TextInputLayout) Objects[45], (Button) Objects[53], (TextInputEditText) Objects[1], (TextInputLayout) Objects[20], (TextInputEditText) Objects[25], (TextInputLayout) Objects[24], (TextInputEditText) Objects[17], (TextInputLayout) Objects[44], (Button) Objects[52], (TextInputEditText) Objects[11], (TextInputLayout) Objects[36], (TextInputEditText) Objects[16], (TextInputLayout) Objects[43], (Spinner) Objects[21], (TextInputEditText) Objects[38], (TextInputLayout) Objects[37], (TextInputEditText) Objects[48], (TextInputLayout) Objects[47], (TextInputEditText) Objects[4], (TextInputLayout) Objects[29], (Button) Objects[51], (TextInputEditText) Objects[5], (TextInputLayout) Objects[30], (Button) Objects[49], (TextInputEditText) Objects[2], (Spinner) Objects[26], (TextInputEditText) Objects[12], (TextInputLayout) Objects[39], (TextInputEditText) Objects[9], (TextInputLayout) Objects[34]);
         // Clears the tag mapBindings used to find this view, leaving the tag free.
-        this.acInput.setTag(null);
-        this.charismaInput.setTag(null);
         this.constitutionInput.setTag(null);
-        this.crInput.setTag(null);
-        this.descriptionInput.setTag(null);
+        this.classInput.setTag(null);
+        this.alignmentInput.setTag(null);
+        this.backgroundInput.setTag(null);
+        this.ageInput.setTag(null);
+        this.heightInput.setTag(null);
+        this.weightInput.setTag(null);
+        this.strengthInput.setTag(null);
         this.dexterityInput.setTag(null);
-        this.hpInput.setTag(null);
-        this.initiativeInput.setTag(null);
-        this.intelligenceInput.setTag(null);
         this.scrollView = (ScrollView) Objects[0];
         this.scrollView.setTag(null);
         this.nameInput.setTag(null);
-        this.passiveInput.setTag(null);
-        this.sensesInput.setTag(null);
-        this.skillsInput.setTag(null);
-        this.subtypeInput.setTag(null);
-        this.typeInput.setTag(null);
-        this.weightInput.setTag(null);
         this.wisdomInput.setTag(null);
-        this.xpInput.setTag(null);
+        this.charismaInput.setTag(null);
+        this.notesInput.setTag(null);
+        this.speedInput.setTag(null);
+        this.initiativeInput.setTag(null);
+        this.hpInput.setTag(null);
+        this.extraInput.setTag(null);
+        this.passiveInput.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the form shows current values without waiting for a
         // change event.
@@ -297,7 +297,7 @@ public class MonsterDetailBinding extends CharacterFormBinding2 {
                 }
                 return true;
             // Each property id sets one bit. For example, 14 sets 0x10, which only the armor-class
-            // mask 0x100013 contains, so only acInput is rewritten. Returning true asks the
+            // mask 0x100013 contains, so only constitutionInput is rewritten. Returning true asks the
             // framework to rebind.
             case 14:
                 synchronized (this) {

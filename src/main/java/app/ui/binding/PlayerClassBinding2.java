@@ -199,11 +199,11 @@ public abstract class PlayerClassBinding2 extends ViewDataBinding {
     
     public final TextView label43;
     
-    public final CheckBox checkBox3;
+    public final CheckBox preparationCheckBox;
     
-    public final CheckBox checkBox4;
+    public final CheckBox spellcasterCheckBox;
     
-    public final Spinner spinner3;
+    public final Spinner spellTypeSpinner;
     
     public final TextView label44;
     
@@ -240,7 +240,7 @@ public abstract class PlayerClassBinding2 extends ViewDataBinding {
         , EditText editText38, TextView label38, EditText editText39, TextView label39
         , EditText editText40, TextView label40, EditText editText41, EditText editText42
         , TextView label41, EditText editText43, TextView label42, TextView label43
-        , CheckBox checkBox3, CheckBox checkBox4, Spinner spinner3, TextView label44
+        , CheckBox preparationCheckBox, CheckBox spellcasterCheckBox, Spinner spellTypeSpinner, TextView label44
         ) {
         // _localFieldCount sets how many objects a subclass may observe through
         // updateRegistration, so it must cover every slot the subclass uses.
@@ -336,9 +336,9 @@ public abstract class PlayerClassBinding2 extends ViewDataBinding {
         this.editText43 = editText43;
         this.label42 = label42;
         this.label43 = label43;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
-        this.spinner3 = spinner3;
+        this.preparationCheckBox = preparationCheckBox;
+        this.spellcasterCheckBox = spellcasterCheckBox;
+        this.spellTypeSpinner = spellTypeSpinner;
         this.label44 = label44;
     }
     

@@ -60,7 +60,7 @@ public abstract class PlayerDifficultyClassAttackBinding extends ViewDataBinding
     @NonNull
     public final TextInputLayout damageLayout;
     @NonNull
-    public final TextInputEditText damageBonusInput;
+    public final TextInputEditText successDamageInput;
     @NonNull
     public final Spinner dieSpinner;
     @NonNull
@@ -118,7 +118,7 @@ public abstract class PlayerDifficultyClassAttackBinding extends ViewDataBinding
         , Spinner modeSpinner
         , TextInputEditText damageInput
         , TextInputLayout damageLayout
-        , TextInputEditText damageBonusInput
+        , TextInputEditText successDamageInput
         , Spinner dieSpinner
         , TextInputLayout dieLayout
         , ConstraintLayout dieContainer
@@ -155,7 +155,7 @@ public abstract class PlayerDifficultyClassAttackBinding extends ViewDataBinding
         this.modeSpinner = modeSpinner;
         this.damageInput = damageInput;
         this.damageLayout = damageLayout;
-        this.damageBonusInput = damageBonusInput;
+        this.successDamageInput = successDamageInput;
         this.dieSpinner = dieSpinner;
         this.dieLayout = dieLayout;
         this.dieContainer = dieContainer;

@@ -77,14 +77,14 @@ public abstract class ProficiencyChoicesBinding extends ViewDataBinding {
   public final CheckBox athleticsBox;
 
   @NonNull
-  public final CheckBox stealthBox;
+  public final CheckBox languageBox5;
 
   /**
    * Holds the view passed in as religionBox. Code reaching the religion skill box must use this
    * field name.
    */
   @NonNull
-  public final CheckBox church;
+  public final CheckBox religionBox;
 
   @NonNull
   public final CheckBox languageBox1;
@@ -255,7 +255,7 @@ public abstract class ProficiencyChoicesBinding extends ViewDataBinding {
       CheckBox deceptionBox, CheckBox historyBox, CheckBox insightBox, CheckBox intimidationBox,
       CheckBox investigationBox, CheckBox medicineBox, CheckBox natureBox, CheckBox perceptionBox,
       CheckBox performanceBox, CheckBox persuasionBox, CheckBox religionBox,
-      AppCompatCheckBox sleightOfHandBox, CheckBox stealthBox, CheckBox survivalBox,
+      AppCompatCheckBox sleightOfHandBox, CheckBox languageBox5, CheckBox survivalBox,
       CheckBox toolChoiceBox, CheckBox languageBox1, CheckBox languageBox2, CheckBox languageBox3,
       GridLayout languageGrid, CheckBox languageBox4, TextView choiceTitle, CheckBox choiceBox1,
       CheckBox choiceBox2, CheckBox choiceBox3, CheckBox choiceBox4, CheckBox choiceBox5,
@@ -288,10 +288,9 @@ public abstract class ProficiencyChoicesBinding extends ViewDataBinding {
     this.perceptionBox = perceptionBox;
     this.performanceBox = performanceBox;
     this.persuasionBox = persuasionBox;
-    // The only field whose name differs from its parameter: religionBox is stored as church.
-    this.church = religionBox;
+    this.religionBox = religionBox;
     this.sleightOfHandBox = sleightOfHandBox;
-    this.stealthBox = stealthBox;
+    this.languageBox5 = languageBox5;
     this.survivalBox = survivalBox;
     this.toolChoiceBox = toolChoiceBox;
     this.languageBox1 = languageBox1;

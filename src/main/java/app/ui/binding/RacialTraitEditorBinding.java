@@ -20,17 +20,17 @@ import io.belnolio.campaignlab.util.RadioGridGroup;
  * ConstraintLayouts. Many fields share a type. Their names, not their types, tell them apart.
  */
 public abstract class RacialTraitEditorBinding extends ViewDataBinding {
-    public final CheckBox fiftyOne;
-    public final CheckBox firstBox;
     public final CheckBox secondBox;
     public final CheckBox thirdBox;
     public final CheckBox fourthBox;
     public final CheckBox fifthBox;
+    public final CheckBox sixthBox;
+    public final CheckBox seventhBox;
     public final TextView heading;
     public final ConstraintLayout rootLayout;
     public final TextInputEditText nameInput;
     public final TextInputLayout nameInputLayout;
-    public final CheckBox hidden;
+    public final CheckBox hiddenBox;
     public final TextView sourceLabel;
     public final RadioButton radioOne;
     public final RadioButton radioTwo;
@@ -52,13 +52,13 @@ public abstract class RacialTraitEditorBinding extends ViewDataBinding {
     public final RadioButton radioEighteen;
     public final RadioButton radioNineteen;
     public final RadioButton radioTwenty;
-    public final CheckBox sevenBox;
+    public final CheckBox firstBox;
     public final TextInputEditText valueInput;
     public final TextInputLayout valueInputLayout;
     public final RadioGridGroup gridGroup;
-    public final CheckBox eightBox;
+    public final CheckBox lastBox;
     public final TextView footerLabel;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout extraBox;
     /**
      * racialTrait holds the RacialTrait given to setRacialTrait. The constructor leaves it null.
      */
@@ -67,36 +67,36 @@ public abstract class RacialTraitEditorBinding extends ViewDataBinding {
      * A subclass must pass the views in exactly this parameter order. Most neighbours share a
      * type, so the twenty RadioButtons, the eight CheckBoxes, the two ConstraintLayouts or the two
      * input pairs can be swapped without a compile error. Each view would then answer to the wrong
-     * field. The eight CheckBoxes are fiftyOne, firstBox to fifthBox, hidden, sevenBox and
-     * eightBox. They are not contiguous in the list.
+     * field. The eight CheckBoxes are secondBox, thirdBox to seventhBox, hiddenBox, firstBox and
+     * lastBox. They are not contiguous in the list.
      */
     protected RacialTraitEditorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CheckBox fiftyOne, CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox,
-        CheckBox fourthBox, CheckBox fifthBox, TextView heading,
+        CheckBox secondBox, CheckBox thirdBox, CheckBox fourthBox, CheckBox fifthBox,
+        CheckBox sixthBox, CheckBox seventhBox, TextView heading,
         ConstraintLayout rootLayout, TextInputEditText nameInput, TextInputLayout nameInputLayout,
-        CheckBox hidden, TextView sourceLabel, RadioButton radioOne, RadioButton radioTwo,
+        CheckBox hiddenBox, TextView sourceLabel, RadioButton radioOne, RadioButton radioTwo,
         RadioButton radioThree, RadioButton radioFour, RadioButton radioFive, RadioButton radioSix,
         RadioButton radioSeven, RadioButton radioEight, RadioButton radioNine, RadioButton radioTen,
         RadioButton radioEleven, RadioButton radioTwelve, RadioButton radioThirteen,
         RadioButton radioFourteen, RadioButton radioFifteen, RadioButton radioSixteen,
         RadioButton radioSeventeen, RadioButton radioEighteen, RadioButton radioNineteen,
-        RadioButton radioTwenty, CheckBox sevenBox, TextInputEditText valueInput,
-        TextInputLayout valueInputLayout, RadioGridGroup gridGroup, CheckBox eightBox,
-        TextView footerLabel, ConstraintLayout contentLayout) {
+        RadioButton radioTwenty, CheckBox firstBox, TextInputEditText valueInput,
+        TextInputLayout valueInputLayout, RadioGridGroup gridGroup, CheckBox lastBox,
+        TextView footerLabel, ConstraintLayout extraBox) {
         // Assignments mirror the parameter list one to one. Every field is final, so each must be
         // set here exactly once.
         super(_bindingComponent, _root, _localFieldCount);
-        this.fiftyOne = fiftyOne;
-        this.firstBox = firstBox;
         this.secondBox = secondBox;
         this.thirdBox = thirdBox;
         this.fourthBox = fourthBox;
         this.fifthBox = fifthBox;
+        this.sixthBox = sixthBox;
+        this.seventhBox = seventhBox;
         this.heading = heading;
         this.rootLayout = rootLayout;
         this.nameInput = nameInput;
         this.nameInputLayout = nameInputLayout;
-        this.hidden = hidden;
+        this.hiddenBox = hiddenBox;
         this.sourceLabel = sourceLabel;
         this.radioOne = radioOne;
         this.radioTwo = radioTwo;
@@ -118,13 +118,13 @@ public abstract class RacialTraitEditorBinding extends ViewDataBinding {
         this.radioEighteen = radioEighteen;
         this.radioNineteen = radioNineteen;
         this.radioTwenty = radioTwenty;
-        this.sevenBox = sevenBox;
+        this.firstBox = firstBox;
         this.valueInput = valueInput;
         this.valueInputLayout = valueInputLayout;
         this.gridGroup = gridGroup;
-        this.eightBox = eightBox;
+        this.lastBox = lastBox;
         this.footerLabel = footerLabel;
-        this.contentLayout = contentLayout;
+        this.extraBox = extraBox;
     }
     /**
      * The model is stored by the subclass; this class never reads racialTrait itself.

@@ -20,43 +20,43 @@ import io.belnolio.campaignlab.util.RadioGridGroup;
  */
 public abstract class RadioGroupBinding2 extends ViewDataBinding {
   @NonNull
-  public final RadioButton radioOne;
+  public final RadioButton aberrationCheck;
   @NonNull
-  public final RadioButton radioTwo;
+  public final RadioButton beastCheck;
   @NonNull
-  public final RadioButton radioThree;
+  public final RadioButton celestialCheck;
   @NonNull
-  public final RadioButton radioFour;
+  public final RadioButton constructCheck;
   @NonNull
-  public final RadioButton radioFive;
+  public final RadioButton dragonCheck;
   @NonNull
-  public final RadioButton radioSix;
+  public final RadioButton elementalCheck;
   @NonNull
-  public final RadioButton radioSeven;
+  public final RadioButton feyCheck;
   @NonNull
-  public final RadioButton radioEight;
+  public final RadioButton fiendCheck;
   @NonNull
-  public final RadioButton radioNine;
+  public final RadioButton giantCheck;
   @NonNull
   public final TextView labelOne;
   @NonNull
-  public final RadioButton radioTen;
+  public final RadioButton humanoidCheck;
   @NonNull
-  public final RadioButton radioEleven;
+  public final RadioButton monstrosityCheck;
   @NonNull
-  public final TextView labelTwo;
+  public final TextView saveButton;
   @NonNull
-  public final RadioButton radioTwelve;
+  public final RadioButton oozeCheck;
   @NonNull
   public final TextInputLayout inputLayout;
   @NonNull
-  public final RadioButton radioThirteen;
+  public final RadioButton plantCheck;
   @NonNull
   public final RadioGridGroup radioGroup;
   @NonNull
-  public final TextInputEditText inputText;
+  public final TextInputEditText subtypeText;
   @NonNull
-  public final RadioButton radioFourteen;
+  public final RadioButton undeadCheck;
   /**
    * Holds the model for subclasses. It stays null unless a subclass assigns it.
    */
@@ -66,32 +66,32 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
    * still compiles but wires the wrong view to the field.
    */
   protected RadioGroupBinding2(Object _bindingComponent, View _root,
-        int _localFieldCount, RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree,
-        RadioButton radioFour, RadioButton radioFive, RadioButton radioSix, RadioButton radioSeven,
-        RadioButton radioEight, RadioButton radioNine, TextView labelOne, RadioButton radioTen,
-        RadioButton radioEleven, TextView labelTwo, RadioButton radioTwelve,
-        TextInputLayout inputLayout, RadioButton radioThirteen, RadioGridGroup radioGroup,
-        TextInputEditText inputText, RadioButton radioFourteen) {
+        int _localFieldCount, RadioButton aberrationCheck, RadioButton beastCheck, RadioButton celestialCheck,
+        RadioButton constructCheck, RadioButton dragonCheck, RadioButton elementalCheck, RadioButton feyCheck,
+        RadioButton fiendCheck, RadioButton giantCheck, TextView labelOne, RadioButton humanoidCheck,
+        RadioButton monstrosityCheck, TextView saveButton, RadioButton oozeCheck,
+        TextInputLayout inputLayout, RadioButton plantCheck, RadioGridGroup radioGroup,
+        TextInputEditText subtypeText, RadioButton undeadCheck) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.radioOne = radioOne;
-      this.radioTwo = radioTwo;
-      this.radioThree = radioThree;
-      this.radioFour = radioFour;
-      this.radioFive = radioFive;
-      this.radioSix = radioSix;
-      this.radioSeven = radioSeven;
-      this.radioEight = radioEight;
-      this.radioNine = radioNine;
+      this.aberrationCheck = aberrationCheck;
+      this.beastCheck = beastCheck;
+      this.celestialCheck = celestialCheck;
+      this.constructCheck = constructCheck;
+      this.dragonCheck = dragonCheck;
+      this.elementalCheck = elementalCheck;
+      this.feyCheck = feyCheck;
+      this.fiendCheck = fiendCheck;
+      this.giantCheck = giantCheck;
       this.labelOne = labelOne;
-      this.radioTen = radioTen;
-      this.radioEleven = radioEleven;
-      this.labelTwo = labelTwo;
-      this.radioTwelve = radioTwelve;
+      this.humanoidCheck = humanoidCheck;
+      this.monstrosityCheck = monstrosityCheck;
+      this.saveButton = saveButton;
+      this.oozeCheck = oozeCheck;
       this.inputLayout = inputLayout;
-      this.radioThirteen = radioThirteen;
+      this.plantCheck = plantCheck;
       this.radioGroup = radioGroup;
-      this.inputText = inputText;
-      this.radioFourteen = radioFourteen;
+      this.subtypeText = subtypeText;
+      this.undeadCheck = undeadCheck;
     }
 
     /**

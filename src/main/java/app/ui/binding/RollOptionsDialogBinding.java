@@ -69,23 +69,23 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
             );
         // Clears tags only on the tag-found views and the root; header, ok, otherLayout and
         // radioGridGroup are untouched.
-        this.radioOne.setTag(null);
-        this.radioTwo.setTag(null);
-        this.radioThree.setTag(null);
-        this.radioFour.setTag(null);
-        this.radioFive.setTag(null);
-        this.radioSix.setTag(null);
-        this.radioSeven.setTag(null);
-        this.radioEight.setTag(null);
-        this.radioNine.setTag(null);
-        this.radioTen.setTag(null);
+        this.aberrationCheck.setTag(null);
+        this.beastCheck.setTag(null);
+        this.celestialCheck.setTag(null);
+        this.constructCheck.setTag(null);
+        this.dragonCheck.setTag(null);
+        this.elementalCheck.setTag(null);
+        this.feyCheck.setTag(null);
+        this.fiendCheck.setTag(null);
+        this.giantCheck.setTag(null);
+        this.humanoidCheck.setTag(null);
         this.rootScroll = (ScrollView) bindings[0];
         this.rootScroll.setTag(null);
-        this.radioEleven.setTag(null);
-        this.radioTwelve.setTag(null);
-        this.radioThirteen.setTag(null);
-        this.inputText.setTag(null);
-        this.radioFourteen.setTag(null);
+        this.monstrosityCheck.setTag(null);
+        this.oozeCheck.setTag(null);
+        this.plantCheck.setTag(null);
+        this.subtypeText.setTag(null);
+        this.undeadCheck.setTag(null);
         setRootTag(root);
         markAllDirty();
     }
@@ -116,7 +116,7 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
         boolean optionsIsUndead = false;
 
         // Each mask is one property bit plus 0x1 and 0x10000. Example: field 447 sets 0x4. Since
-        // 0x4 & 0x10005 is nonzero, only beast is reread and only radioTwo updated; every other
+        // 0x4 & 0x10005 is nonzero, only beast is reread and only beastCheck updated; every other
         // mask misses.
         if ((dirtyFlags & 0x1ffffL) != 0) {
 
@@ -185,50 +185,50 @@ public class RollOptionsDialogBinding extends RadioGroupBinding2  {
                 }
         }
         if ((dirtyFlags & 0x10003L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioOne, optionsIsAberration);
+            CompoundButtonBindingAdapter.setChecked(this.aberrationCheck, optionsIsAberration);
         }
         if ((dirtyFlags & 0x10005L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioTwo, optionsIsBeast);
+            CompoundButtonBindingAdapter.setChecked(this.beastCheck, optionsIsBeast);
         }
         if ((dirtyFlags & 0x10009L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioThree, optionsIsCelestial);
+            CompoundButtonBindingAdapter.setChecked(this.celestialCheck, optionsIsCelestial);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioFour, optionsIsConstruct);
+            CompoundButtonBindingAdapter.setChecked(this.constructCheck, optionsIsConstruct);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioFive, optionsIsDragon);
+            CompoundButtonBindingAdapter.setChecked(this.dragonCheck, optionsIsDragon);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioSix, optionsIsElemental);
+            CompoundButtonBindingAdapter.setChecked(this.elementalCheck, optionsIsElemental);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioSeven, optionsIsFey);
+            CompoundButtonBindingAdapter.setChecked(this.feyCheck, optionsIsFey);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioEight, optionsIsFiend);
+            CompoundButtonBindingAdapter.setChecked(this.fiendCheck, optionsIsFiend);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioNine, optionsIsGiant);
+            CompoundButtonBindingAdapter.setChecked(this.giantCheck, optionsIsGiant);
         }
         if ((dirtyFlags & 0x10401L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioTen, optionsIsHumanoid);
+            CompoundButtonBindingAdapter.setChecked(this.humanoidCheck, optionsIsHumanoid);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioEleven, optionsIsMonstrosity);
+            CompoundButtonBindingAdapter.setChecked(this.monstrosityCheck, optionsIsMonstrosity);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioTwelve, optionsIsOoze);
+            CompoundButtonBindingAdapter.setChecked(this.oozeCheck, optionsIsOoze);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioThirteen, optionsIsPlant);
+            CompoundButtonBindingAdapter.setChecked(this.plantCheck, optionsIsPlant);
         }
         // Subtype goes to the text input, not a radio. Its bit 0x8000 is the highest property bit.
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.setText(this.inputText, optionsSubtype);
+            TextViewBindingAdapter.setText(this.subtypeText, optionsSubtype);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioFourteen, optionsIsUndead);
+            CompoundButtonBindingAdapter.setChecked(this.undeadCheck, optionsIsUndead);
         }
     }
     @Override

@@ -400,7 +400,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 		binding.badgeImage.setOnClickListener(this);
 		binding.badgeFrame.setOnClickListener(this);
 		binding.shieldLabel.setOnClickListener(this);
-		binding.shieldSubLabel.setOnClickListener(this);
+		binding.bannerFrame.setOnClickListener(this);
 		binding.nameLabel.setOnClickListener(this);
 		binding.nameFrame.setOnClickListener(this);
 		binding.statLabel14.setOnClickListener(this);
