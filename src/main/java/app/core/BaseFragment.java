@@ -35,9 +35,15 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cleared with the view so the fragment keeps no host reference afterwards.
-        listener = null;
         releasePresenter();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Cleared with the host (not with the view: a screen back from the back stack builds its
+        // view again and uses the host), so the fragment keeps no host reference afterwards.
+        listener = null;
     }
 
     public abstract void releasePresenter();

@@ -145,7 +145,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
         // Only a box that becomes checked does anything. The setChecked(false) calls below
         // re-enter this listener with isChecked false and fall through, so they cause no
         // recursion. Unchecking a box by hand leaves typeFlags unchanged.
-        if (buttonView.getId() == this.binding.aberrationCheck.getId()) {
+        if (buttonView == this.binding.aberrationCheck) {
             if (isChecked) {
                 this.binding.beastCheck.setChecked(false);
                 this.binding.celestialCheck.setChecked(false);
@@ -165,7 +165,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setAberration(true);
             }
-        } else if (buttonView.getId() == this.binding.beastCheck.getId()) {
+        } else if (buttonView == this.binding.beastCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.celestialCheck.setChecked(false);
@@ -183,7 +183,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setBeast(true);
             }
-        } else if (buttonView.getId() == this.binding.celestialCheck.getId()) {
+        } else if (buttonView == this.binding.celestialCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -201,7 +201,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setCelestial(true);
             }
-        } else if (buttonView.getId() == this.binding.constructCheck.getId()) {
+        } else if (buttonView == this.binding.constructCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -219,7 +219,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setConstruct(true);
             }
-        } else if (buttonView.getId() == this.binding.dragonCheck.getId()) {
+        } else if (buttonView == this.binding.dragonCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -237,7 +237,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setDragon(true);
             }
-        } else if (buttonView.getId() == this.binding.elementalCheck.getId()) {
+        } else if (buttonView == this.binding.elementalCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -255,7 +255,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setElemental(true);
             }
-        } else if (buttonView.getId() == this.binding.feyCheck.getId()) {
+        } else if (buttonView == this.binding.feyCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -273,7 +273,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setFey(true);
             }
-        } else if (buttonView.getId() == this.binding.fiendCheck.getId()) {
+        } else if (buttonView == this.binding.fiendCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -291,7 +291,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setFiend(true);
             }
-        } else if (buttonView.getId() == this.binding.giantCheck.getId()) {
+        } else if (buttonView == this.binding.giantCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -309,7 +309,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setGiant(true);
             }
-        } else if (buttonView.getId() == this.binding.humanoidCheck.getId()) {
+        } else if (buttonView == this.binding.humanoidCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -327,7 +327,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setHumanoid(true);
             }
-        } else if (buttonView.getId() == this.binding.monstrosityCheck.getId()) {
+        } else if (buttonView == this.binding.monstrosityCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -345,7 +345,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setMonstrosity(true);
             }
-        } else if (buttonView.getId() == this.binding.oozeCheck.getId()) {
+        } else if (buttonView == this.binding.oozeCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -363,7 +363,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setOoze(true);
             }
-        } else if (buttonView.getId() == this.binding.plantCheck.getId()) {
+        } else if (buttonView == this.binding.plantCheck) {
             if (isChecked) {
                 this.binding.aberrationCheck.setChecked(false);
                 this.binding.beastCheck.setChecked(false);
@@ -381,7 +381,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                 this.typeFlags.clearTypes();
                 this.typeFlags.setPlant(true);
             }
-        } else if (buttonView.getId() == this.binding.undeadCheck.getId() && isChecked) {
+        } else if (buttonView == this.binding.undeadCheck && isChecked) {
             this.binding.aberrationCheck.setChecked(false);
             this.binding.beastCheck.setChecked(false);
             this.binding.celestialCheck.setChecked(false);

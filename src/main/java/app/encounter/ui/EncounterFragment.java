@@ -788,7 +788,7 @@ public class EncounterFragment extends BaseFragment {
             });
 
             resources = getActivity().getResources();
-            listener.setDrawerToggleVisible(showToggle);
+            setDrawerToggleVisible(showToggle);
 
             binding.actorList.setLayoutManager(new LinearLayoutManager(getActivity()));
 

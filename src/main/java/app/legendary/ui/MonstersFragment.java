@@ -166,9 +166,14 @@ public class MonstersFragment extends BaseFragment implements SearchView.OnQuery
 
     private void confirmDelete(long monsterId) {
         String warning = presenter.getDeleteWarning(monsterId);
+        // A monster used in an encounter is not deleted: the warning says so and only closes.
+        if (!warning.isEmpty()) {
+            new AlertDialog.Builder(getActivity()).setTitle(R.string.delete_monster).setMessage(warning)
+                    .setPositiveButton(android.R.string.ok, null).show();
+            return;
+        }
         new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.delete_monster)
-                .setMessage(warning.isEmpty() ? null : warning)
                 .setPositiveButton(R.string.delete_monster, (dialog, which) -> presenter.exportMonster(monsterId))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
@@ -223,6 +228,10 @@ public class MonstersFragment extends BaseFragment implements SearchView.OnQuery
             });
             item.executePendingBindings();
             item.getRoot().setOnClickListener(v -> navigator.openMonster(monster.getId(), title));
+            // The row's edit, copy and delete icons (list_item_monster: edit, copy, delete).
+            item.secondaryIcon.setOnClickListener(v -> navigator.onEditMonster(title, monster.getId()));
+            item.iconImage.setOnClickListener(v -> presenter.copyMonster(monster.getId()));
+            item.primaryIcon.setOnClickListener(v -> confirmDelete(monster.getId()));
             item.getRoot().setOnLongClickListener(v -> {
                 showOptions(monster);
                 return true;

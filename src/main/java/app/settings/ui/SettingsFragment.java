@@ -45,9 +45,9 @@ public class SettingsFragment extends BaseFragment {
 
     public interface Listener {
         /**
-         * Opens the program about fragment.
+         * Opens the account (sign-in) screen.
          */
-        void onAboutOpen();
+        void onAccountOpen();
 
         /**
          * Starts the spell import.
@@ -55,19 +55,19 @@ public class SettingsFragment extends BaseFragment {
         void onSpellsImport();
 
         /**
-         * Opens the credits fragment.
+         * Opens the filter settings fragment.
          */
-        void onCreditsOpen();
+        void onFiltersOpen();
 
         /**
-         * Opens the help fragment.
+         * Opens the combat tracker settings fragment.
          */
-        void onHelpOpen();
+        void onCombatTrackerOpen();
 
         /**
-         * Opens the game rules fragment.
+         * Opens the general settings fragment.
          */
-        void onRulesOpen();
+        void onGeneralOpen();
 
         /**
          * Opens the privacy policy fragment.
@@ -222,30 +222,32 @@ public class SettingsFragment extends BaseFragment {
 
         binding.setCharacter(viewModel);
 
+        // The labels follow the row ids (pageLabel1 accountInfo, 2 combatTracker, 3 debugFile, 4 downloads,
+        // 5 filters, 6 general, 7 imports, 8 privacyPolicy); each row opens the page its id names.
         binding.pageLabel1.setOnClickListener(v -> {
             // Each row is bolded before its action runs, and nothing here resets the bold.
             binding.pageLabel1.setTypeface(null, Typeface.BOLD);
-            listener.onPrivacyOpen();
+            listener.onAccountOpen();
         });
         binding.pageLabel2.setOnClickListener(v -> {
             binding.pageLabel2.setTypeface(null, Typeface.BOLD);
-            listener.onHelpOpen();
+            listener.onCombatTrackerOpen();
         });
         binding.pageLabel4.setOnClickListener(v -> {
             binding.pageLabel4.setTypeface(null, Typeface.BOLD);
-            listener.onCreditsOpen();
+            listener.onMonstersOpen();
         });
         binding.pageLabel7.setOnClickListener(v -> {
             binding.pageLabel7.setTypeface(null, Typeface.BOLD);
-            listener.onMonstersOpen();
+            listener.onSpellsImport();
         });
         binding.pageLabel5.setOnClickListener(v -> {
             binding.pageLabel5.setTypeface(null, Typeface.BOLD);
-            listener.onSpellsImport();
+            listener.onFiltersOpen();
         });
         binding.pageLabel6.setOnClickListener(v -> {
             binding.pageLabel6.setTypeface(null, Typeface.BOLD);
-            listener.onAboutOpen();
+            listener.onGeneralOpen();
         });
         binding.pageLabel3.setOnClickListener(v -> {
             binding.pageLabel3.setTypeface(null, Typeface.BOLD);
@@ -254,7 +256,7 @@ public class SettingsFragment extends BaseFragment {
         });
         binding.pageLabel8.setOnClickListener(v -> {
             binding.pageLabel8.setTypeface(null, Typeface.BOLD);
-            listener.onRulesOpen();
+            listener.onPrivacyOpen();
         });
 
         // Runs every time the view is built; it returns without asking if write access is already

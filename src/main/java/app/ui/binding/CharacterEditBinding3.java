@@ -79,16 +79,14 @@ public class CharacterEditBinding3 extends CharacterEditBinding2 {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   private CharacterEditBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Views go in the base constructor's parameter order, which is by name, not slot order. Many
-    // share a type (TextInputEditText, TextInputLayout, ImageView), so a misplaced argument
-    // compiles and binds the wrong view.
+    // Views go in the base constructor's parameter order, matched to what each field shows.
     super
       (bindingComponent, root, 0
-      , (com.google.android.material.textfield.TextInputEditText) bindings[5]     // ac
-      , (com.google.android.material.textfield.TextInputLayout) bindings[4]     // acLayout
+      , (com.google.android.material.textfield.TextInputEditText) bindings[7]     // init
+      , (com.google.android.material.textfield.TextInputLayout) bindings[6]     // initLayout
       , (android.widget.CheckBox) bindings[14]     // concentrating
-      , (com.google.android.material.textfield.TextInputEditText) bindings[13]     // description
-      , (com.google.android.material.textfield.TextInputLayout) bindings[12]     // descriptionLayout
+      , (com.google.android.material.textfield.TextInputEditText) bindings[9]     // hp
+      , (com.google.android.material.textfield.TextInputLayout) bindings[8]     // hpLayout
       , (android.view.View) bindings[16]     // divider
       , (android.widget.TextView) bindings[15]     // faction
       , (android.widget.ImageView) bindings[17]     // faction1
@@ -98,14 +96,14 @@ public class CharacterEditBinding3 extends CharacterEditBinding2 {
       , (android.widget.ImageView) bindings[21]     // faction5
       , (android.widget.ImageView) bindings[22]     // faction6
       , (android.widget.TextView) bindings[1]     // header
-      , (com.google.android.material.textfield.TextInputEditText) bindings[9]     // hp
-      , (com.google.android.material.textfield.TextInputLayout) bindings[8]     // hpLayout
-      , (com.google.android.material.textfield.TextInputEditText) bindings[7]     // init
-      , (com.google.android.material.textfield.TextInputLayout) bindings[6]     // initLayout
       , (com.google.android.material.textfield.TextInputEditText) bindings[11]     // maxHp
       , (com.google.android.material.textfield.TextInputLayout) bindings[10]     // maxHpLayout
       , (com.google.android.material.textfield.TextInputEditText) bindings[3]     // name
       , (com.google.android.material.textfield.TextInputLayout) bindings[2]     // nameLayout
+      , (com.google.android.material.textfield.TextInputEditText) bindings[13]     // description
+      , (com.google.android.material.textfield.TextInputLayout) bindings[12]     // descriptionLayout
+      , (com.google.android.material.textfield.TextInputEditText) bindings[5]     // ac
+      , (com.google.android.material.textfield.TextInputLayout) bindings[4]     // acLayout
       );
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);

@@ -66,15 +66,15 @@ public abstract class EditorFormBinding extends ViewDataBinding {
   protected TraitPresenter mModel;
 
   /**
-   * The parameter order is not the field order: titleText and divider come third and fourth, and
-   * alignRightButton comes after editor. Callers pass views by position, so two ImageViews passed
-   * in swapped order still compile but wire the wrong buttons.
+   * The parameters follow the layout ids in alphabetical order (bold, bullet, descriptionLayout,
+   * divider, editor, hide, indent, italic, the name input and layout, numbers, outdent, show,
+   * underline), not the field order. Callers pass views by position.
    */
   protected EditorFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView alignCenterButton, ImageView alignLeftButton, TextView titleText, View divider,
-      RichEditor editor, ImageView alignRightButton, ImageView boldButton, ImageView closeButton,
-      TextInputEditText inputText, TextInputLayout inputLayout, ImageView italicButton,
-      ImageView listButton, ImageView saveButton, ImageView underlineButton) {
+      ImageView closeButton, ImageView saveButton, TextView titleText, View divider,
+      RichEditor editor, ImageView boldButton, ImageView italicButton, ImageView underlineButton,
+      TextInputEditText inputText, TextInputLayout inputLayout, ImageView alignLeftButton,
+      ImageView alignCenterButton, ImageView alignRightButton, ImageView listButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alignCenterButton = alignCenterButton;
     this.alignLeftButton = alignLeftButton;

@@ -34,13 +34,13 @@ public abstract class FormFieldsBinding2 extends ViewDataBinding {
      * Swapping two TextInputEditText arguments compiles but wires the wrong field.
      */
     protected FormFieldsBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextInputEditText firstInput
+        , TextInputEditText fifthInput
         , TextInputEditText secondInput
         , TextInputEditText thirdInput
         , TextView firstLabel
         , TextInputEditText fourthInput
         , TextView secondLabel
-        , TextInputEditText fifthInput
+        , TextInputEditText firstInput
         , TextInputEditText sixthInput
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -36,29 +36,29 @@ public abstract class TextFieldFormBinding extends ViewDataBinding {
 
     /**
      * Parameter order differs from field order: labelOne comes right after inputFive, and labelTwo
-     * right after inputSeventeen. Subclasses pass views by position, and the eighteen inputs share
+     * right after inputEleven (the layout ids in alphabetical order). Subclasses pass views by position, and the eighteen inputs share
      * one type, so an out-of-order argument compiles silently and binds the wrong field.
      */
-    protected TextFieldFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText inputEight
-        , TextInputEditText inputEighteen
-        , TextInputEditText inputEleven
-        , TextInputEditText inputFifteen
+    protected TextFieldFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText inputOne
+        , TextInputEditText inputTwo
+        , TextInputEditText inputThree
+        , TextInputEditText inputFour
         , TextInputEditText inputFive
         , TextView labelOne
-        , TextInputEditText inputFour
-        , TextInputEditText inputFourteen
-        , TextInputEditText inputNine
-        , TextInputEditText inputOne
-        , TextInputEditText inputSeven
-        , TextInputEditText inputSeventeen
-        , TextView labelTwo
         , TextInputEditText inputSix
-        , TextInputEditText inputSixteen
+        , TextInputEditText inputSeven
+        , TextInputEditText inputEight
+        , TextInputEditText inputNine
         , TextInputEditText inputTen
-        , TextInputEditText inputThirteen
-        , TextInputEditText inputThree
+        , TextInputEditText inputEleven
+        , TextView labelTwo
         , TextInputEditText inputTwelve
-        , TextInputEditText inputTwo
+        , TextInputEditText inputThirteen
+        , TextInputEditText inputFourteen
+        , TextInputEditText inputFifteen
+        , TextInputEditText inputSixteen
+        , TextInputEditText inputSeventeen
+        , TextInputEditText inputEighteen
         ) {
         // Java requires super to run first. The fields below are final and are assigned exactly
         // once here.

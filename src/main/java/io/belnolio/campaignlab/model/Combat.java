@@ -31,6 +31,7 @@ public class Combat extends RealmObject implements Observable, kb {
     public Combat() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
         realmSet$actors(new RealmList<>());
+        realmSet$round(1);
     }
 
     public long getId() {
