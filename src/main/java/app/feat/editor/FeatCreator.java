@@ -10,6 +10,7 @@ import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.IdGenerator;
+import io.belnolio.campaignlab.model.AbilityChoice;
 import io.belnolio.campaignlab.model.Attack;
 import io.belnolio.campaignlab.model.Feat;
 import io.belnolio.campaignlab.model.Immunity;
@@ -73,6 +74,9 @@ public class FeatCreator extends ContextObservable
 
             WeaponProficiencyChoice weaponProficiencyChoice = r.createObject(WeaponProficiencyChoice.class, component.nextId(WeaponProficiencyChoice.class));
             feat.setWeaponProficiencyChoice(weaponProficiencyChoice);
+
+            AbilityChoice abilityChoice = r.createObject(AbilityChoice.class, component.nextId(AbilityChoice.class));
+            feat.setAbilityChoice(abilityChoice);
 
             Attack attackBonus = r.createObject(Attack.class, component.nextId(Attack.class));
             feat.setAttack(attackBonus);

@@ -20,6 +20,6 @@ class DescriptionTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        fragment.presenter.setDescription(editable.toString());
+        fragment.presenter.setName(editable.toString());
     }
 }

@@ -20,6 +20,6 @@ class NameTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        fragment.presenter.setName(editable.toString());
+        fragment.presenter.setDescription(editable.toString());
     }
 }

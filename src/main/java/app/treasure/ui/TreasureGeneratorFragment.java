@@ -234,15 +234,14 @@ public class TreasureGeneratorFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onStop() {
+        super.onStop();
         releasePresenter();
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Cleared with the view. The only caller is the click handler on that view.
+    public void onDetach() {
+        super.onDetach();
         listener2 = null;
     }
 

@@ -47,7 +47,7 @@ public class TreasureResultsFragment extends BaseFragment {
     private long encounterId;
 
     /**
-     * Set in onAttach from the host and cleared in onDestroyView.
+     * Set in onAttach from the host and cleared in onDetach.
      */
     private ItemClickListener listener3;
     private TreasureEditor generator;
@@ -104,14 +104,14 @@ public class TreasureResultsFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onStop() {
+        super.onStop();
         releasePresenter();
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDetach() {
+        super.onDetach();
         listener3 = null;
     }
 

@@ -59,33 +59,33 @@ public class TreasureDetailBinding3 extends TreasureDetailBinding2  {
         // in a field or the cast fails at runtime. The 1 is the number of observed variables; slot
         // 0 is treasure.
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (androidx.cardview.widget.CardView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (androidx.cardview.widget.CardView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[14]
-            , (android.widget.TextView) bindings[15]
             , (androidx.cardview.widget.CardView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[1]
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[18]
+            , (androidx.cardview.widget.CardView) bindings[6]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[18]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[7]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.footerText.setTag(null);
-        this.descriptionView.setTag(null);
-        this.nameView.setTag(null);
-        this.rootLayout = (CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag(null);
         this.weightLabel.setTag(null);
         this.weightValue.setTag(null);
+        this.valueLabel.setTag(null);
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.extraNote.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         markAllDirty();
     }
@@ -309,19 +309,19 @@ public class TreasureDetailBinding3 extends TreasureDetailBinding2  {
         if ((dirtyFlags & 0x61L) != 0) {
             // These are the same masks as above, so a view is set only when its value was
             // recomputed. Otherwise the local still holds its default 0, which is VISIBLE.
-            this.footerText.setVisibility(cpVisibility);
+            this.weightLabel.setVisibility(cpVisibility);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            this.descriptionView.setVisibility(epVisibility);
+            this.weightValue.setVisibility(epVisibility);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            this.nameView.setVisibility(gpVisibility);
+            this.valueLabel.setVisibility(gpVisibility);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            this.weightLabel.setVisibility(ppVisibility);
+            this.extraNote.setVisibility(ppVisibility);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            this.weightValue.setVisibility(spVisibility);
+            this.footerText.setVisibility(spVisibility);
         }
     }
 }

@@ -218,8 +218,8 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
     public void onResume() {
         super.onResume();
         showMessage("");
-        // The message is cleared first, so outside selection mode no title is left showing.
-        if (selectionMode)
+        // The message is cleared first, so a list opened from the filters (no title) shows none.
+        if (title != null)
             showMessage(title);
         // findPositionById returns the row of the last clicked spell, or 0 when no row matches.
         binding.list.scrollToPosition(adapter.findPositionById(lastSpellId));
@@ -333,7 +333,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
             // because its icon code only runs in selection mode.
             if(!selectionMode)
             {
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.rootLayout.getLayoutParams();
+                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.rootLayout.getLayoutParams();
                 lp.setMarginStart(0);
                 binding.rootLayout.setLayoutParams(lp);
                 binding.iconImage.setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class SpellsFragment extends BaseFragment implements SearchView.OnQueryTe
 
             if(selectionMode)
             {
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.rootLayout.getLayoutParams();
+                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.rootLayout.getLayoutParams();
                 // setMarginStart takes pixels, so this is 30 px, not dp.
                 lp.setMarginStart(30);
                 binding.rootLayout.setLayoutParams(lp);
