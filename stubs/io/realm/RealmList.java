@@ -148,6 +148,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     /** deleteAllFromRealm: deletes the listed objects from the realm. */
     public boolean i() {
         checkManaged();
+        if (a != null && !RealmModel.class.isAssignableFrom(a)) { boolean had = size() > 0; clear(); return had; } // a list of values
         realm.c();
         List<Long> rows = new ArrayList<>(osList.rows());
         for (long rowIndex : rows) {

@@ -48,13 +48,12 @@ public class SubracesFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        releasePresenter();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        listener = null;
+        releasePresenter();
     }
 
     @Override

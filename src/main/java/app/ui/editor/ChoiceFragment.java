@@ -32,8 +32,8 @@ public class ChoiceFragment extends BaseFragment {
     private EquipmentChoicePresenter viewModel;
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
 
         releasePresenter();
     }

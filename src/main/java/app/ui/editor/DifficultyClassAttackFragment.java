@@ -145,8 +145,8 @@ public class DifficultyClassAttackFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
 
         releasePresenter();
     }

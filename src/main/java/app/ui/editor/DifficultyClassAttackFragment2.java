@@ -196,8 +196,8 @@ public class DifficultyClassAttackFragment2 extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
         this.releasePresenter();
     }
 

@@ -50,8 +50,8 @@ public class EquipmentSelectionFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
 
         releasePresenter();
     }

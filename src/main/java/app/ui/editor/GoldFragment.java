@@ -39,8 +39,8 @@ public class GoldFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
 
         releasePresenter();
     }

@@ -166,8 +166,8 @@ public class PlayerAttackFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
 
         // viewModel is only created in onCreateView, which runs before onResume, so it is set by
         // here.

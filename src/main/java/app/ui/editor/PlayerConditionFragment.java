@@ -118,8 +118,8 @@ public class PlayerConditionFragment extends BaseFragment implements CompoundBut
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
 
         // viewModel is only created in onCreateView, which runs before onResume, so it is set by
         // here.

@@ -42,8 +42,8 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
    }
 
    @Override
-   public void onResume() {
-      super.onResume();
+   public void onDestroy() {
+      super.onDestroy();
       this.releasePresenter();
    }
 

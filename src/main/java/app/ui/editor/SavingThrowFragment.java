@@ -46,8 +46,8 @@ public class SavingThrowFragment extends BaseFragment {
    }
 
    @Override
-   public void onResume() {
-      super.onResume();
+   public void onDestroy() {
+      super.onDestroy();
       this.releasePresenter();
    }
 

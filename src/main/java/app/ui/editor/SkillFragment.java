@@ -59,8 +59,8 @@ public class SkillFragment extends BaseFragment implements CompoundButton.OnChec
    }
 
    @Override
-   public void onResume() {
-      super.onResume();
+   public void onDestroy() {
+      super.onDestroy();
       this.releasePresenter();
    }
 
