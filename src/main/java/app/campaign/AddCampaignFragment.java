@@ -197,7 +197,7 @@ public class AddCampaignFragment extends BaseFragment {
         setDrawerToggleVisible(false);
         setHasOptionsMenu(true);
 
-        // A new view model is created each time the view is built; ca() releases it through
+        // A new view model is created each time the view is built; onDestroyView() releases it through
         // releasePresenter.
         presenter = new CampaignViewModel(getActivity());
         presenter.loadCampaign(encounterId);

@@ -38,7 +38,7 @@ public class AddCampaignHelpFragment extends BaseFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
         helpItem  = menu.findItem(R.id.action_help);
-        // The help item is hidden on this page; ea() shows it again once helpItem has been set.
+        // The help item is hidden on this page; onPause() shows it again once helpItem has been set.
         helpItem.setVisible(false);
     }
 

@@ -52,7 +52,7 @@ public class MaxReachedDialog extends AppCompatDialogFragment {
 		binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
 				R.layout.dialog_upgrade, null, false);
 		binding.firstLabel.setText("You have reached the maximum number of " + type + " for the free version.");
-		// thirdLabel emits an EmptyHolder before xa(), while secondLabel only calls xa().
+		// thirdLabel emits an EmptyHolder before dismiss(), while secondLabel only calls dismiss().
 		binding.thirdLabel.setOnClickListener(view -> {
 			eventBus.emit(new EmptyHolder());
 			dismiss();

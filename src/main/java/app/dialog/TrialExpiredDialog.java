@@ -83,7 +83,7 @@ public class TrialExpiredDialog extends AppCompatDialogFragment {
 				"There is " + days + " day and " + hours + " hours left of the free Item Editor trial";
 		}
 		binding.label1.setText(text);
-		// label3 emits an EmptyHolder before xa(), while label2 only calls xa().
+		// label3 emits an EmptyHolder before dismiss(), while label2 only calls dismiss().
 		binding.label3.setOnClickListener(view -> {
 			eventBus.emit(new EmptyHolder());
 			dismiss();

@@ -72,7 +72,7 @@ public class WelcomeDialog extends AppCompatDialogFragment {
         binding.checkBox.setOnCheckedChangeListener((compoundButton, b) -> preferences.setDisplayWelcome(b));
 
         binding.headerLabel.setOnClickListener(v -> {
-            // The listener is set only from onAttach and cleared in da(), so this click must
+            // The listener is set only from onAttach and cleared in onDetach(), so this click must
             // arrive in between.
             dismiss();
             listener.onContinue();

@@ -220,7 +220,7 @@ public class AddEncounterFragment extends BaseFragment {
 		setHasOptionsMenu(true);
 
 		List<String> objs = new ArrayList<>();
-		// The default-party label goes first so that it sits at position 0, which fa() relies on.
+		// The default-party label goes first so that it sits at position 0, which onResume() relies on.
 		objs.add(getString(R.string.default_party));
 		for (Party party : presenter.getParties()) {
 			objs.add(party.getName());

@@ -712,7 +712,7 @@ public class EncounterFragment extends BaseFragment {
         super.onAttach(context);
 
         // The host context must implement EncounterListener or this cast throws
-        // ClassCastException. The reference is cleared in da().
+        // ClassCastException. The reference is cleared in onDetach().
         encounterListener = (EncounterListener) context;
     }
 
@@ -883,7 +883,7 @@ public class EncounterFragment extends BaseFragment {
 
         showMessage(title);
 
-        // Shows the title again and restores the three items hidden in ea().
+        // Shows the title again and restores the three items hidden in onPause().
         if (filterItem != null) {
             filterItem.setVisible(true);
         }

@@ -11,7 +11,9 @@ import app.di.module.StoreModule;
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.belnolio.campaignlab.model.AbilityChoice;
+import io.belnolio.campaignlab.model.AbilityOption;
 import io.belnolio.campaignlab.model.Attack;
+import io.belnolio.campaignlab.model.DifficultyClassAttack;
 import io.belnolio.campaignlab.model.Feat;
 import io.belnolio.campaignlab.model.Immunity;
 import io.belnolio.campaignlab.model.ImmunityChoice;
@@ -76,10 +78,13 @@ public class FeatCreator extends ContextObservable
             feat.setWeaponProficiencyChoice(weaponProficiencyChoice);
 
             AbilityChoice abilityChoice = r.createObject(AbilityChoice.class, component.nextId(AbilityChoice.class));
+            abilityChoice.setOption(r.createObject(AbilityOption.class, component.nextId(AbilityOption.class)));
             feat.setAbilityChoice(abilityChoice);
 
             Attack attackBonus = r.createObject(Attack.class, component.nextId(Attack.class));
             feat.setAttack(attackBonus);
+
+            feat.setDifficultyClassAttack(r.createObject(DifficultyClassAttack.class, component.nextId(DifficultyClassAttack.class)));
 
             // One Resistance for each damage type plus trap and spell, which makes 15 records.
             // FeatManager.deleteFeat calls deleteFromRealm on these slots without null checks, so

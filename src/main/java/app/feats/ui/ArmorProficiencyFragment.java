@@ -54,8 +54,8 @@ public class ArmorProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         releasePresenter();
     }
 

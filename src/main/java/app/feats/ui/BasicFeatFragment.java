@@ -38,8 +38,8 @@ public class BasicFeatFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         releasePresenter();
     }
 

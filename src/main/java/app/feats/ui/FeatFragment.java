@@ -51,8 +51,8 @@ public class FeatFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         this.releasePresenter();
     }
 
@@ -226,7 +226,7 @@ public class FeatFragment extends BaseFragment {
                     return MiscellaneousFragment.newInstance("Feats", FeatFragment.this.featId);
                 } else {
                     if (position == 14) {
-                        return DifficultyClassAttackFragment.newInstance("Feats", FeatFragment.this.featId);
+                        return DifficultyClassAttackFragment.newInstance("Feats", FeatFragment.this.presenter.getFeat().getDifficultyClassAttack().getId());
                     } else {
                         return null;
                     }

@@ -47,8 +47,8 @@ public class PrerequisiteFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         releasePresenter();
     }
 

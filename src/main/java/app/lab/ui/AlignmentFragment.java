@@ -126,7 +126,7 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        // Assumes the menu holds action_help. ea() shows the item again.
+        // Assumes the menu holds action_help. onPause() shows the item again.
         helpItem = menu.findItem(R.id.action_help);
         helpItem.setVisible(false);
     }

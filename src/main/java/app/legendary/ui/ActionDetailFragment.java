@@ -228,7 +228,7 @@ public class ActionDetailFragment extends BaseFragment {
 
     /**
      * Writes the current name and description inputs through the presenter. It is called from
-     * ea(), so edits are saved each time that callback runs.
+     * onPause(), so edits are saved each time that callback runs.
      */
     private void saveEditedText() {
         String title = binding.nameInput.getText().toString();

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Edit screen for one attack of an action. The attack and the action are loaded by id when the
- * view is built, and every form field is written back to the model in ea().
+ * view is built, and every form field is written back to the model in onPause().
  */
 public class AttackDetailFragment extends BaseFragment {
     public static final String TAG = "db";

@@ -110,7 +110,7 @@ public class PartyDetailFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_party_detail, container, false);
         setDrawerToggleVisible(false);
         // A new view model is made each time the view is created. releasePresenter, called from
-        // ca(), closes it.
+        // onDestroyView(), closes it.
         partyViewModel = new PartyViewModel(getActivity());
         partyViewModel.loadParty(partyId);
         binding.setParty(partyViewModel.getParty());

@@ -153,7 +153,7 @@ public class PartyFragment extends BaseFragment {
     setHasOptionsMenu(true);
     setDrawerToggleVisible(showToggle);
     // A new view model is made each time the view is built. It is released through
-    // releasePresenter when ca() runs.
+    // releasePresenter when onDestroyView() runs.
     partyManager = new PartyListViewModel(getActivity());
     binding.addButton.setOnClickListener((View view) -> {
       // Under the limit, the party is created first so that its id can be opened. At the limit,

@@ -3,18 +3,21 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Spell;
+import io.belnolio.campaignlab.model.SpellText;
 
 /**
- * Observes a Spell in local field 0, but no view expression uses it: the fragment shows or hides
- * the four component rows itself. executeBindings only clears the flags.
+ * Shows a Spell held in local field 0: its name, level and school, casting time, range, duration,
+ * description and higher-level text. The fragment shows or hides the four component rows itself.
  */
 public class SpellDetailBinding extends SpellBinding {
 
@@ -32,12 +35,19 @@ public class SpellDetailBinding extends SpellBinding {
     }
 
     private final ScrollView rootView;
+    private final TextView mboundView5;
+    private final TextView mboundView6;
+    private final TextView mboundView7;
+    private final TextView mboundView8;
+    private final TextView mboundView9;
+    private final TextView mboundView10;
+    private final TextView mboundView11;
 
     // dirty bits: 0x1 spell, 0x2 full rebind
     private long mDirtyFlags = -1;
 
     public SpellDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -61,6 +71,20 @@ public class SpellDetailBinding extends SpellBinding {
             );
         this.rootView = (android.widget.ScrollView) bindings[0];
         this.rootView.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,10 +129,24 @@ public class SpellDetailBinding extends SpellBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Taken and cleared under the lock, but no view reads the result.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Spell spell = mSpell;
+        if ((dirtyFlags & 0x3L) != 0 && spell != null) {
+            StringBuilder description = new StringBuilder();
+            for (SpellText text : spell.getTextItems()) {
+                if (description.length() > 0) description.append("\n\n");
+                description.append(text.getDescription());
+            }
+            TextViewBindingAdapter.setText(this.mboundView5, spell.getName());
+            TextViewBindingAdapter.setText(this.mboundView6, spell.getDisplayLevel() + " " + spell.getSchool());
+            TextViewBindingAdapter.setText(this.mboundView7, "Casting Time: " + spell.getTime());
+            TextViewBindingAdapter.setText(this.mboundView8, "Range: " + spell.getRange());
+            TextViewBindingAdapter.setText(this.mboundView9, "Duration: " + spell.getDuration());
+            TextViewBindingAdapter.setText(this.mboundView10, description);
+            TextViewBindingAdapter.setText(this.mboundView11, spell.getHigherLevelText());
         }
     }
 }

@@ -1,0 +1,204 @@
+package app.campaign.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.belnolio.campaignlab.Host;
+import io.belnolio.campaignlab.R;
+import io.belnolio.campaignlab.main.activity.MainActivity;
+import io.belnolio.campaignlab.model.Every;
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemJobsTest {
+
+    static RecyclerView rows(Fragment screen) {
+        RecyclerView rows = screen.getView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 200000);
+        Host.idle();
+        return rows;
+    }
+
+    static boolean contains(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static Toolbar toolbar(MainActivity activity) {
+        return activity.findViewById(R.id.toolbar);
+    }
+
+    @Test
+    public void browseSearchAndFilterItems() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment list = Host.open(activity, R.id.nav_items);
+        assertTrue(list instanceof ItemsFragment);
+        assertEquals("Items", toolbar(activity).getTitle().toString());
+        assertEquals(Realm.getDefaultInstance().where(Every.class).count(), rows(list).getAdapter().getItemCount());
+
+        ((SearchView) toolbar(activity).getMenu().findItem(R.id.action_search).getActionView()).setQuery("longsw", false);
+        Host.idle();
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertTrue(contains(rows(list).getChildAt(0), "Longsword"));
+        rows(list).getChildAt(0).performClick();
+        Fragment detail = Host.top(activity);
+        assertTrue(detail instanceof ItemDetailFragment2);
+        long before = Realm.getDefaultInstance().where(Every.class).count();
+        detail.getView().findViewById(R.id.copy).performClick();
+        Host.idle();
+        assertEquals(before + 1, Realm.getDefaultInstance().where(Every.class).count());
+        detail.getView().findViewById(R.id.edit).performClick();
+        assertTrue(Host.top(activity) instanceof WeaponDetailFragment);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        list = Host.top(activity);
+
+        toolbar(activity).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        Fragment filters = Host.top(activity);
+        assertTrue(filters instanceof ItemFiltersFragment);
+        ((Spinner) filters.getView().findViewById(R.id.type)).setSelection(2);   // Armor
+        Host.idle();
+        filters.getView().findViewById(R.id.applyFilter).performClick();
+        list = Host.top(activity);
+        assertTrue(list instanceof ItemsFragment);
+        assertEquals(Realm.getDefaultInstance().where(Every.class).equalTo("type", "Armor").count(), rows(list).getAdapter().getItemCount());
+        assertTrue(rows(list).getAdapter().getItemCount() > 0);
+    }
+
+    static EditText input(Fragment screen, int layoutId) {
+        return ((com.google.android.material.textfield.TextInputLayout) screen.getView().findViewById(layoutId)).getEditText();
+    }
+
+    /** Items FAB, then one of the four item kinds, past the item editor trial dialog. */
+    static Fragment createItem(MainActivity activity, int kind) {
+        Host.open(activity, R.id.nav_items);
+        activity.findViewById(R.id.addItem).performClick();
+        Fragment kinds = Host.top(activity);
+        assertTrue(kinds instanceof CreateItemFragment);
+        kinds.getView().findViewById(kind).performClick();
+        Fragment editor = Host.top(activity);
+        DialogFragment trial = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(app.dialog.TrialExpiredDialog.TAG);
+        assertTrue(trial != null && trial.getDialog().isShowing());
+        trial.dismiss();
+        Host.idle();
+        return editor;
+    }
+
+    @Test
+    public void createArmorAWeaponAMagicItemAndGear() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment weapon = createItem(activity, R.id.weapon);
+        assertTrue(weapon instanceof WeaponDetailFragment);
+        input(weapon, R.id.nameLayout).setText("Blade of J12");
+        Host.idle();
+        assertEquals("Weapon", Realm.getDefaultInstance().where(Every.class).equalTo("name", "Blade of J12").findFirst().getType());
+        Fragment magic = createItem(activity, R.id.magicItem);
+        assertTrue(magic instanceof ItemDetailFragment);
+        input(magic, R.id.nameLayout).setText("Wand of J12");
+        Host.idle();
+        assertEquals("Magic Item", Realm.getDefaultInstance().where(Every.class).equalTo("name", "Wand of J12").findFirst().getType());
+        assertTrue(createItem(activity, R.id.other) instanceof OtherDetailFragment);
+        Fragment armor = createItem(activity, R.id.armor);
+        assertTrue(armor instanceof ArmorDetailFragment);
+        input(armor, R.id.nameLayout).setText("Mail of J12");
+        input(armor, R.id.baseAcLayout).setText("16");
+        Host.idle();
+        Every mail = Realm.getDefaultInstance().where(Every.class).equalTo("name", "Mail of J12").findFirst();
+        assertEquals("Armor 16", mail.getType() + " " + mail.getAc());
+    }
+
+    static Fragment press(MainActivity activity, View button) {
+        button.performClick();
+        return Host.top(activity);
+    }
+
+    static void back(MainActivity activity) {
+        activity.onBackPressed();
+        Host.idle();
+    }
+
+    @Test
+    public void anItemsModifiersConditionsAndSpells() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment magic = createItem(activity, R.id.magicItem);
+        input(magic, R.id.nameLayout).setText("Staff of J12");
+        Host.idle();
+        Fragment modifiers = press(activity, magic.getView().findViewById(R.id.modifiers));
+        assertTrue(modifiers instanceof ModifiersFragment);
+        assertTrue(press(activity, modifiers.getView().findViewById(R.id.addModifier)) instanceof ModifierEditFragment);
+        back(activity);
+        assertEquals(1, rows(Host.top(activity)).getAdapter().getItemCount());
+        back(activity);
+        Fragment conditions = press(activity, magic.getView().findViewById(R.id.conditions));
+        assertTrue(conditions instanceof ConditionListFragment);
+        assertTrue(press(activity, conditions.getView().findViewById(R.id.add)) instanceof ConditionEditorFragment);
+        back(activity);
+        assertEquals(1, rows(Host.top(activity)).getAdapter().getItemCount());
+        back(activity);
+        Every staff = Realm.getDefaultInstance().where(Every.class).equalTo("name", "Staff of J12").findFirst();
+        assertEquals(1, staff.getModifiers().size());
+        assertEquals(1, staff.getConditions().size());
+        Fragment links = press(activity, magic.getView().findViewById(R.id.spells));
+        assertTrue(links instanceof SpellsFragment);
+        Fragment pick = press(activity, links.getView().findViewById(R.id.add));
+        assertTrue(pick instanceof io.belnolio.campaignlab.spells.fragment.SpellsFragment);
+        RecyclerView rows = rows(pick);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (contains(rows.getChildAt(i), "Fireball")) rows.getChildAt(i).findViewById(R.id.unselected).performClick();
+        links = press(activity, pick.getView().findViewById(R.id.addAll));
+        assertTrue(links instanceof SpellsFragment);
+        assertEquals(1, rows(links).getAdapter().getItemCount());
+        assertTrue(contains(rows(links).getChildAt(0), "Fireball"));
+
+        Fragment weapon = createItem(activity, R.id.weapon);
+        input(weapon, R.id.nameLayout).setText("Bow of J12");
+        ((android.widget.CheckBox) weapon.getView().findViewById(R.id.finesse)).setChecked(true);
+        Host.idle();
+        Fragment damages = press(activity, weapon.getView().findViewById(R.id.damage));
+        assertTrue(damages instanceof DamageListFragment);
+        damages.getView().findViewById(R.id.add).performClick();
+        Host.idle();
+        DialogFragment damage = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(io.belnolio.campaignlab.util.dialog.DamageDialog.TAG);
+        ((EditText) damage.getDialog().findViewById(R.id.numberOfDice)).setText("2");
+        damage.getDialog().findViewById(R.id.ok).performClick();
+        Host.idle();
+        assertEquals(1, rows(damages).getAdapter().getItemCount());
+        assertEquals(1, Realm.getDefaultInstance().where(Every.class).equalTo("name", "Bow of J12").findFirst().getDamageList().size());
+
+        back(activity);
+        back(activity);
+        back(activity);
+        Fragment list = Host.top(activity);
+        ((SearchView) toolbar(activity).getMenu().findItem(R.id.action_search).getActionView()).setQuery("Bow of J12", false);
+        Host.idle();
+        rows(list).getChildAt(0).performClick();
+        RecyclerView properties = Host.top(activity).getView().findViewById(R.id.propertiesRecyclerView);
+        RecyclerView.ViewHolder property = properties.getAdapter().createViewHolder(properties, properties.getAdapter().getItemViewType(0));
+        properties.getAdapter().bindViewHolder(property, 0);
+        property.itemView.performClick();
+        assertTrue(Host.top(activity) instanceof PropertyDetailFragment);
+        assertTrue(contains(Host.top(activity).getView(), "Finesse"));
+    }
+
+}
