@@ -42,7 +42,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Closes the editor that onCreateView opened. It has to follow super.ca().
+        // Closes the editor that onCreateView opened. It has to follow super.onDestroyView().
         releasePresenter();
     }
 

@@ -95,7 +95,7 @@ public class ModifiersFragment extends BaseFragment {
 
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_modifiers, container, false);
 
-        // A new presenter is made for each view. releasePresenter closes it, and ca() calls that.
+        // A new presenter is made for each view. releasePresenter closes it, and onDestroyView() calls that.
         presenter = new ModifierListEditor(getActivity());
         // The adapter below is built from presenter.getModifiers(), so the item has to be loaded
         // first.

@@ -105,7 +105,7 @@ public class LanguageChoiceFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The cast throws ClassCastException if the host does not implement
-        // LanguageChoiceListener. The reference is cleared again in da().
+        // LanguageChoiceListener. The reference is cleared again in onDetach().
         listener = (LanguageChoiceListener) context;
     }
 

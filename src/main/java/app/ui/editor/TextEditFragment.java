@@ -71,8 +71,8 @@ public class TextEditFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         releasePresenter();
     }
 

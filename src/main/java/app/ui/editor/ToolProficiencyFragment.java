@@ -119,8 +119,8 @@ public class ToolProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroy() {
+        super.onDestroy();
         releasePresenter();
     }
 

@@ -1,0 +1,417 @@
+package app.race;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.belnolio.campaignlab.Host;
+import io.belnolio.campaignlab.R;
+import io.belnolio.campaignlab.main.activity.MainActivity;
+import io.belnolio.campaignlab.model.Background;
+import io.belnolio.campaignlab.model.Language;
+import io.belnolio.campaignlab.model.PlayerClass;
+import io.belnolio.campaignlab.model.Race;
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompendiumJobsTest {
+
+    private static Realm store() {
+        return Realm.getDefaultInstance();
+    }
+
+    /** The page of a pager screen that is shown first. */
+    private static Fragment page(Fragment pager, Class<?> type) {
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no page " + type.getSimpleName() + " in " + pager.getChildFragmentManager().getFragments());
+    }
+
+    private static EditText input(Fragment screen, int layoutId) {
+        return ((TextInputLayout) screen.getView().findViewById(layoutId)).getEditText();
+    }
+
+    /** Scrolls the list row by row, as a user would, looking for a row showing the text. */
+    private static boolean listShows(Fragment list, String text) {
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            Host.idle();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (contains(rows.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean contains(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Scrolls to the row of the adapter position and returns its view. */
+    private static View row(Fragment list, int position) {
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        rows.scrollToPosition(position);
+        Host.idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Swipes a row away, as the list's touch helper reports it. */
+    private static void swipe(Fragment list, int position) {
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        ((io.belnolio.campaignlab.util.ItemTouchAdapter) rows.getAdapter()).onItemDismiss(position);
+        Host.idle();
+    }
+
+    private static int positionOf(Fragment list, String name) {
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        io.belnolio.campaignlab.util.RealmRecyclerAdapter<?, ?> adapter = (io.belnolio.campaignlab.util.RealmRecyclerAdapter<?, ?>) rows.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getData().get(i);
+            if (item instanceof Race && name.equals(((Race) item).getName())) return i;
+            if (item instanceof io.belnolio.campaignlab.model.Feat && name.equals(((io.belnolio.campaignlab.model.Feat) item).getName())) return i;
+            if (item instanceof Language && name.equals(((Language) item).getName())) return i;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static void clickDialog(int button) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) ((android.app.AlertDialog) dialog).getButton(button).performClick();
+        else ((androidx.appcompat.app.AlertDialog) dialog).getButton(button).performClick();
+        Host.idle();
+    }
+
+    @Test
+    public void racesListSubracesAndDelete() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment races = Host.open(activity, R.id.nav_races);
+        activity.findViewById(R.id.add).performClick();
+        input(page(Host.top(activity), app.race.ui.RaceBasicFragment.class), R.id.nameLayout).setText("Elf J11");
+        Host.idle();
+        activity.onBackPressed();
+        Host.top(activity).getView().findViewById(R.id.add).performClick();
+        Fragment basic = page(Host.top(activity), app.race.ui.RaceBasicFragment.class);
+        input(basic, R.id.nameLayout).setText("High Elf J11");
+        withText(basic.getView(), "Subrace").performClick();
+        android.widget.Spinner parents = basic.getView().findViewById(R.id.subraceSpinner);
+        parents.setSelection(((android.widget.ArrayAdapter<String>) parents.getAdapter()).getPosition("Elf J11"));
+        Host.idle();
+        activity.onBackPressed();
+        races = Host.top(activity);
+        String parent = "Elf J11";
+        String subName = "High Elf J11";
+        assertEquals(parent, store().where(Race.class).equalTo("name", subName).findFirst().getParent());
+        assertTrue(contains(row(races, positionOf(races, parent)), subName));
+
+        // a race with subraces opens its subrace list
+        row(races, positionOf(races, parent)).performClick();
+        Fragment subraces = Host.top(activity);
+        assertEquals("app.race.ui.SubracesFragment", subraces.getClass().getName());
+        assertTrue(listShows(subraces, subName));
+        activity.onBackPressed();
+        races = Host.top(activity);
+
+        // deleting a race others depend on is refused with a warning
+        swipe(races, positionOf(races, parent));
+        clickDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        android.app.Dialog warning = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        clickDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertNotNull(store().where(Race.class).equalTo("name", parent).equalTo("deleted", false).findFirst());
+
+        // a race on its own is deleted
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        input(page(editor, app.race.ui.RaceBasicFragment.class), R.id.nameLayout).setText("Lonely J11");
+        Host.idle();
+        activity.onBackPressed();
+        races = Host.top(activity);
+        swipe(races, positionOf(races, "Lonely J11"));
+        clickDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, store().where(Race.class).equalTo("name", "Lonely J11").equalTo("deleted", false).count());
+        assertFalse(listShows(races, "Lonely J11"));
+    }
+
+    @Test
+    public void raceTraitFromTheTraitsPage() throws Exception {
+        MainActivity activity = Host.start();
+        Host.open(activity, R.id.nav_races);
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        input(page(editor, app.race.ui.RaceBasicFragment.class), R.id.nameLayout).setText("Trait Race J11");
+        androidx.viewpager.widget.ViewPager pager = findPager(editor.getView());
+        pager.setCurrentItem(2);
+        Host.idle();
+        Fragment traits = page(editor, app.race.ui.RacialTraitsFragment.class);
+        com.leinardi.android.speeddial.SpeedDialView dial = findDial(traits.getView());
+        dial.open();
+        Host.idle();
+        ((com.leinardi.android.speeddial.FabWithLabelView) dial.findViewById(R.id.fab_add_racial_trait)).getFab().performClick();
+        Fragment trait = Host.top(activity);
+        assertEquals("app.race.ui.RacialTraitFragment", trait.getClass().getName());
+        input(page(trait, app.race.ui.RacialTraitBasicInfoFragment.class), R.id.nameLayout).setText("Darkvision J11");
+        Host.idle();
+        activity.onBackPressed();
+        Fragment back = Host.top(activity);
+        assertEquals("app.race.ui.RaceFragment", back.getClass().getName());
+        Race race = store().where(Race.class).equalTo("name", "Trait Race J11").findFirst();
+        assertNotNull(race);
+        assertNotNull(store().where(io.belnolio.campaignlab.model.RacialTrait.class).equalTo("name", "Darkvision J11").findFirst());
+
+        // a trait choice (choose N of a group) from the same dial
+        traits = page(back, app.race.ui.RacialTraitsFragment.class);
+        dial = findDial(traits.getView());
+        dial.open();
+        Host.idle();
+        long choices = store().where(io.belnolio.campaignlab.model.RacialTraitChoice.class).count();
+        ((com.leinardi.android.speeddial.FabWithLabelView) dial.findViewById(R.id.fab_add_racial_trait_choice)).getFab().performClick();
+        Fragment choice = Host.top(activity);
+        assertEquals("app.race.ui.RacialTraitChoiceFragment", choice.getClass().getName());
+        assertEquals(choices + 1, store().where(io.belnolio.campaignlab.model.RacialTraitChoice.class).count());
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static androidx.appcompat.widget.Toolbar findToolbar(View v) {
+        if (v instanceof androidx.appcompat.widget.Toolbar) return (androidx.appcompat.widget.Toolbar) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.appcompat.widget.Toolbar p = findToolbar(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
+    private static androidx.viewpager.widget.ViewPager findPager(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager p = findPager(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
+    private static com.leinardi.android.speeddial.SpeedDialView findDial(View v) {
+        if (v instanceof com.leinardi.android.speeddial.SpeedDialView) return (com.leinardi.android.speeddial.SpeedDialView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                com.leinardi.android.speeddial.SpeedDialView p = findDial(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void featsListAndDelete() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment feats = Host.open(activity, R.id.nav_feats);
+        io.belnolio.campaignlab.model.Feat feat = store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("deleted", false).sort("name").findFirst();
+        assertNotNull(feat);
+        String name = feat.getName();
+        assertTrue(listShows(feats, name));
+        swipe(feats, positionOf(feats, name));
+        clickDialog(android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(listShows(feats, name));
+        swipe(feats, positionOf(feats, name));
+        clickDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("name", name).equalTo("deleted", false).count());
+        assertFalse(listShows(feats, name));
+    }
+
+    @Test
+    public void createALanguage() throws Exception {
+        MainActivity activity = Host.start();
+        Host.open(activity, R.id.nav_languages);
+        long before = store().where(Language.class).count();
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        assertEquals("app.ui.language.LanguageEditFragment", editor.getClass().getName());
+        assertEquals(before + 1, store().where(Language.class).count());
+        EditText name = (EditText) firstEditText(editor.getView());
+        name.setText("Gnomish J11");
+        Host.idle();
+        activity.onBackPressed();
+        Fragment list = Host.top(activity);
+        assertEquals("app.ui.language.LanguageListFragment", list.getClass().getName());
+        assertNotNull(store().where(Language.class).equalTo("name", "Gnomish J11").findFirst());
+        assertTrue(listShows(list, "Gnomish J11"));
+
+        // search from the toolbar
+        androidx.appcompat.widget.Toolbar toolbar = findToolbar(activity.getWindow().getDecorView());
+        android.view.MenuItem search = toolbar.getMenu().findItem(R.id.action_search);
+        androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) search.getActionView();
+        searchView.setQuery("gnomish j1", false);
+        Host.idle();
+        assertTrue(listShows(list, "Gnomish J11"));
+        assertFalse(listShows(list, "Abyssal"));
+
+        // swiping deletes it (with an undo bar)
+        swipe(list, positionOf(list, "Gnomish J11"));
+        assertEquals(0, store().where(Language.class).equalTo("name", "Gnomish J11").count());
+        assertFalse(listShows(list, "Gnomish J11"));
+    }
+
+    @Test
+    public void createARace() throws Exception {
+        MainActivity activity = Host.start();
+        Host.open(activity, R.id.nav_races);
+        long before = store().where(Race.class).count();
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        assertEquals("app.race.ui.RaceFragment", editor.getClass().getName());
+        assertEquals(before + 1, store().where(Race.class).count());
+        Fragment basic = page(editor, app.race.ui.RaceBasicFragment.class);
+        input(basic, R.id.nameLayout).setText("Dragonkin J11");
+        Host.idle();
+        activity.onBackPressed();
+        Fragment list = Host.top(activity);
+        assertEquals("app.race.ui.RacesFragment", list.getClass().getName());
+        assertNotNull(store().where(Race.class).equalTo("name", "Dragonkin J11").findFirst());
+        assertTrue(listShows(list, "Dragonkin J11"));
+    }
+
+    @Test
+    public void createABackground() throws Exception {
+        MainActivity activity = Host.start();
+        Host.open(activity, R.id.nav_backgrounds);
+        long before = store().where(Background.class).count();
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        assertEquals("app.ui.background.BackgroundFragment", editor.getClass().getName());
+        assertEquals(before + 1, store().where(Background.class).count());
+        Fragment basic = page(editor, app.ui.background.BackgroundBasicFragment.class);
+        input(basic, R.id.nameLayout).setText("Wanderer J11");
+        Host.idle();
+
+        // equipment page: coins through the shared gold editor
+        findPager(editor.getView()).setCurrentItem(4);
+        Host.idle();
+        com.leinardi.android.speeddial.SpeedDialView dial = findDial(page(editor, app.ui.background.EquipmentListFragment.class).getView());
+        dial.open();
+        Host.idle();
+        ((com.leinardi.android.speeddial.FabWithLabelView) dial.findViewById(R.id.fab_add_gold)).getFab().performClick();
+        Fragment gold = Host.top(activity);
+        assertEquals("app.ui.editor.GoldFragment", gold.getClass().getName());
+        ((EditText) firstEditText(gold.getView())).setText("25");
+        Host.idle();
+        activity.onBackPressed();
+        editor = Host.top(activity);
+        assertEquals("app.ui.background.BackgroundFragment", editor.getClass().getName());
+        assertEquals(1, store().where(io.belnolio.campaignlab.model.Coin.class).equalTo("gp", "25").count());
+        activity.onBackPressed();
+        Fragment list = Host.top(activity);
+        assertEquals("app.ui.background.BackgroundListFragment", list.getClass().getName());
+        assertNotNull(store().where(Background.class).equalTo("name", "Wanderer J11").findFirst());
+        assertTrue(listShows(list, "Wanderer J11"));
+    }
+
+    @Test
+    public void createAClass() throws Exception {
+        MainActivity activity = Host.start();
+        Host.open(activity, R.id.nav_classes);
+        long before = store().where(PlayerClass.class).count();
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        assertEquals("app.features.ClassFragment", editor.getClass().getName());
+        assertEquals(before + 1, store().where(PlayerClass.class).count());
+        Fragment basic = page(editor, app.features.BasicInfoFragment.class);
+        input(basic, R.id.nameLayout).setText("Warden J11");
+        Host.idle();
+        androidx.viewpager.widget.ViewPager pager = findPager(editor.getView());
+
+        // the shared saving throw page
+        pager.setCurrentItem(4);
+        Host.idle();
+        page(editor, app.ui.editor.SavingThrowFragment.class).getView().findViewById(R.id.strength).performClick();
+        Host.idle();
+        PlayerClass warden = store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst();
+        assertTrue(warden.getSavingThrowProficiency().isStrength());
+        assertFalse(warden.getSavingThrowProficiency().isWisdom());
+
+        // the shared skill page
+        pager.setCurrentItem(5);
+        Host.idle();
+        page(editor, app.ui.editor.SkillFragment.class).getView().findViewById(R.id.acrobatics).performClick();
+        Host.idle();
+        assertTrue(store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst().getSkillProficiencyChoice().isAcrobatics());
+
+        // starting equipment: a new choice opens its editor
+        pager.setCurrentItem(7);
+        Host.idle();
+        Fragment choices = page(editor, app.features.EquipmentChoicesFragment.class);
+        choices.getView().findViewById(R.id.add).performClick();
+        Fragment choice = Host.top(activity);
+        assertEquals("app.ui.editor.ChoiceFragment", choice.getClass().getName());
+        assertEquals(1, store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst().getEquipmentChoices().size());
+        activity.onBackPressed();
+        editor = Host.top(activity);
+
+        // features: a group, then a feature in it
+        pager = findPager(editor.getView());
+        pager.setCurrentItem(8);
+        Host.idle();
+        page(editor, app.features.ClassFeatureGroupsFragment.class).getView().findViewById(R.id.add).performClick();
+        Fragment group = Host.top(activity);
+        assertEquals("app.features.ClassFeatureChoicePagerFragment", group.getClass().getName());
+        findPager(group.getView()).setCurrentItem(1);
+        Host.idle();
+        page(group, app.features.ClassFeaturesFragment.class).getView().findViewById(R.id.add).performClick();
+        Fragment feature = Host.top(activity);
+        assertEquals("app.features.ClassFeatureFragment", feature.getClass().getName());
+        activity.onBackPressed();
+        Host.top(activity);
+        activity.onBackPressed();
+        Host.top(activity);
+
+        activity.onBackPressed();
+        Fragment list = Host.top(activity);
+        assertEquals("app.features.CharacterClassesFragment", list.getClass().getName());
+        assertTrue(listShows(list, "Warden J11"));
+    }
+
+    private static View firstEditText(View v) {
+        if (v instanceof EditText) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = firstEditText(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
