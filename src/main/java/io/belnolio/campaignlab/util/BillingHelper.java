@@ -1,6 +1,5 @@
 package io.belnolio.campaignlab.util;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,11 +27,9 @@ public class BillingHelper {
     private static final String ITEM_TYPE_INAPP = "inapp";
 
     private final Context context;
-    private final String publicKey;
     private IInAppBillingService service;
     private ServiceConnection connection;
     boolean disposed;
-    private boolean asyncInProgress;
 
     public interface OnSetupFinishedListener {
         void onIabSetupFinished(IabResult result);
@@ -46,9 +43,8 @@ public class BillingHelper {
         void onIabPurchaseFinished(IabResult result, PurchaseRecord purchase);
     }
 
-    public BillingHelper(Context context, String publicKey) {
+    public BillingHelper(Context context) {
         this.context = context.getApplicationContext();
-        this.publicKey = publicKey;
     }
 
     public void startSetup(final OnSetupFinishedListener listener) {
@@ -79,11 +75,10 @@ public class BillingHelper {
         int response = owned.getInt("RESPONSE_CODE");
         if (response != 0) throw new BillingException(response, "Error refreshing inventory.");
         ArrayList<String> data = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-        ArrayList<String> signatures = owned.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
         Inventory inventory = new Inventory();
         for (int i = 0; data != null && i < data.size(); i++) {
             try {
-                PurchaseRecord purchase = new PurchaseRecord(data.get(i), signatures.get(i));
+                PurchaseRecord purchase = new PurchaseRecord(data.get(i));
                 inventory.purchases.put(purchase.getSku(), purchase);
             } catch (JSONException e) {
                 throw new BillingException(new IabResult(-1002, "Bad purchase data."), e);
@@ -93,20 +88,19 @@ public class BillingHelper {
     }
 
     public void queryInventoryAsync(QueryInventoryListener listener) {
-        asyncInProgress = true;
         new Thread(new InventoryRefreshTask(this, false, null, null, listener,
                 new Handler(Looper.getMainLooper()))).start();
     }
 
+    /** One query runs at a time, from the host's start, so there is no async state to end. */
     void endAsyncOperation() {
-        asyncInProgress = false;
     }
 
     /**
      * Asks the store for the buy intent of sku and starts it; a store that answers with an error ends
      * the flow at once with that error.
      */
-    public void launchPurchaseFlow(Activity activity, String sku, int requestCode, OnPurchaseFinishedListener listener) {
+    public void launchPurchaseFlow(String sku, OnPurchaseFinishedListener listener) {
         if (service == null) {
             listener.onIabPurchaseFinished(new IabResult(6, "Billing service is not connected."), null);
             return;
@@ -119,7 +113,7 @@ public class BillingHelper {
             return;
         }
         try {
-            PurchaseRecord purchase = new PurchaseRecord(buy.getString("INAPP_PURCHASE_DATA"), buy.getString("INAPP_DATA_SIGNATURE"));
+            PurchaseRecord purchase = new PurchaseRecord(buy.getString("INAPP_PURCHASE_DATA"));
             listener.onIabPurchaseFinished(new IabResult(0, "Purchase successful."), purchase);
         } catch (JSONException e) {
             listener.onIabPurchaseFinished(new IabResult(-1002, "Bad purchase data."), null);

@@ -12,10 +12,6 @@ public class IabResult {
         this.message = message + " (response: " + response + ")";
     }
 
-    public int getResponse() {
-        return response;
-    }
-
     public String getMessage() {
         return message;
     }
