@@ -253,6 +253,37 @@ public class CompendiumJobsTest {
     }
 
     @Test
+    public void createAFeat() throws Exception {
+        MainActivity activity = Host.start();
+        Host.open(activity, R.id.nav_feats);
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        assertEquals("app.feats.ui.FeatFragment", editor.getClass().getName());
+        input(page(editor, app.feats.ui.BasicFeatFragment.class), R.id.nameLayout).setText("Sturdy J11");
+        Host.idle();
+        androidx.viewpager.widget.ViewPager pager = findPager(editor.getView());
+
+        // the feat's own saving throw page
+        pager.setCurrentItem(3);
+        Host.idle();
+        page(editor, app.feats.ui.SavingThrowFragment.class).getView().findViewById(R.id.constitution).performClick();
+        Host.idle();
+        io.belnolio.campaignlab.model.Feat feat = store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("name", "Sturdy J11").findFirst();
+        assertTrue(feat.isConstitutionProficiency());
+        assertFalse(feat.isStrengthProficiency());
+
+        // the feat's attack, kept when the editor is left
+        pager.setCurrentItem(13);
+        Host.idle();
+        ((EditText) firstEditText(page(editor, app.legendary.ui.AttackDetailFragment.class).getView())).setText("Headbutt J11");
+        activity.onBackPressed();
+        Fragment list = Host.top(activity);
+        assertEquals("app.feats.ui.FeatsFragment", list.getClass().getName());
+        assertEquals("Headbutt J11", store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("name", "Sturdy J11").findFirst().getAttack().getType());
+        assertTrue(listShows(list, "Headbutt J11"));
+    }
+
+    @Test
     public void createALanguage() throws Exception {
         MainActivity activity = Host.start();
         Host.open(activity, R.id.nav_languages);

@@ -153,4 +153,34 @@ public class FeatBonusEditor extends ContextObservable
         });
     }
 
+    // The saving throw proficiency flags, one setter per ability, for the feat's saving throw page.
+    public void setStrengthProficiency(boolean proficient)
+    {
+        this.realm.executeTransaction(r -> feat.setStrengthProficiency(proficient));
+    }
+
+    public void setDexterityProficiency(boolean proficient)
+    {
+        this.realm.executeTransaction(r -> feat.setDexterityProficiency(proficient));
+    }
+
+    public void setConstitutionProficiency(boolean proficient)
+    {
+        this.realm.executeTransaction(r -> feat.setConstitutionProficiency(proficient));
+    }
+
+    public void setIntelligenceProficiency(boolean proficient)
+    {
+        this.realm.executeTransaction(r -> feat.setIntelligenceProficiency(proficient));
+    }
+
+    public void setWisdomProficiency(boolean proficient)
+    {
+        this.realm.executeTransaction(r -> feat.setWisdomProficiency(proficient));
+    }
+
+    public void setCharismaProficiency(boolean proficient)
+    {
+        this.realm.executeTransaction(r -> feat.setCharismaProficiency(proficient));
+    }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.core.BaseFragment;
 import app.feat.editor.FeatCreator;
+import app.legendary.ui.AttackDetailFragment;
 import app.ui.binding.PagerImagesBinding;
 import app.ui.editor.DifficultyClassAttackFragment;
 import app.ui.editor.ImmunitiesFragment;
@@ -189,8 +190,8 @@ public class FeatFragment extends BaseFragment {
 
     /**
      * Pages are built on demand and read featId and the presenter's feat at that moment. Most
-     * pages get the feat id. The ability, weapon, resistance and immunity pages get the id of the
-     * feat's matching choice object, and the skill page gets skillProficiencyId.
+     * pages get the feat id. The ability, weapon, resistance, immunity, attack and DC attack pages
+     * get the id of the feat's matching object, and the skill page gets skillProficiencyId.
      */
     public class FeatPagerAdapter extends FragmentStatePagerAdapter {
         public FeatPagerAdapter(FragmentManager fragmentManager) {
@@ -205,6 +206,8 @@ public class FeatFragment extends BaseFragment {
                 return PrerequisiteFragment.newInstance("Feats", FeatFragment.this.featId);
             } else if (position == 2) {
                 return AbilityFragment.newInstance("Feats", FeatFragment.this.presenter.getFeat().getAbilityChoice().getId());
+            } else if (position == 3) {
+                return SavingThrowFragment.newInstance("Feats", FeatFragment.this.featId);
             } else {
                 if (position == 4) {
                     return SkillFragment.newInstance("Classes", FeatFragment.this.skillProficiencyId);
@@ -224,6 +227,9 @@ public class FeatFragment extends BaseFragment {
                     return FeatSpellChoicesFragment.newInstance("Feats", FeatFragment.this.featId);
                 } else if (position == 12) {
                     return MiscellaneousFragment.newInstance("Feats", FeatFragment.this.featId);
+                } else if (position == 13) {
+                    // The feat's attack is edited on the monster attack screen; it has no action.
+                    return AttackDetailFragment.newInstance("Feats", FeatFragment.this.presenter.getFeat().getAttack().getId(), -1L);
                 } else {
                     if (position == 14) {
                         return DifficultyClassAttackFragment.newInstance("Feats", FeatFragment.this.presenter.getFeat().getDifficultyClassAttack().getId());
