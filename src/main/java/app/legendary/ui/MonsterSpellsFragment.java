@@ -52,12 +52,6 @@ public class MonsterSpellsFragment extends BaseFragment {
     private long monsterId;
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        releasePresenter();
-    }
-
-    @Override
     public void onDetach() {
         super.onDetach();
         listener = null;
@@ -81,6 +75,7 @@ public class MonsterSpellsFragment extends BaseFragment {
     public void releasePresenter() {
         if (presenter != null) {
             presenter.release();
+            presenter = null;
         }
     }
 

@@ -53,12 +53,6 @@ public class RacialTraitsFragment extends BaseFragment
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        releasePresenter();
-    }
-
-    @Override
     public void onDetach() {
         super.onDetach();
         listener = null;

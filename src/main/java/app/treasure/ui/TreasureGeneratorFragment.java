@@ -234,12 +234,6 @@ public class TreasureGeneratorFragment extends BaseFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        releasePresenter();
-    }
-
-    @Override
     public void onDetach() {
         super.onDetach();
         listener2 = null;

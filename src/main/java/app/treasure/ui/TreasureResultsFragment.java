@@ -104,12 +104,6 @@ public class TreasureResultsFragment extends BaseFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        releasePresenter();
-    }
-
-    @Override
     public void onDetach() {
         super.onDetach();
         listener3 = null;

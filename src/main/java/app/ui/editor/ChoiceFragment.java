@@ -32,13 +32,6 @@ public class ChoiceFragment extends BaseFragment {
     private EquipmentChoicePresenter viewModel;
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);

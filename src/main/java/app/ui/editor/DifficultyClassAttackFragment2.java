@@ -196,12 +196,6 @@ public class DifficultyClassAttackFragment2 extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // These keys must stay identical to the ones read in onCreate and written in newInstance.

@@ -50,13 +50,6 @@ public class EquipmentSelectionFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        releasePresenter();
-    }
-
-    @Override
     public void onDetach() {
         super.onDetach();
 

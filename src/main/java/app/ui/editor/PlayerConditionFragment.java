@@ -118,15 +118,6 @@ public class PlayerConditionFragment extends BaseFragment implements CompoundBut
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        // viewModel is only created in onCreateView, which runs before onResume, so it is set by
-        // here.
-        releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 

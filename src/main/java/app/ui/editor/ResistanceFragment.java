@@ -42,12 +42,6 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
    }
 
    @Override
-   public void onDestroy() {
-      super.onDestroy();
-      this.releasePresenter();
-   }
-
-   @Override
    public void onSaveInstanceState(Bundle bundle) {
       super.onSaveInstanceState(bundle);
       // These keys must match the ones onCreate reads and newInstance writes, or a recreated

@@ -46,12 +46,6 @@ public class SavingThrowFragment extends BaseFragment {
    }
 
    @Override
-   public void onDestroy() {
-      super.onDestroy();
-      this.releasePresenter();
-   }
-
-   @Override
    public void onSaveInstanceState(Bundle bundle) {
       super.onSaveInstanceState(bundle);
       bundle.putString("arg_title", this.title);

@@ -59,12 +59,6 @@ public class SkillFragment extends BaseFragment implements CompoundButton.OnChec
    }
 
    @Override
-   public void onDestroy() {
-      super.onDestroy();
-      this.releasePresenter();
-   }
-
-   @Override
    public void onSaveInstanceState(Bundle bundle) {
       super.onSaveInstanceState(bundle);
       bundle.putString("arg_title", this.title);

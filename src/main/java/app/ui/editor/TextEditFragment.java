@@ -71,12 +71,6 @@ public class TextEditFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle args) {
         super.onSaveInstanceState(args);
         args.putString(ARG_TITLE, title);

@@ -119,12 +119,6 @@ public class ToolProficiencyFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        releasePresenter();
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tool_proficiency2, container, false);
         viewModel = new ToolProficiencyEditor(getContext());
