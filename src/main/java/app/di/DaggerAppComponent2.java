@@ -288,7 +288,6 @@ import app.presenter2.RealmPresenter_MembersInjector;
 import app.race.presenter.RaceLoader;
 import app.race.presenter.RaceLoaderInjector;
 import app.race.presenter.RacePresenter;
-import app.race.presenter.RacePresenterInjector;
 import app.race.presenter.RaceRepository;
 import app.race.presenter.RaceRepositoryInjector;
 import app.race.presenter.RaceStatsEditor;
@@ -328,8 +327,8 @@ public final class DaggerAppComponent2 implements AppInjector {
     private Provider<IdGenerator> appProvider;
 
     /**
-     * Supplies the TreasureGenerator. Only the PremiumPresenter injection reads it, so its value
-     * is created only once a PremiumPresenter has been injected.
+     * Supplies the TreasureGenerator. Only the TreasureEditor injection reads it, so its value is
+     * created only once a TreasureEditor has been injected.
      */
     private Provider<TreasureGenerator> sessionProvider;
 
@@ -932,8 +931,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * J and IdGenerator first, then the PremiumModule from getAppConfig. A null PremiumModule
-     * throws after both cached fields are set.
+     * Realm and IdGenerator.
      */
     private NoteListModel injectMembers(NoteListModel instance) {
         NoteListModelInjector.injectRealm(instance, this.realmProvider.get());
@@ -1022,8 +1020,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * J and IdGenerator first, then PremiumModule. A null PremiumModule throws after both cached
-     * fields are written.
+     * Realm and IdGenerator.
      */
     private CampaignViewModel injectMembers(CampaignViewModel instance) {
         CampaignViewModelInjector.injectRealm(instance, this.realmProvider.get());
@@ -1037,7 +1034,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * Realm-only. It never forces creation of the IdGenerator.
+     * Realm, preferences and IdGenerator.
      */
     private CombatStarter injectMembers(CombatStarter instance) {
         CombatStarterInjector.setRealm(instance, this.realmProvider.get());
@@ -1097,7 +1094,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * Realm-only. The other combat setup targets also get the IdGenerator.
+     * Realm, IdGenerator and preferences.
      */
     private CombatSetupPresenter injectMembers(CombatSetupPresenter instance) {
         PreferencesPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
@@ -1335,7 +1332,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * Realm-only. PartyViewModel and PartyCharacterViewModel also get the IdGenerator.
+     * Realm, IdGenerator and the PremiumModule from getAppConfig.
      */
     private PartyListViewModel injectMembers(PartyListViewModel instance) {
         PartyListViewModel_MembersInjector.injectRealm(instance, this.realmProvider.get());
@@ -1394,7 +1391,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * Realm-only.
+     * Realm, IdGenerator and preferences.
      */
     private EncounterGenerator injectMembers(EncounterGenerator instance) {
         EncounterGeneratorInjector.injectRealm(instance, this.realmProvider.get());
@@ -2036,13 +2033,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
     @Override
     public void inject(RacePresenter instance) {
-        injectMembers(instance);
-    }
-
-    private RacePresenter injectMembers(RacePresenter instance) {
-        RacePresenterInjector.injectRealm(instance, this.realmProvider.get());
-        RacePresenterInjector.injectRealmWrapper(instance, this.appProvider.get());
-        return instance;
+        injectMembers((RaceRepository) instance);
     }
 
     @Override

@@ -160,7 +160,10 @@ public class Spell extends RealmObject implements Observable, Wd {
      * on, the form the spell level filter reads back.
      */
     public String getDisplayLevel() {
-        int level = realmGet$level();
+        return displayLevel(realmGet$level());
+    }
+
+    static String displayLevel(int level) {
         if (level == 0) {
             return "Cantrip";
         }

@@ -52,30 +52,10 @@ public class SpellLink extends RealmObject implements Observable, Ud {
     }
 
     /**
-     * "Cantrip" for level 0, otherwise "1st Level", "2nd Level", "3rd Level", "4th Level" and so
-     * on, the form the spell level filter reads back.
+     * The same text as Spell.getDisplayLevel, for the linked spell's level.
      */
     public String getDisplayLevel() {
-        int level = realmGet$level();
-        if (level == 0) {
-            return "Cantrip";
-        }
-        String suffix;
-        switch (level) {
-            case 1:
-                suffix = "st";
-                break;
-            case 2:
-                suffix = "nd";
-                break;
-            case 3:
-                suffix = "rd";
-                break;
-            default:
-                suffix = "th";
-                break;
-        }
-        return level + suffix + " Level";
+        return Spell.displayLevel(realmGet$level());
     }
 
     @Override
