@@ -92,7 +92,6 @@ public class CampaignListFragment extends BaseFragment {
         setDrawerToggleVisible(true);
         repository = new CampaignRepository(getActivity());
         binding.setItem(this::addCampaign);
-        binding.setEntry(repository);
 
         CampaignAdapter adapter = new CampaignAdapter(repository.listCampaigns());
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));

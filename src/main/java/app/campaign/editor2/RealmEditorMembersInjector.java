@@ -15,7 +15,7 @@ public final class RealmEditorMembersInjector {
   }
 
   /**
-   * Fills the subscription field with the IdGenerator; no field named disposables is involved.
+   * Fills the idGenerator field.
    */
   public static void injectDisposables(SavingThrowEditor instance, IdGenerator instance1) {
     instance.idGenerator = instance1;

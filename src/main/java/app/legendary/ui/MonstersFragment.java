@@ -220,7 +220,6 @@ public class MonstersFragment extends BaseFragment implements SearchView.OnQuery
 
         void bind(Monster monster) {
             item.setMonster(monster);
-            item.setCallbacks(navigator);
             item.tertiaryIcon.setVisibility(encounterId == -1 ? View.GONE : View.VISIBLE);
             item.setHandler(added -> {
                 presenter.addMonsterToEncounter(added);

@@ -6,12 +6,10 @@ import android.text.TextWatcher;
 import app.ui.binding.StartingEquipmentItemBinding;
 
 class QuantityInputWatcher implements TextWatcher {
-    final EquipmentSelectionFragment.EquipmentViewHolder holder;
     final EquipmentSelectionFragment fragment;
     final StartingEquipmentItemBinding binding;
 
     QuantityInputWatcher(EquipmentSelectionFragment.EquipmentViewHolder holder, EquipmentSelectionFragment fragment, StartingEquipmentItemBinding binding) {
-        this.holder = holder;
         this.fragment = fragment;
         this.binding = binding;
     }
