@@ -40,11 +40,6 @@ public class Campaign extends RealmObject implements Observable, Ra {
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getName() {
         return realmGet$name();
     }
@@ -63,26 +58,9 @@ public class Campaign extends RealmObject implements Observable, Ra {
         notifyPropertyChanged(444);
     }
 
-    public String getNotes() {
-        return realmGet$notes();
-    }
-
     public void setNotes(String notes) {
         realmSet$notes(notes);
         notifyPropertyChanged(79);
-    }
-
-    public boolean isSelected() {
-        return realmGet$selected();
-    }
-
-    public void setSelected(boolean selected) {
-        realmSet$selected(selected);
-        notifyPropertyChanged(257);
-    }
-
-    public int getIndex() {
-        return realmGet$index();
     }
 
     public void setIndex(int index) {

@@ -34,15 +34,6 @@ public class CasterType extends RealmObject implements Observable, Va {
         realmSet$spellSlots(new RealmList<>());
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getName() {
         return realmGet$name();
     }
@@ -62,24 +53,6 @@ public class CasterType extends RealmObject implements Observable, Va {
 
     public void setThird(boolean third) {
         realmSet$third(third);
-    }
-
-    public boolean isDeleted() {
-        return realmGet$deleted();
-    }
-
-    public void setDeleted(boolean deleted) {
-        realmSet$deleted(deleted);
-        notifyPropertyChanged(70);
-    }
-
-    public int getIndex() {
-        return realmGet$index();
-    }
-
-    public void setIndex(int index) {
-        realmSet$index(index);
-        notifyPropertyChanged(182);
     }
 
     public void setCanBeDeleted(boolean canBeDeleted) {

@@ -36,11 +36,6 @@ public class Chapter extends RealmObject implements Observable, Xa {
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getName() {
         return realmGet$name();
     }
@@ -70,11 +65,6 @@ public class Chapter extends RealmObject implements Observable, Xa {
 
     public RealmList<Note> getNotes() {
         return realmGet$notes();
-    }
-
-    public void setNotes(RealmList<Note> notes) {
-        realmSet$notes(notes);
-        notifyPropertyChanged(79);
     }
 
     public RealmList<CampaignEncounter> getCampaignEncounters() {

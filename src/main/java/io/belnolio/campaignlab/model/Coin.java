@@ -31,29 +31,6 @@ public class Coin extends RealmObject implements Observable, gb {
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
-    public String getCp() {
-        return realmGet$cp();
-    }
-
-    public void setCp(String cp) {
-        realmSet$cp(cp);
-        notifyPropertyChanged(66);
-    }
-
-    public String getEp() {
-        return realmGet$ep();
-    }
-
-    public void setEp(String ep) {
-        realmSet$ep(ep);
-        notifyPropertyChanged(105);
-    }
-
     public String getGp() {
         return realmGet$gp();
     }
@@ -61,24 +38,6 @@ public class Coin extends RealmObject implements Observable, gb {
     public void setGp(String gp) {
         realmSet$gp(gp);
         notifyPropertyChanged(145);
-    }
-
-    public String getPp() {
-        return realmGet$pp();
-    }
-
-    public void setPp(String pp) {
-        realmSet$pp(pp);
-        notifyPropertyChanged(318);
-    }
-
-    public String getSp() {
-        return realmGet$sp();
-    }
-
-    public void setSp(String sp) {
-        realmSet$sp(sp);
-        notifyPropertyChanged(363);
     }
 
     @Override

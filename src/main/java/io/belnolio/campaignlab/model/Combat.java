@@ -34,15 +34,6 @@ public class Combat extends RealmObject implements Observable, kb {
         realmSet$round(1);
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public RealmList<Actor> getActors() {
         return realmGet$actors();
     }

@@ -38,11 +38,6 @@ public class CombatCondition extends RealmObject implements Observable, ib {
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getName() {
         return realmGet$name();
     }
@@ -59,10 +54,6 @@ public class CombatCondition extends RealmObject implements Observable, ib {
     public void setDescription(String description) {
         realmSet$description(description);
         notifyPropertyChanged(444);
-    }
-
-    public boolean isAdvantage() {
-        return realmGet$advantage();
     }
 
     public void setAdvantage(boolean advantage) {
@@ -90,10 +81,6 @@ public class CombatCondition extends RealmObject implements Observable, ib {
         realmSet$hitPointMaximumHalved(hitPointMaximumHalved);
     }
 
-    public boolean isDisadvantage() {
-        return realmGet$disadvantage();
-    }
-
     public void setDisadvantage(boolean disadvantage) {
         realmSet$disadvantage(disadvantage);
         notifyPropertyChanged(99);
@@ -105,10 +92,6 @@ public class CombatCondition extends RealmObject implements Observable, ib {
 
     public void setDead(boolean dead) {
         realmSet$dead(dead);
-    }
-
-    public int getIndex() {
-        return realmGet$index();
     }
 
     public void setIndex(int index) {

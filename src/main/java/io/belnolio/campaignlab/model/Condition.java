@@ -32,15 +32,6 @@ public class Condition extends RealmObject implements Observable, ConditionRealm
         realmSet$subConditions(new RealmList<>());
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getName() {
         return realmGet$name();
     }
@@ -56,10 +47,6 @@ public class Condition extends RealmObject implements Observable, ConditionRealm
 
     public void setDescriptions(RealmList<ConditionDescription> descriptions) {
         realmSet$descriptions(descriptions);
-    }
-
-    public int getColor() {
-        return realmGet$color();
     }
 
     public void setColor(int color) {
@@ -80,11 +67,6 @@ public class Condition extends RealmObject implements Observable, ConditionRealm
 
     public boolean isSelected() {
         return realmGet$selected();
-    }
-
-    public void setSelected(boolean selected) {
-        realmSet$selected(selected);
-        notifyPropertyChanged(257);
     }
 
     @Override

@@ -24,24 +24,6 @@ public class ItemContainer extends RealmObject implements Observable, fc {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
-    public Item getItem() {
-        return realmGet$item();
-    }
-
-    public void setItem(Item item) {
-        realmSet$item(item);
-        notifyPropertyChanged(513);
-    }
-
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {

@@ -23,24 +23,6 @@ public class ItemProperty extends RealmObject implements Observable, hc {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
-    public String getDescription() {
-        return realmGet$description();
-    }
-
-    public void setDescription(String description) {
-        realmSet$description(description);
-        notifyPropertyChanged(444);
-    }
-
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {

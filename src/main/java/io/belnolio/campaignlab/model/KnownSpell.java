@@ -25,25 +25,8 @@ public class KnownSpell extends RealmObject implements Observable, lc {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
-    public PlayerClass getPlayerClass() {
-        return realmGet$playerClass();
-    }
-
     public void setPlayerClass(PlayerClass playerClass) {
         realmSet$playerClass(playerClass);
-    }
-
-    public String getLevel() {
-        return realmGet$level();
     }
 
     public void setLevel(String level) {

@@ -42,15 +42,6 @@ public class Language extends RealmObject implements Observable, rc {
         notifyPropertyChanged(422);
     }
 
-    public boolean isDeleted() {
-        return realmGet$deleted();
-    }
-
-    public void setDeleted(boolean deleted) {
-        realmSet$deleted(deleted);
-        notifyPropertyChanged(70);
-    }
-
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {

@@ -32,11 +32,6 @@ public class LanguageChoice extends RealmObject implements Observable, LanguageL
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public int getTotal() {
         return realmGet$total();
     }
@@ -55,11 +50,6 @@ public class LanguageChoice extends RealmObject implements Observable, LanguageL
 
     public RealmList<Language> getLanguages() {
         return realmGet$languages();
-    }
-
-    public void setLanguages(RealmList<Language> languages) {
-        realmSet$languages(languages);
-        notifyPropertyChanged(371);
     }
 
     /**

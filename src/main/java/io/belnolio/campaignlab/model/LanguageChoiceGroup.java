@@ -29,17 +29,8 @@ public class LanguageChoiceGroup extends RealmObject implements Observable, Lang
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public RealmList<LanguageChoice> getLanguageChoices() {
         return realmGet$languageChoices();
-    }
-
-    public void setLanguageChoices(RealmList<LanguageChoice> languageChoices) {
-        realmSet$languageChoices(languageChoices);
     }
 
     @Override

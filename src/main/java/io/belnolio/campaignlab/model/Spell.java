@@ -44,11 +44,6 @@ public class Spell extends RealmObject implements Observable, Wd {
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getName() {
         return realmGet$name();
     }

@@ -30,11 +30,6 @@ public class SpellChoice extends RealmObject implements Observable, Od {
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public int getTotal() {
         return realmGet$total();
     }
@@ -45,11 +40,6 @@ public class SpellChoice extends RealmObject implements Observable, Od {
 
     public RealmList<SpellInfo> getSpells() {
         return realmGet$spells();
-    }
-
-    public void setSpells(RealmList<SpellInfo> spells) {
-        realmSet$spells(spells);
-        notifyPropertyChanged(455);
     }
 
     @Override

@@ -29,17 +29,8 @@ public class SpellChoiceGroup extends RealmObject implements Observable, Md {
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public RealmList<SpellChoice> getSpellChoices() {
         return realmGet$spellChoices();
-    }
-
-    public void setSpellChoices(RealmList<SpellChoice> spellChoices) {
-        realmSet$spellChoices(spellChoices);
     }
 
     @Override

@@ -23,15 +23,6 @@ public class SpellComponent extends RealmObject implements Observable, SpellComp
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getDescription() {
         return realmGet$description();
     }

@@ -27,15 +27,6 @@ public class SpellInfo extends RealmObject implements Observable, Sd {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public String getCastingAbility() {
         return realmGet$castingAbility();
     }
@@ -51,15 +42,6 @@ public class SpellInfo extends RealmObject implements Observable, Sd {
     public void setSpell(SpellLink spell) {
         realmSet$spell(spell);
         notifyPropertyChanged(584);
-    }
-
-    public String getDescription() {
-        return realmGet$description();
-    }
-
-    public void setDescription(String description) {
-        realmSet$description(description);
-        notifyPropertyChanged(444);
     }
 
     @Override

@@ -33,21 +33,8 @@ public class SpellSlot extends RealmObject implements Observable, Yd {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-        notifyPropertyChanged(173);
-    }
-
     public void setPlayerLevel(String playerLevel) {
         realmSet$playerLevel(playerLevel);
-    }
-
-    public int getIndex() {
-        return realmGet$index();
     }
 
     public void setIndex(int index) {
