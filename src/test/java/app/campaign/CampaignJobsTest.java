@@ -1,5 +1,6 @@
 package app.campaign;
 
+import static io.belnolio.campaignlab.Host.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -71,16 +71,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The campaign jobs of issue 7, done through MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignJobsTest {
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
 
     /** Opens the first campaign of the list, creating one with the add button when there is none. */
     static AddCampaignFragment openFirstCampaign(MainActivity activity) {

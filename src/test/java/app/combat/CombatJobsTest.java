@@ -1,5 +1,8 @@
 package app.combat;
 
+import static io.belnolio.campaignlab.Host.contains;
+import static io.belnolio.campaignlab.Host.field;
+import static io.belnolio.campaignlab.Host.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -99,14 +102,6 @@ public class CombatJobsTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
-    }
-
     /**
      * Encounter Generator: its encounter gets a Goblin through the monster list's presenter (going
      * back to the generator from the monster list fails, see the report), then "Run Encounter".
@@ -129,16 +124,6 @@ public class CombatJobsTest {
     /** The screen's text views, e.g. the round number. */
     private static String text(Fragment screen, int id) {
         return ((TextView) screen.getView().findViewById(id)).getText().toString();
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     /** Ready combat with a member and a Goblin, both on manual initiative (member first), and start it. */
@@ -164,9 +149,7 @@ public class CombatJobsTest {
     /** Opens the tracker's menu and picks an item, as a tap on the popup's row does. */
     private static Fragment trackerMenu(MainActivity activity, Fragment tracker, int itemId) throws Exception {
         tracker.getView().findViewById(R.id.combatMenu).performClick();
-        java.lang.reflect.Field field = tracker.getClass().getDeclaredField("popupMenu");
-        field.setAccessible(true);
-        androidx.appcompat.widget.PopupMenu popup = (androidx.appcompat.widget.PopupMenu) field.get(tracker);
+        androidx.appcompat.widget.PopupMenu popup = field(tracker, "popupMenu");
         ((androidx.appcompat.view.menu.MenuBuilder) popup.getMenu()).performItemAction(popup.getMenu().findItem(itemId), 0);
         return Host.top(activity);
     }
@@ -229,7 +212,7 @@ public class CombatJobsTest {
         // concentration box, then the hit point dialog: 5 damage, saved, asks for a DC 10 save
         RecyclerView actors = tracker.getView().findViewById(R.id.recyclerView);
         View goblinRow = row(actors, "Goblin");
-        first(goblinRow, CheckBox.class).setChecked(true);
+        find(goblinRow, CheckBox.class).setChecked(true);
         assertTrue(store().where(Actor.class).equalTo("id", goblin.getId()).findFirst().isConcentrating());
         goblinRow.findViewById(R.id.hp).performClick();
         Host.idle();

@@ -1,5 +1,7 @@
 package app.encounter;
 
+import static io.belnolio.campaignlab.Host.field;
+import static io.belnolio.campaignlab.Host.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,26 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class EncounterJobsTest {
-
-    public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T field(Object owner, String name) throws Exception {
-        for (Class<?> type = owner.getClass(); ; type = type.getSuperclass())
-            for (java.lang.reflect.Field field : type.getDeclaredFields())
-                if (field.getName().equals(name)) {
-                    field.setAccessible(true);
-                    return (T) field.get(owner);
-                }
-    }
 
     /** The screens close the shared Realm instance when they go, so every read opens it anew. */
     public static <T extends io.realm.RealmModel> T byId(Class<T> type, long id) {

@@ -73,10 +73,6 @@ public class PremiumJobsTest {
         return ((CampaignLabApplication) RuntimeEnvironment.getApplication()).getAppComponent().getAppConfig();
     }
 
-    static CharSequence title(MainActivity activity) {
-        return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle();
-    }
-
     @Before
     public void noWelcome() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -95,12 +91,12 @@ public class PremiumJobsTest {
         assertNotNull(trial);
         trial.getDialog().findViewById(R.id.purchase).performClick();
         Host.idle();
-        assertEquals(activity.getString(R.string.purchase_unavailable), title(activity).toString());
+        assertEquals(activity.getString(R.string.purchase_unavailable), activity.getSupportActionBar().getTitle().toString());
         assertFalse(premium().isEnabled());
 
         for (int tries = 0; activity.getSupportFragmentManager().findFragmentByTag("Lab.UpgradeDialog") == null && tries < 2; tries++) {
             Fragment parties = Host.open(activity, R.id.nav_parties);
-            app.settings.SettingsJobsTest.find(parties.getView(), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
+            Host.find(parties.getView(), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
             Host.idle();
         }
         DialogFragment limit = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Lab.UpgradeDialog");
@@ -109,7 +105,7 @@ public class PremiumJobsTest {
         ((Toolbar) activity.findViewById(R.id.toolbar)).setTitle("");
         limit.getDialog().findViewById(R.id.purchase).performClick();
         Host.idle();
-        assertEquals(activity.getString(R.string.purchase_unavailable), title(activity).toString());
+        assertEquals(activity.getString(R.string.purchase_unavailable), activity.getSupportActionBar().getTitle().toString());
         assertFalse(premium().isEnabled());
 
         Fragment upgrade = Host.open(activity, R.id.nav_upgrade);
@@ -119,7 +115,7 @@ public class PremiumJobsTest {
         assertEquals(activity.getString(R.string.purchase), buy.getText().toString());
         buy.performClick();
         Host.idle();
-        assertEquals(activity.getString(R.string.purchase_unavailable), title(activity).toString());
+        assertEquals(activity.getString(R.string.purchase_unavailable), activity.getSupportActionBar().getTitle().toString());
         assertFalse(premium().isEnabled());
         assertEquals(activity.getString(R.string.purchase), buy.getText().toString());
     }

@@ -1,5 +1,6 @@
 package app.legendary;
 
+import static io.belnolio.campaignlab.Host.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -106,8 +107,8 @@ public class MonsterJobsTest {
         activity.onBackPressed();
         list = Host.top(activity);
 
-        row(list, "Goblin").findViewById(R.id.copy).performClick();
-        row(list, "Wolf").findViewById(R.id.copy).performClick();
+        rowWith(list, "Goblin").findViewById(R.id.copy).performClick();
+        rowWith(list, "Wolf").findViewById(R.id.copy).performClick();
         Host.idle();
         Monster goblinCopy = store().where(Monster.class).equalTo("name", "Copy of Goblin").findFirst();
         assertEquals(2, goblinCopy.getActions().size());
@@ -118,7 +119,7 @@ public class MonsterJobsTest {
         try {
             activity.openAddMonster("Encounters", encounterId);
             Fragment picker = Host.top(activity);
-            addIcon(row(picker, "Copy of Goblin")).performClick();
+            addIcon(rowWith(picker, "Copy of Goblin")).performClick();
             Host.idle();
             Encounter encounter = store().where(Encounter.class).equalTo("id", encounterId).findFirst();
             assertEquals(1, encounter.getEncounterMonsters().size());
@@ -126,7 +127,7 @@ public class MonsterJobsTest {
             list = Host.top(activity);
             assertTrue(list instanceof MonstersFragment);
 
-            row(list, "Copy of Goblin").findViewById(R.id.delete).performClick();
+            rowWith(list, "Copy of Goblin").findViewById(R.id.delete).performClick();
             AlertDialog warning = latestDialog();
             assertTrue(((TextView) warning.findViewById(android.R.id.message)).getText().toString().contains(
                     "Copy of Goblin is being used in the encounter 'J10 encounter' in campaign 'J10 campaign'"));
@@ -134,7 +135,7 @@ public class MonsterJobsTest {
             Host.idle();
             assertNotNull(store().where(Monster.class).equalTo("name", "Copy of Goblin").findFirst());
 
-            row(list, "Copy of Wolf").findViewById(R.id.delete).performClick();
+            rowWith(list, "Copy of Wolf").findViewById(R.id.delete).performClick();
             latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Host.idle();
             assertNull(store().where(Monster.class).equalTo("name", "Copy of Wolf").findFirst());
@@ -148,7 +149,7 @@ public class MonsterJobsTest {
     public void statBlockShowsTraitsActionsAndSpellLinks() throws Exception {
         activity = Host.start();
         Fragment list = Host.open(activity, R.id.nav_monsters);
-        row(list, "Acolyte").performClick();
+        rowWith(list, "Acolyte").performClick();
         Fragment detail = Host.top(activity);
         assertTrue(detail instanceof MonsterDetailFragment);
         View block = detail.getView();
@@ -246,7 +247,7 @@ public class MonsterJobsTest {
         Host.open(activity, R.id.nav_monster_creator);
         assertEquals("You have reached the end of the free Monster Editor trial", trialText());
         assertTrue(Host.top(activity) instanceof MonstersFragment);
-        row(list, "Orc").findViewById(R.id.edit).performClick();
+        rowWith(list, "Orc").findViewById(R.id.edit).performClick();
         assertEquals("You have reached the end of the free Monster Editor trial", trialText());
         assertTrue(Host.top(activity) instanceof MonstersFragment);
     }
@@ -255,9 +256,9 @@ public class MonsterJobsTest {
     public void monsterPartsTraitsActionsReactionsLegendariesEnvironmentsSpellsAndSources() throws Exception {
         activity = Host.start();
         Fragment list = Host.open(activity, R.id.nav_monsters);
-        row(list, "Acolyte").findViewById(R.id.copy).performClick();
+        rowWith(list, "Acolyte").findViewById(R.id.copy).performClick();
         Host.idle();
-        row(list, "Copy of Acolyte").findViewById(R.id.edit).performClick();
+        rowWith(list, "Copy of Acolyte").findViewById(R.id.edit).performClick();
         trialText();
         field(form(), "Name").setText("J10 Temple Hydra");
 
@@ -530,16 +531,6 @@ public class MonsterJobsTest {
         return find(screen.getView(), RecyclerView.class);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     private static void layout(RecyclerView list) {
         Host.idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -558,10 +549,6 @@ public class MonsterJobsTest {
         List<String> names = new ArrayList<>();
         for (Monster monster : data(screen)) names.add(monster.getName());
         return names;
-    }
-
-    private static View row(Fragment screen, String name) {
-        return rowWith(screen, name);
     }
 
     private static View rowWith(Fragment screen, String text) {

@@ -1,5 +1,8 @@
 package app.race;
 
+import static io.belnolio.campaignlab.Host.contains;
+import static io.belnolio.campaignlab.Host.find;
+import static io.belnolio.campaignlab.Host.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 import io.belnolio.campaignlab.Host;
 import io.belnolio.campaignlab.R;
@@ -42,10 +44,6 @@ public class CompendiumJobsTest {
         throw new AssertionError("no page " + type.getSimpleName() + " in " + pager.getChildFragmentManager().getFragments());
     }
 
-    private static EditText input(Fragment screen, int layoutId) {
-        return ((TextInputLayout) screen.getView().findViewById(layoutId)).getEditText();
-    }
-
     /** Scrolls the list row by row, as a user would, looking for a row showing the text. */
     private static boolean listShows(Fragment list, String text) {
         RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
@@ -55,15 +53,6 @@ public class CompendiumJobsTest {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 if (contains(rows.getChildAt(i), text)) return true;
             }
-        }
-        return false;
-    }
-
-    private static boolean contains(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
         }
         return false;
     }
@@ -160,11 +149,11 @@ public class CompendiumJobsTest {
         activity.findViewById(R.id.add).performClick();
         Fragment editor = Host.top(activity);
         input(page(editor, app.race.ui.RaceBasicFragment.class), R.id.nameLayout).setText("Trait Race J11");
-        androidx.viewpager.widget.ViewPager pager = findPager(editor.getView());
+        androidx.viewpager.widget.ViewPager pager = find(editor.getView(), androidx.viewpager.widget.ViewPager.class);
         pager.setCurrentItem(2);
         Host.idle();
         Fragment traits = page(editor, app.race.ui.RacialTraitsFragment.class);
-        com.leinardi.android.speeddial.SpeedDialView dial = findDial(traits.getView());
+        com.leinardi.android.speeddial.SpeedDialView dial = find(traits.getView(), com.leinardi.android.speeddial.SpeedDialView.class);
         dial.open();
         Host.idle();
         ((com.leinardi.android.speeddial.FabWithLabelView) dial.findViewById(R.id.fab_add_racial_trait)).getFab().performClick();
@@ -181,7 +170,7 @@ public class CompendiumJobsTest {
 
         // a trait choice (choose N of a group) from the same dial
         traits = page(back, app.race.ui.RacialTraitsFragment.class);
-        dial = findDial(traits.getView());
+        dial = find(traits.getView(), com.leinardi.android.speeddial.SpeedDialView.class);
         dial.open();
         Host.idle();
         long choices = store().where(io.belnolio.campaignlab.model.RacialTraitChoice.class).count();
@@ -197,39 +186,6 @@ public class CompendiumJobsTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
                 if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static androidx.appcompat.widget.Toolbar findToolbar(View v) {
-        if (v instanceof androidx.appcompat.widget.Toolbar) return (androidx.appcompat.widget.Toolbar) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                androidx.appcompat.widget.Toolbar p = findToolbar(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
-    }
-
-    private static androidx.viewpager.widget.ViewPager findPager(View v) {
-        if (v instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                androidx.viewpager.widget.ViewPager p = findPager(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
-    }
-
-    private static com.leinardi.android.speeddial.SpeedDialView findDial(View v) {
-        if (v instanceof com.leinardi.android.speeddial.SpeedDialView) return (com.leinardi.android.speeddial.SpeedDialView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                com.leinardi.android.speeddial.SpeedDialView p = findDial(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
             }
         }
         return null;
@@ -261,7 +217,7 @@ public class CompendiumJobsTest {
         assertEquals("app.feats.ui.FeatFragment", editor.getClass().getName());
         input(page(editor, app.feats.ui.BasicFeatFragment.class), R.id.nameLayout).setText("Sturdy J11");
         Host.idle();
-        androidx.viewpager.widget.ViewPager pager = findPager(editor.getView());
+        androidx.viewpager.widget.ViewPager pager = find(editor.getView(), androidx.viewpager.widget.ViewPager.class);
 
         // the feat's own saving throw page
         pager.setCurrentItem(3);
@@ -275,7 +231,7 @@ public class CompendiumJobsTest {
         // the feat's attack, kept when the editor is left
         pager.setCurrentItem(13);
         Host.idle();
-        ((EditText) firstEditText(page(editor, app.legendary.ui.AttackDetailFragment.class).getView())).setText("Headbutt J11");
+        find(page(editor, app.legendary.ui.AttackDetailFragment.class).getView(), EditText.class).setText("Headbutt J11");
         activity.onBackPressed();
         Fragment list = Host.top(activity);
         assertEquals("app.feats.ui.FeatsFragment", list.getClass().getName());
@@ -292,7 +248,7 @@ public class CompendiumJobsTest {
         Fragment editor = Host.top(activity);
         assertEquals("app.ui.language.LanguageEditFragment", editor.getClass().getName());
         assertEquals(before + 1, store().where(Language.class).count());
-        EditText name = (EditText) firstEditText(editor.getView());
+        EditText name = find(editor.getView(), EditText.class);
         name.setText("Gnomish J11");
         Host.idle();
         activity.onBackPressed();
@@ -302,7 +258,7 @@ public class CompendiumJobsTest {
         assertTrue(listShows(list, "Gnomish J11"));
 
         // search from the toolbar
-        androidx.appcompat.widget.Toolbar toolbar = findToolbar(activity.getWindow().getDecorView());
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
         android.view.MenuItem search = toolbar.getMenu().findItem(R.id.action_search);
         androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) search.getActionView();
         searchView.setQuery("gnomish j1", false);
@@ -349,15 +305,15 @@ public class CompendiumJobsTest {
         Host.idle();
 
         // equipment page: coins through the shared gold editor
-        findPager(editor.getView()).setCurrentItem(4);
+        find(editor.getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(4);
         Host.idle();
-        com.leinardi.android.speeddial.SpeedDialView dial = findDial(page(editor, app.ui.background.EquipmentListFragment.class).getView());
+        com.leinardi.android.speeddial.SpeedDialView dial = find(page(editor, app.ui.background.EquipmentListFragment.class).getView(), com.leinardi.android.speeddial.SpeedDialView.class);
         dial.open();
         Host.idle();
         ((com.leinardi.android.speeddial.FabWithLabelView) dial.findViewById(R.id.fab_add_gold)).getFab().performClick();
         Fragment gold = Host.top(activity);
         assertEquals("app.ui.editor.GoldFragment", gold.getClass().getName());
-        ((EditText) firstEditText(gold.getView())).setText("25");
+        find(gold.getView(), EditText.class).setText("25");
         Host.idle();
         activity.onBackPressed();
         editor = Host.top(activity);
@@ -382,7 +338,7 @@ public class CompendiumJobsTest {
         Fragment basic = page(editor, app.features.BasicInfoFragment.class);
         input(basic, R.id.nameLayout).setText("Warden J11");
         Host.idle();
-        androidx.viewpager.widget.ViewPager pager = findPager(editor.getView());
+        androidx.viewpager.widget.ViewPager pager = find(editor.getView(), androidx.viewpager.widget.ViewPager.class);
 
         // the shared saving throw page
         pager.setCurrentItem(4);
@@ -412,13 +368,13 @@ public class CompendiumJobsTest {
         editor = Host.top(activity);
 
         // features: a group, then a feature in it
-        pager = findPager(editor.getView());
+        pager = find(editor.getView(), androidx.viewpager.widget.ViewPager.class);
         pager.setCurrentItem(8);
         Host.idle();
         page(editor, app.features.ClassFeatureGroupsFragment.class).getView().findViewById(R.id.add).performClick();
         Fragment group = Host.top(activity);
         assertEquals("app.features.ClassFeatureChoicePagerFragment", group.getClass().getName());
-        findPager(group.getView()).setCurrentItem(1);
+        find(group.getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(1);
         Host.idle();
         page(group, app.features.ClassFeaturesFragment.class).getView().findViewById(R.id.add).performClick();
         Fragment feature = Host.top(activity);
@@ -432,17 +388,5 @@ public class CompendiumJobsTest {
         Fragment list = Host.top(activity);
         assertEquals("app.features.CharacterClassesFragment", list.getClass().getName());
         assertTrue(listShows(list, "Warden J11"));
-    }
-
-    private static View firstEditText(View v) {
-        if (v instanceof EditText) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = firstEditText(g.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

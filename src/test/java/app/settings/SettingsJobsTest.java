@@ -1,5 +1,6 @@
 package app.settings;
 
+import static io.belnolio.campaignlab.Host.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,26 +41,12 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
-    public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     public static String texts(View root) {
         if (root instanceof TextView) return ((TextView) root).getText() + "\n";
         StringBuilder all = new StringBuilder();
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all.append(texts(((ViewGroup) root).getChildAt(i)));
         return all.toString();
-    }
-
-    static CharSequence title(MainActivity activity) {
-        return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle();
     }
 
     static SharedPreferences prefs() {

@@ -1,9 +1,9 @@
 package app.treasure;
 
 import static app.encounter.EncounterJobsTest.byId;
-import static app.encounter.EncounterJobsTest.field;
 import static app.encounter.EncounterJobsTest.menu;
 import static app.encounter.EncounterJobsTest.newEncounter;
+import static io.belnolio.campaignlab.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

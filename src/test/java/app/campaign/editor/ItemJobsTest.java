@@ -1,13 +1,14 @@
 package app.campaign.editor;
 
+import static io.belnolio.campaignlab.Host.contains;
+import static io.belnolio.campaignlab.Host.input;
+import static io.belnolio.campaignlab.Host.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -27,23 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemJobsTest {
-
-    static RecyclerView rows(Fragment screen) {
-        RecyclerView rows = screen.getView().findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 200000);
-        Host.idle();
-        return rows;
-    }
-
-    static boolean contains(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 
     static Toolbar toolbar(MainActivity activity) {
         return activity.findViewById(R.id.toolbar);
@@ -84,10 +68,6 @@ public class ItemJobsTest {
         assertTrue(list instanceof ItemsFragment);
         assertEquals(Realm.getDefaultInstance().where(Every.class).equalTo("type", "Armor").count(), rows(list).getAdapter().getItemCount());
         assertTrue(rows(list).getAdapter().getItemCount() > 0);
-    }
-
-    static EditText input(Fragment screen, int layoutId) {
-        return ((com.google.android.material.textfield.TextInputLayout) screen.getView().findViewById(layoutId)).getEditText();
     }
 
     /** Items FAB, then one of the four item kinds, past the item editor trial dialog. */

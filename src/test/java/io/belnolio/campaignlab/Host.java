@@ -3,10 +3,16 @@ package io.belnolio.campaignlab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import io.belnolio.campaignlab.main.activity.MainActivity;
 
@@ -42,5 +48,51 @@ public final class Host {
         activity.getSupportFragmentManager().executePendingTransactions();
         idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The first view of the type under the view (the view itself included), depth first; null when there is none. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Whether a text view under the view (the view itself included) shows the text. */
+    public static boolean contains(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The screen's list (R.id.recyclerView), laid out tall enough to show all its rows. */
+    public static RecyclerView rows(Fragment screen) {
+        RecyclerView rows = screen.getView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 200000);
+        idle();
+        return rows;
+    }
+
+    /** The text field of the screen's TextInputLayout. */
+    public static EditText input(Fragment screen, int layoutId) {
+        return ((TextInputLayout) screen.getView().findViewById(layoutId)).getEditText();
+    }
+
+    /** Reads a field, private or inherited, e.g. a screen's "binding". */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> type = owner.getClass(); ; type = type.getSuperclass())
+            for (java.lang.reflect.Field field : type.getDeclaredFields())
+                if (field.getName().equals(name)) {
+                    field.setAccessible(true);
+                    return (T) field.get(owner);
+                }
     }
 }

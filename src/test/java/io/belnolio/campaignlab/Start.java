@@ -1,10 +1,7 @@
 package io.belnolio.campaignlab;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +12,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,10 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void start() throws Exception {
-        Startup.awaitSeeding();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        Startup.awaitSeeding();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = Host.start();
         View root = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collect(root, texts);

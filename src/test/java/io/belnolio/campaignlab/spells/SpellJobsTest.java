@@ -1,5 +1,7 @@
 package io.belnolio.campaignlab.spells;
 
+import static io.belnolio.campaignlab.Host.contains;
+import static io.belnolio.campaignlab.Host.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,33 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SpellJobsTest {
 
-    static RecyclerView rows(Fragment screen) {
-        RecyclerView rows = screen.getView().findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 200000);
-        Host.idle();
-        return rows;
-    }
-
-    static boolean contains(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    static CharSequence title(MainActivity activity) {
-        return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle();
-    }
-
     @Test
     public void browseSearchAndOpenASpell() throws Exception {
         MainActivity activity = Host.start();
         Fragment list = Host.open(activity, R.id.nav_spells);
         assertTrue(list instanceof SpellsFragment);
-        assertEquals("Spells", title(activity).toString());
+        assertEquals("Spells", activity.getSupportActionBar().getTitle().toString());
         long all = Realm.getDefaultInstance().where(Spell.class).count();
         assertEquals(all, rows(list).getAdapter().getItemCount());
 
@@ -68,7 +49,7 @@ public class SpellJobsTest {
         rows.getChildAt(0).performClick();
         Fragment detail = Host.top(activity);
         assertTrue(detail instanceof SpellDetailFragment);
-        assertEquals("Spells", title(activity).toString());
+        assertEquals("Spells", activity.getSupportActionBar().getTitle().toString());
         assertTrue(contains(detail.getView(), "Fireball"));
         assertTrue(contains(detail.getView(), "Range: " + Realm.getDefaultInstance().where(Spell.class).equalTo("name", "Fireball").findFirst().getRange()));
     }
