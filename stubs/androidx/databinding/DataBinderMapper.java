@@ -13,16 +13,6 @@ public abstract class DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
 
-    /** The project's mapper does not override it; no tag is resolved back to a layout id. */
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    /** The project's mapper does not override it; BR ids have no names here. */
-    public String convertBrIdToString(int id) {
-        return null;
-    }
-
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }

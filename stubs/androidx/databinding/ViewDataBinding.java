@@ -54,7 +54,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private boolean mIsExecutingPendingBindings;
 
-    private WeakPropertyListener[] mLocalFieldObservers;
+    private final WeakPropertyListener[] mLocalFieldObservers;
 
     private final View mRoot;
 
@@ -148,7 +148,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (observable == null) {
             return unregisterFrom(localFieldId);
         }
-        ensureObserverSlot(localFieldId);
         WeakPropertyListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             registerTo(localFieldId, observable);
@@ -163,9 +162,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected boolean unregisterFrom(int localFieldId) {
-        if (localFieldId >= mLocalFieldObservers.length) {
-            return false;
-        }
         WeakPropertyListener listener = mLocalFieldObservers[localFieldId];
         if (listener != null) {
             mLocalFieldObservers[localFieldId] = null;
@@ -178,19 +174,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (observable == null) {
             return;
         }
-        ensureObserverSlot(localFieldId);
         WeakPropertyListener listener = new WeakPropertyListener(this, localFieldId);
         mLocalFieldObservers[localFieldId] = listener;
         listener.setTarget(observable);
-    }
-
-    /** Some generated constructors pass a local field count below the ids they register. */
-    private void ensureObserverSlot(int localFieldId) {
-        if (localFieldId >= mLocalFieldObservers.length) {
-            WeakPropertyListener[] grown = new WeakPropertyListener[localFieldId + 1];
-            System.arraycopy(mLocalFieldObservers, 0, grown, 0, mLocalFieldObservers.length);
-            mLocalFieldObservers = grown;
-        }
     }
 
     protected static int getColorFromResource(View view, int resourceId) {

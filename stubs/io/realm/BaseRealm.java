@@ -62,10 +62,6 @@ public abstract class BaseRealm implements Closeable {
         return h();
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public boolean isClosed() {
         return closed;
     }

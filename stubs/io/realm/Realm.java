@@ -95,22 +95,6 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /**
-     * Drops the stored data of the configuration's realm, closing its instances still open on any
-     * thread: the next getInstance starts empty (the way to start afresh, e.g. in tests).
-     */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        synchronized (INSTANCES) {
-            for (Realm realm : INSTANCES.values()) {
-                if (realm.getPath().equals(configuration.getPath())) {
-                    INSTANCES.remove(realm.d + ":" + realm.getPath(), realm);
-                    realm.setClosed();
-                }
-            }
-        }
-        return OsSharedRealm.delete(configuration.getPath());
-    }
-
     @Override
     public void close() {
         synchronized (INSTANCES) {
@@ -135,16 +119,6 @@ public class Realm extends BaseRealm {
     /** commitTransaction */
     public void e() {
         commitTransaction();
-    }
-
-    /** cancelTransaction */
-    public void b() {
-        cancelTransaction();
-    }
-
-    /** isInTransaction */
-    public boolean k() {
-        return isInTransaction();
     }
 
     /** executeTransaction: commits, or cancels and rethrows when the transaction throws. */
@@ -230,7 +204,7 @@ public class Realm extends BaseRealm {
             throw new RealmException("'" + table.getName() + "' does not have a primary key defined");
         }
         long rowIndex = table.addRow(primaryKeyValue);
-        return newInstance(clazz, table, rowIndex, acceptDefaultValue, excludeFields);
+        return a(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
 
     public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
@@ -244,16 +218,9 @@ public class Realm extends BaseRealm {
             throw new RealmException("'" + table.getName() + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
         }
         long rowIndex = table.addRow(null);
-        return newInstance(clazz, table, rowIndex, acceptDefaultValue, excludeFields);
+        return a(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
 
-    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
-        return a(clazz, acceptDefaultValue, excludeFields);
-    }
-
-    private <E extends RealmModel> E newInstance(Class<E> clazz, Table table, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
-        return configuration.getSchemaMediator().newInstance(clazz, this, table.f(rowIndex), i().a(clazz), acceptDefaultValue, excludeFields);
-    }
 
     // ---- copying ----
 

@@ -6,38 +6,22 @@ import java.io.File;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
 
-/** Name, schema version and migration of a realm. Its path names the in-memory store. */
+/** Name of a realm; its path names the in-memory store. Schema version and migration are taken and not used. */
 public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final File directory;
     private final String name;
-    private final long schemaVersion;
-    private final RealmMigration migration;
     private RealmProxyMediator schemaMediator;
     private OsSchemaInfo schemaInfo;
 
     private RealmConfiguration(Builder builder) {
         this.directory = builder.directory;
         this.name = builder.name;
-        this.schemaVersion = builder.schemaVersion;
-        this.migration = builder.migration;
     }
 
     public String getPath() {
         return new File(directory, name).getAbsolutePath();
-    }
-
-    public String getRealmFileName() {
-        return name;
-    }
-
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public RealmMigration getMigration() {
-        return migration;
     }
 
     /** The project's DefaultRealmModuleMediator (looked up by name, as Realm does). */
@@ -64,8 +48,6 @@ public class RealmConfiguration {
     public static class Builder {
         private final File directory;
         private String name = DEFAULT_REALM_NAME;
-        private long schemaVersion;
-        private RealmMigration migration;
 
         public Builder() {
             this.directory = Realm.applicationContext != null ? Realm.applicationContext.getFilesDir() : null;
@@ -73,13 +55,11 @@ public class RealmConfiguration {
 
         /** schemaVersion */
         public Builder a(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
         /** migration */
         public Builder a(RealmMigration migration) {
-            this.migration = migration;
             return this;
         }
 

@@ -115,16 +115,6 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         modCount++;
     }
 
-    /** Moves the object at one position to another. */
-    public void move(int oldPos, int newPos) {
-        if (!isManaged()) {
-            unmanagedList.add(newPos, unmanagedList.remove(oldPos));
-        } else {
-            realm.c();
-            osList.move(oldPos, newPos);
-        }
-    }
-
     @Override
     public E first() {
         if (size() == 0) {
@@ -148,7 +138,11 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     /** deleteAllFromRealm: deletes the listed objects from the realm. */
     public boolean i() {
         checkManaged();
-        if (a != null && !RealmModel.class.isAssignableFrom(a)) { boolean had = size() > 0; clear(); return had; } // a list of values
+        if (!isModelList()) { // a list of values
+            boolean had = size() > 0;
+            clear();
+            return had;
+        }
         realm.c();
         List<Long> rows = new ArrayList<>(osList.rows());
         for (long rowIndex : rows) {

@@ -58,11 +58,6 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
     }
 
     @Nullable
-    public T getItem(int index) {
-        return isDataValid() ? adapterData.get(index) : null;
-    }
-
-    @Nullable
     public OrderedRealmCollection<T> getData() {
         return adapterData;
     }

@@ -72,10 +72,6 @@ public class OsList {
         row.a().modifyList(row.getIndex(), columnIndex, list -> list.remove((int) position));
     }
 
-    public void move(final long from, final long to) {
-        row.a().modifyList(row.getIndex(), columnIndex, list -> list.add((int) to, list.remove((int) from)));
-    }
-
     /** The target row index or value at a position. */
     public Object getValue(long position) {
         return row.a().listGet(row.getIndex(), columnIndex, position);

@@ -46,17 +46,6 @@ public final class OsSharedRealm {
         }
     }
 
-    /** Drops the store of the path; the next getInstance starts empty. */
-    public static boolean delete(String path) {
-        synchronized (STORES) {
-            return STORES.remove(path) != null;
-        }
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     public Table getTable(String name) {
         Table table = tables.get(name);
         if (table == null) {

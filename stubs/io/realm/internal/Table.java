@@ -46,10 +46,6 @@ public class Table {
         return d();
     }
 
-    public OsSharedRealm getSharedRealm() {
-        return sharedRealm;
-    }
-
     /** getUncheckedRow */
     public UncheckedRow f(long rowIndex) {
         return new UncheckedRow(this, rowIndex);
