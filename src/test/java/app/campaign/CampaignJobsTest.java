@@ -16,10 +16,12 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -34,6 +36,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import app.campaign.storage.CampaignRepository;
 import app.dialog.MaxReachedDialog;
+import app.encounter.move.MoveEncounterDialog;
 import app.encounter.ui.AddEncounterFragment;
 import app.export.ExportDialog;
 import app.note.ui.NoteDetailFragment;
@@ -289,15 +292,18 @@ public class CampaignJobsTest {
         find(editor.getView(), Button.class).performClick();
         Fragment list = Host.top(activity);
         assertTrue(list instanceof ChapterListFragment);
-        for (int i = 0; i < 2; i++) {
+        for (String name : new String[] {"Sunken Keep", "Ash Road"}) {
             find(list.getView(), FloatingActionButton.class).performClick();
-            assertTrue(Host.top(activity) instanceof EncounterListFragment);
+            Fragment chapter = Host.top(activity);
+            assertTrue(chapter instanceof ChapterFragment);
+            Host.input(chapter, R.id.nameLayout).setText(name);
             activity.onBackPressed();
             list = Host.top(activity);
         }
         assertEquals(before + 2, chapters(campaignId).size());
-        RecyclerView rows = layout(find(list.getView(), RecyclerView.class));
+        RecyclerView rows = Host.rows(list);
         assertEquals(before + 2, rows.getAdapter().getItemCount());
+        assertEquals("Ash Road", find(rows.getChildAt(before + 1), TextView.class).getText().toString());
 
         // Hide the completed encounters of the last chapter, then move it up one row.
         long last = chapters(campaignId).get(before + 1).getId();
@@ -306,11 +312,55 @@ public class CampaignJobsTest {
         ((ItemTouchAdapter) rows.getAdapter()).onItemMove(before + 1, before);
         assertEquals(last, chapters(campaignId).get(before).getId());
 
-        // Open it, then swipe it away and confirm.
-        layout(rows).getChildAt(before).performClick();
+        // Open it: describe it through the rich text editor and add two notes.
+        Host.rows(Host.top(activity)).getChildAt(before).performClick();
+        View chapter = Host.top(activity).getView();
+        chapter.findViewById(R.id.edit).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TextEditorActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("result", "<b>Ash</b> falls"));
+        Host.idle();
+        assertEquals("<b>Ash</b> falls", chapters(campaignId).get(before).getDescription());
+        assertTrue(shadowOf((WebView) chapter.findViewById(R.id.webView)).getLastLoadData().data.contains("<b>Ash</b> falls"));
+        chapter.findViewById(R.id.edit).performClick();
+        assertEquals("<b>Ash</b> falls", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("input"));
+        chapter.findViewById(R.id.notes).performClick();
+        for (String title : new String[] {"Ash Shrine", "Road Toll"}) {
+            find(Host.top(activity).getView(), FloatingActionButton.class).performClick();
+            assertTrue(Host.top(activity) instanceof NoteDetailFragment);
+            ((EditText) find(Host.top(activity).getView(), TextInputEditText.class)).setText(title);
+            activity.onBackPressed();
+        }
+        Fragment notes = Host.top(activity);
+        assertTrue(notes instanceof ChapterNotesFragment);
+        assertEquals(2, Host.rows(notes).getAdapter().getItemCount());
+        assertEquals("Road Toll", find(Host.rows(notes).getChildAt(1), TextView.class).getText().toString());
+        activity.onBackPressed();
+        assertEquals("Notes (2)", ((Button) Host.top(activity).getView().findViewById(R.id.notes)).getText().toString());
+
+        // Its encounters: a new one moves to the other named chapter.
+        Host.top(activity).getView().findViewById(R.id.encounters).performClick();
         Fragment encounters = Host.top(activity);
         assertTrue(encounters instanceof EncounterListFragment);
         assertEquals(last, encounters.getArguments().getLong("arg_chapter_id"));
+        find(encounters.getView(), FloatingActionButton.class).performClick();
+        Fragment form = Host.top(activity);
+        long encounterId = form.getArguments().getLong("arg_encounter_id");
+        form.getView().findViewById(R.id.move).performClick();
+        Host.idle();
+        View move = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(MoveEncounterDialog.TAG)).getDialog().getWindow().getDecorView();
+        assertEquals("Ash Road", ((TextView) move.findViewById(R.id.chapter)).getText().toString());
+        Spinner to = move.findViewById(R.id.nextChapter);
+        @SuppressWarnings("unchecked") int keep = ((ArrayAdapter<String>) to.getAdapter()).getPosition("Sunken Keep");
+        to.setSelection(keep);
+        assertEquals("Sunken Keep", to.getSelectedItem());
+        move.findViewById(R.id.ok).performClick();
+        Host.idle();
+        assertEquals(0, chapters(campaignId).get(before).getCampaignEncounters().size());
+        assertEquals(encounterId, chapters(campaignId).get(before + 1).getCampaignEncounters().get(0).getEncounter().getId());
+
+        // Back on the list, swipe it away and confirm.
+        activity.onBackPressed();
         activity.onBackPressed();
         rows = layout(find(Host.top(activity).getView(), RecyclerView.class));
         ((ItemTouchAdapter) rows.getAdapter()).onItemDismiss(before);
@@ -350,6 +400,7 @@ public class CampaignJobsTest {
         AddCampaignFragment editor = openFirstCampaign(activity);
         find(editor.getView(), Button.class).performClick();
         find(Host.top(activity).getView(), FloatingActionButton.class).performClick();
+        Host.top(activity).getView().findViewById(R.id.encounters).performClick();
         find(Host.top(activity).getView(), FloatingActionButton.class).performClick();
         Fragment form = Host.top(activity);
         assertTrue(form instanceof AddEncounterFragment);

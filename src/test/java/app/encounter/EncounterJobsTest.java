@@ -48,7 +48,7 @@ public class EncounterJobsTest {
         return Realm.getDefaultInstance().where(type).equalTo("id", id).findFirst();
     }
 
-    /** Campaigns -> the (only free) campaign -> its chapters -> a new chapter: the chapter's encounter list. */
+    /** Campaigns -> the (only free) campaign -> its chapters -> a new chapter -> Encounters: the chapter's encounter list. */
     public static EncounterListFragment openChapter(MainActivity activity) throws Exception {
         Fragment campaigns = Host.open(activity, R.id.nav_campaigns);
         RecyclerView rows = find(campaigns.getView(), RecyclerView.class);
@@ -58,6 +58,7 @@ public class EncounterJobsTest {
         ((android.widget.Button) field(field(campaign, "binding"), "saveButton")).performClick();
         Fragment chapters = Host.top(activity);
         find(chapters.getView(), FloatingActionButton.class).performClick();
+        Host.top(activity).getView().findViewById(R.id.encounters).performClick();
         return (EncounterListFragment) Host.top(activity);
     }
 
@@ -94,7 +95,7 @@ public class EncounterJobsTest {
         Party party = defaultParty(activity);
         assertNotNull(party);
         String partyName = party.getName();
-        // a second chapter to move to; chapters get their names only from an imported campaign, so it is named here
+        // a second chapter to move to, named here
         long keepId = field(openChapter(activity), "chapterId");
         Realm.getDefaultInstance().executeTransaction(r -> byId(Chapter.class, keepId).setName("Keep J8"));
         AddEncounterFragment form = newEncounter(activity);
