@@ -26,6 +26,7 @@ import app.ui.binding.CampaignListBinding;
 import app.ui.binding.CampaignListItemBinding;
 
 import io.belnolio.campaignlab.R;
+import io.belnolio.campaignlab.main.activity.MainActivity;
 import io.belnolio.campaignlab.model.Campaign;
 import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.RealmRecyclerAdapter;
@@ -120,8 +121,8 @@ public class CampaignListFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == IMPORT_REQUEST && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            repository.importCampaign(data.getData().getPath(), false, true);
+        if (requestCode == IMPORT_REQUEST && resultCode == Activity.RESULT_OK && data != null && data.getData() != null && !maxReached()) {
+            repository.importCampaign(((MainActivity) getActivity()).copyToCache(data.getData()), false, true);
         }
     }
 
@@ -133,6 +134,13 @@ public class CampaignListFragment extends BaseFragment {
         } else {
             navigator.openCampaign(title, campaignId);
         }
+    }
+
+    /** Copy and import: past the free limit the upgrade dialog shows, as for the add button. */
+    private boolean maxReached() {
+        if (repository.hasNoActiveCampaigns()) return false;
+        MaxReachedDialog.newInstance(getString(R.string.campaigns)).show(getFragmentManager(), "Lab.UpgradeDialog");
+        return true;
     }
 
     @Override
@@ -204,7 +212,7 @@ public class CampaignListFragment extends BaseFragment {
             item.executePendingBindings();
             item.getRoot().setOnClickListener(v -> navigator.openCampaign(campaign.getName(), campaign.getId()));
             item.getRoot().setOnLongClickListener(v -> {
-                repository.copyCampaign(campaign);
+                if (!maxReached()) repository.copyCampaign(campaign);
                 return true;
             });
         }

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.squareup.picasso.PicassoProvider;
@@ -54,6 +55,7 @@ import io.realm.RealmList;
 import io.realm.RealmResults;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -147,11 +149,20 @@ public class CampaignJobsTest {
         upgrade.dismiss();
         Host.idle();
 
-        // Long press copies; the copy comes last, under the same name.
+        // Long press copies, but at the free limit it shows the upgrade dialog and stores nothing.
         RecyclerView rows = layout(find(list.getView(), RecyclerView.class));
         int shown = rows.getAdapter().getItemCount();
         Campaign first = realm.where(Campaign.class).equalTo("deleted", false).sort("index").findFirst();
         rows.getChildAt(0).performLongClick();
+        Host.idle();
+        upgrade = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Lab.UpgradeDialog");
+        assertTrue(upgrade instanceof MaxReachedDialog);
+        assertEquals(before, realm.where(Campaign.class).count());
+        upgrade.dismiss();
+        // A copy made while premium was on comes last, under the same name.
+        CampaignRepository repository = new CampaignRepository(activity);
+        repository.copyCampaign(first);
+        repository.close();
         Host.idle();
         assertEquals(before + 1, realm.where(Campaign.class).count());
         assertEquals(shown + 1, rows.getAdapter().getItemCount());
@@ -206,15 +217,29 @@ public class CampaignJobsTest {
 
         activity.onBackPressed();
         Host.idle();
-        toolbar.getMenu().performIdentifierAction(R.id.action_import, 0);
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(archive)));
-        Host.idle();
+        // The picker hands back a content:// Uri. At the free limit the import shows the upgrade
+        // dialog and stores nothing; with the campaigns swiped away it imports the archive.
+        Uri picked = Uri.parse("content://j7.documents/j7-archive.clab");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new FileInputStream(archive));
         Realm realm = Realm.getDefaultInstance();
-        assertEquals(2, realm.where(Campaign.class).equalTo("name", "J7 Exported").count());
+        long before = realm.where(Campaign.class).count();
+        Runnable pickArchive = () -> {
+            toolbar.getMenu().performIdentifierAction(R.id.action_import, 0);
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+            Host.idle();
+        };
+        pickArchive.run();
+        DialogFragment upgrade = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Lab.UpgradeDialog");
+        assertTrue(upgrade instanceof MaxReachedDialog);
+        assertEquals(before, realm.where(Campaign.class).count());
+        upgrade.dismiss();
         RecyclerView rows = layout(find(Host.top(activity).getView(), RecyclerView.class));
+        while (rows.getAdapter().getItemCount() > 0) ((ItemTouchAdapter) rows.getAdapter()).onItemDismiss(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        pickArchive.run();
+        assertEquals(1, realm.where(Campaign.class).equalTo("name", "J7 Exported").count());
         assertEquals(realm.where(Campaign.class).equalTo("deleted", false).count(), rows.getAdapter().getItemCount());
         realm.close();
     }
@@ -265,6 +290,10 @@ public class CampaignJobsTest {
         assertEquals(View.VISIBLE, image.getVisibility());
         image.performClick();
         assertTrue(Host.top(activity) instanceof ImageFragment);
+        // The picture is decoded off the main thread; its source size shows once it is read.
+        SubsamplingScaleImageView shown = find(Host.top(activity).getView(), SubsamplingScaleImageView.class);
+        for (long deadline = System.currentTimeMillis() + 10_000; shown.getSWidth() == 0 && System.currentTimeMillis() < deadline; Host.idle()) Thread.sleep(50);
+        assertEquals(4, shown.getSWidth());
 
         activity.onBackPressed();
         activity.onBackPressed();

@@ -27,6 +27,7 @@ import io.belnolio.campaignlab.main.activity.MainActivity;
 import io.belnolio.campaignlab.model.Filter;
 import io.belnolio.campaignlab.model.Monster;
 import io.belnolio.campaignlab.model.MonsterExpansion;
+import io.belnolio.campaignlab.model.Spell;
 import io.realm.Realm;
 
 import org.junit.Test;
@@ -81,14 +82,23 @@ public class SettingsJobsTest {
         assertEquals(io.belnolio.campaignlab.main.activity.AuthenticationActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        File json = Files.createTempFile("j13import", ".json").toFile();
-        Files.write(json.toPath(), "[{\"name\":\"J13 Imported Ghoul\"}]".getBytes("UTF-8"));
-        clickRow(activity, R.id.imports);
-        android.content.Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(json)));
-        Host.idle();
-        assertNotNull(Realm.getDefaultInstance().where(Monster.class).equalTo("name", "J13 Imported Ghoul").findFirst());
+        // Picked files come as content:// Uris; a list is read as monsters or spells by its fields, not its name.
+        String[][] picks = {{"spellcasting_hags.json", "[{\"name\":\"J13 Sea Hag\",\"challengeRating\":\"2\",\"spells\":[{\"name\":\"Light\",\"level\":0}]}]"},
+                {"fen_magic.json", "[{\"name\":\"J13 Fen Bolt\",\"level\":1,\"school\":\"Evocation\",\"time\":\"1 action\"}]"}};
+        for (String[] file : picks) {
+            android.net.Uri picked = android.net.Uri.parse("content://j13.documents/" + file[0]);
+            shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(file[1].getBytes("UTF-8")));
+            clickRow(activity, R.id.imports);
+            android.content.Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
+            shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+            Host.idle();
+        }
+        Realm realm = Realm.getDefaultInstance();
+        assertNotNull(realm.where(Monster.class).equalTo("name", "J13 Sea Hag").findFirst());
+        assertNull(realm.where(Spell.class).equalTo("name", "J13 Sea Hag").findFirst());
+        assertEquals("Evocation", realm.where(Spell.class).equalTo("name", "J13 Fen Bolt").findFirst().getSchool());
+        assertNull(realm.where(Monster.class).equalTo("name", "J13 Fen Bolt").findFirst());
     }
 
     @Test
