@@ -68,6 +68,17 @@ public class ItemJobsTest {
         assertTrue(list instanceof ItemsFragment);
         assertEquals(Realm.getDefaultInstance().where(Every.class).equalTo("type", "Armor").count(), rows(list).getAdapter().getItemCount());
         assertTrue(rows(list).getAdapter().getItemCount() > 0);
+
+        toolbar(activity).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        filters = Host.top(activity);
+        ((Spinner) filters.getView().findViewById(R.id.type)).setSelection(2);   // Armor
+        Host.idle();
+        ((Spinner) filters.getView().findViewById(R.id.subType)).setSelection(3);   // Heavy
+        Host.idle();
+        filters.getView().findViewById(R.id.applyFilter).performClick();
+        list = Host.top(activity);
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertTrue(contains(rows(list).getChildAt(0), "Chain Mail"));
     }
 
     /** Items FAB, then one of the four item kinds, past the item editor trial dialog. */
