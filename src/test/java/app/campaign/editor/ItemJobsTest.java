@@ -68,6 +68,26 @@ public class ItemJobsTest {
         assertTrue(list instanceof ItemsFragment);
         assertEquals(Realm.getDefaultInstance().where(Every.class).equalTo("type", "Armor").count(), rows(list).getAdapter().getItemCount());
         assertTrue(rows(list).getAdapter().getItemCount() > 0);
+
+        // Weapon + Simple + Finesse lists the seeded Dagger, whose detail shows its properties
+        toolbar(activity).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        filters = Host.top(activity);
+        ((Spinner) filters.getView().findViewById(R.id.type)).setSelection(9);   // Weapon
+        Host.idle();
+        ((Spinner) filters.getView().findViewById(R.id.difficulty)).setSelection(1);   // Simple
+        ((Spinner) filters.getView().findViewById(R.id.weaponProperties)).setSelection(2);   // Finesse
+        Host.idle();
+        filters.getView().findViewById(R.id.applyFilter).performClick();
+        list = Host.top(activity);
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertTrue(contains(rows(list).getChildAt(0), "Dagger"));
+        rows(list).getChildAt(0).performClick();
+        RecyclerView properties = Host.top(activity).getView().findViewById(R.id.propertiesRecyclerView);
+        properties.measure(0, 0);
+        properties.layout(0, 0, 1000, 2000);
+        Host.idle();
+        assertEquals(3, properties.getAdapter().getItemCount());
+        assertTrue(contains(properties, "Finesse") && contains(properties, "Light") && contains(properties, "Thrown"));
     }
 
     /** Items FAB, then one of the four item kinds, past the item editor trial dialog. */

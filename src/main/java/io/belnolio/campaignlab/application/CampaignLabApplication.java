@@ -332,9 +332,9 @@ public class CampaignLabApplication extends MultiDexApplication {
         migrateHoardTables();
         seedEncounterData();
         seedSourceData();
+        seedMonsterData();
         seedSpellData();
         seedStartupData();
-        seedMonsterData();
         new ToolSeeder(this);
         seedRulesData();
         seedItemData();
