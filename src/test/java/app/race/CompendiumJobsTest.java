@@ -195,6 +195,13 @@ public class CompendiumJobsTest {
     public void featsListAndDelete() throws Exception {
         MainActivity activity = Host.start();
         Fragment feats = Host.open(activity, R.id.nav_feats);
+        // each seeded feat opens
+        for (String seeded : new String[]{"Alert", "Grappler", "Lightly Armored", "Linguist", "Magic Initiate", "Mobile", "Observant", "Tough"}) {
+            row(feats, positionOf(feats, seeded)).performClick();
+            assertEquals("app.feats.ui.FeatFragment", Host.top(activity).getClass().getName());
+            activity.onBackPressed();
+            feats = Host.top(activity);
+        }
         io.belnolio.campaignlab.model.Feat feat = store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("deleted", false).sort("name").findFirst();
         assertNotNull(feat);
         String name = feat.getName();
