@@ -107,6 +107,14 @@ public class CompendiumJobsTest {
         parents.setSelection(((android.widget.ArrayAdapter<String>) parents.getAdapter()).getPosition("Elf J11"));
         Host.idle();
         activity.onBackPressed();
+        Host.top(activity).getView().findViewById(R.id.add).performClick();
+        basic = page(Host.top(activity), app.race.ui.RaceBasicFragment.class);
+        input(basic, R.id.nameLayout).setText("Drow J11");
+        withText(basic.getView(), "Variant").performClick();
+        android.widget.Spinner bases = basic.getView().findViewById(R.id.variantSpinner);
+        bases.setSelection(((android.widget.ArrayAdapter<String>) bases.getAdapter()).getPosition("Elf J11"));
+        Host.idle();
+        activity.onBackPressed();
         races = Host.top(activity);
         String parent = "Elf J11";
         String subName = "High Elf J11";
@@ -118,6 +126,11 @@ public class CompendiumJobsTest {
         Fragment subraces = Host.top(activity);
         assertEquals("app.race.ui.SubracesFragment", subraces.getClass().getName());
         assertTrue(listShows(subraces, subName));
+        // and its variant, which opens from there
+        row(subraces, positionOf(subraces, "Drow J11")).performClick();
+        assertEquals("Drow J11", input(page(Host.top(activity), app.race.ui.RaceBasicFragment.class), R.id.nameLayout).getText().toString());
+        activity.onBackPressed();
+        Host.top(activity);
         activity.onBackPressed();
         races = Host.top(activity);
 

@@ -29,17 +29,19 @@ public class RacePresenter extends RaceRepository {
     }
 
     /**
-     * The live subraces and variants whose parent is this race, by name.
+     * The live subraces whose parent is this race and the variants whose variant type is this
+     * race, by name.
      */
     public RealmResults<Race> getVariantRaces(){
         RealmQuery<Race> q = this.realm.c(Race.class);
         q.a("deleted", false);
         q.b();
         q.a("subrace", true);
+        q.c("parent", race.getName());
         q.i();
         q.a("variant", true);
+        q.c("variantType", race.getName());
         q.d();
-        q.c("parent", race.getName());
         q.g("name");
         return q.e();
     }
