@@ -25,7 +25,9 @@ import io.belnolio.campaignlab.Host;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.main.activity.MainActivity;
 import io.belnolio.campaignlab.model.Encounter;
+import io.belnolio.campaignlab.model.HoardTreasureTable;
 import io.belnolio.campaignlab.model.Treasure;
+import io.belnolio.campaignlab.model.TreasureItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,25 @@ public class TreasureJobsTest {
         assertTrue(hasCoins(reroll));
         if (!TextUtils.isEmpty(reroll.getGp())) assertEquals(reroll.getGp() + " gp", shown.valueLabel.getText().toString());
         assertEquals(reroll.getItems().size(), shown.itemsList.getAdapter().getItemCount() + shown.extraList.getAdapter().getItemCount());
+
+        // twenty rerolls on the two-group row "1,4,C,1,1,D" hold items from both tables: rolled
+        // alone, its second group (one roll on table D) gives one magic item at most. Every 5-10
+        // row is that row for the while.
+        io.realm.Realm store = io.realm.Realm.getDefaultInstance();
+        java.util.List<HoardTreasureTable> rows = store.where(HoardTreasureTable.class).equalTo("challengeLevel", "5-10").findAll();
+        java.util.List<String> seeded = new java.util.ArrayList<>();
+        store.executeTransaction(r -> rows.forEach(row -> { seeded.add(row.getMagicItems()); row.setMagicItems("1,4,C,1,1,D"); }));
+        int most = 0;
+        for (int i = 0; i < 20; i++) {
+            shown.editFab.performClick();
+            Host.idle();
+            int magic = 0;
+            for (TreasureItem item : byId(Treasure.class, field(results, "rollId")).getItems())
+                if (item.getItem() != null && item.getItem().isMagical()) magic += item.getQuantity();
+            most = Math.max(most, magic);
+        }
+        store.executeTransaction(r -> { for (int i = 0; i < rows.size(); i++) rows.get(i).setMagicItems(seeded.get(i)); });
+        assertTrue(most > 1);
 
         // back to the choices, and generate again
         activity.onBackPressed();

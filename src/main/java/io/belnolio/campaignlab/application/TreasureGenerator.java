@@ -98,7 +98,7 @@ public class TreasureGenerator {
             if (!TextUtils.isEmpty(hoardTreasureTable.getMagicItems())) {
                 String[] magicItems = hoardTreasureTable.getMagicItems().split(",");
 
-                if (magicItems.length == 3)
+                if (magicItems.length >= 3)
                     handleMagicItems2(Integer.parseInt(magicItems[0]), Integer.parseInt(magicItems[1]), magicItems[2]);
 
                 if (magicItems.length == 6)
