@@ -356,6 +356,20 @@ public class CompendiumJobsTest {
         Host.idle();
         assertTrue(store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst().getSkillProficiencyChoice().isAcrobatics());
 
+        // spellcasting: a caster who knows cantrips, 3 of them at level 4
+        pager.setCurrentItem(6);
+        Host.idle();
+        View casting = page(editor, app.features.SpellCastingFragment.class).getView();
+        withText(casting, "Spellcasting").performClick();
+        withText(casting, "Knows cantrips").performClick();
+        Host.idle();
+        assertTrue(casting.findViewById(R.id.lvl4).isShown());
+        ((EditText) casting.findViewById(R.id.lvl4)).setText("3");
+        Host.idle();
+        warden = store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst();
+        assertTrue(warden.isSpellcaster());
+        assertEquals("3", warden.getCantrips().where().equalTo("level", "4").findFirst().getAmount());
+
         // starting equipment: a new choice opens its editor
         pager.setCurrentItem(7);
         Host.idle();
@@ -374,11 +388,24 @@ public class CompendiumJobsTest {
         page(editor, app.features.ClassFeatureGroupsFragment.class).getView().findViewById(R.id.add).performClick();
         Fragment group = Host.top(activity);
         assertEquals("app.features.ClassFeatureChoicePagerFragment", group.getClass().getName());
+        withText(page(group, app.features.ClassLevelsFragment.class).getView(), "Level 4").performClick();
+        Host.idle();
+        PlayerClass withGroup = store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst();
+        assertEquals(java.util.Arrays.asList("4"), new java.util.ArrayList<>(withGroup.getClassFeatureChoices().get(0).getUnlockLevels()));
         find(group.getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(1);
         Host.idle();
         page(group, app.features.ClassFeaturesFragment.class).getView().findViewById(R.id.add).performClick();
         Fragment feature = Host.top(activity);
         assertEquals("app.features.ClassFeatureFragment", feature.getClass().getName());
+        // limited uses: ticked, twice per long rest
+        withText(feature.getView(), "Has uses").performClick();
+        withText(feature.getView(), "Long rest").performClick();
+        withText(feature.getView(), "2").performClick();
+        Host.idle();
+        io.belnolio.campaignlab.model.ClassFeature used = store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst().getClassFeatureChoices().get(0).getClassFeatures().get(0);
+        assertTrue(used.isUses());
+        assertEquals("longRest", used.getTypeOfUse());
+        assertEquals(2, used.getUseAmount());
         activity.onBackPressed();
         Host.top(activity);
         activity.onBackPressed();
