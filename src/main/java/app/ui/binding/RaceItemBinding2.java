@@ -234,10 +234,10 @@ public class RaceItemBinding2 extends RaceItemBinding {
                 traitDescriptionEmptyIntTrait = traitDescriptionEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
         }
-        // race.name is written to speedLabel, description to nameLabel and source to sizeLabel.
+        // race.name is written to nameLabel, description to descriptionLabel and source to sizeLabel.
         // When moving a field, keep each label's mask equal to the mask of the value it shows.
         if ((dirtyFlags & 0x43L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureLabel, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, name);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.abilityLabel, abilitiesDescription);
@@ -249,11 +249,11 @@ public class RaceItemBinding2 extends RaceItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionLabel, description);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, source);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeLabel, source);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceLabel, traitDescription);
-            this.sourceLabel.setVisibility(traitDescriptionEmptyIntTrait);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageLabel, traitDescription);
+            this.languageLabel.setVisibility(traitDescriptionEmptyIntTrait);
         }
     }
 }
