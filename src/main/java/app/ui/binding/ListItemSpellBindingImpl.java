@@ -49,14 +49,14 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
     private ListItemSpellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields. The spell is registered at index 0, and
         // onFieldChange must use the same index.
-        super(bindingComponent, root, 1, (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[8], (ImageView) bindings[6], (RecyclerView) bindings[10], (ConstraintLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[5]);
+        super(bindingComponent, root, 1, (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[3], (ImageView) bindings[6], (RecyclerView) bindings[10], (ConstraintLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[9], (ImageView) bindings[5]);
         // Clears the binding tags that mapBindings used to find these views.
-        this.castingTimeText.setTag(null);
+        this.rangeText.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.durationText.setTag(null);
         this.descriptionText.setTag(null);
-        this.nameText.setTag(null);
+        this.levelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
             }
         }
         if ((dirtyFlags & 81) != 0) {
-            TextViewBindingAdapter.setText(this.castingTimeText, spellTime);
+            TextViewBindingAdapter.setText(this.rangeText, spellTime);
         }
         if ((dirtyFlags & 97) != 0) {
             TextViewBindingAdapter.setText(this.durationText, spellDisplayLevel);
@@ -140,7 +140,7 @@ public class ListItemSpellBindingImpl extends ListItemSpellBinding {
             TextViewBindingAdapter.setText(this.descriptionText, spellName);
         }
         if ((dirtyFlags & 73) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, spellSchool);
+            TextViewBindingAdapter.setText(this.levelText, spellSchool);
         }
     }
 

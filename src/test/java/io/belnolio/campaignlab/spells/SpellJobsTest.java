@@ -40,11 +40,20 @@ public class SpellJobsTest {
         assertEquals(all, rows(list).getAdapter().getItemCount());
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("fireb", false);
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        // the Ritual and Concentration badges show only on a spell that has them
+        search.setQuery("detect magic", false);
+        Host.idle();
+        View detectMagic = rows(list).getChildAt(0);
+        assertEquals(View.VISIBLE, detectMagic.findViewById(R.id.ritual).getVisibility());
+        assertEquals(View.VISIBLE, detectMagic.findViewById(R.id.concentration).getVisibility());
+        search.setQuery("fireb", false);
         Host.idle();
         RecyclerView rows = rows(list);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(contains(rows.getChildAt(0), "Fireball"));
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.ritual).getVisibility());
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.concentration).getVisibility());
 
         rows.getChildAt(0).performClick();
         Fragment detail = Host.top(activity);
