@@ -433,6 +433,16 @@ public class CombatJobsTest {
         assertTrue(toHit >= 1 && toHit <= 20);
         int damage = rolled(roll.substring(roll.indexOf("Damage roll")), 2);
         assertTrue(damage >= 1 && damage <= 6);
+        // with Critical ticked, "Reroll damage" rolls the damage again on doubled dice (2d6)
+        ((android.widget.CheckBox) attack.getView().findViewById(R.id.critical)).setChecked(true);
+        java.util.ArrayList<View> reroll = new java.util.ArrayList<>();
+        attack.getView().findViewsWithText(reroll, "Reroll damage", View.FIND_VIEWS_WITH_TEXT);
+        for (int tap = 0; tap < 50 && damage <= 6; tap++) {
+            reroll.get(0).performClick();
+            roll = shown(attack);
+            damage = rolled(roll.substring(roll.indexOf("Damage roll")), 2);
+        }
+        assertTrue(damage > 6 && damage <= 12);
         activity.onBackPressed();
         tracker = Host.top(activity);
 
