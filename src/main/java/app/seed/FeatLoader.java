@@ -600,6 +600,7 @@ public class FeatLoader {
                                 newBaseDamage.setModifier(failDamage.getModifier());
                                 newDcAttack.setBaseDamage(newBaseDamage);
                             }
+                            newFeat.setDifficultyClassAttack(newDcAttack);
                         }
 
                         // A missing prerequisite leaves the feat's field unset. When present, its

@@ -208,10 +208,12 @@ public class CompendiumJobsTest {
     public void featsListAndDelete() throws Exception {
         MainActivity activity = Host.start();
         Fragment feats = Host.open(activity, R.id.nav_feats);
-        // each seeded feat opens
+        // each seeded feat opens, through to its last page
         for (String seeded : new String[]{"Alert", "Grappler", "Lightly Armored", "Linguist", "Magic Initiate", "Mobile", "Observant", "Tough"}) {
             row(feats, positionOf(feats, seeded)).performClick();
             assertEquals("app.feats.ui.FeatFragment", Host.top(activity).getClass().getName());
+            find(Host.top(activity).getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(14);   // its DC attack page
+            Host.idle();
             activity.onBackPressed();
             feats = Host.top(activity);
         }
