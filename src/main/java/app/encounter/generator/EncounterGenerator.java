@@ -186,9 +186,9 @@ public class EncounterGenerator {
 				monsterHistory.add(encounterMonster.getMonster().getName());
 			}
 
-			// With no matching monsters this starts at 0, so the loop returns -1 before nextInt(0)
-			// could throw.
-			int monstersTried = randomMaxLength;
+			// Starts from the candidates not yet in the history: with none left, or no matching
+			// monsters, the loop returns -1 before it could pick forever or nextInt(0) could throw.
+			int monstersTried = randomMaxLength - monsterHistory.size();
 			while (totalEncounterXp < difficultyLow) {
 
 				if (monstersTried <= 0) {
@@ -197,7 +197,7 @@ public class EncounterGenerator {
 				Monster monster = filteredMonsters.get(new Random().nextInt(randomMaxLength));
 				boolean alreadyExistsInEncounter = false;
 				for (String s : monsterHistory) {
-					alreadyExistsInEncounter = s.equalsIgnoreCase(monster.getName());
+					alreadyExistsInEncounter |= s.equalsIgnoreCase(monster.getName());
 				}
 				if (alreadyExistsInEncounter) {
 					continue;
