@@ -1,6 +1,7 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +65,15 @@ public class RemainingScreensTest {
         String shown = SettingsJobsTest.texts(rows);
         assertTrue(shown, shown.contains("The J13 Sunken Vault"));
         assertTrue(shown, shown.contains("By J13 Author"));
+
+        // each screen releases its presenter once: every visit after Settings shows the rows, and
+        // the shared realm opened above is never closed for it
+        for (int visit = 2; visit <= 12; visit++) {
+            assertTrue(Host.open(activity, R.id.nav_settings) instanceof app.settings.ui.SettingsFragment);
+            shown = SettingsJobsTest.texts(Host.rows(Host.open(activity, R.id.nav_adventures)));
+            assertTrue(visit + ": " + shown, shown.contains("The J13 Sunken Vault"));
+        }
+        assertFalse(realm.isClosed());
     }
 
     @Test

@@ -78,7 +78,6 @@ public class AdventureListFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        releasePresenter();
     }
 
     @Override

@@ -43,10 +43,6 @@ public class AdventurePresenter extends ContextObservable {
     }
 
     public void close() {
-        if (component != null) {
-            component.close();
-        }
-
         // Results from queryAdventures belong to this realm and cannot be read once it is closed.
         if (realm != null) {
             realm.close();

@@ -129,7 +129,6 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        releasePresenter();
     }
 
     @Override
