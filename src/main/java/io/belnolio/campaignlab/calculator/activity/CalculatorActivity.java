@@ -197,7 +197,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 
 			Log.e(TAG, "pushOperator:arg=" + arg + ", peek=" + peek);
 
-			if (!peek.startsWith(" ") && !peek.endsWith("d")) {
+			if (!peek.endsWith(" ") && !peek.endsWith("d")) {
 				appendToken(" " + arg.toString() + " ");
 			}
 		}
