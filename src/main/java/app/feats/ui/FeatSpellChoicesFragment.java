@@ -62,12 +62,6 @@ public class FeatSpellChoicesFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        releasePresenter();
-    }
-
-    @Override
     public void onDetach() {
         super.onDetach();
         listener = null;

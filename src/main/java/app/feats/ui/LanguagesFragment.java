@@ -52,12 +52,6 @@ public class LanguagesFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        releasePresenter();
-    }
-
-    @Override
     public void onDetach() {
         super.onDetach();
         listener = null;

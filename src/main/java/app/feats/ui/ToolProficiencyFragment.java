@@ -64,12 +64,6 @@ public class ToolProficiencyFragment extends BaseFragment {
 
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        releasePresenter();
-    }
-
     /**
      * Drops the reference to the host taken in onAttach.
      */

@@ -43,12 +43,6 @@ public class ImmunitiesFragment extends BaseFragment implements CompoundButton.O
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);

@@ -52,12 +52,6 @@ public class WeaponProficiencyFragment extends BaseFragment implements CompoundB
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
