@@ -391,6 +391,7 @@ public class FeatLoader {
                             newResistanceChoice.setSlashing(rs);
                             newResistanceChoice.setThunder(rt);
                             newResistanceChoice.setTrap(rtr);
+                            newResistanceChoice.setSpell(realm.a(Resistance.class, idGenerator.nextId(Resistance.class)));
                             newFeat.setResistanceChoice(newResistanceChoice);
                         }
 

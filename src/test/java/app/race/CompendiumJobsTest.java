@@ -208,12 +208,16 @@ public class CompendiumJobsTest {
     public void featsListAndDelete() throws Exception {
         MainActivity activity = Host.start();
         Fragment feats = Host.open(activity, R.id.nav_feats);
-        // each seeded feat opens, through to its last page
+        // each seeded feat opens and pages through, one swipe at a time, to its last page
         for (String seeded : new String[]{"Alert", "Grappler", "Lightly Armored", "Linguist", "Magic Initiate", "Mobile", "Observant", "Tough"}) {
             row(feats, positionOf(feats, seeded)).performClick();
             assertEquals("app.feats.ui.FeatFragment", Host.top(activity).getClass().getName());
-            find(Host.top(activity).getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(14);   // its DC attack page
-            Host.idle();
+            androidx.viewpager.widget.ViewPager pager = find(Host.top(activity).getView(), androidx.viewpager.widget.ViewPager.class);
+            for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+                pager.setCurrentItem(i);
+                Host.idle();
+                assertNotNull(seeded + " page " + i, ((Fragment) pager.getAdapter().instantiateItem(pager, i)).getView());
+            }
             activity.onBackPressed();
             feats = Host.top(activity);
         }
