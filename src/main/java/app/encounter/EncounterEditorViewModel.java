@@ -79,12 +79,14 @@ public class EncounterEditorViewModel extends ContextObservable {
     }
 
     public boolean addMonster(int faction, EncounterMonster encounterMonster) {
+        int index = encounter.getEncounterMonsters().indexOf(encounterMonster);
         realm.a(transactionRealm -> {
             // The picked monster leaves the list before the generator runs with that monster's
             // name.
             encounter.getEncounterMonsters().remove(encounterMonster);
         });
         long id = helper.generate(faction, encounter, encounterMonster.getMonster().getName());
+        if (id < 0) realm.a(transactionRealm -> encounter.getEncounterMonsters().add(index, encounterMonster));
         notifyPropertyChanged(627);
         return id >= 0;
     }

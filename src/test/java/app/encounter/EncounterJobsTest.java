@@ -211,6 +211,34 @@ public class EncounterJobsTest {
         assertEquals(1, byId(Encounter.class, encounterId).getEncounterMonsters().size());
         assertEquals("100", screen.strengthText.getText().toString());
 
+        // an Orc too; Reroll on the unlocked goblins with a filter name no other monster fits changes nothing
+        screen.speedDial.open();
+        ((com.leinardi.android.speeddial.FabWithLabelView) screen.speedDial.findViewById(R.id.fab_add_monster)).getFab().performClick();
+        monsters = Host.top(activity);
+        ((app.legendary.ui.MonstersFragment) monsters).onQueryTextChange("Orc");
+        ((app.ui.binding.MonsterListItemBinding) field(Host.rows(monsters).findViewHolderForAdapterPosition(0), "item")).tertiaryIcon.performClick();
+        Host.top(activity);
+        menu(activity, R.id.action_filter);
+        ((android.widget.EditText) Host.top(activity).getView().findViewById(R.id.name)).setText("gob");
+        activity.onBackPressed();
+        rows = ((CampaignDashboardBinding) field(Host.top(activity), "binding")).actorList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        row = rows.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.locked).performClick();
+        row.findViewById(R.id.redo).performClick();
+        Host.idle();
+        io.realm.RealmList<EncounterMonster> kept = byId(Encounter.class, encounterId).getEncounterMonsters();
+        assertEquals(2, kept.size());
+        assertEquals("Goblin x2, Orc x1", kept.get(0).getMonster().getName() + " x" + kept.get(0).getQuantity()
+                + ", " + kept.get(1).getMonster().getName() + " x" + kept.get(1).getQuantity());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Goblin", ((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("x2", ((android.widget.TextView) row.findViewById(R.id.numberOfMonsters)).getText().toString());
+        menu(activity, R.id.action_filter);
+        menu(activity, R.id.action_clear_filters);
+        activity.onBackPressed();
+
         // back on the chapter's list: run it, then continue the combat from the list
         activity.onBackPressed();
         activity.onBackPressed();
