@@ -335,6 +335,7 @@ public class MonsterJobsTest {
         assertTrue(rows(spells), rows(spells).startsWith("4 [Light]"));
         spells.getView().findViewById(R.id.add).performClick();
         Fragment catalogue = Host.top(activity);
+        ((SearchView) menu().findItem(R.id.action_search).getActionView()).setQuery("fire bolt", false);
         rowWith(catalogue, "Fire Bolt").findViewById(R.id.unselected).performClick();
         catalogue.getView().findViewById(R.id.addAll).performClick();
         Host.idle();

@@ -174,6 +174,7 @@ public class ItemJobsTest {
         assertTrue(links instanceof SpellsFragment);
         Fragment pick = press(activity, links.getView().findViewById(R.id.add));
         assertTrue(pick instanceof io.belnolio.campaignlab.spells.fragment.SpellsFragment);
+        ((SearchView) toolbar(activity).getMenu().findItem(R.id.action_search).getActionView()).setQuery("fireball", false);
         RecyclerView rows = rows(pick);
         for (int i = 0; i < rows.getChildCount(); i++)
             if (contains(rows.getChildAt(i), "Fireball")) rows.getChildAt(i).findViewById(R.id.unselected).performClick();
