@@ -374,7 +374,7 @@ public class ItemDetailFragment2 extends BaseFragment {
                     StringBuilder damageText = new StringBuilder();
                     // The text is roll, then modifier, then type name. For example, roll "1d10",
                     // modifier "+2" and type "S" give "1d10+2 Slashing". A type other than S, P or
-                    // B adds nothing. DamageViewHolder.bind uses the same format.
+                    // B shows as stored. DamageViewHolder.bind uses the same format.
                     damageText.append(every.getVersatileDamage().getRoll());
                     if(!TextUtils.isEmpty(every.getVersatileDamage().getModifier())) {
                         damageText.append(every.getVersatileDamage().getModifier());
@@ -389,6 +389,9 @@ public class ItemDetailFragment2 extends BaseFragment {
                         } else if (every.getVersatileDamage().getType().equals("B")) {
                             damageText.append(" ");
                             damageText.append("Bludgeoning");
+                        } else {
+                            damageText.append(" ");
+                            damageText.append(every.getVersatileDamage().getType());
                         }
                     }
                     binding.text53.setText(damageText);
@@ -527,6 +530,9 @@ public class ItemDetailFragment2 extends BaseFragment {
                 } else if (data.getType().equals("B")) {
                     damageText.append(" ");
                     damageText.append("Bludgeoning");
+                } else {
+                    damageText.append(" ");
+                    damageText.append(data.getType());
                 }
             }
             binding.damageLabel.setText(damageText);
