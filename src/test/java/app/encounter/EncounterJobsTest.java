@@ -529,6 +529,73 @@ public class EncounterJobsTest {
         assertEquals(0, byId(Chapter.class, chapterId).getCampaignEncounters().size());
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job7_aFailedRerollOrGenerateKeepsNothingOfItsRun() throws Exception {
+        MainActivity activity = Host.start();
+        defaultParty(activity);
+        // three level-2 members: Hard is 450 to 600 XP, out of reach of four monsters of CR 1/4 or less
+        app.viewmodel.PartyListViewModel parties = new app.viewmodel.PartyListViewModel(activity);
+        Party trio = parties.createParty();
+        String trioName = trio.getName();
+        app.viewmodel.CharacterViewModel members = new app.viewmodel.CharacterViewModel(activity);
+        members.loadParty(trio.getId());
+        for (int i = 0; i < 3; i++) members.setLevel("2", members.addCharacter());
+        members.release();
+        parties.release();
+        AddEncounterFragment form = newEncounter(activity);
+        long encounterId = field(form, "encounterId");
+        FormBinding binding = field(form, "binding");
+        binding.selectorSpinner.setSelection(((android.widget.ArrayAdapter<String>) binding.selectorSpinner.getAdapter()).getPosition(trioName));
+        binding.firstButton.performClick();
+        for (String name : new String[] {"Goblin", "Goblin", "Orc", "Wolf"}) {
+            ((CampaignDashboardBinding) field(Host.top(activity), "binding")).speedDial.open();
+            ((com.leinardi.android.speeddial.FabWithLabelView) activity.findViewById(R.id.fab_add_monster)).getFab().performClick();
+            Fragment monsters = Host.top(activity);
+            ((app.legendary.ui.MonstersFragment) monsters).onQueryTextChange(name);
+            RecyclerView found = Host.rows(monsters);
+            for (int i = 0; ; i++) {
+                app.ui.binding.MonsterListItemBinding item = field(found.findViewHolderForAdapterPosition(i), "item");
+                if (item.getMonster().getName().equals(name)) { item.tertiaryIcon.performClick(); break; }
+            }
+        }
+        Host.top(activity);
+        menu(activity, R.id.action_filter);
+        select(Host.top(activity).getView().findViewById(R.id.maxChallengeRating), "1/4");
+        activity.onBackPressed();
+        CampaignDashboardBinding screen = field(Host.top(activity), "binding");
+        assertEquals(activity.getString(R.string.hard), screen.emptySlate.getText().toString());
+        long stored = Realm.getDefaultInstance().where(EncounterMonster.class).count();
+
+        // Reroll on the Orc: other monsters fit the filter but none reaches Hard, so store and screen stay as before
+        screen.actorList.measure(0, 0);
+        screen.actorList.layout(0, 0, 1000, 2000);
+        screen.actorList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.redo).performClick();
+        Host.idle();
+        screen.actorList.measure(0, 0);
+        screen.actorList.layout(0, 0, 1000, 2000);
+        StringBuilder store = new StringBuilder(), shown = new StringBuilder();
+        for (EncounterMonster each : byId(Encounter.class, encounterId).getEncounterMonsters())
+            store.append(each.getMonster().getName()).append(" x").append(each.getQuantity()).append(", ");
+        for (int i = 0; i < screen.actorList.getAdapter().getItemCount(); i++) {
+            View row = screen.actorList.findViewHolderForAdapterPosition(i).itemView;
+            shown.append(((android.widget.TextView) row.findViewById(R.id.name)).getText()).append(" ")
+                    .append(((android.widget.TextView) row.findViewById(R.id.numberOfMonsters)).getText()).append(", ");
+        }
+        assertEquals("Goblin x2, Orc x1, Wolf x1, ", store.toString());
+        assertEquals("Goblin x2, Orc x1, Wolf x1, ", shown.toString());
+        assertEquals(stored, Realm.getDefaultInstance().where(EncounterMonster.class).count());
+
+        // a failed Hard Generate drops the unlocked monsters and stores none of its own
+        screen.initText.performClick();
+        Host.idle();
+        assertEquals(0, byId(Encounter.class, encounterId).getEncounterMonsters().size());
+        assertEquals(stored - 3, Realm.getDefaultInstance().where(EncounterMonster.class).count());
+        menu(activity, R.id.action_filter);
+        menu(activity, R.id.action_clear_filters);
+        activity.onBackPressed();
+    }
+
     public static int positionOf(long chapterId, long encounterId) {
         for (CampaignEncounter each : byId(Chapter.class, chapterId).getCampaignEncounters())
             if (each.getEncounter().getId() == encounterId) return each.getPosition();

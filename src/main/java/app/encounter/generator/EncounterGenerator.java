@@ -54,9 +54,9 @@ public class EncounterGenerator {
 	}
 
 	/**
-	 * Returns the encounter id, or -1 when candidates run out before the lower bound is reached.
-	 * The finally block runs on that early return too. Exceptions are logged and swallowed, so a
-	 * partly filled encounter can still be returned.
+	 * Returns the encounter id, or -1 when candidates run out before the lower bound is reached;
+	 * that early return cancels the transaction, so the run keeps none of its changes. Exceptions
+	 * are logged and swallowed, so a partly filled encounter can still be returned.
 	 */
 	public long generate(int difficulty, Encounter encounter, String selectedMonster) {
 
@@ -192,6 +192,7 @@ public class EncounterGenerator {
 			while (totalEncounterXp < difficultyLow) {
 
 				if (monstersTried <= 0) {
+					realm.cancelTransaction();
 					return -1;
 				}
 				Monster monster = filteredMonsters.get(new Random().nextInt(randomMaxLength));
@@ -257,7 +258,7 @@ public class EncounterGenerator {
 		} catch (Exception e) {
 			Log.e("Lab.EncounterGenerator", "", e);
 		} finally {
-			realm.e();
+			if (realm.isInTransaction()) realm.e();
 		}
 
 		return encounter.getId();
