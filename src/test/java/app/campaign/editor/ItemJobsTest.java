@@ -213,4 +213,34 @@ public class ItemJobsTest {
         assertTrue(contains(Host.top(activity).getView(), "Finesse"));
     }
 
+    static void pick(Spinner spinner, String text) {
+        spinner.setSelection(((android.widget.ArrayAdapter) spinner.getAdapter()).getPosition(text));
+        Host.idle();
+    }
+
+    @Test
+    public void weaponAndMagicItemKeepTheirChoicesAfterASubScreen() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment weapon = createItem(activity, R.id.weapon);
+        input(weapon, R.id.nameLayout).setText("Reedwhip");
+        app.ui.binding.CharacterFormBinding w = Host.field(weapon, "binding");
+        pick(w.spinner1, "Whip");
+        pick(w.spinner2, "sp");
+        pick(w.spinner3, "Uncommon");
+        press(activity, weapon.getView().findViewById(R.id.damage));
+        back(activity);
+        Every reedwhip = Realm.getDefaultInstance().where(Every.class).equalTo("name", "Reedwhip").findFirst();
+        assertEquals("Whip sp Uncommon", reedwhip.getCategory() + " " + reedwhip.getAmountType() + " " + reedwhip.getRarity());
+
+        Fragment magic = createItem(activity, R.id.magicItem);
+        input(magic, R.id.nameLayout).setText("Reedring");
+        app.ui.binding.RaceEditBinding m = Host.field(magic, "binding");
+        pick(m.spinner3, "Very Rare");
+        pick(m.spinner1, "Ring");
+        press(activity, magic.getView().findViewById(R.id.modifiers));
+        back(activity);
+        Every reedring = Realm.getDefaultInstance().where(Every.class).equalTo("name", "Reedring").findFirst();
+        assertEquals("Very Rare Ring", reedring.getRarity() + " " + reedring.getSubtype());
+    }
+
 }
