@@ -244,11 +244,13 @@ public class ChapterListFragment extends BaseFragment {
 
         public void bind(Chapter chapter) {
             binding.setChapter(chapter);
-            // Only a non-null, non-empty description is parsed. Otherwise the name text keeps
-            // whatever the binding set.
+            // Only a non-null, non-empty description is parsed. Otherwise the text is cleared, so a
+            // recycled row does not keep another chapter's description.
             if (chapter.getDescription()!=null && !TextUtils.isEmpty(chapter.getDescription())) {
                 Document doc = Jsoup.parse(chapter.getDescription());
                 binding.nameText.setText(doc.body().text());
+            } else {
+                binding.nameText.setText(null);
             }
         }
 

@@ -402,6 +402,41 @@ public class CampaignJobsTest {
     }
 
     @Test
+    public void chapterRowsShowTheirOwnDescriptionAfterScrolling() throws Exception {
+        MainActivity activity = Host.start();
+        AddCampaignFragment editor = openFirstCampaign(activity);
+        long campaignId = editor.getArguments().getLong("arg_encounter_id");
+        find(editor.getView(), Button.class).performClick();
+        Fragment list = Host.top(activity);
+        for (int i = 1; i <= 14; i++) {
+            find(list.getView(), FloatingActionButton.class).performClick();
+            Fragment chapter = Host.top(activity);
+            Host.input(chapter, R.id.nameLayout).setText("Stop " + i);
+            if (i % 2 == 1) {
+                chapter.getView().findViewById(R.id.edit).performClick();
+                Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+                shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("result", "Milestone " + i + " notes"));
+                Host.idle();
+            }
+            activity.onBackPressed();
+            list = Host.top(activity);
+        }
+        // Scroll down and back up as a user does; every row shows its own description or none.
+        RecyclerView rows = find(list.getView(), RecyclerView.class);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 800);
+        for (int step : new int[] {100, -100})
+            for (int n = 0; n < 25; n++) {
+                rows.scrollBy(0, step);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    View row = rows.getChildAt(i);
+                    String description = chapters(campaignId).get(rows.getChildAdapterPosition(row)).getDescription();
+                    assertEquals(description == null ? "" : description, ((TextView) row.findViewById(R.id.description)).getText().toString());
+                }
+            }
+    }
+
+    @Test
     public void textEditorReturnsTheEditedHtmlAlsoAfterRecreation() throws Exception {
         Host.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),

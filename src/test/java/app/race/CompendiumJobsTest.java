@@ -235,6 +235,26 @@ public class CompendiumJobsTest {
     }
 
     @Test
+    public void featRowsShowTheirOwnArmorLineAfterScrolling() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment feats = Host.open(activity, R.id.nav_feats);
+        RecyclerView rows = feats.getView().findViewById(R.id.recyclerView);
+        io.belnolio.campaignlab.util.RealmRecyclerAdapter<?, ?> adapter = (io.belnolio.campaignlab.util.RealmRecyclerAdapter<?, ?>) rows.getAdapter();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 800);
+        for (int step : new int[] {100, -100})
+            for (int n = 0; n < 60; n++) {
+                rows.scrollBy(0, step);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    View row = rows.getChildAt(i);
+                    io.belnolio.campaignlab.model.Feat feat = (io.belnolio.campaignlab.model.Feat) adapter.getData().get(rows.getChildAdapterPosition(row));
+                    boolean armor = feat.getArmorProficiency() != null && feat.getArmorProficiency().isUsed();
+                    assertEquals(feat.getName(), armor, row.findViewById(R.id.armor).getVisibility() == View.VISIBLE);
+                }
+            }
+    }
+
+    @Test
     public void createAFeat() throws Exception {
         MainActivity activity = Host.start();
         Host.open(activity, R.id.nav_feats);
@@ -263,6 +283,27 @@ public class CompendiumJobsTest {
         assertEquals("app.feats.ui.FeatsFragment", list.getClass().getName());
         assertEquals("Headbutt J11", store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("name", "Sturdy J11").findFirst().getAttack().getType());
         assertTrue(listShows(list, "Headbutt J11"));
+    }
+
+    @Test
+    public void featToolChoiceStaysOnItsPage() throws Exception {
+        MainActivity activity = Host.start();
+        Host.open(activity, R.id.nav_feats);
+        activity.findViewById(R.id.add).performClick();
+        Fragment editor = Host.top(activity);
+        input(page(editor, app.feats.ui.BasicFeatFragment.class), R.id.nameLayout).setText("Seafarer J26");
+        Host.idle();
+        find(editor.getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(5);
+        Host.idle();
+        find(page(editor, app.feats.ui.ToolProficiencyFragment.class).getView(), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
+        View choice = Host.top(activity).getView();
+        choice.findViewById(R.id.one).performClick();
+        choice.findViewById(R.id.navigatorsTools).performClick();
+        Host.idle();
+        activity.onBackPressed();
+        editor = Host.top(activity);
+        assertEquals(1, store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("name", "Seafarer J26").findFirst().getTools().first().getTotal());
+        assertTrue(listShows(page(editor, app.feats.ui.ToolProficiencyFragment.class), "Navigator's Tools"));
     }
 
     @Test

@@ -59,10 +59,6 @@ public class ToolProficiencyEditor extends ContextObservable
     {
         RealmQuery<ToolProficiencyChoice> query = feat.getTools().where();
 
-        // Only choices with total 0 are listed. createToolChoice always sets total to 0, so new
-        // choices appear here.
-        query.equalTo("total", 0);
-
         query.sort("id");
 
         // Live results drawn from the feat's own tools list, not from all choices in the Realm.

@@ -1099,11 +1099,15 @@ public class FeatsFragment extends BaseFragment {
             this.binding.skillsText.setVisibility(feat.getSkillProficiencyChoice().isUsed() ? View.VISIBLE : View.GONE);
             this.binding.skillsText.setText(feat.getSkillProficiencyChoice().getListDisplay());
 
-            // Armor visibility follows isUsed. The text is set even when the section is hidden.
+            // Armor visibility follows isUsed, and a feat without armor proficiency hides it. The
+            // text is set even when the section is hidden.
             if (feat.getArmorProficiency() != null) {
                 this.binding.armorLabel.setVisibility(feat.getArmorProficiency().isUsed() ? View.VISIBLE : View.GONE);
                 this.binding.armorText.setVisibility(feat.getArmorProficiency().isUsed() ? View.VISIBLE : View.GONE);
                 this.binding.armorText.setText("You gain proficiency with " + feat.getArmorProficiency().listDisplay());
+            } else {
+                this.binding.armorLabel.setVisibility(View.GONE);
+                this.binding.armorText.setVisibility(View.GONE);
             }
 
             // Weapons
