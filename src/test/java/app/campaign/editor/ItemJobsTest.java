@@ -189,14 +189,19 @@ public class ItemJobsTest {
         Host.idle();
         Fragment damages = press(activity, weapon.getView().findViewById(R.id.damage));
         assertTrue(damages instanceof DamageListFragment);
-        damages.getView().findViewById(R.id.add).performClick();
-        Host.idle();
-        DialogFragment damage = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(io.belnolio.campaignlab.util.dialog.DamageDialog.TAG);
-        ((EditText) damage.getDialog().findViewById(R.id.numberOfDice)).setText("2");
-        damage.getDialog().findViewById(R.id.ok).performClick();
-        Host.idle();
-        assertEquals(1, rows(damages).getAdapter().getItemCount());
-        assertEquals(1, Realm.getDefaultInstance().where(Every.class).equalTo("name", "Bow of J12").findFirst().getDamageList().size());
+        for (int[] dice : new int[][] {{2, 7}, {1, 3}}) {   // d8 Piercing, d6 Fire
+            damages.getView().findViewById(R.id.add).performClick();
+            Host.idle();
+            DialogFragment damage = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(io.belnolio.campaignlab.util.dialog.DamageDialog.TAG);
+            ((EditText) damage.getDialog().findViewById(R.id.numberOfDice)).setText("1");
+            ((Spinner) damage.getDialog().findViewById(R.id.typeOfDice)).setSelection(dice[0]);
+            ((Spinner) damage.getDialog().findViewById(R.id.damageType)).setSelection(dice[1]);
+            Host.idle();
+            damage.getDialog().findViewById(R.id.ok).performClick();
+            Host.idle();
+        }
+        assertEquals(2, rows(damages).getAdapter().getItemCount());
+        assertEquals(2, Realm.getDefaultInstance().where(Every.class).equalTo("name", "Bow of J12").findFirst().getDamageList().size());
 
         back(activity);
         back(activity);
@@ -205,43 +210,16 @@ public class ItemJobsTest {
         ((SearchView) toolbar(activity).getMenu().findItem(R.id.action_search).getActionView()).setQuery("Bow of J12", false);
         Host.idle();
         rows(list).getChildAt(0).performClick();
+        RecyclerView shown = Host.top(activity).getView().findViewById(R.id.damageRecyclerView);
+        Host.idle();
+        assertEquals(2, shown.getChildCount());
+        assertTrue(contains(shown, "1d8 Piercing") && contains(shown, "1d6 Fire"));
         RecyclerView properties = Host.top(activity).getView().findViewById(R.id.propertiesRecyclerView);
         RecyclerView.ViewHolder property = properties.getAdapter().createViewHolder(properties, properties.getAdapter().getItemViewType(0));
         properties.getAdapter().bindViewHolder(property, 0);
         property.itemView.performClick();
         assertTrue(Host.top(activity) instanceof PropertyDetailFragment);
         assertTrue(contains(Host.top(activity).getView(), "Finesse"));
-    }
-
-    @Test
-    public void aWeaponsDamageTypesShowInItsDetail() throws Exception {
-        MainActivity activity = Host.start();
-        Fragment weapon = createItem(activity, R.id.weapon);
-        input(weapon, R.id.nameLayout).setText("Spike of J26");
-        Host.idle();
-        Fragment damages = press(activity, weapon.getView().findViewById(R.id.damage));
-        for (int[] pick : new int[][] {{2, 7}, {1, 3}}) {   // d8 Piercing, d6 Fire
-            damages.getView().findViewById(R.id.add).performClick();
-            Host.idle();
-            DialogFragment damage = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(io.belnolio.campaignlab.util.dialog.DamageDialog.TAG);
-            ((EditText) damage.getDialog().findViewById(R.id.numberOfDice)).setText("1");
-            ((Spinner) damage.getDialog().findViewById(R.id.typeOfDice)).setSelection(pick[0]);
-            ((Spinner) damage.getDialog().findViewById(R.id.damageType)).setSelection(pick[1]);
-            Host.idle();
-            damage.getDialog().findViewById(R.id.ok).performClick();
-            Host.idle();
-        }
-        back(activity);
-        back(activity);
-        back(activity);
-        Fragment list = Host.top(activity);
-        ((SearchView) toolbar(activity).getMenu().findItem(R.id.action_search).getActionView()).setQuery("Spike of J26", false);
-        Host.idle();
-        rows(list).getChildAt(0).performClick();
-        RecyclerView shown = Host.top(activity).getView().findViewById(R.id.damageRecyclerView);
-        Host.idle();
-        assertEquals(2, shown.getChildCount());
-        assertTrue(contains(shown, "1d8 Piercing") && contains(shown, "1d6 Fire"));
     }
 
     static void pick(Spinner spinner, String text) {
