@@ -144,8 +144,10 @@ public class BackgroundListPresenter extends ContextObservable {
                 // text is deleted before the item.
                 for (int i = background.getItems().size() - 1; i >= 0; i--) {
                     TreasureItem item = background.getItems().get(i);
-                    if (item != null && item.getText() != null) {
-                        item.getText().deleteFromRealm();
+                    if (item != null) {
+                        if (item.getText() != null) {
+                            item.getText().deleteFromRealm();
+                        }
                         item.deleteFromRealm();
                     }
                 }
