@@ -87,6 +87,10 @@ public class AddCampaignHelpFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
+        if(helpItem != null) {
+            helpItem.setVisible(false);
+        }
+
         // Shows the add_campaign string as this screen's message.
         showMessage(getString(R.string.add_campaign));
     }
