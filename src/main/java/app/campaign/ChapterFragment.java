@@ -140,7 +140,7 @@ public class ChapterFragment extends BaseFragment {
 
     private void showDescription(String data) {
         if (StringUtils.isNotEmpty(data)) {
-            binding.webView.loadData("<html><body>" + data + "</body></html>", "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, "<html><body>" + data + "</body></html>", "text/html", "UTF-8", null);
         } else {
             binding.webView.loadUrl("about:blank");
         }
