@@ -89,8 +89,8 @@ public class ChapterListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chapters, container, false);
-        // A new presenter is built each time the view is created. onPause closes it through
-        // releasePresenter, so the adapter's results are only used between these two points.
+        // A new presenter is built each time the view is created. BaseFragment.onDestroyView closes
+        // it through releasePresenter, so the adapter's results are only used between these two points.
         chapterViewModel = new CampaignChaptersPresenter(getActivity());
         chapterViewModel.loadCampaign(id);
         setHasOptionsMenu(true);
@@ -136,14 +136,8 @@ public class ChapterListFragment extends BaseFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        releasePresenter();
-    }
-
-    @Override
     public void releasePresenter() {
-        // Guarded because onPause can run before onCreateView has built a presenter.
+        // Guarded because this can run before onCreateView has built a presenter.
         if (chapterViewModel != null)
             chapterViewModel.close();
     }
