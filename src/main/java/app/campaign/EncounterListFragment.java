@@ -157,10 +157,12 @@ public class EncounterListFragment extends BaseFragment {
                 binding.levelText.setText(encounter.getEncounter().getName() + " (Default party)");
             } else {
                 // If reading the party throws, the label falls back to the default-party suffix.
-                // An empty party name leaves the label unchanged.
+                // An empty party name shows the encounter name alone.
                 try {
                     if (!TextUtils.isEmpty(encounter.getEncounter().getParty().getName()))
                         binding.levelText.setText(encounter.getEncounter().getName() + " (" + encounter.getEncounter().getParty().getName() + ")");
+                    else
+                        binding.levelText.setText(encounter.getEncounter().getName());
                 }catch(Exception e){
                     binding.levelText.setText(encounter.getEncounter().getName() + " (Default party)");
                 }
@@ -482,7 +484,10 @@ public class EncounterListFragment extends BaseFragment {
 
         @Override
         public void onClick(View v) {
-            navigator.openMonster(binding.getMonster().getMonster().getId(), "Encounters");
+            EncounterMonster m = binding.getMonster();
+            if (m != null && m.getMonster() != null) {
+                navigator.openMonster(m.getMonster().getId(), "Encounters");
+            }
         }
     }
 
