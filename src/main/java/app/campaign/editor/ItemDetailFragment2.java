@@ -172,15 +172,14 @@ public class ItemDetailFragment2 extends BaseFragment {
             presenter.clearMaxCharges(every.getMaxCharges());
         }
 
-        // The type is read from presenter when clicked and must be non-null, since equals is
-        // called on it. Any type other than Armor, Magic Item or Weapon falls through to
-        // onGearSelected.
+        // The type is read from presenter when clicked and may be null. Any type other than
+        // Armor, Magic Item or Weapon, including null, falls through to onGearSelected.
         binding.image3.setOnClickListener((v) -> {
-            if(presenter.getEvery().getType().equals("Armor")){
+            if("Armor".equals(presenter.getEvery().getType())){
                 listener.onArmorSelected(presenter.getEvery().getName(), presenter.getEvery().getId());
-            } else if(presenter.getEvery().getType().equals("Magic Item")) {
+            } else if("Magic Item".equals(presenter.getEvery().getType())) {
                 listener.onMagicItemSelected(presenter.getEvery().getName(), presenter.getEvery().getId());
-            } else if(presenter.getEvery().getType().equals("Weapon")) {
+            } else if("Weapon".equals(presenter.getEvery().getType())) {
                 listener.onWeaponSelected(presenter.getEvery().getName(), presenter.getEvery().getId());
             } else {
                 listener.onGearSelected(presenter.getEvery().getName(), presenter.getEvery().getId());
