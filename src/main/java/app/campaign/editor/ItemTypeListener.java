@@ -9,8 +9,8 @@ import io.belnolio.campaignlab.R;
 /**
  * Reacts to spinner10 (item type). It hides and resets the eight optional spinners, then shows the
  * ones this type uses and loads spinner2 or spinner9. spinner2 and spinner9 are not in the hide
- * and reset lists. Each branch sets them itself, and a branch that leaves one out (Gear for both,
- * Armor for spinner2) keeps its earlier state.
+ * and reset lists. Each branch sets them itself, and Gear and Armor hide and reset the ones they
+ * do not use.
  */
 class ItemTypeListener implements AdapterView.OnItemSelectedListener {
 
@@ -68,6 +68,8 @@ class ItemTypeListener implements AdapterView.OnItemSelectedListener {
             this.parent.binding.spinner2.setAdapter(adapter);
         } else if (itemType.equals("Armor")) {
             // show armor subtype, rarity, attunement, and curse
+            this.parent.binding.spinner2.setVisibility(View.GONE);
+            this.parent.binding.spinner2.setSelection(0);
             this.parent.binding.spinner9.setVisibility(View.VISIBLE);
             this.parent.binding.spinner8.setVisibility(View.VISIBLE);
             this.parent.binding.spinner1.setVisibility(View.VISIBLE);
@@ -89,6 +91,10 @@ class ItemTypeListener implements AdapterView.OnItemSelectedListener {
             this.parent.binding.spinner2.setVisibility(View.GONE);
         } else if (itemType.equals("Gear")) {
             // show expendable, equippable, and container
+            this.parent.binding.spinner9.setVisibility(View.GONE);
+            this.parent.binding.spinner2.setVisibility(View.GONE);
+            this.parent.binding.spinner9.setSelection(0);
+            this.parent.binding.spinner2.setSelection(0);
             this.parent.binding.spinner7.setVisibility(View.VISIBLE);
             this.parent.binding.spinner6.setVisibility(View.VISIBLE);
             this.parent.binding.spinner3.setVisibility(View.VISIBLE);
