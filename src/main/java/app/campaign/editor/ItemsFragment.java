@@ -1,6 +1,7 @@
 package app.campaign.editor;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -357,11 +358,13 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
 
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ListItemItemBinding binding;
+        private Drawable defaultDetailBackground;
 
         public ItemViewHolder(ListItemItemBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+            this.defaultDetailBackground = binding.detailView.getBackground();
             this.binding.getRoot().setOnClickListener(this);
 
             // setMarginStart takes pixels, so 30 is not scaled by screen density.
@@ -428,7 +431,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
             }
 
             // Only these six rarities change the background. Any other non-empty rarity still
-            // shows its text but keeps the background as it was.
+            // shows its text on the layout's default background.
             if (!TextUtils.isEmpty(entry.getRarity())) {
                if (entry.getRarity().equals("Uncommon")) {
                     binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.uncommon_rounded_rectangle));
@@ -442,6 +445,8 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
                     binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.artifact_rounded_rectangle));
                 } else if (entry.getRarity().equals("Common")) {
                     binding.detailView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.common_rounded_rectangle));
+                } else {
+                    binding.detailView.setBackground(defaultDetailBackground);
                 }
 
                 binding.detailView.setVisibility(View.VISIBLE);
