@@ -256,8 +256,8 @@ public class TreasureFragment extends BaseFragment {
                     }
                 });
                 // Scrolls without an item, or items without a source, hide the source. An empty
-                // source leaves the view's visibility as it was.
-                if (treasureItem.getItem() == null || treasureItem.getItem().getSource() == null) {
+                // source hides it too.
+                if (treasureItem.getItem() == null || TextUtils.isEmpty(treasureItem.getItem().getSource())) {
                     binding.descriptionText.setVisibility(View.GONE);
                 } else {
                     if (!TextUtils.isEmpty(treasureItem.getItem().getSource())){
@@ -297,7 +297,7 @@ public class TreasureFragment extends BaseFragment {
                     // Scrolls never show an amount.
                     binding.sourceText.setVisibility(View.GONE);
                 } else {
-                    // When the item is null, none of the views below are rebound for this row.
+                    // When the item is null, the texts are cleared and the optional views hidden.
                     Every every = treasureItem.getItem();
                     if (every != null) {
                         String name = every.getName() + " x " + treasureItem.getQuantity();
@@ -357,6 +357,13 @@ public class TreasureFragment extends BaseFragment {
                         } else {
                             binding.nameText.setVisibility(View.GONE);
                         }
+                    } else {
+                        binding.weightText.setText("");
+                        binding.typeText.setText("");
+                        binding.sourceText.setVisibility(View.GONE);
+                        binding.rarityText.setVisibility(View.GONE);
+                        binding.valueText.setVisibility(View.GONE);
+                        binding.nameText.setVisibility(View.GONE);
                     }
 
                 }
