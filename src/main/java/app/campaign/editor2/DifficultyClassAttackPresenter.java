@@ -91,6 +91,7 @@ public class DifficultyClassAttackPresenter extends ContextObservable {
         
         realm.a(realm -> {
             DifficultyClassAttack attack = realm.a(DifficultyClassAttack.class, subscriptions.nextId(DifficultyClassAttack.class));
+            choice = attack;
             
         });
     }
