@@ -103,8 +103,10 @@ public class EquipmentSelectionPresenter extends ContextObservable {
         RealmQuery<StartingEquipmentContainer> query = realm.c(StartingEquipmentContainer.class);
         query.a("id", id);
         StartingEquipmentContainer container = query.g();
-        realm.a(realm -> {
-            container.setProficient(proficient);
-        });
+        if (container != null) {
+            realm.a(realm -> {
+                container.setProficient(proficient);
+            });
+        }
     }
 }
