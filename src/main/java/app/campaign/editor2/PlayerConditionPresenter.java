@@ -68,20 +68,22 @@ public class PlayerConditionPresenter extends ContextObservable {
                     realm.a(realm -> {
                         try {
                             // A getter returning anything other than a PlayerCondition throws
-                            // ClassCastException here. That exception is logged and swallowed, and
-                            // so is a null condition.
+                            // ClassCastException here. That exception is logged and rethrown, and
+                            // so is the one from a null condition.
                             PlayerCondition condition = (PlayerCondition) method.invoke(choice);
                             condition.setSelected(selected);
                         } catch (Exception e) {
                             Log.e(TAG, "", e);
+                            throw new RuntimeException(e);
                         }
                     });
                 }
             }
         } catch (Exception e) {
             // This also catches the NullPointerException from choice.getClass() when loadChoice
-            // has not run. The caller sees no error.
+            // has not run. It is logged and passed on to the caller.
             Log.e(TAG, "", e);
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
     }
     
@@ -101,12 +103,14 @@ public class PlayerConditionPresenter extends ContextObservable {
                             condition.setDescription(description);
                         } catch (Exception e) {
                             Log.e(TAG, "", e);
+                            throw new RuntimeException(e);
                         }
                     });
                 }
             }
         } catch (Exception e) {
             Log.e(TAG, "", e);
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
     }
 }
