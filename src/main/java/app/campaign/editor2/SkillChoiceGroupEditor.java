@@ -43,7 +43,7 @@ public class SkillChoiceGroupEditor extends ContextObservable {
    * Needs loadChoiceGroup first, because group is null until then.
    */
   public RealmResults<SkillProficiencyChoice> getChoices() {
-    return group.getSkillProficiencyChoices().a("id");
+    return group.getSkillProficiencyChoices().a("index");
   }
 
   public void close() {
