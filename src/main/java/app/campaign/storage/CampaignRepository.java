@@ -179,11 +179,14 @@ public class CampaignRepository extends ContextObservable {
     }
 
     /**
-     * Expects a CampaignEncounter with its Encounter set, since the nested lists and each
+     * Returns at once when the CampaignEncounter has no Encounter. The nested lists and each
      * container's Every are read without null checks. Only the children listed here are removed.
      */
     private void deleteEncounter(CampaignEncounter encounter) {
         Encounter rEncounter = encounter.getEncounter();
+        if (rEncounter == null) {
+            return;
+        }
         RealmList<EncounterMonster> encounterMonsters = rEncounter.getEncounterMonsters();
         for (int i = encounterMonsters.size() - 1; i >= 0; i--) {
             EncounterMonster encounterMonster = encounterMonsters.get(i);
@@ -360,8 +363,7 @@ public class CampaignRepository extends ContextObservable {
         this.overwriteExisting = overwrite;
         this.keepEncounters = keepEncounters;
 
-        importZipFile(path);
-        return true;
+        return importZipFile(path);
     }
 
     private boolean importZipFile(String file) {
@@ -371,41 +373,44 @@ public class CampaignRepository extends ContextObservable {
         try {
             FileInputStream fileInputStream = new FileInputStream(new File(file));
             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
-            ZipInputStream zipInputStream = new ZipInputStream(bufferedInputStream);
-            ZipEntry zipEntry;
-            byte[] buffer = new byte[1024];
-            int count = 0;
             String jsonName = null;
-            while ((zipEntry = zipInputStream.getNextEntry()) != null) {
-                String zipName = zipEntry.getName();
-                Log.d(logTag, "Zip Entry:" + zipName);
-                // When several entries end in ".json", the last one read is the one parsed below.
-                // All other entries are extracted as well.
-                if (zipName.endsWith(".json")) {
-                    jsonName = zipName;
+            try (ZipInputStream zipInputStream = new ZipInputStream(bufferedInputStream)) {
+                ZipEntry zipEntry;
+                byte[] buffer = new byte[1024];
+                int count = 0;
+                while ((zipEntry = zipInputStream.getNextEntry()) != null) {
+                    String zipName = zipEntry.getName();
+                    Log.d(logTag, "Zip Entry:" + zipName);
+                    // When several entries end in ".json", the last one read is the one parsed below.
+                    // All other entries are extracted as well.
+                    if (zipName.endsWith(".json")) {
+                        jsonName = zipName;
+                    }
+                    File campaignFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "campaigns");
+                    if (!campaignFolder.exists()) {
+                        campaignFolder.mkdir();
+                    }
+                    // Every entry is written to Downloads/campaigns under its own name, replacing any
+                    // file with that name. An entry such as "../x.json" fails the check below and ends
+                    // the whole import with false, and entries already written stay on disk.
+                    File jsonFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "campaigns", zipEntry.getName());
+                    // refuse entries that would be written outside the campaigns folder
+                    if (!jsonFile.getCanonicalPath().startsWith(campaignFolder.getCanonicalPath() + File.separator)) {
+                        throw new IOException("Zip entry outside target folder: " + zipName);
+                    }
+                    try (FileOutputStream fileoutputstream = new FileOutputStream(jsonFile.getAbsolutePath(), false)) {
+                        // This reads only the current entry, since the stream reports -1 at the end of
+                        // each entry rather than at the end of the archive.
+                        while ((count = zipInputStream.read(buffer)) != -1) {
+                            fileoutputstream.write(buffer, 0, count);
+                        }
+                    }
+                    zipInputStream.closeEntry();
                 }
-                File campaignFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "campaigns");
-                if (!campaignFolder.exists()) {
-                    campaignFolder.mkdir();
-                }
-                // Every entry is written to Downloads/campaigns under its own name, replacing any
-                // file with that name. An entry such as "../x.json" fails the check below and ends
-                // the whole import with false, and entries already written stay on disk.
-                File jsonFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "campaigns", zipEntry.getName());
-                // refuse entries that would be written outside the campaigns folder
-                if (!jsonFile.getCanonicalPath().startsWith(campaignFolder.getCanonicalPath() + File.separator)) {
-                    throw new IOException("Zip entry outside target folder: " + zipName);
-                }
-                FileOutputStream fileoutputstream = new FileOutputStream(jsonFile.getAbsolutePath(), false);
-                // This reads only the current entry, since the stream reports -1 at the end of
-                // each entry rather than at the end of the archive.
-                while ((count = zipInputStream.read(buffer)) != -1) {
-                    fileoutputstream.write(buffer, 0, count);
-                }
-                fileoutputstream.close();
-                zipInputStream.closeEntry();
             }
-            zipInputStream.close();
+            if (jsonName == null) {
+                return false;
+            }
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.serializeNulls();
             gsonBuilder.setPrettyPrinting();
@@ -611,7 +616,7 @@ public class CampaignRepository extends ContextObservable {
 
                                 // encounters without treasure items get their items converted into treasure
                                 if (oldEncounter.getEveryList().size() > 0 && (oldEncounter.getTreasure().getItems().size() == 0)) {
-                                    for (EveryContainer everyContainer : oldEncounter.getEveryList()) {
+                                    for (EveryContainer everyContainer : encounterCopy.getEveryList()) {
                                         RealmQuery<Every> query = txRealm.c(Every.class);
                                         query.a("id", everyContainer.getEvery().getId());
                                         Every every = query.g();
