@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -49,6 +50,11 @@ public class CampaignViewModel extends ContextObservable {
      * Filled by exportCampaign and read by zipFiles, in the order the paths were added.
      */
     private List<String> exportFiles = new ArrayList<>();
+
+    /**
+     * Set by zipFiles when the archive could not be written.
+     */
+    private boolean zipFailed;
 
     public Campaign getCampaign() {
         return campaign;
@@ -146,6 +152,7 @@ public class CampaignViewModel extends ContextObservable {
 
             File zipFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "campaigns", filename);
 
+            exportFiles.clear();
             exportFiles.add(file.getAbsolutePath());
 
             RealmQuery<Note> noteQuery;
@@ -197,9 +204,10 @@ public class CampaignViewModel extends ContextObservable {
                 }
             }
             zipFiles(zipFile.getAbsolutePath());
+            if (zipFailed)
+                return false;
             // The JSON is removed once zipped, so it remains only inside the archive. zipFiles
-            // handles its own exceptions, so reaching this line does not show that the archive was
-            // written.
+            // handles its own exceptions and reports a failed archive through zipFailed.
             file.delete();
 
             return true;
@@ -217,12 +225,14 @@ public class CampaignViewModel extends ContextObservable {
      */
     public void zipFiles(String zipFileName) {
 
+        BufferedInputStream origin = null;
+        ZipOutputStream out = null;
+        zipFailed = false;
         try {
-            BufferedInputStream origin;
             final int BUFFER = 2048;
 
             FileOutputStream dest = new FileOutputStream(zipFileName);
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
+            out = new ZipOutputStream(new BufferedOutputStream(dest));
 
             byte data[] = new byte[BUFFER];
 
@@ -249,7 +259,19 @@ public class CampaignViewModel extends ContextObservable {
 
             out.close();
         } catch (Exception e) {
+            zipFailed = true;
             Log.e("Lab.AddCampaignVM", "Issue with zipping campaign", e);
+        } finally {
+            try {
+                if (origin != null)
+                    origin.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (out != null)
+                    out.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
