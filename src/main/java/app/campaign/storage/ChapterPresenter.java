@@ -166,10 +166,10 @@ public class ChapterPresenter extends ContextObservable {
             campaignQuery.equalTo("id", campaignId);
             Campaign campaign =  campaignQuery.findFirst();
             if(null != campaign) {
-                // the new chapter's index follows the highest chapter id in the campaign
-                Number lastId = campaign.getChapters().where().max("id");
-                // intValue narrows the long id. An empty campaign gives index 1, and a highest
-                // chapter id of 7 gives index 8.
+                // the new chapter's index follows the highest chapter index in the campaign
+                Number lastId = campaign.getChapters().where().max("index");
+                // An empty campaign gives index 1, and a highest
+                // chapter index of 7 gives index 8.
                 int lastPos = 1;
                 if (null != lastId) {
                     lastPos = lastId.intValue() + 1;
