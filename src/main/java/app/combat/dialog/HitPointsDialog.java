@@ -71,6 +71,10 @@ public class HitPointsDialog extends AppCompatDialogFragment implements View.OnC
     }
 
     @Override public void onDestroyView() {
+        if (hitPointsController != null) {
+            hitPointsController.close();
+            hitPointsController = null;
+        }
         super.onDestroyView();
     }
 
@@ -152,6 +156,7 @@ public class HitPointsDialog extends AppCompatDialogFragment implements View.OnC
         dismiss();
         if (hitPointsController != null) {
             hitPointsController.close();
+            hitPointsController = null;
         }
         sendResult(Activity.RESULT_OK);
     }
