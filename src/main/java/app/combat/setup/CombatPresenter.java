@@ -310,6 +310,10 @@ public class CombatPresenter extends ContextObservable {
 
         Monster m = mq.g();
 
+        if (m == null) {
+            return null;
+        }
+
         RealmList<SpellLink> spellLinkRealmList = m.getSpells();
         RealmQuery<SpellLink> spellQuery = spellLinkRealmList.k();
         spellQuery.g("level");
