@@ -157,8 +157,8 @@ public class CombatSetupPresenter extends ContextObservable implements Serializa
         // The list is sorted ascending by initiative and then reversed, so the highest initiative
         // comes first. For example, inits 12, 18 and 7 end up in the order 18, 12, 7.
         Collections.sort(encounter.getCombat().getActors(), (o1, o2) -> {
-            if (o1.isLast()) {
-                return -1;
+            if (o1.isLast() != o2.isLast()) {
+                return o1.isLast() ? -1 : 1;
             }
             if (o1.getInit() == o2.getInit())
                 return 0;
