@@ -57,7 +57,7 @@ public class CustomActorAdder extends ContextObservable {
             realm.copyToRealm(actor);
             Number max = encounter.getCombat().getActors().where().max("index");
             // The new actor is placed last; e.g. a maximum index of 4 gives 5.
-            int index = max.intValue() + 1;
+            int index = max == null ? 0 : max.intValue() + 1;
             actor.setIndex(index);
             encounter.getCombat().getActors().add(actor);
         });
