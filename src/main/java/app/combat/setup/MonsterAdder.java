@@ -86,7 +86,7 @@ public class MonsterAdder extends ContextObservable {
         query2.equalTo("id", monster);
         Monster monsterFinal = query2.findFirst();
         RealmQuery<Actor> query = encounter.getCombat().getActors().where();
-        query.equalTo("name", monsterFinal.getName());
+        query.equalTo("name", monsterFinal.getName()).or().beginsWith("name", monsterFinal.getName() + " #");
         long alreadyExists = query.count();
         String name = monsterFinal.getName();
         List<Actor> actors = new ArrayList<>();
