@@ -90,7 +90,7 @@ public class PartyInitiator extends ContextObservable {
         Collections.reverse(actors);
         // Continue numbering after the highest existing index
         Number max = encounter.getCombat().getActors().where().max("index");
-        int order = max.intValue();
+        int order = max == null ? 0 : max.intValue();
         for (int i = 0; i < actors.size(); i++) {
             Actor actor = actors.get(i);
             order++;
