@@ -179,6 +179,7 @@ public class ActorEffectsFragment extends BaseFragment {
         public void bind(final CombatCondition c) {
 
             binding.checkBox.setText(c.getName());
+            binding.checkBox.setOnCheckedChangeListener(null);
             binding.checkBox.setChecked(presenter.hasEffect(c.getId()));
 
             binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
