@@ -235,8 +235,12 @@ public class AddEncounterFragment extends BaseFragment {
             // The monster is read from the binding at click time. The id passed is the monster's
             // own id, not the encounter's.
             this.binding.getRoot().setOnClickListener((view) -> {
+                EncounterMonster encounterMonster = binding.getMonster();
+                if (null == encounterMonster || null == encounterMonster.getMonster()) {
+                    return;
+                }
                 listener
-                        .onEncounterAdded(binding.getMonster().getMonster().getId(), "Add Encounter"); });
+                        .onEncounterAdded(encounterMonster.getMonster().getId(), "Add Encounter"); });
         }
 
 
@@ -279,7 +283,7 @@ public class AddEncounterFragment extends BaseFragment {
                 // The cast requires the name background to be a GradientDrawable. Its fill shows
                 // the faction colour.
                 GradientDrawable gradientDrawable = (GradientDrawable) binding.nameText
-                        .getBackground();
+                        .getBackground().mutate();
                 gradientDrawable.setColor(factionColor(encounterMonster.getFaction()));
             }
         }
