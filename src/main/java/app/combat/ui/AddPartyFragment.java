@@ -76,14 +76,6 @@ public class AddPartyFragment extends BaseFragment  {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Closes the Realm held by the presenter built in onCreateView. The presenter is assigned
-        // there, so this relies on onCreateView having run before the first stop.
-        releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putString("arg_title", this.title);
@@ -306,14 +298,20 @@ public class AddPartyFragment extends BaseFragment  {
         }
 
         public void bind(Party party) {
+            // A holder shown for another party starts again at faction one.
+            if (binding.getParty() == null || binding.getParty().getId() != party.getId()) {
+                selectFactionOne();
+            }
             binding.setParty(party);
 
             // The description is parsed as HTML and only its body text is shown. A null or empty
-            // description means descriptionView is not written here.
+            // description clears the shown text.
             if (party.getDescription() != null && !TextUtils.isEmpty(party.getDescription())) {
                 Document doc = Jsoup.parse(party.getDescription());
 
                 binding.statusView.setText(doc.body().text());
+            } else {
+                binding.statusView.setText("");
             }
 
             // Shows only characters whose "deleted" field is false. The string must match the
