@@ -367,7 +367,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		 * GradientDrawable.
 		 */
 		void setFactionColor(int faction) {
-			GradientDrawable bgShape = (GradientDrawable) binding.hpLabel.getBackground();
+			GradientDrawable bgShape = (GradientDrawable) binding.hpLabel.getBackground().mutate();
 			if (faction == 1) {
 				bgShape.setColor(ContextCompat.getColor(getActivity(), R.color.colorFactionOne));
 			} else if (faction == 2) {
@@ -730,7 +730,6 @@ public class CombatTrackerFragment extends BaseFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		releasePresenter();
 	}
 
 	@Override
@@ -744,7 +743,7 @@ public class CombatTrackerFragment extends BaseFragment {
 		super.onSaveInstanceState(bundle);
 		bundle.putString(ARG_TITLE, title);
 		bundle.putLong(ARG_ENCOUNTER_ID, encounterId);
-
+		bundle.putLong(ARG_LAST_ACTOR_ID, lastActorId);
 	}
 
 	@Override
