@@ -113,12 +113,6 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        releasePresenter();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(ARG_TITLE, title);
@@ -154,7 +148,7 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void releasePresenter() {
         // Has no null check, because presenter is assigned only in onCreateView, which runs before
-        // onStop.
+        // onDestroyView.
         presenter.close();
     }
 
