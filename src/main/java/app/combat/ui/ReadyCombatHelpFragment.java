@@ -47,6 +47,7 @@ public class ReadyCombatHelpFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (helpItem != null) helpItem.setVisible(false);
         // Fixed title, since this fragment takes no arguments.
         showMessage("Ready Combat");
     }
