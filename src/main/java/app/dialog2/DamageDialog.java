@@ -40,14 +40,15 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
                  attackId;
 
     /**
-     * An empty roll, or one containing "d", is read as dice, and anything else as free text. For
+     * An empty roll, or one shaped as a count, "d", sides and an optional signed bonus, is read as
+     * dice, and anything else as free text. For
      * example "2d6+3" gives count 2, die "d6" and bonus "3", and "1d8-1" gives count 1, die "d8"
      * and bonus "-1".
      */
     private void populateFromRoll() {
         // get the roll, then the type
         String roll = presenter.getDamage().getRoll();
-        if (TextUtils.isEmpty(roll) || roll.contains("d")) {
+        if (TextUtils.isEmpty(roll) || roll.matches("\\s*\\d+\\s*d\\s*\\d+\\s*([+-].*)?")) {
             Crashlytics.log(Log.DEBUG, TAG, "parseAttackRoll:" + roll);
             try {
                 // An empty roll leaves every field, including the type spinner, at its default.
@@ -56,15 +57,16 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
                     binding.input2.setText(dmgRoll[0].trim());
                     String[] taking = dmgRoll[1].split("\\+");
                     String[] giving = dmgRoll[1].split("-");
-                    // A roll with no sign after the die, like "3d4", matches neither branch, so
-                    // the die spinner keeps its default. A roll that ends at the "d", like "6d",
-                    // throws on the index and is only logged.
+                    // A roll with no sign after the die, like "3d4", takes its die from all that
+                    // follows the "d".
                     if (taking.length > 1) {
                         binding.spinner2.setSelection(((ArrayAdapter) binding.spinner2.getAdapter()).getPosition("d" + taking[0].trim()));
                         if (taking.length == 2) binding.input3.setText(taking[1].trim());
                     } else if (giving.length > 1) {
                         binding.spinner2.setSelection(((ArrayAdapter) binding.spinner2.getAdapter()).getPosition("d" + giving[0].trim()));
                         if (giving.length == 2) binding.input3.setText("-" + giving[1].trim());
+                    } else {
+                        binding.spinner2.setSelection(((ArrayAdapter) binding.spinner2.getAdapter()).getPosition("d" + dmgRoll[1].trim()));
                     }
 
                     binding.spinner1.setSelection(((ArrayAdapter) binding.spinner1.getAdapter()).getPosition(presenter.getDamage().getType()));
