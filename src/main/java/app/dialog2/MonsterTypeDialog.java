@@ -51,7 +51,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
                         subtype = type.substring(startSubtype + 1, endSubtype).trim();
                         type = type.substring(0, startSubtype).trim();
                     } else {
-                        type = type.substring(1);
+                        type = type.substring(0, startSubtype).trim();
                     }
                 }
                 // This chain sets at most one flag and clears none, so it relies on the other
