@@ -38,6 +38,7 @@ class DownloadCallback implements Callback {
 			// The IOException thrown here is caught below, so nothing is saved, imported or
 			// marked.
 			if (!response.isSuccessful()) {
+				response.close();
 				throw new IOException("Failed to download file: " + response);
 			}
 
@@ -45,8 +46,11 @@ class DownloadCallback implements Callback {
 			File file = new File(path);
 			Log.e(DownloadFragment.TAG, "File:" + file.getAbsolutePath());
 			FileOutputStream fos = new FileOutputStream(file);
-			fos.write(response.body().bytes());
-			fos.close();
+			try {
+				fos.write(response.body().bytes());
+			} finally {
+				fos.close();
+			}
 			// load reads this path, so the file must be written and closed first.
 			CombatStats result = owner.loader.load(file.getAbsolutePath(), file.getName());
 			Crashlytics.log(Log.DEBUG, DownloadFragment.TAG, file.getName() + ":" + result.getCount() + " monsters added, " + result.getMax() + " monsters updated");
