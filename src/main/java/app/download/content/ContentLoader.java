@@ -60,7 +60,10 @@ public class ContentLoader extends ContextObservable {
             GsonBuilder builder = new GsonBuilder();
             builder.serializeNulls();
             builder.setPrettyPrinting();
-            List<Every> entries = (List<Every>) builder.create().fromJson(new BufferedReader(new FileReader(path)), listType);
+            List<Every> entries;
+            try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+                entries = (List<Every>) builder.create().fromJson(reader, listType);
+            }
             realm = Realm.m();
 
             IdGenerator entryStore = new IdGenerator(realm);
@@ -93,7 +96,10 @@ public class ContentLoader extends ContextObservable {
             GsonBuilder builder = new GsonBuilder();
             builder.serializeNulls();
             builder.setPrettyPrinting();
-            List<Spell> spells = (List<Spell>) builder.create().fromJson(new BufferedReader(new FileReader(path)), listType);
+            List<Spell> spells;
+            try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+                spells = (List<Spell>) builder.create().fromJson(reader, listType);
+            }
             realm = Realm.m();
 
             IdGenerator entryStore = new IdGenerator(realm);
@@ -168,7 +174,10 @@ public class ContentLoader extends ContextObservable {
             GsonBuilder builder = new GsonBuilder();
             builder.serializeNulls();
             builder.setPrettyPrinting(); 
-            List<Monster> monsterList = (List<Monster>) builder.create().fromJson(new BufferedReader(new FileReader(path)), listType);
+            List<Monster> monsterList;
+            try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+                monsterList = (List<Monster>) builder.create().fromJson(reader, listType);
+            }
             realm = Realm.m();
 
             IdGenerator entryStore = new IdGenerator(realm);
