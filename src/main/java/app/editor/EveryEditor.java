@@ -137,9 +137,17 @@ public class EveryEditor extends ContextObservable {
                 dupe.getDamageList().add(dupeDamage);
             }
             dupe.setCustomDamageType(every.getCustomDamageType());
-            // The versatile damage reference is reused as it is, unlike the damage list, which is
-            // rebuilt entry by entry.
-            dupe.setVersatileDamage(every.getVersatileDamage());
+            // The versatile damage gets its own copy, like each entry of the damage list.
+            Damage versatile = every.getVersatileDamage();
+            if (versatile != null) {
+                Damage dupeVersatile = inner.a(Damage.class, Long.valueOf(session.nextId(Damage.class)));
+                dupeVersatile.setModifier(versatile.getModifier());
+                dupeVersatile.setAverage(versatile.getAverage());
+                dupeVersatile.setSpecial(versatile.getSpecial());
+                dupeVersatile.setRoll(versatile.getRoll());
+                dupeVersatile.setType(versatile.getType());
+                dupe.setVersatileDamage(dupeVersatile);
+            }
             dupe.setHitModifier(every.getHitModifier());
             dupe.setMinRange(every.getMinRange());
             dupe.setMaxRange(every.getMaxRange());
