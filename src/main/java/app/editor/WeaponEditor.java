@@ -114,8 +114,12 @@ public class WeaponEditor extends ContextObservable {
 	 */
 	public void setWeight(String weight) {
 		if (!TextUtils.isEmpty(weight)) {
-			double ounces = Double.parseDouble(weight);
-			realm.a(transactionRealm -> currentEvery.setWeight(ounces));
+			try {
+				double ounces = Double.parseDouble(weight);
+				realm.a(transactionRealm -> currentEvery.setWeight(ounces));
+			} catch (NumberFormatException e) {
+				Log.d(TAG, "Weight must be a number");
+			}
 		}
 	}
 
