@@ -343,7 +343,7 @@ public class EncounterGenerator {
 		long newEncounterXP = 0;
 		int monsterQuantity = 0;
 		// A gap of zero or less skips growing and returns 0.
-		while (newEncounterXP < addXP) {
+		while (newEncounterXP < addXP && monsterQuantity < encounterRemaining) {
 			monstersInEncounter++;
 			monsterQuantity++;
 			if (monstersInEncounter <= 1) {
