@@ -507,6 +507,9 @@ public class EncounterFragment extends BaseFragment {
             monsterAdapter = new MonsterAdapter(encounter.getEncounterMonsters());
             binding.actorList.setAdapter(monsterAdapter);
             MonsterSwipeCallback swipeHandler = new MonsterSwipeCallback(monsterAdapter);
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
             itemTouchHelper = new ItemTouchHelper(swipeHandler);
             itemTouchHelper.attachToRecyclerView(binding.actorList);
             updateMonsterListVisibility();
