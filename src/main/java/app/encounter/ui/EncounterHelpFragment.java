@@ -1,6 +1,7 @@
 package app.encounter.ui;
 
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.style.ImageSpan;
@@ -50,6 +51,9 @@ public class EncounterHelpFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (helpItem != null) {
+			helpItem.setVisible(false);
+		}
 		showMessage("Encounter Generator");
 	}
 
@@ -70,12 +74,13 @@ public class EncounterHelpFragment extends BaseFragment {
 		binding.text5.setText(plusSB);
 
 		// set the remove text
-		ImageSpan refresh = new ImageSpan(getActivity(), R.drawable.ic_refresh_white_18dp);
 		// mutate() gives this drawable its own state. Without it, the colour filter could also
 		// tint other uses of the same icon resource.
-		refresh.getDrawable().mutate();
+		Drawable refreshIcon = getActivity().getResources().getDrawable(R.drawable.ic_refresh_white_18dp).mutate();
+		refreshIcon.setBounds(0, 0, refreshIcon.getIntrinsicWidth(), refreshIcon.getIntrinsicHeight());
 		// SRC_IN keeps the icon's shape and replaces its colour with the accent colour.
-		refresh.getDrawable().setColorFilter(getActivity().getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+		refreshIcon.setColorFilter(getActivity().getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+		ImageSpan refresh = new ImageSpan(refreshIcon);
 		StyledStringBuilder refreshSB = new StyledStringBuilder();
 		refreshSB.append("To remove all of a certain type of monster and generate replacement monsters press the ");
 		refreshSB.append("shuffle", refresh, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
