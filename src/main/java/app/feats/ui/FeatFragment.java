@@ -143,6 +143,8 @@ public class FeatFragment extends BaseFragment {
 
         // Both lists are in page order, so index i belongs to page i. FeatPageChangeListener
         // relies on the same pairing, so change the lists and its branches together.
+        tabLabels.clear();
+        tabIcons.clear();
         tabLabels.add(this.binding.imageSlot30);
         tabLabels.add(this.binding.imageSlot14);
         tabLabels.add(this.binding.imageSlot28);
