@@ -497,8 +497,8 @@ public class FeatsFragment extends BaseFragment {
                 s.append("HP +1/Lvl");
             }
             if (feat.isIncreaseHitPointsByTwo()) {
+                s.append(firstEntry ? "HP +2/Lvl" : ", HP +2/Lvl");
                 firstEntry = false;
-                s.append("HP +2/Lvl");
             }
             // Speed bonuses are prefixed with "Walk +", so a value of "10" shows as "Walk +10".
             // The other bonuses are appended exactly as stored, so any sign must be part of the
@@ -1126,6 +1126,9 @@ public class FeatsFragment extends BaseFragment {
                 } else {
                     this.binding.weaponsText.setText(feat.getWeaponProficiencyChoice().listDisplay());
                 }
+            } else {
+                this.binding.weaponsLabel.setVisibility(View.GONE);
+                this.binding.weaponsText.setVisibility(View.GONE);
             }
 
             boolean firstChoice = true;
