@@ -139,6 +139,8 @@ public class ClassFeatureChoicePagerFragment extends BaseFragment {
 
         // The indicator lists must be filled before the page listener is attached, because
         // highlightTab and unhighlightTab only look at these lists.
+        secondTabIndicators.clear();
+        firstTabIndicators.clear();
         secondTabIndicators.add(binding.tabIconEnd);
         secondTabIndicators.add(binding.rightArrow);
 
