@@ -48,6 +48,8 @@ public class ClassFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tabImages.clear();
+        images.clear();
         releasePresenter();
     }
 
