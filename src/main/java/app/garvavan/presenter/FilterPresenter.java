@@ -303,6 +303,7 @@ public class FilterPresenter extends ContextObservable {
                 filter.getAlignment().setNeutral(false);
                 filter.getAlignment().setNeutralEvil(false);
                 filter.getAlignment().setNeutralGood(false);
+                filter.getAlignment().setUnaligned(false);
                 // Defaults: only Basic Rules and Unknown sources stay on, every named book is off.
                 filter.getSourceMaterial().setBasicRules(true);
                 filter.getSourceMaterial().setUnknown(true);
