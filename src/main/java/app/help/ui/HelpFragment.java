@@ -103,6 +103,7 @@ public class HelpFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (helpMenuItem != null) helpMenuItem.setVisible(false);
         showMessage(title);
     }
 
