@@ -105,7 +105,9 @@ public class ExpansionRepository  extends ContextObservable {
                 }
                 source.setSelected(true);
                 // Sources are appended, so the filter collects every name that has been applied.
-                filter.getSourceMaterial().getUserMadeSources().add(source);
+                if (!filter.getSourceMaterial().getUserMadeSources().contains(source)) {
+                    filter.getSourceMaterial().getUserMadeSources().add(source);
+                }
             }
             // If anything above throws, e() is skipped, but the instance is still closed.
             realm.e();
