@@ -64,8 +64,8 @@ public class FilterFragment extends BaseFragment {
         setHasOptionsMenu(true);
         // title is already set here because onCreate runs before onCreateView.
         showMessage(title);
-        // A new presenter is made for each view. onStop releases it, and only onCreateView creates
-        // another.
+        // A new presenter is made for each view. BaseFragment.onDestroyView releases it with the
+        // view, so the listeners and the clear action never reach a released one.
         filter = new FilterPresenter(getActivity());
         setDrawerToggleVisible(showToggle);
         sizeSpinner = rootView.findViewById(R.id.size);
@@ -151,12 +151,6 @@ public class FilterFragment extends BaseFragment {
         if (filter != null) {
             filter.release();
         }
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        releasePresenter();
     }
 
     /**
