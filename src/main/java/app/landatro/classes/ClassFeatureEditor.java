@@ -130,6 +130,7 @@ public class ClassFeatureEditor extends ContextObservable {
         classFeature.getResistanceChoice().getSlashing().deleteFromRealm();
         classFeature.getResistanceChoice().getThunder().deleteFromRealm();
         classFeature.getResistanceChoice().getTrap().deleteFromRealm();
+        classFeature.getResistanceChoice().getSpell().deleteFromRealm();
         // The choice is deleted after its per-type Resistances, since those are reached through
         // its getters.
         classFeature.getResistanceChoice().deleteFromRealm();
