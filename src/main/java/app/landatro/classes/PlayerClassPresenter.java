@@ -48,9 +48,15 @@ public class PlayerClassPresenter extends ContextObservable {
         // Owned objects go before pc itself. Once pc is removed from the Realm its getters throw,
         // so its children could no longer be reached.
         pc.getSavingThrowProficiency().deleteFromRealm();
-        pc.getSkillProficiencyChoice().deleteFromRealm();
-        pc.getWeaponProficiencyChoice().deleteFromRealm();
-        pc.getArmorProficiency().deleteFromRealm();
+        if (pc.getSkillProficiencyChoice() != null) {
+            pc.getSkillProficiencyChoice().deleteFromRealm();
+        }
+        if (pc.getWeaponProficiencyChoice() != null) {
+            pc.getWeaponProficiencyChoice().deleteFromRealm();
+        }
+        if (pc.getArmorProficiency() != null) {
+            pc.getArmorProficiency().deleteFromRealm();
+        }
         if (pc.getTools().size() > 0) {
             // Walks backwards because deleting a Realm object also drops it from every RealmList
             // that holds it. A forward index would skip elements.
