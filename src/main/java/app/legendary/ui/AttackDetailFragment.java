@@ -83,7 +83,13 @@ public class AttackDetailFragment extends BaseFragment {
     private void showToHit() {
         if (!TextUtils.isEmpty(model.getAttack().getToHit())) {
             /*to hit (str format)*/
-            int thit = Integer.parseInt(model.getAttack().getToHit().replace("+", "")); //str to int
+            int thit;
+            try {
+                thit = Integer.parseInt(model.getAttack().getToHit().replace("+", "")); //str to int
+            } catch (NumberFormatException e) {
+                binding.swimOptionalInput.setText(model.getAttack().getToHit());
+                return;
+            }
 
             /*get str to display*/
             if (thit >= 0) { //add plus sign if needed
