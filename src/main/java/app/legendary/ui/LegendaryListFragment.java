@@ -260,7 +260,7 @@ public class LegendaryListFragment extends BaseFragment {
             WebView webView = (WebView) LayoutInflater.from(getActivity())
                     .inflate(R.layout.webview_template, null);
             // The description is treated as an HTML fragment and wrapped in a full document.
-            webView.loadData("<html><body>" + legendary.getDescription() + "</body></html>", "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, "<html><body>" + legendary.getDescription() + "</body></html>", "text/html", "UTF-8", null);
             // The description consumes touches; a released touch (action 1) opens the detail.
             webView.setOnTouchListener((v, event) -> {
                 if (event.getAction() == 1) {
@@ -270,6 +270,7 @@ public class LegendaryListFragment extends BaseFragment {
                 // links.
                 return true;
             });
+            binding.container.removeAllViews();
             binding.container.addView(webView);
         }
     }
