@@ -139,7 +139,7 @@ public class MonsterDetailFragment extends BaseFragment {
             binding.passiveText.setText(monster.getSenses());
             if (TextUtils.isEmpty(binding.passiveText.getText())) {
                 binding.passiveText.setText("passive Perception " + monster.getPassive());
-            } else {
+            } else if (!TextUtils.isEmpty(monster.getPassive())) {
                 binding.passiveText.setText(binding.passiveText.getText() + ", passive Perception " + monster.getPassive());
             }
         }
@@ -451,7 +451,7 @@ public class MonsterDetailFragment extends BaseFragment {
 
         // A transparent background lets the layout behind show through the page.
         binding.descriptionWeb.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), android.R.color.transparent));
-        binding.descriptionWeb.loadData(web.toString(), "text/html", "UTF-8");
+        binding.descriptionWeb.loadDataWithBaseURL(null, web.toString(), "text/html", "UTF-8", null);
 
         RealmQuery<SpellLink> spellLinkQuery = monster.getSpells().where();
         spellLinkQuery.sort("level", Sort.ASCENDING, "name", Sort.ASCENDING);
