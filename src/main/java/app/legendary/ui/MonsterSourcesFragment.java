@@ -145,6 +145,7 @@ public class MonsterSourcesFragment extends BaseFragment {
 
     class SourceViewHolder extends RecyclerView.ViewHolder {
         SourceEditBinding binding;
+        private SourceNameWatcher nameWatcher;
 
         public SourceViewHolder(SourceEditBinding binding) {
             super(binding.getRoot());
@@ -159,17 +160,13 @@ public class MonsterSourcesFragment extends BaseFragment {
         public void bind(Source source) {
             binding.setSource(source);
 
-            binding.nameEdit.addTextChangedListener(new SourceNameWatcher(this));
-
-            // The check box label is used as the book name. Unchecking hides the page field and
-            // stores the book as not selected.
-            binding.selectedCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                binding.nameLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-                String book = binding.selectedCheckBox.getText().toString();
-                String page = binding.nameEdit.getText().toString();
-
-                repository.setSource(book, page, isChecked);
-            });
+            if (nameWatcher != null) {
+                binding.nameEdit.removeTextChangedListener(nameWatcher);
+            }
+            binding.selectedCheckBox.setOnCheckedChangeListener(null);
+            binding.selectedCheckBox.setChecked(false);
+            binding.nameEdit.setText("");
+            binding.nameLayout.setVisibility(View.GONE);
 
             RealmQuery<Source> query = repository.getMonster().getSources().where();
             query.c("book");
@@ -185,6 +182,19 @@ public class MonsterSourcesFragment extends BaseFragment {
                     binding.nameLayout.setVisibility(View.VISIBLE);
                 }
             }
+
+            nameWatcher = new SourceNameWatcher(this);
+            binding.nameEdit.addTextChangedListener(nameWatcher);
+
+            // The check box label is used as the book name. Unchecking hides the page field and
+            // stores the book as not selected.
+            binding.selectedCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                binding.nameLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                String book = binding.selectedCheckBox.getText().toString();
+                String page = binding.nameEdit.getText().toString();
+
+                repository.setSource(book, page, isChecked);
+            });
         }
     }
 
