@@ -6,8 +6,8 @@ import com.google.android.material.snackbar.Snackbar;
 import io.belnolio.campaignlab.model.Attack;
 
 /**
- * Finishes removing a swiped-away attack. The attack is only deleted for good when event 2
- * arrives, so until then undo can still restore it.
+ * Finishes removing a swiped-away attack. The attack is deleted for good once the snackbar
+ * closes without its undo action, so until then undo can still restore it.
  */
 class UndoCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     final AttacksFragment.AttackAdapter adapter;
@@ -21,9 +21,10 @@ class UndoCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     @Override
     public void onDismissed(Snackbar transientBottomBar, int event) {
         super.onDismissed(transientBottomBar, event);
-        /* event 2: the snackbar was dismissed by timeout */
-        if (event == 2) {
-            /* remove from db once the snackbar timed out without undo */
+        /* timeout, swipe or a following snackbar removes the attack; manual comes when the
+         * screen's view goes away, after its model is closed */
+        if (event != DISMISS_EVENT_ACTION && event != DISMISS_EVENT_MANUAL) {
+            /* remove from db once the snackbar closed without undo */
             adapter.getFragment().model.removeAttack(attack);
         }
     }
