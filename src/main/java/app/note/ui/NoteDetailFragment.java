@@ -154,7 +154,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
         super.onResume();
         // helpMenuItem is hidden in onCreateOptionsMenu and stays null until the menu is built.
         if( helpMenuItem != null ) {
-            helpMenuItem.setVisible( true );
+            helpMenuItem.setVisible( false );
         }
     }
 
@@ -447,6 +447,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
         }
 
         // List membership drives uncheckOtherBoxes; order doesn't matter.
+        checkBoxes.clear();
         checkBoxes.add( binding.firstCheckBox );
         checkBoxes.add( binding.fourthCheckBox );
         checkBoxes.add( binding.secondCheckBox );
@@ -510,9 +511,12 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
                 // finds it in campaigns.
                 final File file = new File( Environment.getExternalStoragePublicDirectory( Environment.DIRECTORY_DOWNLOADS ) + File.separator + "campaigns", d.getTime() + imageFile.getName() );
                 FileOutputStream fos = new FileOutputStream( file );
-                // Quality 100; PNG ignores the value.
-                bm.compress( compressFormat, 100, fos );
-                fos.close();
+                try {
+                    // Quality 100; PNG ignores the value.
+                    bm.compress( compressFormat, 100, fos );
+                } finally {
+                    fos.close();
+                }
 
                 notePresenter.updateNoteImage( d.getTime() + imageFile.getName(), noteId );
 
