@@ -281,7 +281,7 @@ public class NotesFragment extends BaseFragment {
             binding.setNote(note);
 
             // Only the first flag that is set picks the icon, in this order. If no flag is set,
-            // the image view is left as it was.
+            // the image view is hidden.
             if (note.isNpc()) {
                 binding.image.setVisibility(View.VISIBLE);
                 binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_account_white_36dp));
@@ -300,6 +300,8 @@ public class NotesFragment extends BaseFragment {
             } else if (note.isStory()) {
                 binding.image.setVisibility(View.VISIBLE);
                 binding.image.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_book_open_variant_white_36dp));
+            } else {
+                binding.image.setVisibility(View.GONE);
             }
 
             // preview
