@@ -39,6 +39,9 @@ public class NoteEditor extends ContextObservable {
     }
 
     public void loadNote(long noteId) {
+        if (realm.isClosed()) {
+            realm = Realm.m();
+        }
         // note stays null when no note has this id.
         note = realm.c(Note.class).a("id", noteId).g();
     }
