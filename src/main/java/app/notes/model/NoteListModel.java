@@ -108,6 +108,7 @@ public class NoteListModel extends ContextObservable {
         if (isEncounter) {
             RealmQuery<Encounter> query = realm.c(Encounter.class).a("id", parentId);
             Encounter encounter = query.g();
+            if (encounter == null) throw new NullPointerException("No encounter with id " + parentId);
             realm.a();
 
             Note note = realm.a(Note.class, component.nextId(Note.class));
@@ -121,6 +122,7 @@ public class NoteListModel extends ContextObservable {
         } else {
             RealmQuery<Campaign> query = realm.c(Campaign.class).a("id", parentId);
             Campaign campaign = query.g();
+            if (campaign == null) throw new NullPointerException("No campaign with id " + parentId);
             realm.a();
             Note note = realm.a(Note.class, component.nextId(Note.class));
             note.setPosition(position);
