@@ -173,7 +173,9 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
       binding.input2.setText(String.valueOf(characterManager.getCharacter().getHp()));
       binding.nameInput.setText(String.valueOf(characterManager.getCharacter().getAc()));
       binding.input6.setText(String.valueOf(characterManager.getCharacter().getPassive()));
-      notes = characterManager.getCharacter().getNotes();
+      if(savedInstanceState == null) {
+        notes = characterManager.getCharacter().getNotes();
+      }
     }
     // The party is loaded for both new and existing characters.
     characterManager.loadParty(partyId);
@@ -216,7 +218,7 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
 
     String content = (StringUtils.isNotEmpty(notes) ? notes : "");
     // Notes are HTML, so they are wrapped in a body and rendered rather than shown as text.
-    binding.webView.loadData("<html><body>" + content + "</body></html>", "text/html", "UTF-8");
+    binding.webView.loadDataWithBaseURL(null, "<html><body>" + content + "</body></html>", "text/html", "UTF-8", null);
     return binding.getRoot();
   }
 
@@ -246,7 +248,7 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
     notes = value;
 
     if (StringUtils.isNotEmpty(notes)) {
-      binding.webView.loadData("<html><body>" + value + "</body></html>", "text/html", "UTF-8");
+      binding.webView.loadDataWithBaseURL(null, "<html><body>" + value + "</body></html>", "text/html", "UTF-8", null);
     } else {
       binding.webView.loadUrl("about:blank");
     }
