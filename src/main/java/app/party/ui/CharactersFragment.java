@@ -275,12 +275,14 @@ public class CharactersFragment extends BaseFragment {
       binding.speedView.setText(String.valueOf(character.getInitiative()));
       binding.skillsView.setText(String.valueOf(character.getPassive()));
 
-      // The notes view is only loaded when the check on the notes passes. A recycled row otherwise
-      // keeps the previous page.
+      // The notes view is only loaded when the check on the notes passes. Otherwise it is cleared
+      // so a recycled row does not keep the previous page.
       if(StringUtils.isNotEmpty(character.getNotes())) {
         String notes = "<html><body>" + character.getNotes() + "</body></html>";
 
         binding.webView.loadDataWithBaseURL("http://foo", notes, "text/html", "UTF-8", "");
+      } else {
+        binding.webView.loadUrl("about:blank");
       }
 
       binding.getRoot().setOnClickListener((View view) -> {
