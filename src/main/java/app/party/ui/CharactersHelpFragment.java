@@ -1,6 +1,7 @@
 package app.party.ui;
 
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -54,11 +55,12 @@ public class CharactersHelpFragment extends BaseFragment {
         binding.footerText.setText(builder);
 
 
-        ImageSpan deleteSpan = new ImageSpan(getActivity(), R.drawable.ic_delete_white_18dp);
         // mutate() must come before the colour filter so only this drawable instance is tinted,
         // not others that share its drawable state.
-        deleteSpan.getDrawable().mutate();
-        deleteSpan.getDrawable().setColorFilter(getActivity().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+        Drawable deleteDrawable = getActivity().getResources().getDrawable(R.drawable.ic_delete_white_18dp).mutate();
+        deleteDrawable.setBounds(0, 0, deleteDrawable.getIntrinsicWidth(), deleteDrawable.getIntrinsicHeight());
+        deleteDrawable.setColorFilter(getActivity().getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+        ImageSpan deleteSpan = new ImageSpan(deleteDrawable);
         ImageSpan selectSpan = new ImageSpan(getActivity(), R.drawable.ic_select_18dp);
         builder = new StyledStringBuilder();
         builder.append("To delete one or more characters click on one or more ");
