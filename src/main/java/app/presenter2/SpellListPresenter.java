@@ -191,7 +191,9 @@ public class SpellListPresenter extends ContextObservable {
             spellQuery.c("name", spellLink.getName());
             Spell activeSpell = spellQuery.g();
             realm.a(transactionRealm -> {
-                activeSpell.setSelected(true);
+                if (activeSpell != null) {
+                    activeSpell.setSelected(true);
+                }
             });
         }
 
@@ -382,7 +384,7 @@ public class SpellListPresenter extends ContextObservable {
 
     /**
      * Stores id for syncSpellLinks, then marks the spells already linked to that monster or spell
-     * choice as selected. The spell-choice branch skips names with no matching spell.
+     * choice as selected. Both branches skip names with no matching spell.
      */
     public void selectSpellsFor(long id) {
         this.id = id;
@@ -396,7 +398,9 @@ public class SpellListPresenter extends ContextObservable {
                     RealmQuery<Spell> spellRealmQuery = realm.where(Spell.class);
                     spellRealmQuery.c("name", spellLink.getName());
                     Spell spell = spellRealmQuery.g();
-                    spell.setSelected(true);
+                    if (spell != null) {
+                        spell.setSelected(true);
+                    }
                 }
             });
         } else if (type.equals("spellChoice")) {
