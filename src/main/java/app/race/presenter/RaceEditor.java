@@ -61,12 +61,13 @@ public class RaceEditor extends ContextObservable {
         return race;
     }
 
-    // Names of the races that are neither variants nor subraces.
+    // Names of the races that are neither variants nor subraces, nor marked for deletion.
     public List<String> getRaceNames(){
         List<String> raceStrings = new ArrayList<>();
         RealmQuery<Race> q = this.realm.c(Race.class);
         q.a("variant", false);
         q.a("subrace", false);
+        q.a("deleted", false);
         q.d("name");
         q.g("name");
         RealmResults<Race> races = q.e();
@@ -108,8 +109,25 @@ public class RaceEditor extends ContextObservable {
     }
 
     public void updateName(String val){
-        // Races whose parent field holds the old name are left unchanged.
-        this.realm.a(transactionRealm -> race.setName(val));
+        // Races whose parent field holds the old name are pointed at the new name.
+        this.realm.a(transactionRealm -> {
+            String oldName = race.getName();
+            if(oldName != null && !oldName.equals(val)){
+                // Skipped while another race still has the old name (e.g. typing "Elf Lord" passes
+                // "Elf"): its subraces stay with it.
+                RealmQuery<Race> same = transactionRealm.c(Race.class);
+                same.c("name", oldName);
+                if(same.e().size() == 1){
+                    RealmQuery<Race> q = transactionRealm.c(Race.class);
+                    q.c("parent", oldName);
+                    List<Race> children = new ArrayList<>(q.e());
+                    for(Race r : children){
+                        r.setParent(val);
+                    }
+                }
+            }
+            race.setName(val);
+        });
     }
 
     public void setParent(String val){
