@@ -304,6 +304,7 @@ public class RaceTraitEditor extends ContextObservable {
                 deleteTrait(choice.getRacialTraitGroup().getTraits().get(i));
             }
         }
+        choice.getRacialTraitGroup().deleteFromRealm();
         choice.deleteFromRealm();
     }
 
