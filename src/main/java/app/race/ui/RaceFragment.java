@@ -130,10 +130,12 @@ public class RaceFragment extends BaseFragment {
             presenter.loadRace(raceId);
         }
 
+        firstTabIcons.clear();
         firstTabIcons.add(binding.imageFourth);
         firstTabIcons.add(binding.imageRight);
         firstTabIcons.add(binding.imageBottom);
 
+        secondTabIcons.clear();
         secondTabIcons.add(binding.imageThird);
         secondTabIcons.add(binding.imageLeft);
         secondTabIcons.add(binding.imageTop);
