@@ -162,6 +162,7 @@ public class RacesFragment extends BaseFragment {
                     presenter.deleteRace(item.getId());
                     dialog1.dismiss();
                 } else {
+                    dialog.setOnDismissListener(null);
                     AlertDialog dialog2 = new AlertDialog.Builder(RacesFragment.this.getActivity()).create();
                     dialog2.setTitle(item.getName() + " Is In Use");
                     dialog2.setMessage(presenter.getUsageMessage(item));
