@@ -147,7 +147,7 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
             } else {
                 binding.firstBox.setChecked(true);
             }
-            // Amounts 1 to 5 map to secondBox through sixthBox. Any other amount, such as 0 or 6,
+            // Amounts 1 to 6 map to secondBox through seventhBox. Any other amount, such as 0,
             // leaves every amount box unchecked.
             if (presenter.getTrait().getUseAmount() == 1) {
                 binding.secondBox.setChecked(true);
@@ -159,6 +159,8 @@ public class RacialTraitBasicInfoFragment extends BaseFragment {
                 binding.fifthBox.setChecked(true);
             } else if (presenter.getTrait().getUseAmount() == 5) {
                 binding.sixthBox.setChecked(true);
+            } else if (presenter.getTrait().getUseAmount() == 6) {
+                binding.seventhBox.setChecked(true);
             }
         }
 
