@@ -81,6 +81,8 @@ public class RacialTraitChoiceFragment extends BaseFragment  {
     public void onDestroyView() {
         super.onDestroyView();
         releasePresenter();
+        tabViews.clear();
+        otherTabViews.clear();
     }
 
     @Override
