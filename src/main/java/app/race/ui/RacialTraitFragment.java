@@ -116,6 +116,8 @@ public class RacialTraitFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         releasePresenter();
+        tabViews.clear();
+        otherTabViews.clear();
     }
 
     @Override
