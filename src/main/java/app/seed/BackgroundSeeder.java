@@ -28,6 +28,7 @@ import io.realm.RealmQuery;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -79,7 +80,12 @@ public class BackgroundSeeder {
 					// element is read as a Background.
 					Type collectionType = new BackgroundListType().getType();
 
-					List<Background> backgrounds = gson.fromJson(reader, collectionType);
+					List<Background> backgrounds;
+					try (Reader r = reader) {
+						backgrounds = gson.fromJson(r, collectionType);
+					} catch (IOException e) {
+						throw new RuntimeException(e);
+					}
 
 					// Parsed objects are never stored directly. Each field is copied into new
 					// records with ids from idGenerator.
