@@ -72,6 +72,8 @@ public class EncounterTreasureConverter {
 
               for(EveryContainer encounterItem: encounter.getEveryList()) {
 
+                if(encounterItem.getEvery() == null) {continue;}
+
                 // The item is looked up again by id, and a reference whose id matches nothing is
                 // dropped from the treasure without a log line.
                 RealmQuery<Every> everyQuery = realm.c(Every.class);
