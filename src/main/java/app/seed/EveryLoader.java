@@ -50,8 +50,10 @@ public class EveryLoader {
       com.google.gson.Gson gson = gsonBuilder.create();
 
       InputStream inputStream = context.getResources().openRawResource(R.raw.every);
-      everyItems = gson.fromJson(
-          new InputStreamReader(inputStream), listType);
+      try (InputStreamReader reader = new InputStreamReader(inputStream)) {
+        everyItems = gson.fromJson(
+            reader, listType);
+      }
 
       Thread dbThread = new Thread(() -> {
 
