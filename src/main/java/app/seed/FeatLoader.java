@@ -90,7 +90,10 @@ public class FeatLoader {
                     // This is an unchecked cast, and it holds only because listType describes a
                     // list of Feat. A malformed resource throws here, and the run ends in the
                     // catch below with the flag still set.
-                    List<Feat> feats = (List<Feat>) builder.create().fromJson(new InputStreamReader(are), listType);
+                    List<Feat> feats;
+                    try (InputStreamReader reader = new InputStreamReader(are)) {
+                        feats = (List<Feat>) builder.create().fromJson(reader, listType);
+                    }
                     Log.e(TAG, "Loading " + feats.size() + " feats...");
                     // Fields are copied one by one from the parsed Feat f into newFeat. A field
                     // added to Feat is not stored unless a matching setter call is added here.
@@ -552,9 +555,8 @@ public class FeatLoader {
                         if (f.getDifficultyClassAttack() != null) {
                             DifficultyClassAttack newDcAttack = realm.a(DifficultyClassAttack.class, idGenerator.nextId(DifficultyClassAttack.class));
 
-                            // The damages are first set from the parsed object. Below, each one
-                            // present is replaced by a rebuilt copy with its own id, and a null
-                            // source damage stays null.
+                            // The damages are first left empty. Below, each one present is set to
+                            // a rebuilt copy with its own id, and a null source damage stays null.
                             newDcAttack.setName(f.getDifficultyClassAttack().getName());
                             newDcAttack.setRange(f.getDifficultyClassAttack().getRange());
                             newDcAttack.setType(f.getDifficultyClassAttack().getType());
@@ -562,11 +564,10 @@ public class FeatLoader {
                             newDcAttack.setDescription(f.getDifficultyClassAttack().getDescription());
                             newDcAttack.setSuccessDescription(f.getDifficultyClassAttack().getSuccessDescription());
                             newDcAttack.setFailDescription(f.getDifficultyClassAttack().getFailDescription());
-                            newDcAttack.setFailDamage(f.getDifficultyClassAttack().getFailDamage());
-                            newDcAttack.setSuccessDamage(f.getDifficultyClassAttack().getSuccessDamage());
+                            newDcAttack.setFailDamage(null);
+                            newDcAttack.setSuccessDamage(null);
 
-                            // Replaces the parsed Damage assigned above with a new copy that has
-                            // its own id.
+                            // Sets a new copy of the parsed Damage that has its own id.
                             if (f.getDifficultyClassAttack().getFailDamage() != null) {
                                 Damage failDamage = f.getDifficultyClassAttack().getFailDamage();
                                 Damage newFailDamage = realm.a(Damage.class, idGenerator.nextId(Damage.class));
@@ -673,11 +674,11 @@ public class FeatLoader {
                     // Reached only after every feat was copied without an exception. Clearing the
                     // flag stops later constructions from loading the feats again. commit() writes
                     // synchronously on this worker thread.
+                    realm.e();
+
                     SharedPreferences.Editor e = sharedPreferences.edit();
                     e.putBoolean("reload_feats",false);
                     e.commit();
-
-                    realm.e();
                 } catch (Exception e) {
                     // Any error, report it to Crashlytics
                     Crashlytics.logException(e);
