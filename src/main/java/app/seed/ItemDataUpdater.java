@@ -345,7 +345,7 @@ public class ItemDataUpdater {
             query.d("name", "potion of vitality", Case.INSENSITIVE).i();
             query.d("name", "potion of storm giant strength", Case.INSENSITIVE).i();
             query.d("name", "sovereign glue", Case.INSENSITIVE).i();
-            query.d("name", "universal solvet", Case.INSENSITIVE);
+            query.d("name", "universal solvent", Case.INSENSITIVE);
             RealmResults<Every> minorItems = query.e();
 
             // Each matched name is logged as its status is set, which shows exactly what this pass
@@ -387,7 +387,7 @@ public class ItemDataUpdater {
                 i.setStatus("Minor");
             }
 
-            RealmQuery<Every> minorSmolderingQuery = realm.c(Every.class);
+            RealmQuery<Every> minorSmolderingQuery = nonArtifactList.m();
             minorSmolderingQuery.a("name", "smoldering", Case.INSENSITIVE);
             for (Every i : minorSmolderingQuery.e()) {
                 i.setStatus("Minor");
