@@ -390,11 +390,6 @@ public class MagicTableLoader {
             r.setCommand("type=scroll(9)");
             r = realm.a(MagicTable.class);
             r.setName("E");
-            r.setLow(71);
-            r.setHigh(85);
-            r.setCommand("type=scroll(9)");
-            r = realm.a(MagicTable.class);
-            r.setName("E");
             r.setLow(86);
             r.setHigh(95);
             r.setCommand("type=wondrous(minor,legendary)");
