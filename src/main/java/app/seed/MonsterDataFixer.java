@@ -26,6 +26,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -129,7 +130,17 @@ public class MonsterDataFixer {
 
 		Gson gson = gsonBuilder.create();
 		InputStream is = context.getResources().openRawResource(R.raw.monsters_with_spell_updates);
-		List<Monster> monsters = gson.fromJson(new InputStreamReader(is), listType);
+		InputStreamReader reader = new InputStreamReader(is);
+		List<Monster> monsters;
+		try {
+			monsters = gson.fromJson(reader, listType);
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+				Log.w(TAG, "Unable to close spell update stream", e);
+			}
+		}
 		for (Monster monster : monsters) {
 			RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
 			monsterQuery.d("name", monster.getName(), Case.INSENSITIVE);
@@ -328,7 +339,7 @@ public class MonsterDataFixer {
 
 				String[] spellList = new String[]{"Acid Splash", "Fire Bolt", "Light", "Mage Hand", "Prestidigitation",
 						"Detect Magic", "Magic Missile", "Sleep", "Witch Bolt",
-						"Crown of Madness", "Enlarge/Reduce",
+						"Crown of Madness", "Enlarge/Reduce", "Misty Step",
 						"Dispel Magic", "Fireball", "Lightning Bolt",
 						"Blight", "Evard's Black Tentacles", "Polymorph",
 						"Cloudkill", "Geas", "Scrying",
