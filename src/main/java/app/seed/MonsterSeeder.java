@@ -12,6 +12,7 @@ import io.belnolio.campaignlab.util.RealmUtils;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -27,6 +28,8 @@ public class MonsterSeeder {
 	private final static String tag = MonsterSeeder.class.getSimpleName();
 
 	private Context context;
+
+	private boolean loadFailed;
 
 	public MonsterSeeder(Context context) {
 		this.context = context;
@@ -58,11 +61,13 @@ public class MonsterSeeder {
 					Log.d(tag, "Adding or updating custom monsters...");
 					loadMonsters(realm, context.getResources().openRawResource(R.raw.custom), idGenerator);
 
-					// The marker is written even if either file failed to load, because
-					// loadMonsters swallows its errors. Later runs will skip both files.
-					Version version = realm.a(Version.class, idGenerator.nextId(Version.class));
-					version.setName("BasicMonsters");
-					version.setVersion(1);
+					// The marker is written only if both files loaded, so a failed file is
+					// loaded again on a later run.
+					if (!loadFailed) {
+						Version version = realm.a(Version.class, idGenerator.nextId(Version.class));
+						version.setName("BasicMonsters");
+						version.setVersion(1);
+					}
 
 					// Enable the Player's Handbook and Monster Manual sources in the filter
 					RealmQuery<Filter> query = realm.c(Filter.class);
@@ -118,6 +123,13 @@ public class MonsterSeeder {
 			}
 		} catch (Exception ex) {
 			Log.e(tag, "Issue loading monsters", ex);
+			loadFailed = true;
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException ex) {
+				Log.e(tag, "Issue closing monster resource", ex);
+			}
 		}
 	}
 }
