@@ -87,6 +87,10 @@ public class UserMadeSourceCleaner {
             realm.e();
         } catch (Exception ex) {
             Crashlytics.log("Issue fixing UserMadeSources");
+            Crashlytics.logException(ex);
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         } finally {
             // realm is still null if the first call in the try throws.
             if (realm != null) {
