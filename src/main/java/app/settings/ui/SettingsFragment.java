@@ -134,6 +134,11 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
         // Drops the activity reference; onAttach sets it again on the next attach.
         listener = null;
     }
@@ -186,6 +191,7 @@ public class SettingsFragment extends BaseFragment {
             Toast.makeText(getContext(), "Successfully exported debug file:\n" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "Failed to export debug file", Toast.LENGTH_LONG).show();
         } finally {
             // The default instance is reference counted per thread, so it is closed on every path,
             // including a failed copy.
