@@ -57,7 +57,7 @@ public class TreasureEditor extends ContextObservable {
 		realm.a(r -> {
 			// isValid is false once the treasure has been deleted, for example after
 			// mergeIntoEncounter, so a second delete is skipped.
-			if(treasure.isValid()) {
+			if(treasure != null && treasure.isValid()) {
 				// Counts down from the end so deletions that shrink the list don't shift the
 				// entries still to visit.
 				for(int i = treasure.getItems().size() - 1; i >= 0; i--) {
@@ -107,7 +107,7 @@ public class TreasureEditor extends ContextObservable {
 			// Collects the id of the loaded treasure and of every treasure an encounter points to.
 			// Each id is then applied as a condition on the treasure query below.
 			List<Long> refs = new ArrayList<>();
-			if(treasure != null) {
+			if(treasure != null && treasure.isValid()) {
 				refs.add(treasure.getId());
 			}
 
