@@ -86,6 +86,8 @@ public class BackgroundFragment extends BaseFragment {
    public void onDestroyView() {
       super.onDestroyView();
       this.releasePresenter();
+      selectedIcons.clear();
+      unselectedIcons.clear();
    }
 
    @Override
