@@ -103,6 +103,7 @@ public class BackgroundTraitsFragment extends BaseFragment {
         // The tags must match the strings given to each TraitAdapter in the view setup. For
         // example, "bond" was given to the adapter on list1, so it scrolls to list1. An empty,
         // null or unknown tag leaves the scroll position alone.
+        binding.scrollView.post(() -> {
         if (!TextUtils.isEmpty(lastCharacteristic)) {
             if (lastCharacteristic.equals("personality")) {
                 binding.scrollView.scrollTo(0, binding.list4.getTop());
@@ -116,6 +117,7 @@ public class BackgroundTraitsFragment extends BaseFragment {
                 binding.scrollView.scrollTo(0, binding.list5.getTop());
             }
         }
+        });
     }
 
     @Override
