@@ -278,7 +278,7 @@ public class EquipmentListFragment extends BaseFragment {
 
             if(!TextUtils.isEmpty(every.getRarity())) {
                // Known rarities pick a matching background. Any other non-empty value is still
-               // shown, but keeps whatever background the view had from its previous bind.
+               // shown, but with no background.
                if(every.getRarity().equals("Uncommon")) {
                   binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.uncommon_rounded_rectangle));
                } else if(every.getRarity().equals("Rare")) {
@@ -291,6 +291,8 @@ public class EquipmentListFragment extends BaseFragment {
                   binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.artifact_rounded_rectangle));
                } else if(every.getRarity().equals("Common")) {
                   binding.rarityText.setBackground(androidx.core.content.ContextCompat.getDrawable(EquipmentListFragment.this.getActivity(), R.drawable.common_rounded_rectangle));
+               } else {
+                  binding.rarityText.setBackground(null);
                }
 
                binding.rarityText.setVisibility(0);
