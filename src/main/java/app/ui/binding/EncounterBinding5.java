@@ -65,7 +65,7 @@ public class EncounterBinding5 extends EncounterItemBinding {
                 String encounterNameToUpperCase = encounterName != null ? encounterName.toUpperCase() : null;
                 // charAt(0) needs a non-empty name. With no encounter or no name, the text is the
                 // single character '\0'. For example, "goblin ambush" becomes "G".
-                encounterNameToUpperCaseCharAtSingleQuoteSingleQuo = String.valueOf(encounterNameToUpperCase != null ? encounterNameToUpperCase.charAt(0) : '\0');
+                encounterNameToUpperCaseCharAtSingleQuoteSingleQuo = String.valueOf(encounterNameToUpperCase != null && !encounterNameToUpperCase.isEmpty() ? encounterNameToUpperCase.charAt(0) : '\0');
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 // read encounter.selected
