@@ -147,6 +147,14 @@ public class SpellDetailBinding extends SpellBinding {
             TextViewBindingAdapter.setText(this.mboundView9, "Duration: " + spell.getDuration());
             TextViewBindingAdapter.setText(this.mboundView10, description);
             TextViewBindingAdapter.setText(this.mboundView11, spell.getHigherLevelText());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView5, null);
+            TextViewBindingAdapter.setText(this.mboundView6, null);
+            TextViewBindingAdapter.setText(this.mboundView7, null);
+            TextViewBindingAdapter.setText(this.mboundView8, null);
+            TextViewBindingAdapter.setText(this.mboundView9, null);
+            TextViewBindingAdapter.setText(this.mboundView10, null);
+            TextViewBindingAdapter.setText(this.mboundView11, null);
         }
     }
 }
