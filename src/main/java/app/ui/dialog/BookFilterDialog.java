@@ -55,9 +55,9 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
             for (String source : sourceBooks) {
                 source = source.trim();
                 if (source.equals("Player's Handbook")) {
-                    filter.setElementalEvil(true);
-                } else if (source.equals("Elemental Evil Player's Companion")) {
                     filter.setPlayersHandbook(true);
+                } else if (source.equals("Elemental Evil Player's Companion")) {
+                    filter.setElementalEvil(true);
                 } else if (source.equals("Sword Coast Adventurer's Guide")) {
                     filter.setSwordCoast(true);
                 } else if (source.equals("Xanathar's Guide to Everything")) {
@@ -70,6 +70,7 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
+        bundle.putString("arg_books", booksArg);
     }
 
     @Override
