@@ -81,6 +81,7 @@ public class SchoolFilterDialog extends AppCompatDialogFragment implements Compo
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
+        bundle.putString("arg_schools", schoolsArg);
     }
 
 
