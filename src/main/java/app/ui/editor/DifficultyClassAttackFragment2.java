@@ -371,6 +371,9 @@ public class DifficultyClassAttackFragment2 extends BaseFragment {
         // Acts only on ACTION_UP. If no base damage exists it is created first, so the dialog
         // always receives a real id. Returning true consumes the touch.
         binding.nameInput.setOnTouchListener((v, event) -> {
+            if (viewModel.getPlayerDifficultyClassAttack() == null) {
+                return false;
+            }
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (viewModel.getPlayerDifficultyClassAttack().getBaseDamage() != null) {
                     showBaseDamageDialog(viewModel.getPlayerDifficultyClassAttack().getBaseDamage().getId());
@@ -384,6 +387,9 @@ public class DifficultyClassAttackFragment2 extends BaseFragment {
         });
 
         binding.successDamageInput.setOnTouchListener((v, event) -> {
+            if (viewModel.getPlayerDifficultyClassAttack() == null) {
+                return false;
+            }
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (viewModel.getPlayerDifficultyClassAttack().getSuccessDamage() != null) {
                     showSuccessDamageDialog(viewModel.getPlayerDifficultyClassAttack().getSuccessDamage().getId());
@@ -397,6 +403,9 @@ public class DifficultyClassAttackFragment2 extends BaseFragment {
         });
 
         binding.bonusInput.setOnTouchListener((v, event) -> {
+            if (viewModel.getPlayerDifficultyClassAttack() == null) {
+                return false;
+            }
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (viewModel.getPlayerDifficultyClassAttack().getFailDamage() != null) {
                     showFailDamageDialog(viewModel.getPlayerDifficultyClassAttack().getFailDamage().getId());
@@ -411,6 +420,9 @@ public class DifficultyClassAttackFragment2 extends BaseFragment {
         // Unlike the damage fields, this listener returns false, so the touch is always passed on
         // to the view.
         binding.damageInput.setOnTouchListener((v, event) -> {
+            if (viewModel.getPlayerDifficultyClassAttack() == null) {
+                return false;
+            }
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 Save save = viewModel.getPlayerDifficultyClassAttack().getSave();
                 if (save != null) {
