@@ -76,8 +76,6 @@ public class PlayerAttackFragment extends BaseFragment {
                 }
             }
 
-            // Runs after every refresh, and only when an attack is loaded.
-            viewModel.createDamage();
         }
     }
 
