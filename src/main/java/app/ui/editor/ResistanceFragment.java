@@ -215,6 +215,7 @@ public class ResistanceFragment extends BaseFragment implements CompoundButton.O
                                           checkView = this.binding.twelfthCheck;
                                           if (button.getId() == checkView.getId()) {
                                              this.controller.setSlashing(checked);
+                                             this.controller.setSlashingDescription("");
                                           } else {
                                              checkView = this.binding.fourteenthCheck;
                                              if (button.getId() == checkView.getId()) {
