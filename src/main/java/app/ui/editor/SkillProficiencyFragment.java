@@ -76,7 +76,7 @@ public class SkillProficiencyFragment extends BaseFragment {
 
     @Override
     public void releasePresenter() {
-        presenter.close();
+        if (presenter != null) presenter.close();
     }
 
     public static SkillProficiencyFragment newInstance(String title, long id) {
