@@ -244,7 +244,9 @@ public class SpellChoiceFragment extends BaseFragment {
                             .e(),
                     true, true, getActivity(), spellChoice);
             binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity()));
-            binding.recyclerView1.addItemDecoration(new ListDividerDecoration(getActivity()));
+            if (binding.recyclerView1.getItemDecorationCount() == 0) {
+                binding.recyclerView1.addItemDecoration(new ListDividerDecoration(getActivity()));
+            }
             binding.recyclerView1.setAdapter(adapter);
 
             binding.imageView1.setOnClickListener(view -> {
