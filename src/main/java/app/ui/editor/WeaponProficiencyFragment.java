@@ -416,7 +416,7 @@ public class WeaponProficiencyFragment extends BaseFragment implements CompoundB
         binding.checkBox13.setChecked(presenter.getChoice().isHalberd());
         binding.checkBox18.setChecked(presenter.getChoice().isLance());
         binding.checkBox22.setChecked(presenter.getChoice().isLongsword());
-        binding.checkBox25.setChecked(presenter.getChoice().isMace());
+        binding.checkBox25.setChecked(presenter.getChoice().isMaul());
         binding.checkBox26.setChecked(presenter.getChoice().isMorningstar());
         binding.checkBox31.setChecked(presenter.getChoice().isPike());
         binding.checkBox32.setChecked(presenter.getChoice().isRapier());
