@@ -147,8 +147,8 @@ public class CharacterViewModel extends ContextObservable {
 
 
     public void setAc(String value, long characterId) {
-        // updates the currently loaded character first
-        if (StringUtils.isNotEmpty(value)) {
+        // updates the currently loaded character first, when one is loaded and realm is open
+        if (character != null && !realm.isClosed() && StringUtils.isNotEmpty(value)) {
             realm.a(realm -> character.setAc(Integer.valueOf(value)));
         }
 
