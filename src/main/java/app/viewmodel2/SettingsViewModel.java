@@ -125,6 +125,7 @@ public class SettingsViewModel extends ContextObservable {
 
     public void setDisplayWelcomeDialog(boolean b) {
         displayWelcomeDialog = b;
+        notifyPropertyChanged(195);
         // apply() updates the in-memory value at once and writes to disk in the background.
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("display_welcome_dialog", b);
@@ -212,8 +213,13 @@ public class SettingsViewModel extends ContextObservable {
 
             // A missing or malformed file throws before any realm is opened. The catch logs it,
             // and the method still returns stats.
-            List<Monster> monsters = gson.create().fromJson(new BufferedReader(
-                    new FileReader(path)), listType);
+            List<Monster> monsters;
+            BufferedReader monsterReader = new BufferedReader(new FileReader(path));
+            try {
+                monsters = gson.create().fromJson(monsterReader, listType);
+            } finally {
+                monsterReader.close();
+            }
 
             // This is a separate default instance, not the injected realm, and it is closed in
             // finally.
@@ -249,6 +255,9 @@ public class SettingsViewModel extends ContextObservable {
             }
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             Log.e("Lab.SettingsVM", "Issue updating monsters", e);
         } finally {
             if (realm != null) {
@@ -274,8 +283,13 @@ public class SettingsViewModel extends ContextObservable {
             gson.serializeNulls();
             gson.setPrettyPrinting();
 
-            List<Spell> spells = gson.create().fromJson(new BufferedReader(
-                    new FileReader(path)), listType);
+            List<Spell> spells;
+            BufferedReader spellReader = new BufferedReader(new FileReader(path));
+            try {
+                spells = gson.create().fromJson(spellReader, listType);
+            } finally {
+                spellReader.close();
+            }
 
             realm = Realm.getDefaultInstance();
             IdGenerator idGenerator = new IdGenerator(realm);
@@ -299,6 +313,9 @@ public class SettingsViewModel extends ContextObservable {
             }
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             Log.e("Lab.SettingsVM", "Issue adding spells", e);
         } finally {
             if (realm != null) {
