@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.core.BaseFragment;
 import app.ui.binding.MonsterExpansionItemBinding;
@@ -65,6 +66,8 @@ public class ExpansionListFragment extends BaseFragment {
 
     private DownloadListener downloadListener;
 
+    private final CompositeDisposable rowSubscriptions = new CompositeDisposable();
+
 
     public ExpansionListFragment() {
     }
@@ -82,6 +85,12 @@ public class ExpansionListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         showMessage("Settings");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rowSubscriptions.clear();
     }
 
 
@@ -208,6 +217,9 @@ public class ExpansionListFragment extends BaseFragment {
                 downloadListener.startDownload(expansion.getUrl(),expansion.getFile().getAbsolutePath());
             });
             // Every bound row reacts to every TextHolder event, not only the row that was tapped.
+            if (subscription != null) {
+                rowSubscriptions.remove(subscription);
+            }
             subscription = appComponent.getEvents().subscribe(event -> {
                 if (event instanceof TextHolder) {
                     final TextHolder textHolder = (TextHolder) event;
@@ -223,6 +235,7 @@ public class ExpansionListFragment extends BaseFragment {
                     }
                 }
             });
+            rowSubscriptions.add(subscription);
 
         }
     }
