@@ -104,7 +104,7 @@ public class CampaignLabApplication extends MultiDexApplication {
             realm = Realm.m();
 
             // Seed monsters only when none are stored yet
-            if (Realm.m().c(Monster.class).e().size() == 0)
+            if (realm.c(Monster.class).e().size() == 0)
                 new MonsterSeeder(this);
         } finally {
             if (realm != null)
