@@ -383,10 +383,14 @@ public class RealmSchemaMigration implements RealmMigration {
                             // takes the freed name. For example, "12" becomes 12L. The removal
                             // must come after the transform, or the values are lost. The rename
                             // must come after the removal, because two fields cannot share a name.
-                            // A null or non-numeric amount throws NumberFormatException, which
-                            // aborts the whole migration.
-                            Long amount = Long.valueOf(obj.getString("amount"));
-                            obj.setLong("new_amount", amount.longValue());
+                            // A null, empty or non-numeric amount leaves new_amount at its
+                            // default of 0.
+                            try {
+                                Long amount = Long.valueOf(obj.getString("amount"));
+                                obj.setLong("new_amount", amount.longValue());
+                            } catch (NumberFormatException e) {
+                                Log.e(LOG_TAG, "Unparsable WeaponInfo amount", e);
+                            }
                         })
                         .removeField("amount")
                         .renameField("new_amount", "amount");
