@@ -77,6 +77,10 @@ public class SettingsJobsTest {
 
         assertTrue(texts(settings.getView()).contains("Debug file"));
         assertTrue(clickRow(activity, R.id.privacyPolicy) instanceof app.settings.ui.PrivacyPolicyFragment);
+        // back on the settings page, whose view is built again, a row still opens its page
+        activity.onBackPressed();
+        Host.top(activity).getView().findViewById(R.id.downloads).performClick();
+        assertTrue(Host.top(activity) instanceof f.b.a.expansion.ui.ExpansionListFragment);
         assertTrue(clickRow(activity, R.id.downloads) instanceof f.b.a.expansion.ui.ExpansionListFragment);
         clickRow(activity, R.id.accountInfo);
         assertEquals(io.belnolio.campaignlab.main.activity.AuthenticationActivity.class.getName(),
