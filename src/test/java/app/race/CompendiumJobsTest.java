@@ -191,6 +191,15 @@ public class CompendiumJobsTest {
         Fragment choice = Host.top(activity);
         assertEquals("app.race.ui.RacialTraitChoiceFragment", choice.getClass().getName());
         assertEquals(choices + 1, store().where(io.belnolio.campaignlab.model.RacialTraitChoice.class).count());
+
+        // deleting the choice from the traits page takes its trait group with it
+        long groups = store().where(io.belnolio.campaignlab.model.RacialTraitGroup.class).count();
+        activity.onBackPressed();
+        traits = page(Host.top(activity), app.race.ui.RacialTraitsFragment.class);
+        row(traits, ((RecyclerView) traits.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() - 1).findViewById(R.id.delete).performClick();
+        clickDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(choices, store().where(io.belnolio.campaignlab.model.RacialTraitChoice.class).count());
+        assertEquals(groups - 1, store().where(io.belnolio.campaignlab.model.RacialTraitGroup.class).count());
     }
 
     private static View withText(View v, String text) {
