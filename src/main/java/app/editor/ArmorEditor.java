@@ -76,13 +76,17 @@ public class ArmorEditor extends ContextObservable {
     }
 
     /**
-     * Null or empty text leaves the stored weight unchanged. "2.5" stores 2.5. Text such as
-     * "heavy" throws NumberFormatException before anything is written.
+     * Null or empty text leaves the stored weight unchanged. "2.5" stores 2.5. Text that is not a
+     * number, such as "." while typing "0.5", also leaves it unchanged.
      */
     public void setWeight(final String value) {
         if (!TextUtils.isEmpty(value)) {
-            final double weight = Double.parseDouble(value);
-            realm.a(inner -> every.setWeight(weight));
+            try {
+                final double weight = Double.parseDouble(value);
+                realm.a(inner -> every.setWeight(weight));
+            } catch (NumberFormatException e) {
+                // Not a number yet: the stored weight stays.
+            }
         }
     }
 
