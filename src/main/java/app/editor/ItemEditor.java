@@ -57,15 +57,19 @@ public class ItemEditor extends ContextObservable {
     }
 
     /**
-     * Null or empty input is ignored and keeps the old weight. "12" stores 12.0, while "12kg"
-     * throws NumberFormatException before any transaction opens.
+     * Null or empty input is ignored and keeps the old weight. "12" stores 12.0, while text that
+     * is not a number, such as "." while typing "0.5", also keeps the old weight.
      */
     public void setWeight(String weight) {
         if(!TextUtils.isEmpty(weight)) {
-            double weightDecimal = Double.parseDouble(weight);
-            realm.executeTransaction(realm -> {
-                item.setWeight(weightDecimal);
-            });
+            try {
+                double weightDecimal = Double.parseDouble(weight);
+                realm.executeTransaction(realm -> {
+                    item.setWeight(weightDecimal);
+                });
+            } catch (NumberFormatException e) {
+                // Not a number yet: the stored weight stays.
+            }
         }
     }
 
