@@ -72,15 +72,19 @@ public class MagicItemEditor extends ContextObservable {
 
     /**
      * Null or empty input is ignored and keeps the old weight. The text is parsed before any
-     * transaction opens: "2.5" stores 2.5, while "2,5" throws NumberFormatException and writes
-     * nothing.
+     * transaction opens: "2.5" stores 2.5, while text that is not a number, such as "." while
+     * typing "0.5", writes nothing.
      */
     public void setWeight(String weight) {
         if(!TextUtils.isEmpty(weight)) {
-            double weightDecimal = Double.parseDouble(weight);
-            realm.executeTransaction(realm -> {
-                magicItem.setWeight(weightDecimal);
-            });
+            try {
+                double weightDecimal = Double.parseDouble(weight);
+                realm.executeTransaction(realm -> {
+                    magicItem.setWeight(weightDecimal);
+                });
+            } catch (NumberFormatException e) {
+                // Not a number yet: the stored weight stays.
+            }
         }
     }
 
