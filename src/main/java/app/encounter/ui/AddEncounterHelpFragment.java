@@ -42,6 +42,9 @@ public class AddEncounterHelpFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (helpItem != null) {
+			helpItem.setVisible(false);
+		}
 		showMessage(getString(R.string.encounter_detail));
 	}
 
