@@ -56,6 +56,9 @@ public class FilterHelpFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (helpItem != null) {
+            helpItem.setVisible(false);
+        }
         showMessage(getString(R.string.filter_critieria));
     }
     @Override
