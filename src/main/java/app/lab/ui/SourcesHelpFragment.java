@@ -51,6 +51,9 @@ public class SourcesHelpFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (helpItem != null) {
+            helpItem.setVisible(false);
+        }
         // The title is a fixed string, not a resource.
         showMessage("Source Material");
     }
