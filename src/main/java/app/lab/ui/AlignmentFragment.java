@@ -155,6 +155,9 @@ public class AlignmentFragment extends BaseFragment implements CompoundButton.On
     @Override
     public void onResume() {
         super.onResume();
+        if (helpItem != null) {
+            helpItem.setVisible(false);
+        }
         updateCheckedState();
         showMessage(getString(R.string.filter_criteria));
     }
