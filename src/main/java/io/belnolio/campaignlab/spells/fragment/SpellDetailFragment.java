@@ -89,6 +89,9 @@ public class SpellDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (helpMenuItem != null) {
+            helpMenuItem.setVisible(false);
+        }
         showMessage(title);
     }
 
