@@ -145,6 +145,9 @@ public class SpellFiltersFragment extends BaseFragment implements CompoundButton
     @Override
     public void onResume() {
         super.onResume();
+        if (helpMenuItem != null) {
+            helpMenuItem.setVisible(false);
+        }
         showMessage(title);
     }
 
