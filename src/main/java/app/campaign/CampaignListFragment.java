@@ -83,6 +83,7 @@ public class CampaignListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (importItem != null) importItem.setVisible(true);
         showMessage(title);
     }
 
