@@ -87,6 +87,9 @@ public class MonstersFragment extends BaseFragment implements SearchView.OnQuery
     @Override
     public void onResume() {
         super.onResume();
+        if (searchItem != null) searchItem.setVisible(true);
+        if (filterItem != null) filterItem.setVisible(true);
+        if (sortItem != null) sortItem.setVisible(true);
         showMessage(title);
     }
 
