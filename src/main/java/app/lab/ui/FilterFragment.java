@@ -224,6 +224,9 @@ public class FilterFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (clearItem != null) {
+            clearItem.setVisible(true);
+        }
         // The title is shown again on resume so it comes back after another screen has replaced
         // it.
         showMessage(title);
