@@ -99,6 +99,17 @@ public class ItemJobsTest {
         Host.idle();
         assertEquals(3, properties.getAdapter().getItemCount());
         assertTrue(contains(properties, "Finesse") && contains(properties, "Light") && contains(properties, "Thrown"));
+
+        // deleting the copy made above leaves the Longsword its own versatile damage
+        list = Host.open(activity, R.id.nav_items);
+        ((SearchView) toolbar(activity).getMenu().findItem(R.id.action_search).getActionView()).setQuery("copy of longsw", false);
+        Host.idle();
+        rows(list).getChildAt(0).performClick();
+        Host.top(activity).getView().findViewById(R.id.delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
+        assertEquals(before, Realm.getDefaultInstance().where(Every.class).count());
+        assertEquals("1d10", Realm.getDefaultInstance().where(Every.class).equalTo("name", "Longsword").findFirst().getVersatileDamage().getRoll());
     }
 
     /** Items FAB, then one of the four item kinds, past the item editor trial dialog. */
@@ -123,6 +134,10 @@ public class ItemJobsTest {
         assertTrue(weapon instanceof WeaponDetailFragment);
         input(weapon, R.id.nameLayout).setText("Blade of J12");
         Host.idle();
+        input(weapon, R.id.weightLayout).setText(".");
+        input(weapon, R.id.weightLayout).setText("0.5");
+        Host.idle();
+        assertEquals(0.5, Realm.getDefaultInstance().where(Every.class).equalTo("name", "Blade of J12").findFirst().getWeight(), 0);
         assertEquals("Weapon", Realm.getDefaultInstance().where(Every.class).equalTo("name", "Blade of J12").findFirst().getType());
         Fragment magic = createItem(activity, R.id.magicItem);
         assertTrue(magic instanceof ItemDetailFragment);
