@@ -142,7 +142,7 @@ public class AddCampaignFragment extends BaseFragment {
         presenter.setDescription(data);
         if(StringUtils.isNotEmpty(data)) {
             Log.e("Lab.AddCampaign", "Actual data");
-            binding.webView.loadData("<html><body>" + data + "</body></html>", "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, "<html><body>" + data + "</body></html>", "text/html", "UTF-8", null);
         } else {
             Log.e("Lab.AddCampaign", "Blank");
             // Loading about:blank removes any content shown earlier.
@@ -219,7 +219,7 @@ public class AddCampaignFragment extends BaseFragment {
         });
 
         if(StringUtils.isNotEmpty(presenter.getDescription())) {
-            binding.webView.loadData("<html><body>" + presenter.getDescription() + "</body></html>", "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, "<html><body>" + presenter.getDescription() + "</body></html>", "text/html", "UTF-8", null);
         }
 
         binding.cancelButton.addTextChangedListener(new CancelButtonWatcher(this));
