@@ -119,7 +119,7 @@ public class CampaignJobsTest {
         Campaign campaign = realm.where(Campaign.class).equalTo("id", id).findFirst();
         assertEquals("Curse of the J7 Crypt", campaign.getName());
         assertEquals("<b>Undead</b> below", campaign.getDescription());
-        assertTrue(shadowOf((WebView) form.findViewById(R.id.webView)).getLastLoadData().data.contains("<b>Undead</b> below"));
+        assertTrue(shadowOf((WebView) form.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("<b>Undead</b> below"));
         realm.close();
         activity.onBackPressed();
         RecyclerView rows = layout(find(Host.top(activity).getView(), RecyclerView.class));
@@ -350,7 +350,7 @@ public class CampaignJobsTest {
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("result", "<b>Ash</b> falls"));
         Host.idle();
         assertEquals("<b>Ash</b> falls", chapters(campaignId).get(before).getDescription());
-        assertTrue(shadowOf((WebView) chapter.findViewById(R.id.webView)).getLastLoadData().data.contains("<b>Ash</b> falls"));
+        assertTrue(shadowOf((WebView) chapter.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("<b>Ash</b> falls"));
         chapter.findViewById(R.id.edit).performClick();
         assertEquals("<b>Ash</b> falls", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("input"));
         chapter.findViewById(R.id.notes).performClick();
