@@ -500,4 +500,23 @@ public class CampaignJobsTest {
         assertEquals(before, Realm.getDefaultInstance().where(Campaign.class).count());
         repository.close();
     }
+
+    @Test
+    public void importTurnsTheItemsOfAnEncounterWithoutTreasureIntoTreasure() throws Exception {
+        MainActivity activity = Host.start();
+        // An archive from another device: its item id means nothing in this store.
+        File archive = new File(activity.getCacheDir(), "j7-hoard.clab");
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(archive));
+        zip.putNextEntry(new java.util.zip.ZipEntry("j7-hoard.json"));
+        zip.write(("{\"name\":\"J7 Hoard\",\"chapters\":[{\"name\":\"Vault\",\"campaignEncounters\":[{\"encounter\":"
+                + "{\"name\":\"J7 Vault Guard\",\"everyList\":[{\"quantity\":2,\"every\":{\"id\":987654321,\"name\":\"J7 Lantern\"}}]}}]}]}").getBytes());
+        zip.close();
+        CampaignRepository repository = new CampaignRepository(activity);
+        assertTrue(repository.importCampaign(archive.getPath(), false, true));
+        Encounter guard = Realm.getDefaultInstance().where(Encounter.class).equalTo("name", "J7 Vault Guard").findFirst();
+        assertEquals(1, guard.getTreasure().getItems().size());
+        assertEquals("J7 Lantern", guard.getTreasure().getItems().get(0).getItem().getName());
+        assertEquals(2, guard.getTreasure().getItems().get(0).getQuantity());
+        repository.close();
+    }
 }
