@@ -400,6 +400,18 @@ public class CompendiumJobsTest {
         assertEquals("app.ui.background.BackgroundListFragment", list.getClass().getName());
         assertNotNull(store().where(Background.class).equalTo("name", "Wanderer J11").findFirst());
         assertTrue(listShows(list, "Wanderer J11"));
+
+        // Swipe it away and confirm: its equipment goes with it.
+        long items = store().where(io.belnolio.campaignlab.model.TreasureItem.class).count();
+        RecyclerView rows = Host.rows(list);
+        int row = 0;
+        while (!contains(rows.getChildAt(row), "Wanderer J11")) row++;
+        ((io.belnolio.campaignlab.util.ItemTouchAdapter) rows.getAdapter()).onItemDismiss(rows.getChildAdapterPosition(rows.getChildAt(row)));
+        Host.idle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
+        assertEquals(null, store().where(Background.class).equalTo("name", "Wanderer J11").findFirst());
+        assertEquals(items - 1, store().where(io.belnolio.campaignlab.model.TreasureItem.class).count());
     }
 
     @Test
