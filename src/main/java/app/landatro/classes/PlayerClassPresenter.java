@@ -184,6 +184,7 @@ public class PlayerClassPresenter extends ContextObservable {
         feature.getResistanceChoice().getSlashing().deleteFromRealm();
         feature.getResistanceChoice().getThunder().deleteFromRealm();
         feature.getResistanceChoice().getTrap().deleteFromRealm();
+        feature.getResistanceChoice().getSpell().deleteFromRealm();
         feature.getResistanceChoice().deleteFromRealm();
         feature.getImmunityChoice().getAcid().deleteFromRealm();
         feature.getImmunityChoice().getBludgeoning().deleteFromRealm();
