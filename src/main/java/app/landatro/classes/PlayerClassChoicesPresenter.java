@@ -143,6 +143,7 @@ public class PlayerClassChoicesPresenter
         feature.getResistanceChoice().getSlashing().deleteFromRealm();
         feature.getResistanceChoice().getThunder().deleteFromRealm();
         feature.getResistanceChoice().getTrap().deleteFromRealm();
+        feature.getResistanceChoice().getSpell().deleteFromRealm();
         feature.getResistanceChoice().deleteFromRealm();
 
         feature.getImmunityChoice().getAcid().deleteFromRealm();
