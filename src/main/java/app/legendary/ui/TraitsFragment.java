@@ -247,7 +247,7 @@ public class TraitsFragment extends BaseFragment {
             binding.getRoot().setOnClickListener((v) -> listener.onTraitSelected("Traits", binding.getTrait().getId()));
 
             WebView webview = (WebView) LayoutInflater.from(getContext()).inflate(R.layout.webview_template, null);
-            webview.loadData("<html><body>" + item.getDescription() + "</body></html>", "text/html", "UTF-8");
+            webview.loadDataWithBaseURL(null, "<html><body>" + item.getDescription() + "</body></html>", "text/html", "UTF-8", null);
 
             // Returning true swallows every touch on the WebView, so it never scrolls or follows
             // links. Releasing a touch opens the trait like a row tap.
@@ -257,6 +257,7 @@ public class TraitsFragment extends BaseFragment {
                 }
                 return true;
             });
+            binding.container.removeAllViews();
             binding.container.addView(webview);
         }
     }
