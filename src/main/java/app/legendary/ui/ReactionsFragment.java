@@ -240,7 +240,7 @@ public class ReactionsFragment extends BaseFragment {
             binding.getRoot().setOnClickListener((v) -> listener.onReactionSelected("Reactions", binding.getReaction().getId()));
 
             WebView webview = (WebView) LayoutInflater.from(getContext()).inflate(R.layout.webview_template, null);
-            webview.loadData("<html><body>" + item.getDescription() + "</body></html>", "text/html", "UTF-8");
+            webview.loadDataWithBaseURL(null, "<html><body>" + item.getDescription() + "</body></html>", "text/html", "UTF-8", null);
 
             // Returning true consumes every touch, so the WebView never scrolls or follows links.
             // Only the release of a touch opens the reaction, the same as a tap on the row.
@@ -250,6 +250,7 @@ public class ReactionsFragment extends BaseFragment {
                 }
                 return true;
             });
+            binding.container.removeAllViews();
             binding.container.addView(webview);
         }
     }
