@@ -131,7 +131,7 @@ public class PartyDetailFragment extends BaseFragment {
         // The web view is filled only when a_2.b accepts the description. Otherwise it keeps its
         // initial content.
         if (StringUtils.isNotEmpty(partyViewModel.getParty().getDescription())) {
-            binding.webView.loadData("<html><body>" + partyViewModel.getParty().getDescription() + "</body></html>", "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, "<html><body>" + partyViewModel.getParty().getDescription() + "</body></html>", "text/html", "UTF-8", null);
         }
         return binding.getRoot();
     }
@@ -160,7 +160,7 @@ public class PartyDetailFragment extends BaseFragment {
 
         if (StringUtils.isNotEmpty(string)) {
             Log.e(TAG, "Actual data");
-            binding.webView.loadData("<html><body>" + string + "</body></html>", "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, "<html><body>" + string + "</body></html>", "text/html", "UTF-8", null);
         } else {
             Log.e(TAG, "Blank");
             binding.webView.loadUrl("about:blank");
