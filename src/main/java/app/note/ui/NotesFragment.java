@@ -319,7 +319,7 @@ public class NotesFragment extends BaseFragment {
                 if (index < paragraphs.length) {
                     contentString.append(" <b>&hellip;</b>");
                 }
-                binding.webView.loadData(contentString.toString(), "text/html; charset=UTF-8", null);
+                binding.webView.loadDataWithBaseURL(null, contentString.toString(), "text/html", "UTF-8", null);
                 binding.container.setVisibility(View.VISIBLE);
                 // The title click is wired only when a preview is shown, while the row itself is
                 // always clickable.
