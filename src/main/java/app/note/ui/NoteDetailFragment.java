@@ -386,7 +386,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
             // The stored description is HTML body content, wrapped into a full page for the web
             // view.
             final String html = "<html><body>" + notePresenter.getNote().getDescription() + "</body></html>";
-            binding.webView.loadData( html, "text/html", "UTF-8" );
+            binding.webView.loadDataWithBaseURL( null, html, "text/html", "UTF-8", null );
         }
 
         binding.inputField.requestFocus();
@@ -557,7 +557,7 @@ public class NoteDetailFragment extends BaseFragment implements CompoundButton.O
             Log.e( NoteDetailFragment.TAG, "Actual data" );
             final String html = "<html><body>" + serializable + "</body></html>";
 
-            binding.webView.loadData( html, "text/html", "UTF-8" );
+            binding.webView.loadDataWithBaseURL( null, html, "text/html", "UTF-8", null );
         } else {
             Log.e( NoteDetailFragment.TAG, "Blank" );
             // about:blank clears any page shown before.
