@@ -159,7 +159,7 @@ public class MonsterJobsTest {
                         text(block, R.id.speed), text(block, R.id.str), text(block, R.id.wis), text(block, R.id.cha), text(block, R.id.skills),
                         text(block, R.id.senses), text(block, R.id.languages), text(block, R.id.cr)));
         assertEquals(View.GONE, block.findViewById(R.id.savingThrowsLayout).getVisibility());
-        String html = shadowOf((WebView) detail.getView().findViewById(R.id.webView)).getLastLoadData().data;
+        String html = shadowOf((WebView) detail.getView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<i>Spellcasting. </i>") && html.contains(">Actions</font>") && html.contains("<i>Club. </i>"));
 
         RecyclerView spells = detail.getView().findViewById(R.id.spellsRecyclerView);
