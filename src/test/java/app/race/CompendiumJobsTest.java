@@ -80,6 +80,7 @@ public class CompendiumJobsTest {
             if (item instanceof Race && name.equals(((Race) item).getName())) return i;
             if (item instanceof io.belnolio.campaignlab.model.Feat && name.equals(((io.belnolio.campaignlab.model.Feat) item).getName())) return i;
             if (item instanceof Language && name.equals(((Language) item).getName())) return i;
+            if (item instanceof PlayerClass && name.equals(((PlayerClass) item).getName())) return i;
         }
         throw new AssertionError("no row " + name);
     }
@@ -503,5 +504,12 @@ public class CompendiumJobsTest {
         Fragment list = Host.top(activity);
         assertEquals("app.features.CharacterClassesFragment", list.getClass().getName());
         assertTrue(listShows(list, "Warden J11"));
+
+        // deleting the class takes its feature's 15 resistances with it
+        long resistances = store().where(io.belnolio.campaignlab.model.Resistance.class).count();
+        swipe(list, positionOf(list, "Warden J11"));
+        clickDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, store().where(PlayerClass.class).equalTo("name", "Warden J11").count());
+        assertEquals(resistances - 15, store().where(io.belnolio.campaignlab.model.Resistance.class).count());
     }
 }
