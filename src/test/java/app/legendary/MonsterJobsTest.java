@@ -282,6 +282,12 @@ public class MonsterJobsTest {
         Host.top(activity).getView().findViewById(R.id.addButton).performClick();
         View attack = Host.top(activity).getView();
         field(attack, "Name").setText("Bite");
+        // a lone sign typed as to hit, and the attack opened again
+        field(attack, "To hit").setText("-");
+        back();
+        list(Host.top(activity)).getChildAt(0).performClick();
+        attack = Host.top(activity).getView();
+        assertEquals("-", field(attack, "To hit").getText().toString());
         box(attack, "Melee weapon attack").setChecked(true);
         reachSpinner(attack).setSelection(2);
         field(attack, "To hit").setText("8");
