@@ -384,7 +384,7 @@ public class MonsterJobsTest {
         File monsters = new File(dir, "j10_monsters.json");
         Files.write(monsters.toPath(), ("[{\"name\":\"J10 Kobold\",\"size\":\"Small\",\"type\":\"humanoid\",\"challengeRating\":\"1/8\","
                 + "\"xp\":25,\"traits\":[{\"name\":\"Pack Tactics\",\"description\":\"Advantage.\"}],"
-                + "\"sources\":[{\"book\":\"Homebrew\",\"page\":\"3\"}]}]").getBytes());
+                + "\"sources\":[{\"book\":\"Homebrew\",\"page\":\"3\"}],\"spells\":[{\"name\":\"J10 Homebrew Bolt\",\"level\":1}]}]").getBytes());
         File spells = new File(dir, "j10_spells.json");
         Files.write(spells.toPath(), "[{\"name\":\"J10 Frost Ray\",\"level\":2,\"school\":\"Evocation\",\"range\":\"60 feet\"}]".getBytes());
 
@@ -405,6 +405,13 @@ public class MonsterJobsTest {
         assertEquals("1/4", store().where(Monster.class).equalTo("name", "J10 Kobold (1)").findFirst().getChallengeRating());
         assertEquals(1, store().where(Spell.class).equalTo("name", "J10 Frost Ray").count());
         assertEquals("90 feet", store().where(Spell.class).equalTo("name", "J10 Frost Ray").findFirst().getRange());
+
+        // The kobold's own spell is not in the catalogue; the catalogue still opens for it.
+        rowWith(Host.open(activity, R.id.nav_monsters), "J10 Kobold").findViewById(R.id.edit).performClick();
+        trialText();
+        form().findViewById(R.id.spells).performClick();
+        Host.top(activity).getView().findViewById(R.id.add).performClick();
+        assertTrue(Host.top(activity) instanceof io.belnolio.campaignlab.spells.fragment.SpellsFragment);
     }
 
     // ---- helpers ----
