@@ -172,7 +172,9 @@ public class FeatSpellChoicesFragment extends BaseFragment {
             RealmResults<SpellInfo> data = qb.e();
             adapter = new ChoiceSpellAdapter(data, true, true, getActivity(), spellChoice);
             binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity()));
-            binding.recyclerView1.addItemDecoration(new ListDividerDecoration(getActivity()));
+            if (binding.recyclerView1.getItemDecorationCount() == 0) {
+                binding.recyclerView1.addItemDecoration(new ListDividerDecoration(getActivity()));
+            }
             binding.recyclerView1.setAdapter(adapter);
             // The choice is removed only on the positive button; both buttons close the dialog.
             binding.imageView1.setOnClickListener((e) -> {
