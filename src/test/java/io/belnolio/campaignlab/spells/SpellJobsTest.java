@@ -97,6 +97,11 @@ public class SpellJobsTest {
         touch(v.findViewById(R.id.books));
         pick(activity, app.ui.dialog.BookFilterDialog.TAG, 1);                     // Player's Handbook
         assertEquals("Player's Handbook", ((TextView) v.findViewById(R.id.books)).getText().toString());
+        // opened again, the dialog starts from the chosen book, so OK keeps it
+        touch(v.findViewById(R.id.books));
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(app.ui.dialog.BookFilterDialog.TAG)).getDialog().findViewById(R.id.ok).performClick();
+        Host.idle();
+        assertEquals("Player's Handbook", ((TextView) v.findViewById(R.id.books)).getText().toString());
         v.findViewById(R.id.applyFilter).performClick();
 
         Fragment list = Host.top(activity);
