@@ -284,6 +284,12 @@ public class CompendiumJobsTest {
         assertTrue(feat.isConstitutionProficiency());
         assertFalse(feat.isStrengthProficiency());
 
+        // the weapon page: mace ticked (maul must stay as it was when the page is built again)
+        pager.setCurrentItem(7);
+        Host.idle();
+        page(editor, app.ui.editor.WeaponProficiencyFragment.class).getView().findViewById(R.id.mace).performClick();
+        Host.idle();
+
         // the feat's attack, kept when the editor is left
         pager.setCurrentItem(13);
         Host.idle();
@@ -293,6 +299,12 @@ public class CompendiumJobsTest {
         assertEquals("app.feats.ui.FeatsFragment", list.getClass().getName());
         assertEquals("Headbutt J11", store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("name", "Sturdy J11").findFirst().getAttack().getType());
         assertTrue(listShows(list, "Headbutt J11"));
+        row(list, positionOf(list, "Sturdy J11")).performClick();
+        find(Host.top(activity).getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(7);
+        Host.idle();
+        feat = store().where(io.belnolio.campaignlab.model.Feat.class).equalTo("name", "Sturdy J11").findFirst();
+        assertTrue(feat.getWeaponProficiencyChoice().isMace());
+        assertFalse(feat.getWeaponProficiencyChoice().isMaul());
     }
 
     @Test
