@@ -175,6 +175,10 @@ public class CompendiumJobsTest {
         assertEquals("app.race.ui.RacialTraitFragment", trait.getClass().getName());
         input(page(trait, app.race.ui.RacialTraitBasicInfoFragment.class), R.id.nameLayout).setText("Darkvision J11");
         Host.idle();
+        // the trait's attack page adds no damage by being shown
+        find(trait.getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(13);
+        Host.idle();
+        assertEquals(0, store().where(io.belnolio.campaignlab.model.RacialTrait.class).equalTo("name", "Darkvision J11").findFirst().getPlayerAttack().getDamages().size());
         activity.onBackPressed();
         Fragment back = Host.top(activity);
         assertEquals("app.race.ui.RaceFragment", back.getClass().getName());
