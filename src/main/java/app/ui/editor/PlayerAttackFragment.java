@@ -81,13 +81,19 @@ public class PlayerAttackFragment extends BaseFragment {
 
     /**
      * Shows the stored to-hit with an explicit sign: "3" and "+3" both become "+3", and "-2" stays
-     * "-2". The value must be an integer once every "+" is removed, or parseInt throws. An empty
-     * value leaves input5 unchanged.
+     * "-2". A value that is not an integer once every "+" is removed, such as a lone "-", is shown
+     * as stored. An empty value leaves input5 unchanged.
      */
     private void updateToHit()
     {
         if (!TextUtils.isEmpty(viewModel.getPlayerAttack().getToHit())) {
-            int hitValue = Integer.parseInt(viewModel.getPlayerAttack().getToHit().replace("+", ""));
+            int hitValue;
+            try {
+                hitValue = Integer.parseInt(viewModel.getPlayerAttack().getToHit().replace("+", ""));
+            } catch (NumberFormatException e) {
+                binding.input5.setText(viewModel.getPlayerAttack().getToHit());
+                return;
+            }
             if (hitValue >= 0) {
                 binding.input5.setText("+" + hitValue);
             } else {
