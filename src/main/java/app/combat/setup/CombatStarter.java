@@ -68,7 +68,7 @@ public class CombatStarter extends ContextObservable {
             // Counts only actors already in the combat; actors built in this call are not added
             // until after the loop.
             RealmQuery<Actor> query = this.encounter.getCombat().getActors().where();
-            query.equalTo("name", monster.getMonster().getName());
+            query.equalTo("name", monster.getMonster().getName()).or().beginsWith("name", monster.getMonster().getName() + " #");
             long alreadyExists = query.count();
             // One roll per monster entry, which every copy shares when useSameInit is on.
             int init = monster.generateInit();
