@@ -288,6 +288,17 @@ public class CombatJobsTest {
         assertNotNull(wolf);
         assertEquals(3, wolf.getFaction());
         assertEquals(1, actors(tracker, "Wolf #1"));
+        // one more Wolf is numbered after the two already there
+        search = trackerMenu(activity, tracker, R.id.addMonster);
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("wol", false);
+        Host.idle();
+        row((RecyclerView) search.getView(), "Wolf").findViewById(R.id.addMonster).performClick();
+        detail = Host.top(activity);
+        ((EditText) detail.getView().findViewById(R.id.numberOfMonsters)).setText("1");
+        detail.getView().findViewById(R.id.addMonsterActor).performClick();
+        activity.onBackPressed();
+        tracker = Host.top(activity);
+        assertEquals(1, actors(tracker, "Wolf #3"));
 
         // a custom actor
         Fragment custom = trackerMenu(activity, tracker, R.id.addPlayer);
@@ -346,6 +357,26 @@ public class CombatJobsTest {
         activity.onBackPressed();
         tracker = Host.top(activity);
         assertEquals(1, actors(tracker, "Orc"));
+    }
+
+    /** A combat whose only entry is switched off starts with no actors; a custom actor still joins it. */
+    @Test
+    public void addToACombatWithoutActors() throws Exception {
+        MainActivity activity = Host.start();
+        Fragment setup = readyCombat(activity);
+        ViewGroup goblin = (ViewGroup) ((ViewGroup) row((RecyclerView) setup.getView().findViewById(R.id.recyclerView), "Goblin")).getChildAt(0);
+        ((CheckBox) goblin.getChildAt(1)).setChecked(false);
+        setup.getView().findViewById(R.id.run).performClick();
+        Fragment tracker = Host.top(activity);
+        assertEquals(0, encounterOf(tracker).getCombat().getActors().size());
+        Fragment custom = trackerMenu(activity, tracker, R.id.addPlayer);
+        ((EditText) custom.getView().findViewById(R.id.name)).setText("Ivy J9");
+        ((EditText) custom.getView().findViewById(R.id.hitpoints)).setText("12");
+        ((EditText) custom.getView().findViewById(R.id.init)).setText("1");
+        ((EditText) custom.getView().findViewById(R.id.ac)).setText("13");
+        custom.getView().findViewById(R.id.fabAddPlayer).performClick();
+        tracker = Host.top(activity);
+        assertEquals(0, encounterOf(tracker).getCombat().getActors().where().equalTo("name", "Ivy J9").findFirst().getIndex());
     }
 
     @Test
