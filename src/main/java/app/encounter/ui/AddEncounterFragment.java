@@ -184,7 +184,7 @@ public class AddEncounterFragment extends BaseFragment {
 		if (StringUtils.isNotEmpty(text)) {
 			Log.e(TAG, "Actual data");
 			String summary = "<html><body>" + text + "</body></html>";
-			binding.webView.loadData(summary, "text/html", "UTF-8");
+			binding.webView.loadDataWithBaseURL(null, summary, "text/html", "UTF-8", null);
 		} else {
 			Log.e(TAG, "Blank");
 			binding.webView.loadUrl("about:blank");
@@ -249,7 +249,7 @@ public class AddEncounterFragment extends BaseFragment {
 
 		if (StringUtils.isNotEmpty(presenter.getDescription(encounterId))) {
 			String summary = "<html><body>" + presenter.getDescription(encounterId) + "</body></html>";
-			binding.webView.loadData(summary, "text/html", "UTF-8");
+			binding.webView.loadDataWithBaseURL(null, summary, "text/html", "UTF-8", null);
 		}
 
 		binding.firstButton.setOnClickListener(view -> callbacks.openRelated(presenter.getEncounter().getName(), presenter.getEncounter().getId(), false));
