@@ -324,8 +324,7 @@ public class TreasureFragment extends BaseFragment {
                         } else {
                             binding.sourceText.setVisibility(View.GONE);
                         }
-                        // An unrecognised non-empty rarity keeps whatever background the view had
-                        // but still shows its text.
+                        // An unrecognised non-empty rarity still shows its text, with no background.
                         if (!TextUtils.isEmpty(every.getRarity())) {
                             if (every.getRarity().equals("Uncommon")) {
                                 binding.rarityText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.uncommon_rounded_rectangle));
@@ -339,6 +338,8 @@ public class TreasureFragment extends BaseFragment {
                                 binding.rarityText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.artifact_rounded_rectangle));
                             } else if (every.getRarity().equals("Common")) {
                                 binding.rarityText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.common_rounded_rectangle));
+                            } else {
+                                binding.rarityText.setBackground(null);
                             }
                             binding.rarityText.setVisibility(View.VISIBLE);
                             binding.rarityText.setText(every.getRarity());
