@@ -8,9 +8,8 @@ import io.belnolio.campaignlab.R;
 
 /**
  * Reacts to spinner10 (item type). It hides and resets the eight optional spinners, then shows the
- * ones this type uses and loads spinner2 or spinner9. spinner2 and spinner9 are not in the hide
- * and reset lists. Each branch sets them itself, and Gear and Armor hide and reset the ones they
- * do not use.
+ * ones this type uses and loads spinner2 or spinner9. spinner2 and spinner9 are reset with the
+ * others but not in the hide list: each branch sets their visibility itself.
  */
 class ItemTypeListener implements AdapterView.OnItemSelectedListener {
 
@@ -52,6 +51,8 @@ class ItemTypeListener implements AdapterView.OnItemSelectedListener {
         this.parent.binding.spinner7.setSelection(0);
         this.parent.binding.spinner6.setSelection(0);
         this.parent.binding.spinner3.setSelection(0);
+        this.parent.binding.spinner2.setSelection(0);
+        this.parent.binding.spinner9.setSelection(0);
 
         if (itemType.equals("Ammo")) {
             // show category and rarity
@@ -69,7 +70,6 @@ class ItemTypeListener implements AdapterView.OnItemSelectedListener {
         } else if (itemType.equals("Armor")) {
             // show armor subtype, rarity, attunement, and curse
             this.parent.binding.spinner2.setVisibility(View.GONE);
-            this.parent.binding.spinner2.setSelection(0);
             this.parent.binding.spinner9.setVisibility(View.VISIBLE);
             this.parent.binding.spinner8.setVisibility(View.VISIBLE);
             this.parent.binding.spinner1.setVisibility(View.VISIBLE);
@@ -93,8 +93,6 @@ class ItemTypeListener implements AdapterView.OnItemSelectedListener {
             // show expendable, equippable, and container
             this.parent.binding.spinner9.setVisibility(View.GONE);
             this.parent.binding.spinner2.setVisibility(View.GONE);
-            this.parent.binding.spinner9.setSelection(0);
-            this.parent.binding.spinner2.setSelection(0);
             this.parent.binding.spinner7.setVisibility(View.VISIBLE);
             this.parent.binding.spinner6.setVisibility(View.VISIBLE);
             this.parent.binding.spinner3.setVisibility(View.VISIBLE);
