@@ -56,6 +56,8 @@ public class Realm extends BaseRealm {
     /** init */
     public static void a(Context context) {
         applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new application starts with no change listeners; the store itself stays for the process.
+        OsSharedRealm.removeAllChangeListeners();
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().a();
         }

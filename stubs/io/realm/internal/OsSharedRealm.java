@@ -124,4 +124,8 @@ public final class OsSharedRealm {
     public static void removeChangeListener(Runnable listener) {
         LISTENERS.remove(listener);
     }
+
+    public static void removeAllChangeListeners() {
+        LISTENERS.clear();
+    }
 }
