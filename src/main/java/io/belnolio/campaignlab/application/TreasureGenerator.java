@@ -200,7 +200,7 @@ public class TreasureGenerator {
 
     /**
      * Worked example: "2,6" gives absDiff 4, so the value is 2 plus nextInt(5), from 2 to 6
-     * inclusive. Equal bounds return lower plus 1, for example "5,5" gives 6.
+     * inclusive. Equal bounds return that bound, for example "5,5" gives 5.
      */
     private int rollRange(String range) {
         Random random = new Random();
@@ -213,7 +213,7 @@ public class TreasureGenerator {
         int value;
 
         if (absDiff == 0)
-            value = lower + 1;
+            value = lower;
         else
             value = lower + random.nextInt(absDiff + 1);
 
@@ -240,9 +240,9 @@ public class TreasureGenerator {
     }
 
     /**
-     * Count is 1 plus nextInt(last - first), for example "1,4" gives 1 to 3 picks and equal bounds
-     * give 1. Picks are drawn with replacement, so a repeated pick raises a quantity instead of
-     * adding a row.
+     * Count is first plus nextInt(last - first + 1), for example "1,4" gives 1 to 4 picks and
+     * equal bounds give first. Picks are drawn with replacement, so a repeated pick raises a
+     * quantity instead of adding a row.
      */
     private void generateFromTable(String table, String amount) {
         String[] tableValues = table.split(",");
@@ -255,13 +255,13 @@ public class TreasureGenerator {
         query.c("amount", type);
 
         RealmResults<Every> everies = query.e();
-        int numberMagicItems = 1;
+        int numberMagicItems = first;
 
         Random random = new Random();
         int absDiff = last - first;
 
         if (absDiff != 0)
-            numberMagicItems += random.nextInt(absDiff);
+            numberMagicItems += random.nextInt(absDiff + 1);
 
         for (int i = 0; i < numberMagicItems; i++) {
             Every every = everies.get(new Random().nextInt(everies.size()));
@@ -270,8 +270,9 @@ public class TreasureGenerator {
     }
 
     /**
-     * Count is nextInt(last - first) plus 1, for example first 1 and last 4 give 1 to 3 items, and
-     * equal bounds give exactly 1. Each item rolls 1 to 100 against the named magic table.
+     * Count is first plus nextInt(last - first + 1), for example first 1 and last 4 give 1 to 4
+     * items, and equal bounds give exactly first. Each item rolls 1 to 100 against the named magic
+     * table.
      */
     private void handleMagicItems2(int first, int last, String magic) {
 
@@ -293,9 +294,9 @@ public class TreasureGenerator {
         int absDiff = last - first;
 
         if (absDiff == 0)
-            numberMagicItems = 1;
+            numberMagicItems = first;
         else
-            numberMagicItems = random.nextInt(absDiff) + 1;
+            numberMagicItems = first + random.nextInt(absDiff + 1);
 
         for (int i = 0; i < numberMagicItems; i++) {
             int roll = new Random().nextInt(100) + 1;
