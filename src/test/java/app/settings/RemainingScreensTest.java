@@ -86,6 +86,13 @@ public class RemainingScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(calculator).getResultCode());
         assertEquals("2d6 + STR", shadowOf(calculator).getResultIntent().getStringExtra("result"));
         assertTrue(calculator.isFinishing());
+
+        // A stored weapon term comes back, and a modifier after it gets its own " + ".
+        calculator = Robolectric.buildActivity(CalculatorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class).putExtra("input", "1[W]")).setup().get();
+        calculator.findViewById(R.id.str).performClick();
+        calculator.findViewById(R.id.equal).performClick();
+        assertEquals("1[W] + STR", shadowOf(calculator).getResultIntent().getStringExtra("result"));
     }
 
     @Test

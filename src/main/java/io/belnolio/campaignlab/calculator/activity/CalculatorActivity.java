@@ -83,8 +83,8 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 			|| token.endsWith("d")
 			|| token.equals("PROF")
 			|| token.endsWith("LVL")
-			|| token.equals("[W]")
-			|| token.equals("[Wo]")
+			|| token.endsWith("[W]")
+			|| token.endsWith("[Wo]")
 			|| token.equals("SPELL");
 	}
 
@@ -122,8 +122,8 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 					|| token.endsWith("d")
 					|| token.equals("PROF")
 					|| token.endsWith("LVL")
-					|| token.equals("[W]")
-					|| token.equals("[Wo]")
+					|| token.endsWith("[W]")
+					|| token.endsWith("[Wo]")
 					|| token.equals("SPELL")
 			) {
 				appendToken(token);
