@@ -48,7 +48,7 @@ public class Character extends RealmObject implements Observable, Serializable, 
      * Created on the first added callback, so an object nobody observes never allocates a
      * registry.
      */
-    private PropertyChangeRegistry callbacks;
+    private transient PropertyChangeRegistry callbacks;
 
     /**
      * Realm needs a public no-argument constructor to create instances.
@@ -207,7 +207,7 @@ public class Character extends RealmObject implements Observable, Serializable, 
 
     @Override
     public String toString() {
-        return "Name=name,ManualInitiative=" + realmGet$manualInitiative() + "Manual=" + realmGet$manual();
+        return "Name=" + realmGet$name() + ",ManualInitiative=" + realmGet$manualInitiative() + ",Manual=" + realmGet$manual();
     }
 
     /**
