@@ -28,7 +28,7 @@ public class Modifier extends RealmObject implements Observable, Serializable, z
     private String target;
     private String type;
 
-    private PropertyChangeRegistry callbacks;
+    private transient PropertyChangeRegistry callbacks;
 
     public Modifier() {
         // Lets a managed Realm proxy set up its object context
