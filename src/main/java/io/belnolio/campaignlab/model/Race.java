@@ -109,7 +109,7 @@ public class Race extends RealmObject implements Observable, cd {
         StringBuilder description =  new StringBuilder();
         boolean hasString = false;
         if (realmGet$strength() != 0) {
-            description.append("+")
+            description.append(realmGet$strength() > 0 ? "+" : "")
                     .append(realmGet$strength())
                     .append(" Str");
             hasString = true;
@@ -119,11 +119,11 @@ public class Race extends RealmObject implements Observable, cd {
             // comma.
             if (hasString) {
                 description.append(", ")
-                        .append("+")
+                        .append(realmGet$dexterity() > 0 ? "+" : "")
                         .append(realmGet$dexterity())
                         .append(" Dex");
             } else {
-                description.append("+")
+                description.append(realmGet$dexterity() > 0 ? "+" : "")
                         .append(realmGet$dexterity())
                         .append(" Dex");
                 hasString = true;
@@ -132,11 +132,11 @@ public class Race extends RealmObject implements Observable, cd {
         if (realmGet$constitution() != 0) {
             if (hasString) {
                 description.append(", ")
-                        .append("+")
+                        .append(realmGet$constitution() > 0 ? "+" : "")
                         .append(realmGet$constitution())
                         .append(" Con");
             } else {
-                description.append("+")
+                description.append(realmGet$constitution() > 0 ? "+" : "")
                         .append(realmGet$constitution())
                         .append(" Con");
                 hasString = true;
@@ -145,11 +145,11 @@ public class Race extends RealmObject implements Observable, cd {
         if (realmGet$intelligence() != 0) {
             if (hasString) {
                 description.append(", ")
-                        .append("+")
+                        .append(realmGet$intelligence() > 0 ? "+" : "")
                         .append(realmGet$intelligence())
                         .append(" Int");
             } else {
-                description.append("+")
+                description.append(realmGet$intelligence() > 0 ? "+" : "")
                         .append(realmGet$intelligence())
                         .append(" Int");
                 hasString = true;
@@ -158,11 +158,11 @@ public class Race extends RealmObject implements Observable, cd {
         if (realmGet$wisdom() != 0) {
             if (hasString) {
                 description.append(", ")
-                        .append("+")
+                        .append(realmGet$wisdom() > 0 ? "+" : "")
                         .append(realmGet$wisdom())
                         .append(" Wis");
             } else {
-                description.append("+")
+                description.append(realmGet$wisdom() > 0 ? "+" : "")
                         .append(realmGet$wisdom())
                         .append(" Wis");
                 hasString = true;
@@ -172,12 +172,12 @@ public class Race extends RealmObject implements Observable, cd {
         if (realmGet$charisma() != 0) {
             if (hasString) {
                 description.append(", ")
-                        .append("+")
+                        .append(realmGet$charisma() > 0 ? "+" : "")
                         .append(realmGet$charisma())
                         .append(" Cha");
 
             } else {
-                description.append("+")
+                description.append(realmGet$charisma() > 0 ? "+" : "")
                         .append(realmGet$charisma())
                         .append(" Cha");
             }
