@@ -372,11 +372,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
         query.i();
         query.a("selected", selected);
         query.c("name", "Warship");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Thieves' Tools");
-        // 12 counts all twelve names above, including Thieves' Tools, which isProfessional also
-        // lists.
-        return query.e().size() == 12;
+        // 11 counts all eleven vehicle names above.
+        return query.e().size() == 11;
     }
  }
