@@ -388,6 +388,7 @@ public class WeaponProficiencyChoice
     public String listDisplay() {
         StringBuilder display = new StringBuilder()
                 .append("Choose ").append(realmGet$total()).append(" (");
+        int start = display.length();
 
         if (realmGet$club()) display.append("Club");
         if (realmGet$dagger()) display.append(", Dagger");
@@ -430,6 +431,7 @@ public class WeaponProficiencyChoice
         if (realmGet$net()) display.append(", Net");
         // The closing parenthesis is always added, so with no flags set the result is "Choose N
         // ()".
+        if (display.indexOf(", ", start) == start) display.delete(start, start + 2);
         display.append(")");
 
         return display.toString();
