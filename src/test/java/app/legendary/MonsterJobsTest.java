@@ -405,6 +405,15 @@ public class MonsterJobsTest {
         assertEquals("1/4", store().where(Monster.class).equalTo("name", "J10 Kobold (1)").findFirst().getChallengeRating());
         assertEquals(1, store().where(Spell.class).equalTo("name", "J10 Frost Ray").count());
         assertEquals("90 feet", store().where(Spell.class).equalTo("name", "J10 Frost Ray").findFirst().getRange());
+        // Skill bonuses swapped between two skills also make a changed monster.
+        File wolf = new File(dir, "j10_wolf.json");
+        String skills = "[{\"name\":\"J10 Wolf\",\"xp\":50,\"skills\":[{\"modifier\":\"+3\",\"type\":\"Perception\"},"
+                + "{\"modifier\":\"+4\",\"type\":\"Stealth\"}]}]";
+        Files.write(wolf.toPath(), skills.getBytes());
+        importFile(wolf);
+        Files.write(wolf.toPath(), skills.replace("+3", "+x").replace("+4", "+3").replace("+x", "+4").getBytes());
+        importFile(wolf);
+        assertNotNull(store().where(Monster.class).equalTo("name", "J10 Wolf (1)").findFirst());
 
         // The kobold's own spell is not in the catalogue; the catalogue still opens for it.
         rowWith(Host.open(activity, R.id.nav_monsters), "J10 Kobold").findViewById(R.id.edit).performClick();

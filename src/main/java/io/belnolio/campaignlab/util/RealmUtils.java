@@ -140,13 +140,13 @@ public class RealmUtils {
       List<String> skills = new ArrayList<String>();
       List<String> skillTypes = new ArrayList<String>();
       // Modifiers and types are collected into separate lists. Each skill in b passes when its
-      // modifier and its type each appear somewhere in a, even if not on the same skill.
+      // modifier and its type appear together on the same skill in a.
       for (Skill skill : a.getSkills()) {
         skills.add(skill.getModifier());
         skillTypes.add(skill.getType());
       }
       for (Skill skill : b.getSkills()) {
-        if (!skills.contains(skill.getModifier()) || !skillTypes.contains(skill.getType())) {
+        if (!containsPair(skills, skillTypes, skill.getModifier(), skill.getType())) {
           return false;
         }
       }
@@ -157,14 +157,13 @@ public class RealmUtils {
       }
       List<String> traits = new ArrayList<String>();
       List<String> traitDescriptions = new ArrayList<String>();
-      // Same membership test as for skills: names and descriptions are checked on their own, not
-      // as pairs.
+      // As for skills, a name and its description must appear together on the same trait in a.
       for (Trait trait : a.getTraits()) {
         traits.add(trait.getName());
         traitDescriptions.add(trait.getDescription());
       }
       for (Trait trait : b.getTraits()) {
-        if (!traits.contains(trait.getName()) || !traitDescriptions.contains(trait.getDescription())) {
+        if (!containsPair(traits, traitDescriptions, trait.getName(), trait.getDescription())) {
           return false;
         }
       }
@@ -252,7 +251,7 @@ public class RealmUtils {
         reactionDescriptions.add(reaction.getDescription());
       }
       for (Reaction reaction : b.getReactions()) {
-        if (!reactions.contains(reaction.getName()) || !reactionDescriptions.contains(reaction.getDescription())) {
+        if (!containsPair(reactions, reactionDescriptions, reaction.getName(), reaction.getDescription())) {
           return false;
         }
       }
@@ -268,7 +267,7 @@ public class RealmUtils {
         legendaryDescriptions.add(legendary.getDescription());
       }
       for (Legendary legendary : b.getLegendaries()) {
-        if (!legendaries.contains(legendary.getName()) || !legendaryDescriptions.contains(legendary.getDescription())) {
+        if (!containsPair(legendaries, legendaryDescriptions, legendary.getName(), legendary.getDescription())) {
           return false;
         }
       }
@@ -702,6 +701,17 @@ public class RealmUtils {
     return jsonA.contentEquals(jsonB);
   }//end isSameEvery()
 
+  /** True when one index holds first in firsts and second in seconds, so the lists pair up. */
+  private static boolean containsPair(List<String> firsts, List<String> seconds, String first,
+      String second) {
+    for (int i = 0; i < firsts.size(); i++) {
+      if (stringsEqual(firsts.get(i), first) && stringsEqual(seconds.get(i), second)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public static boolean stringsEqual(String s1, String s2) {
     // Two nulls are equal, and a null against a non-null is not. Otherwise the characters are
     // compared.
@@ -1020,10 +1030,11 @@ public class RealmUtils {
     RealmQuery<Filter> filterQuery = realm.where(Filter.class);
     filterQuery.a("id", Integer.valueOf(0));
     Filter f = filterQuery.g();
-    // A missing filter is created here, but f stays null for the rest of this call. No
-    // UserMadeSource is registered on the run that creates the default filter.
+    // A missing filter is created here and then looked up again, so f refers to it for the rest
+    // of this call.
     if (f == null) {
       createDefaultFilter(realm);
+      f = filterQuery.g();
     }
 
     for (int x = 0; x < source.getSources().size(); x++){
