@@ -217,6 +217,21 @@ public class ItemJobsTest {
         }
         assertEquals(2, rows(damages).getAdapter().getItemCount());
         assertEquals(2, Realm.getDefaultInstance().where(Every.class).equalTo("name", "Bow of J12").findFirst().getDamageList().size());
+        // A custom damage text with a "d" in it opens again as that text; then it is deleted.
+        damages.getView().findViewById(R.id.add).performClick();
+        Host.idle();
+        DialogFragment custom = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(io.belnolio.campaignlab.util.dialog.DamageDialog.TAG);
+        ((android.widget.CheckBox) custom.getDialog().findViewById(R.id.useFixedDamage)).setChecked(true);
+        ((EditText) custom.getDialog().findViewById(R.id.fixedDamage)).setText("Half damage");
+        custom.getDialog().findViewById(R.id.ok).performClick();
+        Host.idle();
+        rows(damages).getChildAt(2).performClick();
+        Host.idle();
+        custom = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(io.belnolio.campaignlab.util.dialog.DamageDialog.TAG);
+        assertEquals("Half damage", ((EditText) custom.getDialog().findViewById(R.id.fixedDamage)).getText().toString());
+        custom.getDialog().findViewById(R.id.clear).performClick();
+        Host.idle();
+        assertEquals(2, rows(damages).getAdapter().getItemCount());
 
         back(activity);
         back(activity);

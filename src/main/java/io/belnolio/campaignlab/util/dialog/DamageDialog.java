@@ -147,13 +147,14 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
     }
 
     /**
-     * An empty roll or one containing "d" goes to the dice fields, and any other roll counts as
-     * custom text. "2d6+3" gives count 2, die d6, bonus 3. "1d8-1" gives bonus -1, and "3d4" gives
-     * no bonus. Any exception is logged, leaving the fields partly set.
+     * An empty roll or one starting with an optional count, "d" and a face count goes to the dice
+     * fields, and any other roll counts as custom text. "2d6+3" gives count 2, die d6, bonus 3.
+     * "1d8-1" gives bonus -1, and "3d4" gives no bonus. Any exception is logged, leaving the fields
+     * partly set.
      */
     private void populateViews() {
         String attack_roll = presenter.getDamage().getRoll();
-        if (TextUtils.isEmpty(attack_roll) || attack_roll.contains("d")) {
+        if (TextUtils.isEmpty(attack_roll) || attack_roll.matches("\\s*\\d*\\s*d\\s*\\d+.*")) {
             Crashlytics.log(Log.DEBUG,TAG, "parseAttackRoll:" + attack_roll);
             try {
                 if (!TextUtils.isEmpty(attack_roll)) {
