@@ -33,34 +33,22 @@ public abstract class BaseRealm implements Closeable {
         this.schema = new RealmSchema(this);
     }
 
-    /** checkIfValid */
-    public void c() {
+    public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
     }
-
-    public void checkIfValid() {
-        c();
-    }
-
-    /** getSchema */
-    public RealmSchema i() {
-        return schema;
-    }
+    public void c() { checkIfValid(); }
 
     public RealmSchema getSchema() {
-        return i();
+        return schema;
     }
-
-    /** getPath */
-    public String h() {
-        return configuration.getPath();
-    }
+    public RealmSchema i() { return getSchema(); }
 
     public String getPath() {
-        return h();
+        return configuration.getPath();
     }
+    public String h() { return getPath(); }
 
     public boolean isClosed() {
         return closed;
@@ -74,34 +62,31 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public void beginTransaction() {
-        c();
+        checkIfValid();
         sharedRealm.beginTransaction();
     }
 
     public void commitTransaction() {
-        c();
+        checkIfValid();
         sharedRealm.commitTransaction();
     }
 
     public void cancelTransaction() {
-        c();
+        checkIfValid();
         sharedRealm.cancelTransaction();
     }
 
     public boolean isInTransaction() {
-        c();
+        checkIfValid();
         return sharedRealm.isInTransaction();
     }
 
-    /** get: the object of a row, built through the mediator. */
-    <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
-        Table table = schema.getTable(clazz);
-        return configuration.getSchemaMediator().newInstance(clazz, this, table.f(rowIndex), schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
-    }
-
+    /** The object of a row, built through the mediator. */
     <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
-        return a(clazz, rowIndex, acceptDefaultValue, excludeFields);
+        Table table = schema.getTable(clazz);
+        return configuration.getSchemaMediator().newInstance(clazz, this, table.getUncheckedRow(rowIndex), schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
+    <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) { return get(clazz, rowIndex, acceptDefaultValue, excludeFields); }
 
     /** The context a proxy reads while it is constructed (see RealmProxyMediator.newInstance). */
     public static final class RealmObjectContext {
@@ -111,40 +96,30 @@ public abstract class BaseRealm implements Closeable {
         private boolean acceptDefaultValue;
         private List<String> excludeFields;
 
-        /** set */
-        public void a(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
             this.acceptDefaultValue = acceptDefaultValue;
             this.excludeFields = excludeFields;
         }
+        public void a(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) { set(realm, row, columnInfo, acceptDefaultValue, excludeFields); }
 
-        /** clear */
-        public void a() {
-            a(null, null, null, false, null);
+        public void clear() {
+            set(null, null, null, false, null);
         }
+        public void a() { clear(); }
 
-        /** getAcceptDefaultValue */
-        public boolean b() { return acceptDefaultValue; }
-        /** getColumnInfo */
-        public ColumnInfo c() { return columnInfo; }
-        /** getExcludeFields */
-        public List<String> d() { return excludeFields; }
-        /** getRealm */
-        public BaseRealm e() { return realm; }
-        /** getRow */
-        public Row f() { return row; }
+        public boolean getAcceptDefaultValue() { return acceptDefaultValue; }
+        public boolean b() { return getAcceptDefaultValue(); }
+        public ColumnInfo getColumnInfo() { return columnInfo; }
+        public ColumnInfo c() { return getColumnInfo(); }
+        public List<String> getExcludeFields() { return excludeFields; }
+        public List<String> d() { return getExcludeFields(); }
+        public BaseRealm getRealm() { return realm; }
+        public BaseRealm e() { return getRealm(); }
+        public Row getRow() { return row; }
+        public Row f() { return getRow(); }
 
-        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            a(realm, row, columnInfo, acceptDefaultValue, excludeFields);
-        }
-
-        public void clear() { a(); }
-        public boolean getAcceptDefaultValue() { return b(); }
-        public ColumnInfo getColumnInfo() { return c(); }
-        public List<String> getExcludeFields() { return d(); }
-        public BaseRealm getRealm() { return e(); }
-        public Row getRow() { return f(); }
     }
 }

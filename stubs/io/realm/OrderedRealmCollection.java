@@ -20,8 +20,4 @@ public interface OrderedRealmCollection<E> extends List<E> {
 
     RealmResults<E> sort(String fieldName, Sort sortOrder);
 
-    /** sort */
-    default RealmResults<E> a(String fieldName) {
-        return sort(fieldName);
-    }
 }

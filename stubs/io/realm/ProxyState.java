@@ -19,50 +19,41 @@ public final class ProxyState<E extends RealmModel> {
         this.model = model;
     }
 
-    /** setRealm$realm */
-    public void a(BaseRealm realm) { this.realm = realm; }
-    /** setRow$realm */
-    public void b(Row row) { this.row = row; }
-    /** setAcceptDefaultValue$realm */
-    public void a(boolean acceptDefaultValue) { this.acceptDefaultValue = acceptDefaultValue; }
-    /** setExcludeFields$realm */
-    public void a(List<String> excludeFields) { this.excludeFields = excludeFields; }
+    public void setRealm$realm(BaseRealm realm) { this.realm = realm; }
+    public void a(BaseRealm realm) { setRealm$realm(realm); }
+    public void setRow$realm(Row row) { this.row = row; }
+    public void b(Row row) { setRow$realm(row); }
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) { this.acceptDefaultValue = acceptDefaultValue; }
+    public void a(boolean acceptDefaultValue) { setAcceptDefaultValue$realm(acceptDefaultValue); }
+    public void setExcludeFields$realm(List<String> excludeFields) { this.excludeFields = excludeFields; }
+    public void a(List<String> excludeFields) { setExcludeFields$realm(excludeFields); }
 
-    /** getRealm$realm */
-    public BaseRealm c() { return realm; }
-    /** getRow$realm */
-    public Row d() { return row; }
-    /** isUnderConstruction */
-    public boolean f() { return underConstruction; }
-    /** getAcceptDefaultValue$realm */
-    public boolean a() { return acceptDefaultValue; }
-    /** getExcludeFields$realm */
-    public List<String> b() { return excludeFields; }
-    /** setConstructionFinished */
-    public void i() { underConstruction = false; excludeFields = null; }
+    public BaseRealm getRealm$realm() { return realm; }
+    public BaseRealm c() { return getRealm$realm(); }
+    public Row getRow$realm() { return row; }
+    public Row d() { return getRow$realm(); }
+    public boolean isUnderConstruction() { return underConstruction; }
+    public boolean f() { return isUnderConstruction(); }
+    public boolean getAcceptDefaultValue$realm() { return acceptDefaultValue; }
+    public boolean a() { return getAcceptDefaultValue$realm(); }
+    public List<String> getExcludeFields$realm() { return excludeFields; }
+    public List<String> b() { return getExcludeFields$realm(); }
+    public void setConstructionFinished() { underConstruction = false; excludeFields = null; }
+    public void i() { setConstructionFinished(); }
 
-    /** checkValidObject: the value must be a valid object managed by this proxy's realm. */
-    public void a(RealmModel value) {
+    /** The value must be a valid object managed by this proxy's realm. */
+    public void checkValidObject(RealmModel value) {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().c() != realm) {
-            if (!((RealmObjectProxy) value).a().c().h().equals(realm.h())) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != realm) {
+            if (!((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
         }
     }
+    public void a(RealmModel value) { checkValidObject(value); }
 
-    public void setRealm$realm(BaseRealm realm) { a(realm); }
-    public void setRow$realm(Row row) { b(row); }
-    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) { a(acceptDefaultValue); }
-    public void setExcludeFields$realm(List<String> excludeFields) { a(excludeFields); }
-    public BaseRealm getRealm$realm() { return c(); }
-    public Row getRow$realm() { return d(); }
-    public boolean isUnderConstruction() { return f(); }
-    public boolean getAcceptDefaultValue$realm() { return a(); }
-    public List<String> getExcludeFields$realm() { return b(); }
-    public void setConstructionFinished() { i(); }
-    public void markConstructed() { i(); }
-    public void checkValidObject(RealmModel value) { a(value); }
+
+    public void markConstructed() { setConstructionFinished(); }
 }

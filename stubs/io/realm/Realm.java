@@ -53,35 +53,29 @@ public class Realm extends BaseRealm {
 
     // ---- opening ----
 
-    /** init */
-    public static void a(Context context) {
+    public static void init(Context context) {
         applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         // A new application starts with no change listeners; the store itself stays for the process.
         OsSharedRealm.removeAllChangeListeners();
         if (defaultConfiguration == null) {
-            defaultConfiguration = new RealmConfiguration.Builder().a();
+            defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
+    public static void a(Context context) { init(context); }
 
-    /** setDefaultConfiguration */
-    public static void c(RealmConfiguration configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         defaultConfiguration = configuration;
     }
 
-    /** getDefaultInstance */
-    public static Realm m() {
+    public static Realm getDefaultInstance() {
         RealmConfiguration configuration = defaultConfiguration;
         if (configuration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
         return getInstance(configuration);
-    }
-
-    public static Realm getDefaultInstance() {
-        return m();
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
@@ -106,25 +100,17 @@ public class Realm extends BaseRealm {
             if (--references > 0) {
                 return;
             }
-            INSTANCES.remove(d + ":" + getPath(), this);
+            INSTANCES.remove(threadId + ":" + getPath(), this);
         }
         setClosed();
     }
 
     // ---- transactions ----
 
-    /** beginTransaction */
-    public void a() {
-        beginTransaction();
-    }
+    public void a() { beginTransaction(); }
 
-    /** commitTransaction */
-    public void e() {
-        commitTransaction();
-    }
-
-    /** executeTransaction: commits, or cancels and rethrows when the transaction throws. */
-    public void a(Transaction transaction) {
+    /** Commits, or cancels and rethrows when the transaction throws. */
+    public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
@@ -139,117 +125,94 @@ public class Realm extends BaseRealm {
             throw e;
         }
     }
-
-    public void executeTransaction(Transaction transaction) {
-        a(transaction);
-    }
+    public void a(Transaction transaction) { executeTransaction(transaction); }
 
     /**
-     * executeTransactionAsync: runs at once on the calling thread. As with no error callback in
+     * Runs at once on the calling thread. As with no error callback in
      * Realm, a failure cancels the transaction and goes no further than the log.
      */
-    public void b(Transaction transaction) {
+    public void executeTransactionAsync(Transaction transaction) {
         try {
-            a(transaction);
+            executeTransaction(transaction);
         } catch (RuntimeException e) {
             android.util.Log.e("Realm", "Async transaction failed", e);
         }
     }
+    public void b(Transaction transaction) { executeTransactionAsync(transaction); }
 
     // ---- queries and tables ----
 
-    /** where */
-    public <E extends RealmModel> RealmQuery<E> c(Class<E> clazz) {
-        c();
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
         return new RealmQuery<>(this, clazz);
     }
 
-    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
-        return c(clazz);
-    }
-
-    /** getTable */
-    public Table b(Class<? extends RealmModel> clazz) {
-        return i().getTable(clazz);
-    }
-
     public Table getTable(Class<? extends RealmModel> clazz) {
-        return b(clazz);
+        return getSchema().getTable(clazz);
     }
+    public Table b(Class<? extends RealmModel> clazz) { return getTable(clazz); }
 
     // ---- creating objects ----
 
-    /** createObject, for a class without primary key. */
-    public <E extends RealmModel> E a(Class<E> clazz) {
-        c();
-        return a(clazz, true, Collections.<String>emptyList());
-    }
-
+    /** For a class without primary key. */
     public <E extends RealmModel> E createObject(Class<E> clazz) {
-        return a(clazz);
+        checkIfValid();
+        return createObjectInternal(clazz, true, Collections.<String>emptyList());
     }
+    public <E extends RealmModel> E a(Class<E> clazz) { return createObject(clazz); }
 
-    /** createObject with the primary key value. */
-    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue) {
-        c();
-        return a(clazz, primaryKeyValue, true, Collections.<String>emptyList());
-    }
-
+    /** With the primary key value. */
     public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        return a(clazz, primaryKeyValue);
+        checkIfValid();
+        return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
     }
+    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue) { return createObject(clazz, primaryKeyValue); }
 
-    /** createObjectInternal with the primary key value. */
-    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
-        Table table = b(clazz);
+    /** With the primary key value. */
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getTable(clazz);
         if (!table.hasPrimaryKey()) {
             throw new RealmException("'" + table.getName() + "' does not have a primary key defined");
         }
         long rowIndex = table.addRow(primaryKeyValue);
-        return a(clazz, rowIndex, acceptDefaultValue, excludeFields);
+        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
+    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) { return createObjectInternal(clazz, primaryKeyValue, acceptDefaultValue, excludeFields); }
 
-    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
-        return a(clazz, primaryKeyValue, acceptDefaultValue, excludeFields);
-    }
-
-    /** createObjectInternal, for a class without primary key. */
-    public <E extends RealmModel> E a(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
-        Table table = b(clazz);
+    /** For a class without primary key. */
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getTable(clazz);
         if (table.hasPrimaryKey()) {
             throw new RealmException("'" + table.getName() + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
         }
         long rowIndex = table.addRow(null);
-        return a(clazz, rowIndex, acceptDefaultValue, excludeFields);
+        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
-
+    public <E extends RealmModel> E a(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) { return createObjectInternal(clazz, acceptDefaultValue, excludeFields); }
 
     // ---- copying ----
 
-    /** copyToRealm: copies an unmanaged object (and what it links) in through its proxy. */
-    public <E extends RealmModel> E a(E object, ImportFlag... flags) {
+    /** Copies an unmanaged object (and what it links) in through its proxy. */
+    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
         return copyOrUpdate(object, false, flags);
     }
-
-    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
-        return a(object, flags);
-    }
+    public <E extends RealmModel> E a(E object, ImportFlag... flags) { return copyToRealm(object, flags); }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
-        if (!b(object.getClass()).hasPrimaryKey()) {
+        if (!getTable(object.getClass()).hasPrimaryKey()) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
         }
         return copyOrUpdate(object, true, flags);
     }
 
     private <E extends RealmModel> E copyOrUpdate(E object, boolean update, ImportFlag... flags) {
-        c();
+        checkIfValid();
         if (!isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
@@ -261,7 +224,7 @@ public class Realm extends BaseRealm {
 
     /** An unmanaged copy of a managed object and everything it links (createDetachedCopy). */
     public <E extends RealmModel> E copyFromRealm(E realmObject) {
-        c();
+        checkIfValid();
         if (!RealmObject.isManaged(realmObject) || !RealmObject.isValid(realmObject)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
@@ -270,9 +233,9 @@ public class Realm extends BaseRealm {
 
     // ---- JSON ----
 
-    /** createAllFromJson: a JSON array of objects, each created through its proxy. */
-    public <E extends RealmModel> void a(Class<E> clazz, InputStream inputStream) throws IOException {
-        c();
+    /** A JSON array of objects, each created through its proxy. */
+    public <E extends RealmModel> void createAllFromJson(Class<E> clazz, InputStream inputStream) throws IOException {
+        checkIfValid();
         JsonReader reader = new JsonReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
         try {
             reader.beginArray();
@@ -284,11 +247,12 @@ public class Realm extends BaseRealm {
             reader.close();
         }
     }
+    public <E extends RealmModel> void a(Class<E> clazz, InputStream inputStream) throws IOException { createAllFromJson(clazz, inputStream); }
 
-    /** createOrUpdateAllFromJson: objects with a primary key are created or updated by it. */
-    public <E extends RealmModel> void b(Class<E> clazz, InputStream inputStream) {
-        c();
-        if (!b(clazz).hasPrimaryKey()) {
+    /** Objects with a primary key are created or updated by it. */
+    public <E extends RealmModel> void createOrUpdateAllFromJson(Class<E> clazz, InputStream inputStream) {
+        checkIfValid();
+        if (!getTable(clazz).hasPrimaryKey()) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
         }
         try (Scanner scanner = new Scanner(inputStream, "UTF-8")) {
@@ -300,12 +264,13 @@ public class Realm extends BaseRealm {
             throw new RealmException("Failed to read JSON", e);
         }
     }
+    public <E extends RealmModel> void b(Class<E> clazz, InputStream inputStream) { createOrUpdateAllFromJson(clazz, inputStream); }
 
     // ---- file ----
 
     /** Writes every table to a file, one line per row: the class, then the fields as name=value. */
     public void writeCopyTo(File destination) {
-        c();
+        checkIfValid();
         if (destination.exists()) {
             throw new IllegalArgumentException("The destination file must not exist");
         }

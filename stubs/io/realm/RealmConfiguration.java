@@ -53,24 +53,20 @@ public class RealmConfiguration {
             this.directory = Realm.applicationContext != null ? Realm.applicationContext.getFilesDir() : null;
         }
 
-        /** schemaVersion */
-        public Builder a(long schemaVersion) {
+        public Builder schemaVersion(long schemaVersion) {
             return this;
         }
 
-        /** migration */
-        public Builder a(RealmMigration migration) {
+        public Builder migration(RealmMigration migration) {
             return this;
         }
 
-        /** name */
-        public Builder a(String name) {
+        public Builder name(String name) {
             this.name = name;
             return this;
         }
 
-        /** build */
-        public RealmConfiguration a() {
+        public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }
     }

@@ -15,29 +15,29 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     /** The element class (clazz): a model class, or String for a list of values. */
-    final Class<E> a;
+    final Class<E> clazz;
     final BaseRealm realm;
     private final OsList osList;
     private final List<E> unmanagedList;
 
     public RealmList() {
-        this.a = null;
+        this.clazz = null;
         this.realm = null;
         this.osList = null;
         this.unmanagedList = new ArrayList<>();
     }
 
     public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
-        this.a = clazz;
+        this.clazz = clazz;
         this.realm = realm;
         this.osList = osList;
         this.unmanagedList = null;
     }
 
-    /** getOsList */
-    OsList j() {
+    OsList getOsList() {
         return osList;
     }
+    OsList j() { return getOsList(); }
 
     @Override
     public boolean isManaged() {
@@ -54,8 +54,8 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (!isManaged()) {
             return unmanagedList.size();
         }
-        realm.c();
-        return (int) osList.g();
+        realm.checkIfValid();
+        return (int) osList.size();
     }
 
     @Override
@@ -64,11 +64,11 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (!isManaged()) {
             return unmanagedList.get(location);
         }
-        realm.c();
+        realm.checkIfValid();
         if (!isModelList()) {
             return (E) osList.getValue(location);
         }
-        return (E) realm.a((Class<? extends RealmModel>) a, (Long) osList.getValue(location), false, Collections.<String>emptyList());
+        return (E) realm.get((Class<? extends RealmModel>) clazz, (Long) osList.getValue(location), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -76,7 +76,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (!isManaged()) {
             unmanagedList.add(location, element);
         } else {
-            realm.c();
+            realm.checkIfValid();
             osList.insertValue(location, valueOf(element));
         }
         modCount++;
@@ -109,8 +109,8 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (!isManaged()) {
             unmanagedList.clear();
         } else {
-            realm.c();
-            osList.f();
+            realm.checkIfValid();
+            osList.removeAll();
         }
         modCount++;
     }
@@ -123,27 +123,21 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return get(0);
     }
 
-    /** where */
-    public RealmQuery<E> k() {
+    public RealmQuery<E> where() {
         checkManaged();
-        realm.c();
+        realm.checkIfValid();
         return new RealmQuery<>(this);
     }
 
-    @Override
-    public RealmQuery<E> where() {
-        return k();
-    }
-
-    /** deleteAllFromRealm: deletes the listed objects from the realm. */
-    public boolean i() {
+    /** Deletes the listed objects from the realm. */
+    public boolean deleteAllFromRealm() {
         checkManaged();
         if (!isModelList()) { // a list of values
             boolean had = size() > 0;
             clear();
             return had;
         }
-        realm.c();
+        realm.checkIfValid();
         List<Long> rows = new ArrayList<>(osList.rows());
         for (long rowIndex : rows) {
             osList.getTargetTable().removeRow(rowIndex);
@@ -153,23 +147,17 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     }
 
     @Override
-    public boolean deleteAllFromRealm() {
-        return i();
-    }
-
-    @Override
     public RealmResults<E> sort(String fieldName) {
         return sort(fieldName, Sort.ASCENDING);
     }
 
     @Override
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return a(new String[] {fieldName}, new Sort[] {sortOrder});
+        return sort(new String[] {fieldName}, new Sort[] {sortOrder});
     }
 
-    /** sort */
-    public RealmResults<E> a(String[] fieldNames, Sort[] sortOrders) {
-        return k().sort(fieldNames, sortOrders).findAll();
+    public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
+        return where().sort(fieldNames, sortOrders).findAll();
     }
 
     private void checkManaged() {
@@ -179,7 +167,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     }
 
     private boolean isModelList() {
-        return RealmModel.class.isAssignableFrom(a);
+        return RealmModel.class.isAssignableFrom(clazz);
     }
 
     /** The value, or the row of a managed object (an unmanaged one is copied into the realm first). */
@@ -193,9 +181,9 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         RealmModel object = (RealmModel) element;
         if (!(object instanceof RealmObjectProxy)) {
             Realm owner = (Realm) realm;
-            object = owner.b(object.getClass()).hasPrimaryKey() ? owner.copyToRealmOrUpdate(object) : owner.copyToRealm(object);
+            object = owner.getTable(object.getClass()).hasPrimaryKey() ? owner.copyToRealmOrUpdate(object) : owner.copyToRealm(object);
         }
-        ((RealmObjectProxy) object).a().c().c();
-        return ((RealmObjectProxy) object).a().d().getIndex();
+        ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().checkIfValid();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
 }

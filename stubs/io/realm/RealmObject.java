@@ -21,8 +21,8 @@ public abstract class RealmObject implements RealmModel {
         if (!(this instanceof RealmObjectProxy)) {
             return null;
         }
-        BaseRealm realm = ((RealmObjectProxy) this).a().c();
-        realm.c();
+        BaseRealm realm = ((RealmObjectProxy) this).realmGet$proxyState().getRealm$realm();
+        realm.checkIfValid();
         if (!isValid(this)) {
             throw new IllegalStateException("the object is already deleted.");
         }
@@ -33,23 +33,23 @@ public abstract class RealmObject implements RealmModel {
         if (!(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
-        ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
-        Row row = proxyState.d();
+        ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
+        Row row = proxyState.getRow$realm();
         if (row == null) {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
         }
-        if (proxyState.c() == null) {
+        if (proxyState.getRealm$realm() == null) {
             throw new IllegalStateException("Object malformed: missing Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
         }
-        proxyState.c().c();
-        row.a().removeRow(row.getIndex());
+        proxyState.getRealm$realm().checkIfValid();
+        row.getTable().removeRow(row.getIndex());
     }
 
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {
-            ProxyState<?> proxyState = ((RealmObjectProxy) object).a();
-            Row row = proxyState.d();
-            return row != null && row.isAttached() && !proxyState.c().isClosed();
+            ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
+            Row row = proxyState.getRow$realm();
+            return row != null && row.isAttached() && !proxyState.getRealm$realm().isClosed();
         }
         return object != null;
     }

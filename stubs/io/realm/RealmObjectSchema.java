@@ -22,12 +22,8 @@ public class RealmObjectSchema {
     public RealmObjectSchema transform(Function function) { return this; }
     public boolean hasField(String fieldName) { return false; }
     public Set<String> getFieldNames() { return Collections.emptySet(); }
-    /** addIndex */
-    public RealmObjectSchema a(String fieldName) { return this; }
-    /** hasIndex */
-    public boolean h(String fieldName) { return false; }
-    /** addPrimaryKey */
-    public RealmObjectSchema b(String fieldName) { return this; }
-    /** isPrimaryKey */
-    public boolean i(String fieldName) { return false; }
+    public RealmObjectSchema addIndex(String fieldName) { return this; }
+    public boolean hasIndex(String fieldName) { return false; }
+    public RealmObjectSchema addPrimaryKey(String fieldName) { return this; }
+    public boolean isPrimaryKey(String fieldName) { return false; }
 }

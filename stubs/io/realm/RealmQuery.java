@@ -67,7 +67,7 @@ public class RealmQuery<E> {
     }
 
     RealmQuery(RealmList<E> list) {
-        this(list.realm, list.a, list, null);
+        this(list.realm, list.clazz, list, null);
     }
 
     RealmQuery(RealmResults<E> results) {
@@ -78,7 +78,7 @@ public class RealmQuery<E> {
     private RealmQuery(BaseRealm realm, Class<E> clazz, RealmList<E> baseList, RealmResults<E> baseResults) {
         this.realm = realm;
         this.clazz = clazz;
-        this.table = realm.i().getTable((Class<? extends RealmModel>) clazz);
+        this.table = realm.getSchema().getTable((Class<? extends RealmModel>) clazz);
         this.baseList = baseList;
         this.baseResults = baseResults;
     }
@@ -92,50 +92,19 @@ public class RealmQuery<E> {
 
     // ---- conditions ----
 
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, Boolean value) { return equalTo(fieldName, value); }
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, Integer value) { return equalTo(fieldName, value); }
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, Long value) { return equalTo(fieldName, value); }
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, long value) { return equalTo(fieldName, value); }
-    /** equalTo */
-    public RealmQuery<E> c(String fieldName, String value) { return equalTo(fieldName, value); }
-    /** equalTo */
-    public RealmQuery<E> d(String fieldName, String value, Case casing) { return equalTo(fieldName, value, casing); }
-    /** notEqualTo */
-    public RealmQuery<E> d(String fieldName, String value) { return notEqualTo(fieldName, value, Case.SENSITIVE); }
-    /** notEqualTo */
-    public RealmQuery<E> e(String fieldName, String value, Case casing) { return notEqualTo(fieldName, value, casing); }
-    /** notEqualTo */
-    public RealmQuery<E> b(String fieldName, Long value) { return add(fieldName, v -> !equal(v, value), null); }
-    /** contains */
-    public RealmQuery<E> b(String fieldName, String value) { return contains(fieldName, value, Case.SENSITIVE); }
-    /** contains */
-    public RealmQuery<E> b(String fieldName, String value, Case casing) { return contains(fieldName, value, casing); }
-    /** beginsWith */
-    public RealmQuery<E> a(String fieldName, String value, Case casing) {
+    public RealmQuery<E> notEqualTo(String fieldName, String value) { return notEqualTo(fieldName, value, Case.SENSITIVE); }
+    public RealmQuery<E> notEqualTo(String fieldName, Long value) { return add(fieldName, v -> !equal(v, value), null); }
+    public RealmQuery<E> contains(String fieldName, String value) { return contains(fieldName, value, Case.SENSITIVE); }
+    public RealmQuery<E> beginsWith(String fieldName, String value, Case casing) {
         return add(fieldName, v -> v instanceof String && fold((String) v, casing).startsWith(fold(value, casing)), null);
     }
-    /** endsWith */
-    public RealmQuery<E> c(String fieldName, String value, Case casing) {
+    public RealmQuery<E> endsWith(String fieldName, String value, Case casing) {
         return add(fieldName, v -> v instanceof String && fold((String) v, casing).endsWith(fold(value, casing)), null);
     }
-    /** greaterThanOrEqualTo */
-    public RealmQuery<E> b(String fieldName, int value) { return greaterThanOrEqualTo(fieldName, value); }
-    /** lessThanOrEqualTo */
-    public RealmQuery<E> b(String fieldName, long value) { return lessThanOrEqualTo(fieldName, value); }
-    /** lessThanOrEqualTo */
-    public RealmQuery<E> c(String fieldName, int value) { return lessThanOrEqualTo(fieldName, value); }
-    /** isNull */
-    public RealmQuery<E> e(String fieldName) { return add(fieldName, v -> v == null, null); }
-    /** isNotNull */
-    public RealmQuery<E> d(String fieldName) { return add(fieldName, v -> v != null, null); }
-    /** isEmpty */
-    public RealmQuery<E> b(String fieldName) { return add(fieldName, RealmQuery::isEmpty, null); }
-    /** isNotEmpty */
-    public RealmQuery<E> c(String fieldName) { return add(fieldName, v -> !isEmpty(v), null); }
+    public RealmQuery<E> isNull(String fieldName) { return add(fieldName, v -> v == null, null); }
+    public RealmQuery<E> isNotNull(String fieldName) { return add(fieldName, v -> v != null, null); }
+    public RealmQuery<E> isEmpty(String fieldName) { return add(fieldName, RealmQuery::isEmpty, null); }
+    public RealmQuery<E> isNotEmpty(String fieldName) { return add(fieldName, v -> !isEmpty(v), null); }
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
         return equalTo(fieldName, value, Case.SENSITIVE);
@@ -158,7 +127,7 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> beginsWith(String fieldName, String value) {
-        return a(fieldName, value, Case.SENSITIVE);
+        return beginsWith(fieldName, value, Case.SENSITIVE);
     }
 
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
@@ -171,30 +140,16 @@ public class RealmQuery<E> {
 
     // ---- grouping ----
 
-    /** and: conditions are and-ed anyway. */
-    public RealmQuery<E> a() { return this; }
-    /** beginGroup */
-    public RealmQuery<E> b() { tokens.add(BEGIN); return this; }
-    /** endGroup */
-    public RealmQuery<E> d() { tokens.add(END); return this; }
-    /** not */
-    public RealmQuery<E> h() { tokens.add(NOT); return this; }
-    /** or */
-    public RealmQuery<E> i() { tokens.add(OR); return this; }
-
-    public RealmQuery<E> and() { return a(); }
-    public RealmQuery<E> beginGroup() { return b(); }
-    public RealmQuery<E> endGroup() { return d(); }
-    public RealmQuery<E> or() { return i(); }
+    /** Conditions are and-ed anyway. */
+    public RealmQuery<E> and() { return this; }
+    public RealmQuery<E> beginGroup() { tokens.add(BEGIN); return this; }
+    public RealmQuery<E> endGroup() { tokens.add(END); return this; }
+    public RealmQuery<E> not() { tokens.add(NOT); return this; }
+    public RealmQuery<E> or() { tokens.add(OR); return this; }
 
     // ---- sort and distinct ----
 
-    /** sort */
-    public RealmQuery<E> g(String fieldName) { return sort(fieldName); }
-    /** sort */
-    public RealmQuery<E> a(String fieldName, Sort sortOrder) { return sort(fieldName, sortOrder); }
-    /** distinct */
-    public RealmQuery<E> a(String fieldName) {
+    public RealmQuery<E> distinct(String fieldName) {
         orderings.add(new Ordering(new String[][] {path(fieldName)}, null));
         return this;
     }
@@ -222,33 +177,30 @@ public class RealmQuery<E> {
 
     // ---- results ----
 
-    /** findAll */
-    public RealmResults<E> e() {
-        realm.c();
+    public RealmResults<E> findAll() {
+        realm.checkIfValid();
         return new RealmResults<>(copy());
     }
 
-    /** findAllAsync: already loaded when it returns. */
-    public RealmResults<E> f() {
-        return e();
+    /** Already loaded when it returns. */
+    public RealmResults<E> findAllAsync() {
+        return findAll();
     }
 
-    /** findFirst */
-    public E g() {
-        realm.c();
+    public E findFirst() {
+        realm.checkIfValid();
         List<Long> rows = evaluate(orderings.isEmpty());
         return rows.isEmpty() ? null : new RealmResults<>(this).object(rows.get(0));
     }
 
-    /** count */
-    public long c() {
-        realm.c();
+    public long count() {
+        realm.checkIfValid();
         return evaluate().size();
     }
 
-    /** max: the largest value of a numeric field, or null when nothing matches. */
-    public Number f(String fieldName) {
-        realm.c();
+    /** The largest value of a numeric field, or null when nothing matches. */
+    public Number max(String fieldName) {
+        realm.checkIfValid();
         String[] path = path(fieldName);
         Number max = null;
         for (long row : evaluate()) {
@@ -259,11 +211,6 @@ public class RealmQuery<E> {
         }
         return max;
     }
-
-    public RealmResults<E> findAll() { return e(); }
-    public E findFirst() { return g(); }
-    public long count() { return c(); }
-    public Number max(String fieldName) { return f(fieldName); }
 
     // ---- evaluation ----
 
@@ -278,7 +225,7 @@ public class RealmQuery<E> {
         try {
             List<Long> base;
             if (baseList != null) {
-                base = baseList.j().rows();
+                base = baseList.getOsList().rows();
             } else if (baseResults != null) {
                 base = baseResults.rows();
             } else if (tokens.size() == 1 && tokens.get(0) instanceof Condition && isPrimaryKeyLookup((Condition) tokens.get(0))) {

@@ -39,12 +39,12 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     @SuppressWarnings("unchecked")
     E object(long rowIndex) {
-        return (E) realm.a((Class<? extends RealmModel>) query.clazz, rowIndex, false, Collections.<String>emptyList());
+        return (E) realm.get((Class<? extends RealmModel>) query.clazz, rowIndex, false, Collections.<String>emptyList());
     }
 
     @Override
     public E get(int location) {
-        realm.c();
+        realm.checkIfValid();
         return object(rows().get(location));
     }
 
@@ -66,7 +66,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
             @Override
             public E next() {
-                realm.c();
+                realm.checkIfValid();
                 return object(snapshot.get(next++));
             }
         };
@@ -90,20 +90,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return true;
     }
 
-    /** where */
-    public RealmQuery<E> m() {
-        realm.c();
+    public RealmQuery<E> where() {
+        realm.checkIfValid();
         return new RealmQuery<>(this);
     }
 
-    @Override
-    public RealmQuery<E> where() {
-        return m();
-    }
-
-    /** deleteAllFromRealm */
-    public boolean i() {
-        realm.c();
+    public boolean deleteAllFromRealm() {
+        realm.checkIfValid();
         List<Long> snapshot = new ArrayList<>(rows());
         for (long rowIndex : snapshot) {
             query.table.removeRow(rowIndex);
@@ -112,22 +105,12 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     @Override
-    public boolean deleteAllFromRealm() {
-        return i();
-    }
-
-    @Override
     public RealmResults<E> sort(String fieldName) {
         return sort(fieldName, Sort.ASCENDING);
     }
 
-    /** sort */
-    public RealmResults<E> a(String fieldName, Sort sortOrder) {
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         return query.copy().sort(fieldName, sortOrder).findAll();
     }
 
-    @Override
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return a(fieldName, sortOrder);
-    }
 }

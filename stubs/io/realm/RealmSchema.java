@@ -21,8 +21,7 @@ public class RealmSchema {
         this.realm = realm;
     }
 
-    /** getColumnInfo */
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         Class<? extends RealmModel> modelClass = modelClass(clazz);
         synchronized (columnInfos) {
             ColumnInfo info = columnInfos.get(modelClass);
@@ -33,10 +32,7 @@ public class RealmSchema {
             return info;
         }
     }
-
-    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
-        return a(clazz);
-    }
+    public ColumnInfo a(Class<? extends RealmModel> clazz) { return getColumnInfo(clazz); }
 
     Table getTable(Class<? extends RealmModel> clazz) {
         return realm.sharedRealm.getTable(realm.configuration.getSchemaMediator().d(modelClass(clazz)));

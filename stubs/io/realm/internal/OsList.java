@@ -15,66 +15,62 @@ public class OsList {
         this.columnIndex = columnIndex;
     }
 
-    /** addRow */
-    public void b(final long targetRowIndex) {
+    public void addRow(final long targetRowIndex) {
         insertValue(-1, targetRowIndex);
     }
 
-    /** setRow */
-    public void d(final long position, final long targetRowIndex) {
-        row.a().modifyList(row.getIndex(), columnIndex, list -> list.set((int) position, targetRowIndex));
+    public void setRow(final long position, final long targetRowIndex) {
+        row.getTable().modifyList(row.getIndex(), columnIndex, list -> list.set((int) position, targetRowIndex));
     }
 
-    /** removeAll */
-    public void f() {
-        row.a().modifyList(row.getIndex(), columnIndex, List::clear);
+    public void removeAll() {
+        row.getTable().modifyList(row.getIndex(), columnIndex, List::clear);
     }
+    public void f() { removeAll(); }
 
-    /** size */
-    public long g() {
-        return row.a().listSize(row.getIndex(), columnIndex);
+    public long size() {
+        return row.getTable().listSize(row.getIndex(), columnIndex);
     }
+    public long g() { return size(); }
 
-    /** addNull */
-    public void a() { insertValue(-1, null); }
-    /** addString */
-    public void a(String value) { insertValue(-1, value); }
-    /** addLong */
-    public void a(long value) { insertValue(-1, value); }
-    /** addBoolean */
-    public void a(boolean value) { insertValue(-1, value); }
-    /** addFloat */
-    public void a(float value) { insertValue(-1, value); }
-    /** addDouble */
-    public void a(double value) { insertValue(-1, value); }
-    /** addBinary */
-    public void a(byte[] value) { insertValue(-1, value); }
-    /** addDate */
-    public void a(Date value) { insertValue(-1, value); }
+    public void addNull() { insertValue(-1, null); }
+    public void a() { addNull(); }
+    public void addString(String value) { insertValue(-1, value); }
+    public void a(String value) { addString(value); }
+    public void addLong(long value) { insertValue(-1, value); }
+    public void a(long value) { addLong(value); }
+    public void addBoolean(boolean value) { insertValue(-1, value); }
+    public void a(boolean value) { addBoolean(value); }
+    public void addFloat(float value) { insertValue(-1, value); }
+    public void a(float value) { addFloat(value); }
+    public void addDouble(double value) { insertValue(-1, value); }
+    public void a(double value) { addDouble(value); }
+    public void addBinary(byte[] value) { insertValue(-1, value); }
+    public void a(byte[] value) { addBinary(value); }
+    public void addDate(Date value) { insertValue(-1, value); }
+    public void a(Date value) { addDate(value); }
 
-    public void addRow(long targetRowIndex) { b(targetRowIndex); }
-    public void setRow(long position, long targetRowIndex) { d(position, targetRowIndex); }
-    public void removeAll() { f(); }
-    public long size() { return g(); }
+    public void b(long targetRowIndex) { addRow(targetRowIndex); }
+    public void d(long position, long targetRowIndex) { setRow(position, targetRowIndex); }
 
     // ---- engine side ----
 
     /** Inserts a target row index or a value at a position (-1: at the end). */
     public void insertValue(final long position, final Object value) {
-        row.a().modifyList(row.getIndex(), columnIndex, list -> list.add(position < 0 ? list.size() : (int) position, value));
+        row.getTable().modifyList(row.getIndex(), columnIndex, list -> list.add(position < 0 ? list.size() : (int) position, value));
     }
 
     public void setValue(final long position, final Object value) {
-        row.a().modifyList(row.getIndex(), columnIndex, list -> list.set((int) position, value));
+        row.getTable().modifyList(row.getIndex(), columnIndex, list -> list.set((int) position, value));
     }
 
     public void remove(final long position) {
-        row.a().modifyList(row.getIndex(), columnIndex, list -> list.remove((int) position));
+        row.getTable().modifyList(row.getIndex(), columnIndex, list -> list.remove((int) position));
     }
 
     /** The target row index or value at a position. */
     public Object getValue(long position) {
-        return row.a().listGet(row.getIndex(), columnIndex, position);
+        return row.getTable().listGet(row.getIndex(), columnIndex, position);
     }
 
     /** The target row indices, in list order. */
@@ -85,7 +81,7 @@ public class OsList {
 
     /** A copy of the entries, in list order. */
     public List<Object> values() {
-        return Collections.unmodifiableList((List<Object>) row.a().get(row.getIndex(), columnIndex));
+        return Collections.unmodifiableList((List<Object>) row.getTable().get(row.getIndex(), columnIndex));
     }
 
     public boolean isValid() {
@@ -93,6 +89,6 @@ public class OsList {
     }
 
     public Table getTargetTable() {
-        return row.a().getLinkTarget(columnIndex);
+        return row.getTable().getLinkTarget(columnIndex);
     }
 }

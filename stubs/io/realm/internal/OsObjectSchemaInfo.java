@@ -35,17 +35,17 @@ public class OsObjectSchemaInfo {
             this.className = className;
         }
 
-        /** addPersistedProperty */
-        public Builder a(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+        public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             properties.add(new Property(name, type, null, isPrimaryKey, isRequired || isPrimaryKey));
             return this;
         }
+        public Builder a(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) { return addPersistedProperty(name, type, isPrimaryKey, isIndexed, isRequired); }
 
-        /** addPersistedLinkProperty */
-        public Builder a(String name, RealmFieldType type, String linkedClassName) {
+        public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
             properties.add(new Property(name, type, linkedClassName, false, false));
             return this;
         }
+        public Builder a(String name, RealmFieldType type, String linkedClassName) { return addPersistedLinkProperty(name, type, linkedClassName); }
 
         /** A list of values (STRING_LIST). */
         public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean isRequired) {
@@ -53,22 +53,11 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
-        /** build */
-        public OsObjectSchemaInfo a() {
+        public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(className, properties);
         }
+        public OsObjectSchemaInfo a() { return build(); }
 
-        public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return a(name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
-        public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
-            return a(name, type, linkedClassName);
-        }
-
-        public OsObjectSchemaInfo build() {
-            return a();
-        }
     }
 
     private final String className;
@@ -87,14 +76,11 @@ public class OsObjectSchemaInfo {
         return properties;
     }
 
-    /** getMaxColumnIndex: the number of columns. */
-    public long a() {
+    /** The number of columns. */
+    public long getMaxColumnIndex() {
         return properties.size();
     }
-
-    public long getMaxColumnIndex() {
-        return a();
-    }
+    public long a() { return getMaxColumnIndex(); }
 
     /** The column index of a property, or -1. */
     public long getColumnIndex(String name) {

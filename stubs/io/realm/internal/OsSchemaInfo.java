@@ -15,18 +15,14 @@ public class OsSchemaInfo {
         }
     }
 
-    /** getObjectSchemaInfo */
-    public OsObjectSchemaInfo a(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = objectSchemas.get(className);
         if (info == null) {
             throw new IllegalArgumentException("Class '" + className + "' is not in the schema.");
         }
         return info;
     }
-
-    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
-        return a(className);
-    }
+    public OsObjectSchemaInfo a(String className) { return getObjectSchemaInfo(className); }
 
     public Collection<OsObjectSchemaInfo> getObjectSchemaInfos() {
         return objectSchemas.values();

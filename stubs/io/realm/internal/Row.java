@@ -8,71 +8,59 @@ public interface Row {
 
     long getIndex();
 
-    /** getTable */
-    Table a();
+    Table getTable();
+    default Table a() { return getTable(); }
 
     boolean isAttached();
 
-    /** getString */
-    String n(long columnIndex);
+    String getString(long columnIndex);
+    default String n(long columnIndex) { return getString(columnIndex); }
 
-    /** getLong */
-    long h(long columnIndex);
+    long getLong(long columnIndex);
+    default long h(long columnIndex) { return getLong(columnIndex); }
 
-    /** getBoolean */
-    boolean g(long columnIndex);
+    boolean getBoolean(long columnIndex);
+    default boolean g(long columnIndex) { return getBoolean(columnIndex); }
 
-    /** getDouble */
-    double d(long columnIndex);
+    double getDouble(long columnIndex);
+    default double d(long columnIndex) { return getDouble(columnIndex); }
 
-    /** getFloat */
-    float f(long columnIndex);
+    float getFloat(long columnIndex);
+    default float f(long columnIndex) { return getFloat(columnIndex); }
 
-    /** getModelList */
-    OsList i(long columnIndex);
+    OsList getModelList(long columnIndex);
+    default OsList i(long columnIndex) { return getModelList(columnIndex); }
 
-    /** getLink */
-    long e(long columnIndex);
+    long getLink(long columnIndex);
+    default long e(long columnIndex) { return getLink(columnIndex); }
 
-    /** isNullLink */
-    boolean m(long columnIndex);
+    boolean isNullLink(long columnIndex);
+    default boolean m(long columnIndex) { return isNullLink(columnIndex); }
 
-    /** nullifyLink */
-    void l(long columnIndex);
+    void nullifyLink(long columnIndex);
+    default void l(long columnIndex) { nullifyLink(columnIndex); }
 
-    /** setLink */
-    void a(long columnIndex, long value);
+    void setLink(long columnIndex, long value);
+    default void a(long columnIndex, long value) { setLink(columnIndex, value); }
 
-    /** setBoolean */
-    void a(long columnIndex, boolean value);
+    void setBoolean(long columnIndex, boolean value);
+    default void a(long columnIndex, boolean value) { setBoolean(columnIndex, value); }
 
-    /** setFloat */
-    void a(long columnIndex, float value);
+    void setFloat(long columnIndex, float value);
+    default void a(long columnIndex, float value) { setFloat(columnIndex, value); }
 
-    /** setDouble */
-    void a(long columnIndex, double value);
+    void setDouble(long columnIndex, double value);
+    default void a(long columnIndex, double value) { setDouble(columnIndex, value); }
 
-    /** setNull */
-    void b(long columnIndex);
+    void setNull(long columnIndex);
+    default void b(long columnIndex) { setNull(columnIndex); }
 
-    /** setLong */
-    void b(long columnIndex, long value);
+    void setLong(long columnIndex, long value);
+    default void b(long columnIndex, long value) { setLong(columnIndex, value); }
 
     void setString(long columnIndex, String value);
 
     /** The list of a value-list column. */
     OsList getValueList(long columnIndex, io.realm.RealmFieldType type);
 
-    default Table getTable() { return a(); }
-    default String getString(long columnIndex) { return n(columnIndex); }
-    default long getLong(long columnIndex) { return h(columnIndex); }
-    default boolean getBoolean(long columnIndex) { return g(columnIndex); }
-    default OsList getModelList(long columnIndex) { return i(columnIndex); }
-    default long getLink(long columnIndex) { return e(columnIndex); }
-    default boolean isNullLink(long columnIndex) { return m(columnIndex); }
-    default void nullifyLink(long columnIndex) { l(columnIndex); }
-    default void setLink(long columnIndex, long value) { a(columnIndex, value); }
-    default void setBoolean(long columnIndex, boolean value) { a(columnIndex, value); }
-    default void setNull(long columnIndex) { b(columnIndex); }
-    default void setLong(long columnIndex, long value) { b(columnIndex, value); }
 }

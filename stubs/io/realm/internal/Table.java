@@ -37,77 +37,61 @@ public class Table {
         this.pkColumn = pk;
     }
 
-    /** getName */
-    public String d() {
+    public String getName() {
         return schema.getClassName();
     }
-
-    public String getName() {
-        return d();
-    }
-
-    /** getUncheckedRow */
-    public UncheckedRow f(long rowIndex) {
-        return new UncheckedRow(this, rowIndex);
-    }
+    public String d() { return getName(); }
 
     public UncheckedRow getUncheckedRow(long rowIndex) {
-        return f(rowIndex);
+        return new UncheckedRow(this, rowIndex);
     }
+    public UncheckedRow f(long rowIndex) { return getUncheckedRow(rowIndex); }
 
     public UncheckedRow getCheckedRow(long rowIndex) {
-        return f(rowIndex);
+        return getUncheckedRow(rowIndex);
     }
 
-    /** findFirstLong: the first row whose column holds the value, or NO_MATCH. */
-    public long a(long columnIndex, long value) {
+    /** The first row whose column holds the value, or NO_MATCH. */
+    public long findFirstLong(long columnIndex, long value) {
         return findFirst(columnIndex, value);
     }
+    public long a(long columnIndex, long value) { return findFirstLong(columnIndex, value); }
 
-    public long findFirstLong(long columnIndex, long value) {
-        return a(columnIndex, value);
-    }
-
-    /** setString; the last argument (isDefault) is kept for the callers only. */
-    public void a(long columnIndex, long rowIndex, String value, boolean isDefault) {
+    /** The last argument (isDefault) is kept for the callers only. */
+    public void setString(long columnIndex, long rowIndex, String value, boolean isDefault) {
         set(rowIndex, columnIndex, value);
     }
+    public void a(long columnIndex, long rowIndex, String value, boolean isDefault) { setString(columnIndex, rowIndex, value, isDefault); }
 
-    /** setNull */
-    public void a(long columnIndex, long rowIndex, boolean isDefault) {
+    public void setNull(long columnIndex, long rowIndex, boolean isDefault) {
         set(rowIndex, columnIndex, null);
     }
+    public void a(long columnIndex, long rowIndex, boolean isDefault) { setNull(columnIndex, rowIndex, isDefault); }
 
-    /** setBoolean */
-    public void a(long columnIndex, long rowIndex, boolean value, boolean isDefault) {
+    public void setBoolean(long columnIndex, long rowIndex, boolean value, boolean isDefault) {
         set(rowIndex, columnIndex, value);
     }
+    public void a(long columnIndex, long rowIndex, boolean value, boolean isDefault) { setBoolean(columnIndex, rowIndex, value, isDefault); }
 
-    /** setLink */
-    public void a(long columnIndex, long rowIndex, long value, boolean isDefault) {
+    public void setLink(long columnIndex, long rowIndex, long value, boolean isDefault) {
         set(rowIndex, columnIndex, value);
     }
+    public void a(long columnIndex, long rowIndex, long value, boolean isDefault) { setLink(columnIndex, rowIndex, value, isDefault); }
 
-    /** setDouble */
-    public void a(long columnIndex, long rowIndex, double value, boolean isDefault) {
+    public void setDouble(long columnIndex, long rowIndex, double value, boolean isDefault) {
         set(rowIndex, columnIndex, value);
     }
+    public void a(long columnIndex, long rowIndex, double value, boolean isDefault) { setDouble(columnIndex, rowIndex, value, isDefault); }
 
-    /** setFloat */
-    public void a(long columnIndex, long rowIndex, float value, boolean isDefault) {
+    public void setFloat(long columnIndex, long rowIndex, float value, boolean isDefault) {
         set(rowIndex, columnIndex, value);
     }
+    public void a(long columnIndex, long rowIndex, float value, boolean isDefault) { setFloat(columnIndex, rowIndex, value, isDefault); }
 
-    /** setLong */
-    public void b(long columnIndex, long rowIndex, long value, boolean isDefault) {
+    public void setLong(long columnIndex, long rowIndex, long value, boolean isDefault) {
         set(rowIndex, columnIndex, value);
     }
-
-    public void setString(long columnIndex, long rowIndex, String value, boolean isDefault) { a(columnIndex, rowIndex, value, isDefault); }
-    public void setNull(long columnIndex, long rowIndex, boolean isDefault) { a(columnIndex, rowIndex, isDefault); }
-    public void setBoolean(long columnIndex, long rowIndex, boolean value, boolean isDefault) { a(columnIndex, rowIndex, value, isDefault); }
-    public void setLink(long columnIndex, long rowIndex, long value, boolean isDefault) { a(columnIndex, rowIndex, value, isDefault); }
-    public void setLong(long columnIndex, long rowIndex, long value, boolean isDefault) { b(columnIndex, rowIndex, value, isDefault); }
+    public void b(long columnIndex, long rowIndex, long value, boolean isDefault) { setLong(columnIndex, rowIndex, value, isDefault); }
 
     // ---- engine side ----
 
@@ -298,7 +282,7 @@ public class Table {
             for (Table table : sharedRealm.getTables()) {
                 for (int c = 0; c < table.columns.size(); c++) {
                     OsObjectSchemaInfo.Property property = table.columns.get(c);
-                    if (!d().equals(property.linkedClassName)) {
+                    if (!getName().equals(property.linkedClassName)) {
                         continue;
                     }
                     for (int r = 0; r < table.rows.size(); r++) {

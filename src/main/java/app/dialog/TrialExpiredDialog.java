@@ -19,7 +19,7 @@ import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.EventRelay;
 
 /**
- * realm.a() and realm.e() wrap this work as a pair, so any new step must go between them.
+ * realm.beginTransaction() and realm.commitTransaction() wrap this work as a pair, so any new step must go between them.
  */
 public class TrialExpiredDialog extends AppCompatDialogFragment {
     public static final String TAG = "e";

@@ -52,27 +52,27 @@ public class ArmorEditor extends ContextObservable {
     }
 
     public void setDexModifier(final String value) {
-        realm.a(inner -> every.setDexModifier(value));
+        realm.executeTransaction(inner -> every.setDexModifier(value));
     }
 
     public void setRechargeable(final boolean value) {
-        realm.a(inner -> every.setRechargeable(value));
+        realm.executeTransaction(inner -> every.setRechargeable(value));
     }
 
     public void setAttunementDescription(final String value) {
-        realm.a(inner -> every.setAttunementDescription(value));
+        realm.executeTransaction(inner -> every.setAttunementDescription(value));
     }
 
     public void setCursed(final boolean value) {
-        realm.a(inner -> every.setCursed(value));
+        realm.executeTransaction(inner -> every.setCursed(value));
     }
 
     public void setStrength(final String value) {
-        realm.a(inner -> every.setStrength(value));
+        realm.executeTransaction(inner -> every.setStrength(value));
     }
 
     public void setDescription(final String value) {
-        realm.a(inner -> every.setDescription(value));
+        realm.executeTransaction(inner -> every.setDescription(value));
     }
 
     /**
@@ -83,7 +83,7 @@ public class ArmorEditor extends ContextObservable {
         if (!TextUtils.isEmpty(value)) {
             try {
                 final double weight = Double.parseDouble(value);
-                realm.a(inner -> every.setWeight(weight));
+                realm.executeTransaction(inner -> every.setWeight(weight));
             } catch (NumberFormatException e) {
                 // Not a number yet: the stored weight stays.
             }
@@ -91,40 +91,40 @@ public class ArmorEditor extends ContextObservable {
     }
 
     public void setAttunement(final boolean value) {
-        realm.a(inner -> every.setAttunement(value));
+        realm.executeTransaction(inner -> every.setAttunement(value));
     }
 
     public void setSource(final String value) {
-        realm.a(inner -> every.setSource(value));
+        realm.executeTransaction(inner -> every.setSource(value));
 
     }
 
     public void setAc(final String value) {
-        realm.a(inner -> every.setAc(value));
+        realm.executeTransaction(inner -> every.setAc(value));
     }
 
     public void setAmount(final String value) {
-        realm.a(inner -> every.setAmount(value));
+        realm.executeTransaction(inner -> every.setAmount(value));
     }
 
     public void setCharges(final boolean value) {
-        realm.a(inner -> every.setCharges(value));
+        realm.executeTransaction(inner -> every.setCharges(value));
     }
 
     public void setName(final String value) {
-        realm.a(inner -> every.setName(value));
+        realm.executeTransaction(inner -> every.setName(value));
     }
 
     public void setStealthDisadvantage(final boolean value) {
-        realm.a(inner -> every.setStealthDisadvantage(value));
+        realm.executeTransaction(inner -> every.setStealthDisadvantage(value));
     }
 
     public void setChanceOfDestruction(final boolean value) {
-        realm.a(inner -> every.setChanceOfDestruction(value));
+        realm.executeTransaction(inner -> every.setChanceOfDestruction(value));
     }
 
     public void setRechargeDescription(final String value) {
-        realm.a(inner -> every.setRechargeDescription(value));
+        realm.executeTransaction(inner -> every.setRechargeDescription(value));
     }
 
     /**
@@ -132,47 +132,47 @@ public class ArmorEditor extends ContextObservable {
      * can be reopened later with loadEvery.
      */
     public long createEvery() {
-        realm.a();
-        every = realm.a(Every.class, Long.valueOf(session.nextId(Every.class)));
-        realm.e();
+        realm.beginTransaction();
+        every = realm.createObject(Every.class, Long.valueOf(session.nextId(Every.class)));
+        realm.commitTransaction();
 
         return every.getId();
     }
 
     public void setCurseDescription(final String value) {
-        realm.a(inner -> every.setCurseDescription(value));
+        realm.executeTransaction(inner -> every.setCurseDescription(value));
     }
 
     public void setDestructionDescription(final String value) {
-        realm.a(inner -> every.setDestructionDescription(value));
+        realm.executeTransaction(inner -> every.setDestructionDescription(value));
     }
 
     public void setMaxCharges(final String value) {
-        realm.a(inner -> every.setMaxCharges(value));
+        realm.executeTransaction(inner -> every.setMaxCharges(value));
     }
 
     public void setStatus(final String value) {
-        realm.a(inner -> every.setStatus(value));
+        realm.executeTransaction(inner -> every.setStatus(value));
     }
 
     public void setAmountType(final String value) {
-        realm.a(inner -> every.setAmountType(value));
+        realm.executeTransaction(inner -> every.setAmountType(value));
     }
 
     public void loadEvery(long id) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.a("id", Long.valueOf(id));
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("id", Long.valueOf(id));
 
-        every = query.g();
+        every = query.findFirst();
     }
 
     /**
      * Matches the Armor by exact name.
      */
     public Armor findArmor(String name) {
-        RealmQuery<Armor> query = realm.c(Armor.class);
-        query.c("name", name);
-        return query.g();
+        RealmQuery<Armor> query = realm.where(Armor.class);
+        query.equalTo("name", name);
+        return query.findFirst();
     }
 
     /**
@@ -181,7 +181,7 @@ public class ArmorEditor extends ContextObservable {
      * already copied.
      */
     public void setDefaultArmorProperties(final boolean value) {
-        realm.a(inner -> {
+        realm.executeTransaction(inner -> {
             every.setDefaultArmorProperties(value);
             if (value && !TextUtils.isEmpty(every.getCategory())) {
                 Armor armor = findArmor(every.getCategory());
@@ -193,15 +193,15 @@ public class ArmorEditor extends ContextObservable {
     }
 
     public void setSlot(final String value) {
-        realm.a(inner -> every.setSlot(value));
+        realm.executeTransaction(inner -> every.setSlot(value));
     }
 
     public void setEquippable(final boolean value) {
-        realm.a(inner -> every.setEquippable(value));
+        realm.executeTransaction(inner -> every.setEquippable(value));
     }
 
     public void setMagical(final boolean value) {
-        realm.a(inner -> every.setMagical(value));
+        realm.executeTransaction(inner -> every.setMagical(value));
     }
 
     /**
@@ -209,7 +209,7 @@ public class ArmorEditor extends ContextObservable {
      * non-empty one, so clearing the category keeps the previous subtype.
      */
     public void setArmorCategory(final String value) {
-        realm.a(inner -> {
+        realm.executeTransaction(inner -> {
             every.setCategory(value);
             every.setType("Armor");
             if (!TextUtils.isEmpty(value)) {
@@ -222,10 +222,10 @@ public class ArmorEditor extends ContextObservable {
     }
 
     public void setRechargeRate(final String value) {
-        realm.a(inner -> every.setRechargeRate(value));
+        realm.executeTransaction(inner -> every.setRechargeRate(value));
     }
 
     public void setRarity(final String rarity) {
-        realm.a(inner -> every.setRarity(rarity));
+        realm.executeTransaction(inner -> every.setRarity(rarity));
     }
 }

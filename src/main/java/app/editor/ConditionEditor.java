@@ -39,10 +39,10 @@ public class ConditionEditor extends ContextObservable {
     }
 
     public long createCondition() {
-        realm.a(inner -> {
+        realm.executeTransaction(inner -> {
             // The new id comes from session, and the new condition is appended to the loaded
             // item's condition list.
-            condition = inner.a(ItemCondition.class, Long.valueOf(session.nextId(ItemCondition.class)));
+            condition = inner.createObject(ItemCondition.class, Long.valueOf(session.nextId(ItemCondition.class)));
             every.getConditions().add(condition);
         });
 
@@ -59,30 +59,30 @@ public class ConditionEditor extends ContextObservable {
     }
 
     public void setConditionName(final String value) {
-        realm.a(inner -> condition.setName(value));
+        realm.executeTransaction(inner -> condition.setName(value));
     }
 
     public void setDurationUnit(final String value) {
-        realm.a(inner -> condition.setDurationUnit(value));
+        realm.executeTransaction(inner -> condition.setDurationUnit(value));
     }
 
     public void setDetails(final String value) {
-        realm.a(inner -> condition.setDetails(value));
+        realm.executeTransaction(inner -> condition.setDetails(value));
     }
 
     public void setDuration(final String value) {
-        realm.a(inner -> condition.setDuration(value));
+        realm.executeTransaction(inner -> condition.setDuration(value));
     }
 
     public void loadEvery(long id) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.a("id", Long.valueOf(id));
-        every = query.g();
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("id", Long.valueOf(id));
+        every = query.findFirst();
     }
 
     public void loadCondition(long id) {
-        RealmQuery<ItemCondition> query = realm.c(ItemCondition.class);
-        query.a("id", Long.valueOf(id));
-        condition = query.g();
+        RealmQuery<ItemCondition> query = realm.where(ItemCondition.class);
+        query.equalTo("id", Long.valueOf(id));
+        condition = query.findFirst();
     }
 }

@@ -41,9 +41,9 @@ public class ConditionListEditor extends ContextObservable {
     }
 
     public void loadEvery(long id) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.a("id", Long.valueOf(id));
-        every = query.g();
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("id", Long.valueOf(id));
+        every = query.findFirst();
     }
 
     public Every getEvery() {
@@ -51,7 +51,7 @@ public class ConditionListEditor extends ContextObservable {
     }
 
     public RealmResults<ItemCondition> getSortedConditions() {
-        return every.getConditions().a("name");
+        return every.getConditions().sort("name");
     }
 
     public void close() {
@@ -63,8 +63,8 @@ public class ConditionListEditor extends ContextObservable {
 
     // Stores the unmanaged copy (e.g. the last deleted condition) and links it to the item.
     public void addCondition() {
-        realm.a(inner ->  {
-            realm.a(condition, new ImportFlag[0]);
+        realm.executeTransaction(inner ->  {
+            realm.copyToRealm(condition, new ImportFlag[0]);
             every.getConditions().add(condition);
         });
     }
@@ -81,10 +81,10 @@ public class ConditionListEditor extends ContextObservable {
     }
 
     public void deleteCondition(long id) {
-        realm.a(inner -> {
-            RealmQuery<ItemCondition> conditionQuery = realm.c(ItemCondition.class);
-            conditionQuery.a("id", Long.valueOf(id));
-            ItemCondition inner1 = conditionQuery.g();
+        realm.executeTransaction(inner -> {
+            RealmQuery<ItemCondition> conditionQuery = realm.where(ItemCondition.class);
+            conditionQuery.equalTo("id", Long.valueOf(id));
+            ItemCondition inner1 = conditionQuery.findFirst();
             // An unknown id changes nothing and leaves the holder with its earlier contents.
             if (inner1 != null) {
                 // Copying has to come before deleteFromRealm, because a deleted Realm object can

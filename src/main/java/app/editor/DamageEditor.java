@@ -47,9 +47,9 @@ public class DamageEditor extends ContextObservable {
     }
 
     public void loadEvery(long id) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.a("id", Long.valueOf(id));
-        every = query.g();
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("id", Long.valueOf(id));
+        every = query.findFirst();
     }
 
     /**
@@ -66,17 +66,17 @@ public class DamageEditor extends ContextObservable {
 
     // Stores the unmanaged copy (e.g. the last deleted damage) and links it to the item.
     public void addDamage() {
-        realm.a(inner -> {
-            realm.a(damage, new ImportFlag[0]);
+        realm.executeTransaction(inner -> {
+            realm.copyToRealm(damage, new ImportFlag[0]);
             every.getDamageList().add(damage);
         });
     }
 
     public void deleteDamage(long id) {
-        realm.a(inner -> {
-            RealmQuery<Damage> query = realm.c(Damage.class);
-            query.a("id", Long.valueOf(id));
-            Damage inner1 = query.g();
+        realm.executeTransaction(inner -> {
+            RealmQuery<Damage> query = realm.where(Damage.class);
+            query.equalTo("id", Long.valueOf(id));
+            Damage inner1 = query.findFirst();
             if (inner1 != null) {
                 // Copy first, because once deleteFromRealm runs the managed damage can no longer
                 // be read.
@@ -91,15 +91,15 @@ public class DamageEditor extends ContextObservable {
      * that id exists. An unknown id or a repeated call leaves the list unchanged.
      */
     public void addExistingDamage(long damageId) {
-        RealmQuery<Damage> query = every.getDamageList().k();
-        query.a("id", Long.valueOf(damageId));
-        Damage result = query.g();
+        RealmQuery<Damage> query = every.getDamageList().where();
+        query.equalTo("id", Long.valueOf(damageId));
+        Damage result = query.findFirst();
         if (result == null) {
-            RealmQuery<Damage> dmgQuery = realm.c(Damage.class);
-            dmgQuery.a("id", Long.valueOf(damageId));
-            Damage dmg = dmgQuery.g();
+            RealmQuery<Damage> dmgQuery = realm.where(Damage.class);
+            dmgQuery.equalTo("id", Long.valueOf(damageId));
+            Damage dmg = dmgQuery.findFirst();
             if (dmg != null) {
-                realm.a(inner -> {
+                realm.executeTransaction(inner -> {
                     every.getDamageList().add(dmg);
                 });
             }

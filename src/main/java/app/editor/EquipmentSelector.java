@@ -55,7 +55,7 @@ public class EquipmentSelector extends ContextObservable {
      */
     public RealmResults<Every> searchByName(String name){
         RealmQuery<Every> filter = everies.where();
-        filter.b("name", name, Case.INSENSITIVE);
+        filter.contains("name", name, Case.INSENSITIVE);
         return filter.findAll();
     }
 
@@ -155,27 +155,27 @@ public class EquipmentSelector extends ContextObservable {
             RealmQuery<Every> queryBuilder = realm.where(Every.class);
 
             if (!TextUtils.isEmpty(filters.getId())) {
-                queryBuilder.c("type",filters.getId());
+                queryBuilder.equalTo("type",filters.getId());
             }
 
             if (!TextUtils.isEmpty(filters.getName())) {
-                queryBuilder.c("subtype", filters.getName());
+                queryBuilder.equalTo("subtype", filters.getName());
             }
 
             if (!TextUtils.isEmpty(filters.getCategory())) {
-                queryBuilder.c("category", filters.getCategory());
+                queryBuilder.equalTo("category", filters.getCategory());
             }
 
             if (!TextUtils.isEmpty(filters.getAmountType())) {
-                queryBuilder.b("weaponClass", filters.getAmountType());
+                queryBuilder.contains("weaponClass", filters.getAmountType());
             }
 
             if (!TextUtils.isEmpty(filters.getDescription())) {
-                queryBuilder.c("weaponProperties.name", filters.getDescription());
+                queryBuilder.equalTo("weaponProperties.name", filters.getDescription());
             }
 
             if (!TextUtils.isEmpty(filters.getSource())) {
-                queryBuilder.c("rarity", filters.getSource());
+                queryBuilder.equalTo("rarity", filters.getSource());
             }
 
             // Each flag has three states. Empty adds no condition. A value containing "Yes"

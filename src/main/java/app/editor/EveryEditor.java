@@ -42,10 +42,10 @@ public class EveryEditor extends ContextObservable {
     }
 
     public void loadEvery(long id) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.a("id", Long.valueOf(id));
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("id", Long.valueOf(id));
 
-        every = query.g();
+        every = query.findFirst();
     }
 
     /**
@@ -54,17 +54,17 @@ public class EveryEditor extends ContextObservable {
      * through every, which cannot be read once deleted.
      */
     public void deleteEvery() {
-        realm.a(inner -> {
-            RealmQuery<EveryContainer> query1 = inner.c(EveryContainer.class);
+        realm.executeTransaction(inner -> {
+            RealmQuery<EveryContainer> query1 = inner.where(EveryContainer.class);
             // Matches containers by the id of their every link.
-            query1.a("every.id", Long.valueOf(every.getId()));
-            RealmResults<EveryContainer> containers = query1.e();
-            containers.i();
-            every.getDescriptionTable().i();
-            every.getDamageList().i();
-            every.getSpells().i();
-            every.getConditions().i();
-            every.getModifiers().i();
+            query1.equalTo("every.id", Long.valueOf(every.getId()));
+            RealmResults<EveryContainer> containers = query1.findAll();
+            containers.deleteAllFromRealm();
+            every.getDescriptionTable().deleteAllFromRealm();
+            every.getDamageList().deleteAllFromRealm();
+            every.getSpells().deleteAllFromRealm();
+            every.getConditions().deleteAllFromRealm();
+            every.getModifiers().deleteAllFromRealm();
             if (every.getVersatileDamage() != null)
                 every.getVersatileDamage().deleteFromRealm();
             every.deleteFromRealm();
@@ -86,9 +86,9 @@ public class EveryEditor extends ContextObservable {
      * Returns -1 when no spell has exactly this name.
      */
     public long findSpellId(String name) {
-        RealmQuery<Spell> query = realm.c(Spell.class);
-        query.c("name", name);
-        Spell spell = query.g();
+        RealmQuery<Spell> query = realm.where(Spell.class);
+        query.equalTo("name", name);
+        Spell spell = query.findFirst();
         if (spell != null)
             return spell.getId();
 
@@ -102,8 +102,8 @@ public class EveryEditor extends ContextObservable {
      * returned.
      */
     public void copyEvery() {
-        realm.a(inner -> {
-            Every dupe = realm.a(Every.class, Long.valueOf(session.nextId(Every.class)));
+        realm.executeTransaction(inner -> {
+            Every dupe = realm.createObject(Every.class, Long.valueOf(session.nextId(Every.class)));
             // An item named "Sword" produces "Copy of Sword".
             dupe.setName("Copy of " + every.getName());
             dupe.setDescription(every.getDescription());
@@ -128,7 +128,7 @@ public class EveryEditor extends ContextObservable {
             dupe.setAmount(every.getAmount());
             dupe.setAmountType(every.getAmountType());
             for (Damage damage : every.getDamageList()) {
-                Damage dupeDamage = inner.a(Damage.class, Long.valueOf(session.nextId(Damage.class)));
+                Damage dupeDamage = inner.createObject(Damage.class, Long.valueOf(session.nextId(Damage.class)));
                 dupeDamage.setModifier(damage.getModifier());
                 dupeDamage.setAverage(damage.getAverage());
                 dupeDamage.setSpecial(damage.getSpecial());
@@ -140,7 +140,7 @@ public class EveryEditor extends ContextObservable {
             // The versatile damage gets its own copy, like each entry of the damage list.
             Damage versatile = every.getVersatileDamage();
             if (versatile != null) {
-                Damage dupeVersatile = inner.a(Damage.class, Long.valueOf(session.nextId(Damage.class)));
+                Damage dupeVersatile = inner.createObject(Damage.class, Long.valueOf(session.nextId(Damage.class)));
                 dupeVersatile.setModifier(versatile.getModifier());
                 dupeVersatile.setAverage(versatile.getAverage());
                 dupeVersatile.setSpecial(versatile.getSpecial());
@@ -174,13 +174,13 @@ public class EveryEditor extends ContextObservable {
             dupe.setSelected(false);
             dupe.setStrength(every.getStrength());
             for(SpellLink spell : every.getSpells()) {
-                SpellLink dupeSpell = inner.a(SpellLink.class, Long.valueOf(session.nextId(SpellLink.class)));
+                SpellLink dupeSpell = inner.createObject(SpellLink.class, Long.valueOf(session.nextId(SpellLink.class)));
                 dupeSpell.setLevel(spell.getLevel());
                 dupeSpell.setName(spell.getName());
                 dupe.getSpells().add(dupeSpell);
             }
             for (Modifier modifier : every.getModifiers()) {
-                Modifier dupeModifier = inner.a(Modifier.class, Long.valueOf(session.nextId(Modifier.class)));
+                Modifier dupeModifier = inner.createObject(Modifier.class, Long.valueOf(session.nextId(Modifier.class)));
                 dupeModifier.setTarget(modifier.getTarget());
                 dupeModifier.setType(modifier.getType());
                 dupeModifier.setDiceCount(modifier.getDiceCount());
@@ -192,7 +192,7 @@ public class EveryEditor extends ContextObservable {
                 dupe.getModifiers().add(dupeModifier);
             }
             for (ItemCondition itemCondition : every.getConditions()) {
-                ItemCondition dupeItemCondition = inner.a(ItemCondition.class, Long.valueOf(session.nextId(ItemCondition.class)));
+                ItemCondition dupeItemCondition = inner.createObject(ItemCondition.class, Long.valueOf(session.nextId(ItemCondition.class)));
                 dupeItemCondition.setName(itemCondition.getName());
                 dupeItemCondition.setDuration(itemCondition.getDuration());
                 dupeItemCondition.setDetails(itemCondition.getDetails());
@@ -208,7 +208,7 @@ public class EveryEditor extends ContextObservable {
      */
     public void clearMaxCharges(String status) {
         if (status.equalsIgnoreCase("null")) {
-            realm.a(inner -> every.setMaxCharges(""));
+            realm.executeTransaction(inner -> every.setMaxCharges(""));
         }
     }
 
@@ -220,19 +220,19 @@ public class EveryEditor extends ContextObservable {
      */
     public String getDeleteWarning() {
         String deleteText = "";
-        RealmQuery<Campaign> query = realm.c(Campaign.class);
-        query.a("deleted", Boolean.valueOf(false));
-        query.a("chapters.deleted", Boolean.valueOf(false));
-        query.a("chapters.campaignEncounters.deleted", Boolean.valueOf(false));
-        query.a("chapters.campaignEncounters.encounter.treasure.items.item.id", Long.valueOf(every.getId()));
-        Campaign campaign = query.g();
+        RealmQuery<Campaign> query = realm.where(Campaign.class);
+        query.equalTo("deleted", Boolean.valueOf(false));
+        query.equalTo("chapters.deleted", Boolean.valueOf(false));
+        query.equalTo("chapters.campaignEncounters.deleted", Boolean.valueOf(false));
+        query.equalTo("chapters.campaignEncounters.encounter.treasure.items.item.id", Long.valueOf(every.getId()));
+        Campaign campaign = query.findFirst();
         if (campaign != null) {
             Realm inner = campaign.getRealm();
             // The encounter is looked up separately by treasure item id, without the deleted
             // filters used for the campaign.
-            RealmQuery<Encounter> encounterQuery = inner.c(Encounter.class);
-            encounterQuery.a("treasure.items.item.id", Long.valueOf(every.getId()));
-            Encounter encounter = encounterQuery.g();
+            RealmQuery<Encounter> encounterQuery = inner.where(Encounter.class);
+            encounterQuery.equalTo("treasure.items.item.id", Long.valueOf(every.getId()));
+            Encounter encounter = encounterQuery.findFirst();
             deleteText = "Unable to delete " + every.getName() + " at this time.\n\n" + every.getName() + " is being used in the encounter '" + encounter.getName() + "' in campaign '" + campaign.getName() + "'.";
         }
 

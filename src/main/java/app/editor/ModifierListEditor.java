@@ -63,7 +63,7 @@ public class ModifierListEditor extends ContextObservable {
      */
     public void addTemplateModifier() {
         realm.executeTransaction(realm -> {
-            this.realm.a(this.template, new ImportFlag[0]);
+            this.realm.copyToRealm(this.template, new ImportFlag[0]);
             every.getModifiers().add(this.template);
         });
     }

@@ -48,7 +48,7 @@ public class SpellLinkEditor extends ContextObservable {
 
     public RealmResults<SpellLink> getSortedSpellLinks() {
         // Orders by level first, then by name within a level, both ascending.
-        return every.getSpells().a(new String[] {"level", "name"}, new Sort[] {Sort.ASCENDING, Sort.ASCENDING});
+        return every.getSpells().sort(new String[] {"level", "name"}, new Sort[] {Sort.ASCENDING, Sort.ASCENDING});
     }
 
     public void close() {
@@ -60,16 +60,16 @@ public class SpellLinkEditor extends ContextObservable {
 
     // Stores the unmanaged copy (e.g. the last deleted link) and links it to the item.
     public void addSpellLink() {
-        realm.a(inner -> {
-            realm.a(spellLink, new ImportFlag[0]);
+        realm.executeTransaction(inner -> {
+            realm.copyToRealm(spellLink, new ImportFlag[0]);
             every.getSpells().add(spellLink);
         });
     }
 
     public void loadEvery(long id) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.a("id", Long.valueOf(id));
-        every = query.g();
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("id", Long.valueOf(id));
+        every = query.findFirst();
     }
 
     private void copySpellLink(SpellLink value) {
@@ -79,10 +79,10 @@ public class SpellLinkEditor extends ContextObservable {
     }
 
     public void deleteSpellLink(long id) {
-        realm.a(inner -> {
-            RealmQuery<SpellLink> query = realm.c(SpellLink.class);
-            query.a("id", Long.valueOf(id));
-            SpellLink link = query.g();
+        realm.executeTransaction(inner -> {
+            RealmQuery<SpellLink> query = realm.where(SpellLink.class);
+            query.equalTo("id", Long.valueOf(id));
+            SpellLink link = query.findFirst();
             if (link != null) {
                 // Copy before deleteFromRealm, because a deleted Realm object can no longer be
                 // read. An unknown id leaves the holder unchanged.
@@ -97,10 +97,10 @@ public class SpellLinkEditor extends ContextObservable {
      * item.
      */
     public void deselectAllSpells() {
-        realm.a(inner -> {
-            RealmQuery<Spell> query = inner.c(Spell.class);
-            query.a("selected", Boolean.valueOf(true));
-            RealmResults<Spell> results = query.e();
+        realm.executeTransaction(inner -> {
+            RealmQuery<Spell> query = inner.where(Spell.class);
+            query.equalTo("selected", Boolean.valueOf(true));
+            RealmResults<Spell> results = query.findAll();
             for (Spell spell : results) {
                 spell.setSelected(false);
             }
@@ -111,9 +111,9 @@ public class SpellLinkEditor extends ContextObservable {
      * A link here carries only a name and a level, so the spell is matched by exact name.
      */
     public Spell findSpell(SpellLink link) {
-        RealmQuery<Spell> query = realm.c(Spell.class);
-        query.c("name", link.getName());
-        return query.g();
+        RealmQuery<Spell> query = realm.where(Spell.class);
+        query.equalTo("name", link.getName());
+        return query.findFirst();
     }
 
 }

@@ -46,14 +46,14 @@ public class WeaponEditor extends ContextObservable {
 
 	public WeaponProperty findWeaponProperty(String name) {
 		RealmQuery<WeaponProperty> query = realm.where(WeaponProperty.class);
-		query.c("name", name);
-		return query.g();
+		query.equalTo("name", name);
+		return query.findFirst();
 	}
 
 	public WeaponInfo findWeaponInfo(String name) {
 		RealmQuery<WeaponInfo> query = realm.where(WeaponInfo.class);
-		query.c("name", name);
-		return query.g();
+		query.equalTo("name", name);
+		return query.findFirst();
 	}
 
 	public Every getCurrentEvery() {
@@ -74,7 +74,7 @@ public class WeaponEditor extends ContextObservable {
 	 * category. An empty or null category leaves the list unchanged.
 	 */
 	public void syncWeaponProperties() {
-		realm.a(transactionRealm -> {
+		realm.executeTransaction(transactionRealm -> {
 			if (!TextUtils.isEmpty(currentEvery.getCategory())) {
 				WeaponInfo weaponInfo = findWeaponInfo(currentEvery.getCategory());
 				currentEvery.getWeaponProperties().clear();
@@ -85,27 +85,27 @@ public class WeaponEditor extends ContextObservable {
 	}
 
 	public void setAmountType(String type) {
-		realm.a(transactionRealm -> currentEvery.setAmountType(type));
+		realm.executeTransaction(transactionRealm -> currentEvery.setAmountType(type));
 	}
 
 	public void setName(String name) {
-		realm.a(transactionRealm -> currentEvery.setName(name));
+		realm.executeTransaction(transactionRealm -> currentEvery.setName(name));
 	}
 
 	public void setRarity(String rarity) {
-		realm.a(transactionRealm -> currentEvery.setRarity(rarity));
+		realm.executeTransaction(transactionRealm -> currentEvery.setRarity(rarity));
 	}
 
 	public void setRechargeDescription(String rechargeDescription) {
-		realm.a(transactionRealm -> currentEvery.setRechargeDescription(rechargeDescription));
+		realm.executeTransaction(transactionRealm -> currentEvery.setRechargeDescription(rechargeDescription));
 	}
 
 	public void setRechargeRate(String rate) {
-		realm.a(transactionRealm -> currentEvery.setRechargeRate(rate));
+		realm.executeTransaction(transactionRealm -> currentEvery.setRechargeRate(rate));
 	}
 
 	public void setSource(String source) {
-		realm.a(transactionRealm -> currentEvery.setSource(source));
+		realm.executeTransaction(transactionRealm -> currentEvery.setSource(source));
 	}
 
 	/**
@@ -116,7 +116,7 @@ public class WeaponEditor extends ContextObservable {
 		if (!TextUtils.isEmpty(weight)) {
 			try {
 				double ounces = Double.parseDouble(weight);
-				realm.a(transactionRealm -> currentEvery.setWeight(ounces));
+				realm.executeTransaction(transactionRealm -> currentEvery.setWeight(ounces));
 			} catch (NumberFormatException e) {
 				Log.d(TAG, "Weight must be a number");
 			}
@@ -130,7 +130,7 @@ public class WeaponEditor extends ContextObservable {
 	public void setMaxRange(String max) {
 		try {
 			int range = Integer.parseInt(max);
-			realm.a(transactionRealm -> currentEvery.setMaxRange(range));
+			realm.executeTransaction(transactionRealm -> currentEvery.setMaxRange(range));
 		} catch (NumberFormatException e) {
 			Log.d(TAG, "Range must be an integer");
 		}
@@ -139,14 +139,14 @@ public class WeaponEditor extends ContextObservable {
 	public void setMinRange(String min) {
 		try {
 			int range = Integer.parseInt(min);
-			realm.a(transactionRealm -> currentEvery.setMinRange(range));
+			realm.executeTransaction(transactionRealm -> currentEvery.setMinRange(range));
 		} catch (NumberFormatException e) {
 			Log.d(TAG, "Range must be an integer");
 		}
 	}
 
 	public void setStatus(String status) {
-		realm.a(transactionRealm -> currentEvery.setStatus(status));
+		realm.executeTransaction(transactionRealm -> currentEvery.setStatus(status));
 	}
 
 	/**
@@ -154,7 +154,7 @@ public class WeaponEditor extends ContextObservable {
 	 * block, so it comes from the object just created.
 	 */
 	public long createEvery() {
-		realm.a(transactionRealm -> {
+		realm.executeTransaction(transactionRealm -> {
 			long every = keyGenerator.nextId(Every.class);
 			currentEvery = realm.createObject(Every.class, every);
 		});
@@ -162,27 +162,27 @@ public class WeaponEditor extends ContextObservable {
 	}
 
 	public void setAttunementDescription(String attunementDescription) {
-		realm.a(transactionRealm ->
+		realm.executeTransaction(transactionRealm ->
 				currentEvery.setAttunementDescription(attunementDescription));
 	}
 
 	public void setCurseDescription(String curseDescription) {
-		realm.a(transactionRealm ->
+		realm.executeTransaction(transactionRealm ->
 				currentEvery.setCurseDescription(curseDescription));
 	}
 
 	public void setDescription(String description) {
-		realm.a(transactionRealm ->
+		realm.executeTransaction(transactionRealm ->
 				currentEvery.setDescription(description));
 	}
 
 	public void setDestructionDescription(String destructionDescription) {
-		realm.a(transactionRealm ->
+		realm.executeTransaction(transactionRealm ->
 				currentEvery.setDestructionDescription(destructionDescription));
 	}
 
 	public void setMaxCharges(String maxCharges) {
-		realm.a(transactionRealm -> currentEvery.setMaxCharges(maxCharges));
+		realm.executeTransaction(transactionRealm -> currentEvery.setMaxCharges(maxCharges));
 	}
 
 	/**
@@ -190,16 +190,16 @@ public class WeaponEditor extends ContextObservable {
 	 */
 	public void loadEvery(long id) {
 		RealmQuery<Every> query = realm.where(Every.class);
-		query.a("id", id);
-		currentEvery = query.g();
+		query.equalTo("id", id);
+		currentEvery = query.findFirst();
 	}
 
 	public void setCursed(boolean cursed) {
-		realm.a(transactionRealm -> currentEvery.setCursed(cursed));
+		realm.executeTransaction(transactionRealm -> currentEvery.setCursed(cursed));
 	}
 
 	public void setCharges(boolean isCharged) {
-		realm.a(transactionRealm -> currentEvery.setCharges(isCharged));
+		realm.executeTransaction(transactionRealm -> currentEvery.setCharges(isCharged));
 	}
 
 	/**
@@ -208,7 +208,7 @@ public class WeaponEditor extends ContextObservable {
 	 * keeps the previous subtype and weapon class.
 	 */
 	public void setCategory(String category) {
-		realm.a(transactionRealm -> {
+		realm.executeTransaction(transactionRealm -> {
 			currentEvery.setCategory(category);
 			currentEvery.setType("Weapon");
 			if (!TextUtils.isEmpty(category)) {
@@ -222,19 +222,19 @@ public class WeaponEditor extends ContextObservable {
 	}
 
 	public void setMagical(boolean magical) {
-		realm.a(transactionRealm -> currentEvery.setMagical(magical));
+		realm.executeTransaction(transactionRealm -> currentEvery.setMagical(magical));
 	}
 
 	public void setAttunement(boolean attunement) {
-		realm.a(transactionRealm -> currentEvery.setAttunement(attunement));
+		realm.executeTransaction(transactionRealm -> currentEvery.setAttunement(attunement));
 	}
 
 	public void setAmount(String amount) {
-		realm.a(transactionRealm -> currentEvery.setAmount(amount));
+		realm.executeTransaction(transactionRealm -> currentEvery.setAmount(amount));
 	}
 
 	public void setRechargeable(boolean isRechargeable) {
-		realm.a(transactionRealm -> currentEvery.setRechargeable(isRechargeable));
+		realm.executeTransaction(transactionRealm -> currentEvery.setRechargeable(isRechargeable));
 	}
 
 	/**
@@ -245,15 +245,15 @@ public class WeaponEditor extends ContextObservable {
 		if (enabled) {
 			WeaponProperty weaponProperty = findWeaponProperty(property);
 			RealmQuery<WeaponProperty> query =
-					currentEvery.getWeaponProperties().k();
-			query.a("id", weaponProperty.getId());
-			if (query.c() == 0L) {
-				realm.a(transactionRealm -> {
+					currentEvery.getWeaponProperties().where();
+			query.equalTo("id", weaponProperty.getId());
+			if (query.count() == 0L) {
+				realm.executeTransaction(transactionRealm -> {
 					currentEvery.getWeaponProperties().add(weaponProperty);
 				});
 			}
 		} else {
-			realm.a(transactionRealm -> {
+			realm.executeTransaction(transactionRealm -> {
 				// Iterating from the end means each removal shifts only indices that have already
 				// been checked.
 				for (int i = currentEvery.getWeaponProperties().size() - 1; i >= 0; i--) {
@@ -269,15 +269,15 @@ public class WeaponEditor extends ContextObservable {
 	 * that id.
 	 */
 	public long createVersatileDamage() {
-		realm.a();
+		realm.beginTransaction();
 		long id = keyGenerator.nextId(Damage.class);
 		Damage damage = realm.createObject(Damage.class, id);
 		currentEvery.setVersatileDamage(damage);
-		realm.e();
+		realm.commitTransaction();
 		return damage.getId();
 	}
 
 	public void setChanceOfDestruction(boolean isDestructible) {
-		realm.a(transactionRealm -> currentEvery.setChanceOfDestruction(isDestructible));
+		realm.executeTransaction(transactionRealm -> currentEvery.setChanceOfDestruction(isDestructible));
 	}
 }

@@ -49,7 +49,7 @@ public class EncounterEditorViewModel extends ContextObservable {
     }
 
     private void removeUnlockedMonsters() {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             // Walks from the end so that deleting an entry does not shift the indexes still to
             // visit. Locked monsters are kept.
             for (int i = encounter.getEncounterMonsters().size() - 1; i >= 0; i--) {
@@ -61,7 +61,7 @@ public class EncounterEditorViewModel extends ContextObservable {
     }
 
     public void setDifficulty(int difficulty) {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             encounter.setDifficulty(difficulty);
         });
         notifyPropertyChanged(627);
@@ -80,25 +80,25 @@ public class EncounterEditorViewModel extends ContextObservable {
 
     public boolean addMonster(int faction, EncounterMonster encounterMonster) {
         int index = encounter.getEncounterMonsters().indexOf(encounterMonster);
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             // The picked monster leaves the list before the generator runs with that monster's
             // name.
             encounter.getEncounterMonsters().remove(encounterMonster);
         });
         long id = helper.generate(faction, encounter, encounterMonster.getMonster().getName());
-        if (id < 0) realm.a(transactionRealm -> encounter.getEncounterMonsters().add(index, encounterMonster));
+        if (id < 0) realm.executeTransaction(transactionRealm -> encounter.getEncounterMonsters().add(index, encounterMonster));
         notifyPropertyChanged(627);
         return id >= 0;
     }
 
     public void setMonsterFaction(EncounterMonster encounterMonster, int faction) {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             encounterMonster.setFaction(faction);
         });
     }
 
     public void setMonsterLocked(EncounterMonster encounterMonster, boolean isLocked) {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             encounterMonster.setLocked(isLocked);
         });
     }
@@ -112,8 +112,8 @@ public class EncounterEditorViewModel extends ContextObservable {
         Party tmpParty;
         if (encounter.isUseDefaultParty()) {
             RealmQuery<Party> partyQuery = realm.where(Party.class);
-            partyQuery.a("defaultParty", true);
-            tmpParty = partyQuery.g();
+            partyQuery.equalTo("defaultParty", true);
+            tmpParty = partyQuery.findFirst();
         } else {
             tmpParty = encounter.getParty();
         }
@@ -122,7 +122,7 @@ public class EncounterEditorViewModel extends ContextObservable {
     }
 
     public void decrementQuantity(EncounterMonster foo) {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             EncounterMonster bar = encounter.find(foo);
             // There is no lower bound here: a quantity of 0 becomes -1.
             bar.setQuantity(bar.getQuantity() - 1);
@@ -130,19 +130,19 @@ public class EncounterEditorViewModel extends ContextObservable {
     }
 
     public void incrementQuantity(EncounterMonster foo) {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             EncounterMonster bar = encounter.find(foo);
             bar.setQuantity(bar.getQuantity() + 1);
         });
     }
 
     public boolean hasParties() {
-        return realm.where(Party.class).e().size() > 0;
+        return realm.where(Party.class).findAll().size() > 0;
     }
 
     public void loadEncounter(long id) {
         if (id == -1) {
-            realm.a(transactionRealm -> {
+            realm.executeTransaction(transactionRealm -> {
                 // Id -1 starts a new encounter with the next id, marked temporary and active and
                 // set to use the default party.
                 encounter = realm.createObject(Encounter.class, component.nextId(Encounter.class));
@@ -152,8 +152,8 @@ public class EncounterEditorViewModel extends ContextObservable {
             });
         } else {
             RealmQuery<Encounter> query = realm.where(Encounter.class);
-            query.a("id", id);
-            encounter = query.g();
+            query.equalTo("id", id);
+            encounter = query.findFirst();
         }
         // data binding property id
         notifyPropertyChanged(627);
@@ -178,7 +178,7 @@ public class EncounterEditorViewModel extends ContextObservable {
     }
 
     public void removeMonster(final EncounterMonster foo, final int index) {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             foo.setDeleted(true);
             encounter.getEncounterMonsters().remove(index);
             // Only the last removal is kept for restoreMonster, and a second removal replaces it.
@@ -190,7 +190,7 @@ public class EncounterEditorViewModel extends ContextObservable {
     }
 
     public void restoreMonster() {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             removedMonster.setDeleted(false);
             encounter.getEncounterMonsters().add(removedIndex, removedMonster);
             notifyPropertyChanged(627);

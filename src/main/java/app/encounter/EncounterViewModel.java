@@ -42,8 +42,8 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
         RealmQuery<Chapter> chapterQuery = realm.where(Chapter.class);
-        chapterQuery.a("id", id);
-        Chapter chapter = chapterQuery.g();
+        chapterQuery.equalTo("id", id);
+        Chapter chapter = chapterQuery.findFirst();
         if (chapter != null) {
             return chapter.getName();
         } else {
@@ -71,8 +71,8 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
         RealmQuery<Encounter> query = realm.where(Encounter.class);
-        query.a("id", id);
-        Encounter encounter = query.g();
+        query.equalTo("id", id);
+        Encounter encounter = query.findFirst();
         if (encounter != null) {
             // Counts entries in the monster list, not their quantities: two entries of quantity 3
             // give "Monsters (2)". With no entries or no such encounter there is no count.
@@ -87,15 +87,15 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
         RealmQuery<Encounter> query = realm.where(Encounter.class);
-        query.a("id", id);
-        Encounter encounter = query.g();
+        query.equalTo("id", id);
+        Encounter encounter = query.findFirst();
         if (encounter != null) {
-            RealmQuery<Note> noteQuery = encounter.getNoteList().k();
-            noteQuery.a("deleted", false);
+            RealmQuery<Note> noteQuery = encounter.getNoteList().where();
+            noteQuery.equalTo("deleted", false);
             // The count shows only when above zero; otherwise, or with no such encounter, the
             // label is plain "Notes".
-            if (noteQuery.e().size() > 0)
-                return "Notes (" + noteQuery.e().size() + ")";
+            if (noteQuery.findAll().size() > 0)
+                return "Notes (" + noteQuery.findAll().size() + ")";
         }
         return "Notes";
     }
@@ -105,8 +105,8 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
         RealmQuery<Encounter> query = realm.where(Encounter.class);
-        query.a("id", id);
-        Encounter encounter = query.g();
+        query.equalTo("id", id);
+        Encounter encounter = query.findFirst();
         if (encounter != null) {
             // The count is the sum of item quantities plus one for all coins together. Items of
             // quantity 2 and 3 with gp "10" give "Treasure (6)".
@@ -130,8 +130,8 @@ public class EncounterViewModel extends ContextObservable {
 
     public void loadEncounter(long id) {
         RealmQuery<Encounter> query = realm.where(Encounter.class);
-        query.a("id", id);
-        encounter = query.g();
+        query.equalTo("id", id);
+        encounter = query.findFirst();
         // data binding property id
         notifyPropertyChanged(627);
     }
@@ -143,10 +143,10 @@ public class EncounterViewModel extends ContextObservable {
         if (realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             RealmQuery<Encounter> query = transactionRealm.where(Encounter.class);
-            query.a("id", id);
-            Encounter encounter = query.g();
+            query.equalTo("id", id);
+            Encounter encounter = query.findFirst();
             if (encounter != null && TextUtils.isEmpty(encounter.getName())) {
                 // The name is one past the id: id 4 gives "Encounter 5".
                 encounter.setName("Encounter " + (encounter.getId() + 1));
@@ -159,10 +159,10 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
 
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             RealmQuery<Encounter> query = transactionRealm.where(Encounter.class);
-            query.a("id", id);
-            Encounter encounter = query.g();
+            query.equalTo("id", id);
+            Encounter encounter = query.findFirst();
             if (encounter != null) {
                 encounter.setDescription(text);
             }
@@ -174,8 +174,8 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
         RealmQuery<Encounter> query = realm.where(Encounter.class);
-        query.a("id", id);
-        Encounter encounter = query.g();
+        query.equalTo("id", id);
+        Encounter encounter = query.findFirst();
         if (encounter != null) {
             return encounter.getDescription();
         } else {
@@ -195,22 +195,22 @@ public class EncounterViewModel extends ContextObservable {
 
         final String name = (String) obj;
         RealmQuery<Party> partyQuery = realm.where(Party.class);
-        partyQuery.c("name", name);
-        final Party party = partyQuery.g();
+        partyQuery.equalTo("name", name);
+        final Party party = partyQuery.findFirst();
         if (name.equalsIgnoreCase("default party")) {
-            realm.a(transactionRealm -> {
+            realm.executeTransaction(transactionRealm -> {
                 RealmQuery<Encounter> query = transactionRealm.where(Encounter.class);
-                query.a("id", id);
-                Encounter encounter = query.g();
+                query.equalTo("id", id);
+                Encounter encounter = query.findFirst();
                 if (encounter != null) {
                     encounter.setUseDefaultParty(true);
                 }
             });
         } else {
-            realm.a(transactionRealm -> {
+            realm.executeTransaction(transactionRealm -> {
                 RealmQuery<Encounter> query = transactionRealm.where(Encounter.class);
-                query.a("id", id);
-                Encounter encounter = query.g();
+                query.equalTo("id", id);
+                Encounter encounter = query.findFirst();
                 if (encounter != null) {
                     encounter.setUseDefaultParty(false);
                     encounter.setParty(party);
@@ -227,7 +227,7 @@ public class EncounterViewModel extends ContextObservable {
         if (realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
-        return realm.where(Party.class).e();
+        return realm.where(Party.class).findAll();
     }
 
     public void setName(final String name, final long id) {
@@ -235,10 +235,10 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
 
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             RealmQuery<Encounter> query = transactionRealm.where(Encounter.class);
-            query.a("id", id);
-            Encounter encounter = query.g();
+            query.equalTo("id", id);
+            Encounter encounter = query.findFirst();
             if (encounter != null) {
                 encounter.setName(name);
             }
@@ -246,10 +246,10 @@ public class EncounterViewModel extends ContextObservable {
     }
 
     public void setCompleted(final boolean finished, final long id) {
-        realm.a(transactionRealm -> {
+        realm.executeTransaction(transactionRealm -> {
             RealmQuery<Encounter> query = transactionRealm.where(Encounter.class);
-            query.a("id", id);
-            Encounter encounter = query.g();
+            query.equalTo("id", id);
+            Encounter encounter = query.findFirst();
             if (encounter != null) {
                 encounter.setCompleted(finished);
             }
@@ -267,26 +267,26 @@ public class EncounterViewModel extends ContextObservable {
         }
 
         final RealmQuery<Campaign> campaignQuery = realm.where(Campaign.class);
-        campaignQuery.a("id", campaignId);
-        Campaign campaign = campaignQuery.g();
+        campaignQuery.equalTo("id", campaignId);
+        Campaign campaign = campaignQuery.findFirst();
 
-        RealmQuery<Chapter> chapterQuery = campaign.getChapters().k();
-        chapterQuery.c("name", text);
-        Chapter chapter = chapterQuery.g();
+        RealmQuery<Chapter> chapterQuery = campaign.getChapters().where();
+        chapterQuery.equalTo("name", text);
+        Chapter chapter = chapterQuery.findFirst();
 
         RealmQuery<Chapter> oldChapterQuery = realm.where(Chapter.class);
-        oldChapterQuery.a("id", chapterId);
-        Chapter oldChapter = oldChapterQuery.g();
+        oldChapterQuery.equalTo("id", chapterId);
+        Chapter oldChapter = oldChapterQuery.findFirst();
 
-        realm.a();
+        realm.beginTransaction();
 
 
 
         CampaignEncounter campaignEncounter = realm.createObject(CampaignEncounter.class);
         campaignEncounter.setEncounter(encounter);
 
-        RealmQuery<CampaignEncounter> campaignEncounterRealmQuery = chapter.getCampaignEncounters().k();
-        Number position = campaignEncounterRealmQuery.f("position");
+        RealmQuery<CampaignEncounter> campaignEncounterRealmQuery = chapter.getCampaignEncounters().where();
+        Number position = campaignEncounterRealmQuery.max("position");
         // A null position result numbers the new entry 1; otherwise it takes one past the returned
         // value, so 3 gives 4.
         if (position != null) {
@@ -295,16 +295,16 @@ public class EncounterViewModel extends ContextObservable {
             campaignEncounter.setPosition(1);
         }
         chapter.getCampaignEncounters().add(campaignEncounter);
-        RealmQuery<CampaignEncounter> oldCampaignEncounterRealmQuery = oldChapter.getCampaignEncounters().k();
-        oldCampaignEncounterRealmQuery.a("encounter.id", encounter.getId());
-        CampaignEncounter oldCampaignEncounter = oldCampaignEncounterRealmQuery.g();
+        RealmQuery<CampaignEncounter> oldCampaignEncounterRealmQuery = oldChapter.getCampaignEncounters().where();
+        oldCampaignEncounterRealmQuery.equalTo("encounter.id", encounter.getId());
+        CampaignEncounter oldCampaignEncounter = oldCampaignEncounterRealmQuery.findFirst();
         // A missing link in the old chapter is not an error; the new link is kept either way.
         if (oldCampaignEncounter != null) {
             oldCampaignEncounter.deleteFromRealm();
         }
 
 
-        realm.e();
+        realm.commitTransaction();
     }
 
     public boolean hasMultipleChapters(long id) {
@@ -312,13 +312,13 @@ public class EncounterViewModel extends ContextObservable {
             realm = Realm.getDefaultInstance();
         }
         RealmQuery<Campaign> campaignQuery = realm.where(Campaign.class);
-        campaignQuery.a("id", id);
-        Campaign campaign = campaignQuery.g();
+        campaignQuery.equalTo("id", id);
+        Campaign campaign = campaignQuery.findFirst();
         if (campaign != null) {
-            RealmQuery<Chapter> chapterQuery = campaign.getChapters().k();
-            chapterQuery.a("deleted", false);
+            RealmQuery<Chapter> chapterQuery = campaign.getChapters().where();
+            chapterQuery.equalTo("deleted", false);
             // True only for two or more chapters; a missing campaign gives false.
-            return chapterQuery.e().size() > 1;
+            return chapterQuery.findAll().size() > 1;
         } else {
             return false;
         }

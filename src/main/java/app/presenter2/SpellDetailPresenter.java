@@ -47,7 +47,7 @@ public class SpellDetailPresenter extends ContextObservable {
      */
     public void loadSpell(long id) {
         RealmQuery<Spell> spellQuery = realm.where(Spell.class);
-        spellQuery.a("id", id);
-        spell = spellQuery.g();
+        spellQuery.equalTo("id", id);
+        spell = spellQuery.findFirst();
     }
 }

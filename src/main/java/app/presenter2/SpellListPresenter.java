@@ -64,21 +64,21 @@ public class SpellListPresenter extends ContextObservable {
      */
     public void syncSpellLinks() {
         RealmQuery<Spell> query = realm.where(Spell.class);
-        query.a("selected", true);
-        RealmResults<Spell> selectedSpells = query.e();
+        query.equalTo("selected", true);
+        RealmResults<Spell> selectedSpells = query.findAll();
         if (type.equals("race") || type.equals("trait")) {
         } else if (type.equals("monster")) {
             RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
-            monsterQuery.a("id", id);
-            Monster monster = monsterQuery.g();
-            realm.a(transactionRealm -> {
+            monsterQuery.equalTo("id", id);
+            Monster monster = monsterQuery.findFirst();
+            realm.executeTransaction(transactionRealm -> {
                 // The first pass drops links whose name is no longer selected, and the second adds
                 // links for newly selected names, so kept links keep their ids. Walking from the
                 // end stops a deletion from shifting the links not yet visited.
                 for (int i = monster.getSpells().size() - 1; i >= 0; i--) {
                     SpellLink spellLink = monster.getSpells().get(i);
                     RealmQuery<Spell> spellRealmQuery = selectedSpells.where();
-                    spellRealmQuery.c("name", spellLink.getName());
+                    spellRealmQuery.equalTo("name", spellLink.getName());
                     long linksFound = spellRealmQuery.count();
                     if (linksFound == 0) {
                         spellLink.deleteFromRealm();
@@ -86,7 +86,7 @@ public class SpellListPresenter extends ContextObservable {
                 }
                 for (Spell spell : selectedSpells) {
                     RealmQuery<SpellLink> linkRealmQuery = monster.getSpells().where();
-                    linkRealmQuery.c("name", spell.getName());
+                    linkRealmQuery.equalTo("name", spell.getName());
                     long linksFound = linkRealmQuery.count();
                     if (linksFound == 0) {
                         // Every new row takes a fresh id from dataSource.
@@ -100,14 +100,14 @@ public class SpellListPresenter extends ContextObservable {
             });
         } else if (type.equals("spellChoice")) {
             RealmQuery<SpellChoice> choiceRealmQuery = realm.where(SpellChoice.class);
-            choiceRealmQuery.a("id", id);
-            SpellChoice spellChoice = choiceRealmQuery.g();
-            realm.a(transactionRealm -> {
+            choiceRealmQuery.equalTo("id", id);
+            SpellChoice spellChoice = choiceRealmQuery.findFirst();
+            realm.executeTransaction(transactionRealm -> {
                 for (int i = spellChoice.getSpells().size() - 1; i >= 0; i--) {
                     SpellInfo spellInfo = spellChoice.getSpells().get(i);
                     SpellLink spellLink = spellInfo.getSpell();
                     RealmQuery<Spell> spellRealmQuery = selectedSpells.where();
-                    spellRealmQuery.c("name", spellLink.getName());
+                    spellRealmQuery.equalTo("name", spellLink.getName());
                     long linksFound = spellRealmQuery.count();
                     if (linksFound == 0) {
                         // Both the link and the SpellInfo wrapping it are removed.
@@ -118,7 +118,7 @@ public class SpellListPresenter extends ContextObservable {
                 for (Spell spell : selectedSpells) {
                     RealmQuery<SpellInfo> linkRealmQuery = spellChoice.getSpells().where();
                     // SpellInfo entries are matched through the name of their nested spell.
-                    linkRealmQuery.c("spell.name", spell.getName());
+                    linkRealmQuery.equalTo("spell.name", spell.getName());
                     long linksFound = linkRealmQuery.count();
                     if (linksFound == 0) {
                         SpellLink spellLink = transactionRealm.createObject(SpellLink.class, dataSource.nextId(SpellLink.class));
@@ -140,11 +140,11 @@ public class SpellListPresenter extends ContextObservable {
      */
     public void saveSelectedSpells() {
         RealmQuery<Spell> query = realm.where(Spell.class);
-        query.a("selected", true);
-        RealmResults<Spell> selectedSpells = query.e();
+        query.equalTo("selected", true);
+        RealmResults<Spell> selectedSpells = query.findAll();
 
-        realm.a(transactionRealm -> {
-            every.getSpells().i();
+        realm.executeTransaction(transactionRealm -> {
+            every.getSpells().deleteAllFromRealm();
             for (Spell spell : selectedSpells) {
                 SpellLink spellLink = transactionRealm.createObject(SpellLink.class, dataSource.nextId(SpellLink.class));
                 spellLink.setLevel(spell.getLevel());
@@ -161,12 +161,12 @@ public class SpellListPresenter extends ContextObservable {
      */
     public void deselectAll() {
         RealmQuery<Spell> query = realm.where(Spell.class);
-        query.g("name");
-        spells = query.e();
-        realm.a(transactionRealm -> {
+        query.sort("name");
+        spells = query.findAll();
+        realm.executeTransaction(transactionRealm -> {
             RealmQuery<Spell> deselectQuery = spells.where();
-            deselectQuery.a("selected", true);
-            for (Spell spell : deselectQuery.e()) {
+            deselectQuery.equalTo("selected", true);
+            for (Spell spell : deselectQuery.findAll()) {
                 spell.setSelected(false);
             }
         });
@@ -183,14 +183,14 @@ public class SpellListPresenter extends ContextObservable {
      */
     public void loadEvery(long id) {
         RealmQuery<Every> everyRealmQuery = realm.where(Every.class);
-        everyRealmQuery.a("id", id);
-        every = everyRealmQuery.g();
+        everyRealmQuery.equalTo("id", id);
+        every = everyRealmQuery.findFirst();
 
         for (SpellLink spellLink : every.getSpells()) {
             RealmQuery<Spell> spellQuery = realm.where(Spell.class);
-            spellQuery.c("name", spellLink.getName());
-            Spell activeSpell = spellQuery.g();
-            realm.a(transactionRealm -> {
+            spellQuery.equalTo("name", spellLink.getName());
+            Spell activeSpell = spellQuery.findFirst();
+            realm.executeTransaction(transactionRealm -> {
                 if (activeSpell != null) {
                     activeSpell.setSelected(true);
                 }
@@ -214,7 +214,7 @@ public class SpellListPresenter extends ContextObservable {
                 levelString = "0";
             }
 
-            query.a("level", Integer.parseInt(levelString));
+            query.equalTo("level", Integer.parseInt(levelString));
         }
         if (!filter.getCharacterClass().equals("All Classes")) {
             String charString = filter.getCharacterClass();
@@ -223,137 +223,137 @@ public class SpellListPresenter extends ContextObservable {
             if (charString.contains(",")) {
                 String type = charString.substring(0, charString.indexOf(",")).trim();
                 String subType = charString.substring(charString.indexOf(",") + 1, charString.length()).trim();
-                query.c("characterClasses.type", type);
-                query.c("characterClasses.subType", subType);
+                query.equalTo("characterClasses.type", type);
+                query.equalTo("characterClasses.subType", subType);
             } else {
                 Log.e(TAG, "Looking for:" + charString);
                 // A plain class name is resolved to the CharacterClass rows this query finds for
                 // that type. The class condition is added only when at least one row comes back.
                 RealmQuery<CharacterClass> classRealmQuery = realm.where(CharacterClass.class);
-                classRealmQuery.c("type", charString);
-                classRealmQuery.e("subType");
-                RealmResults<CharacterClass> characterClasses = classRealmQuery.e();
+                classRealmQuery.equalTo("type", charString);
+                classRealmQuery.isNull("subType");
+                RealmResults<CharacterClass> characterClasses = classRealmQuery.findAll();
 
                 if (characterClasses.size() > 0) {
-                    query.b();
+                    query.beginGroup();
                     for (int i = 0; i < characterClasses.size(); i++) {
                         CharacterClass characterClass = characterClasses.get(i);
                         Log.e(TAG, "Character class:" + characterClass.getType());
                         Log.e(TAG, "Character sub:" + characterClass.getSubType());
-                        query.a("characterClasses.id", characterClasses.get(i).getId());
+                        query.equalTo("characterClasses.id", characterClasses.get(i).getId());
                         // i() runs only between terms, so three classes give two calls.
                         if (i < characterClasses.size() - 1) {
                             Log.e(TAG, "i:" + i);
                             Log.e(TAG, "size:" + characterClasses.size());
-                            query.i();
+                            query.or();
                         }
                     }
-                    query.d();
+                    query.endGroup();
                 }
 
 
             }
         }
         if (!filter.getSchool().equals("All Schools")) {
-            query.b();
+            query.beginGroup();
             // "Evocation, Illusion" gives two trimmed terms, compared case-insensitively, with i()
             // only between them.
             String[] schoolSources = filter.getSchool().split(",");
             for (int i = 0; i < schoolSources.length; i++) {
-                query.d("school", schoolSources[i].trim(), Case.INSENSITIVE);
+                query.equalTo("school", schoolSources[i].trim(), Case.INSENSITIVE);
                 if (i < schoolSources.length - 1) {
-                    query.i();
+                    query.or();
                 }
             }
-            query.d();
+            query.endGroup();
         }
         if (!filter.getBook().equals("All Books")) {
-            query.b();
+            query.beginGroup();
             // Uses the same comma-separated form as schools, compared against the "source" field.
             String[] bookSources = filter.getBook().split(",");
             for (int i = 0; i < bookSources.length; i++) {
-                query.d("source", bookSources[i].trim(), Case.INSENSITIVE);
+                query.equalTo("source", bookSources[i].trim(), Case.INSENSITIVE);
                 if (i < bookSources.length - 1) {
-                    query.i();
+                    query.or();
                 }
             }
-            query.d();
+            query.endGroup();
         }
         // Verbal, material and somatic each add a condition on components.description with "v",
         // "m" or "s". A flag that is false adds h() before its condition.
         if (!filter.isIgnoreComponents()) {
-            query.b();
+            query.beginGroup();
             if (filter.isVerbal()) {
-                query.a("components.description", "v", Case.INSENSITIVE);
+                query.beginsWith("components.description", "v", Case.INSENSITIVE);
             } else {
-                query.h();
-                query.a("components.description", "v", Case.INSENSITIVE);
+                query.not();
+                query.beginsWith("components.description", "v", Case.INSENSITIVE);
             }
             if (filter.isMaterial()) {
-                query.a("components.description", "m", Case.INSENSITIVE);
+                query.beginsWith("components.description", "m", Case.INSENSITIVE);
             } else {
-                query.h();
-                query.a("components.description", "m", Case.INSENSITIVE);
+                query.not();
+                query.beginsWith("components.description", "m", Case.INSENSITIVE);
             }
             if (filter.isSomatic()) {
-                query.a("components.description", "s", Case.INSENSITIVE);
+                query.beginsWith("components.description", "s", Case.INSENSITIVE);
             } else {
-                query.h();
-                query.a("components.description", "s", Case.INSENSITIVE);
+                query.not();
+                query.beginsWith("components.description", "s", Case.INSENSITIVE);
             }
-            query.d();
+            query.endGroup();
         }
         // Values other than "yes", "no" and "all" add no condition.
         if (!filter.getConcentration().equals("all")) {
             if (filter.getConcentration().equals("yes")) {
-                query.a("concentrationRequired", true);
+                query.equalTo("concentrationRequired", true);
             } else if (filter.getConcentration().equals("no")) {
-                query.a("concentrationRequired", false);
+                query.equalTo("concentrationRequired", false);
             }
         }
         if (!filter.getRitual().equals("all")) {
             if (filter.getRitual().equals("yes")) {
-                query.a("ritual", true);
+                query.equalTo("ritual", true);
             } else if (filter.getRitual().equals("no")) {
-                query.a("ritual", false);
+                query.equalTo("ritual", false);
             }
         }
         if (!filter.getCastingTime().equals("All Casting Times")) {
             // "action" also adds a second condition on "bonus action", joined by h().
             if (filter.getCastingTime().equalsIgnoreCase("action")) {
-                query.b("time", filter.getCastingTime(), Case.INSENSITIVE);
-                query.h();
-                query.b("time", "bonus action", Case.INSENSITIVE);
+                query.contains("time", filter.getCastingTime(), Case.INSENSITIVE);
+                query.not();
+                query.contains("time", "bonus action", Case.INSENSITIVE);
             } else {
-                query.b("time", filter.getCastingTime(), Case.INSENSITIVE);
+                query.contains("time", filter.getCastingTime(), Case.INSENSITIVE);
             }
         }
         // Each named range passes the string unchanged, while "Target" adds a group on "feet" and
         // "mile". Unlisted range values add no condition.
         if (!filter.getRange().equals("Any Range")) {
             if (filter.getRange().equals("Self")) {
-                query.b("range", filter.getRange());
+                query.contains("range", filter.getRange());
             } else if (filter.getRange().equals("Sight")) {
-                query.b("range", filter.getRange());
+                query.contains("range", filter.getRange());
             } else if (filter.getRange().equals("Special")) {
-                query.b("range", filter.getRange());
+                query.contains("range", filter.getRange());
             } else if (filter.getRange().equals("Touch")) {
-                query.b("range", filter.getRange());
+                query.contains("range", filter.getRange());
             } else if (filter.getRange().equals("Unlimited")) {
-                query.b("range", filter.getRange());
+                query.contains("range", filter.getRange());
             } else if (filter.getRange().equals("Target")) {
-                query.b();
-                query.b("range", "feet");
-                query.i();
-                query.b("range", "mile");
-                query.d();
+                query.beginGroup();
+                query.contains("range", "feet");
+                query.or();
+                query.contains("range", "mile");
+                query.endGroup();
             }
         }
         if (!filter.getDuration().equals("Any Duration")) {
-            query.b("duration", filter.getDuration(), Case.INSENSITIVE);
+            query.contains("duration", filter.getDuration(), Case.INSENSITIVE);
         }
-        query.g("name");
-        spells = query.e();
+        query.sort("name");
+        spells = query.findAll();
     }
 
     public void setType(String type) {
@@ -365,9 +365,9 @@ public class SpellListPresenter extends ContextObservable {
      */
     public void setSpellSelected(long id, boolean selected) {
         RealmQuery<Spell> spellRealmQuery = realm.where(Spell.class);
-        spellRealmQuery.a("id", id);
-        Spell spell = spellRealmQuery.g();
-        realm.a(transactionRealm -> {
+        spellRealmQuery.equalTo("id", id);
+        Spell spell = spellRealmQuery.findFirst();
+        realm.executeTransaction(transactionRealm -> {
             spell.setSelected(selected);
         });
     }
@@ -377,9 +377,9 @@ public class SpellListPresenter extends ContextObservable {
      */
     public OrderedRealmCollection<Spell> searchSpells(String searchQuery) {
         RealmQuery<Spell> query = spells.where();
-        query.b("name", searchQuery, Case.INSENSITIVE);
-        query.g("name");
-        return query.e();
+        query.contains("name", searchQuery, Case.INSENSITIVE);
+        query.sort("name");
+        return query.findAll();
     }
 
     /**
@@ -391,13 +391,13 @@ public class SpellListPresenter extends ContextObservable {
         if (type.equals("race") || type.equals("trait")) {
         } else if (type.equals("monster")) {
             RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
-            monsterQuery.a("id", id);
-            Monster monster = monsterQuery.g();
-            realm.a(transactionRealm -> {
+            monsterQuery.equalTo("id", id);
+            Monster monster = monsterQuery.findFirst();
+            realm.executeTransaction(transactionRealm -> {
                 for (SpellLink spellLink : monster.getSpells()) {
                     RealmQuery<Spell> spellRealmQuery = realm.where(Spell.class);
-                    spellRealmQuery.c("name", spellLink.getName());
-                    Spell spell = spellRealmQuery.g();
+                    spellRealmQuery.equalTo("name", spellLink.getName());
+                    Spell spell = spellRealmQuery.findFirst();
                     if (spell != null) {
                         spell.setSelected(true);
                     }
@@ -405,13 +405,13 @@ public class SpellListPresenter extends ContextObservable {
             });
         } else if (type.equals("spellChoice")) {
             RealmQuery<SpellChoice> choiceRealmQuery = realm.where(SpellChoice.class);
-            choiceRealmQuery.a("id", id);
-            SpellChoice spellChoice = choiceRealmQuery.g();
-            realm.a(transactionRealm -> {
+            choiceRealmQuery.equalTo("id", id);
+            SpellChoice spellChoice = choiceRealmQuery.findFirst();
+            realm.executeTransaction(transactionRealm -> {
                 for (SpellInfo spellLink : spellChoice.getSpells()) {
                     RealmQuery<Spell> spellRealmQuery = realm.where(Spell.class);
-                    spellRealmQuery.c("name", spellLink.getSpell().getName());
-                    Spell spell = spellRealmQuery.g();
+                    spellRealmQuery.equalTo("name", spellLink.getSpell().getName());
+                    Spell spell = spellRealmQuery.findFirst();
                     if (spell != null) {
                         spell.setSelected(true);
                     }

@@ -33,18 +33,18 @@ public class ArmorLoader {
 				Log.e(tag, "Loading Armor...");
 
 				// The Realm is opened and closed inside the thread that uses it.
-				Realm realm = Realm.m();
+				Realm realm = Realm.getDefaultInstance();
 
-				realm.a();
+				realm.beginTransaction();
 
-				realm.b(Armor.class, context.getResources().openRawResource(R.raw.armor));
+				realm.createOrUpdateAllFromJson(Armor.class, context.getResources().openRawResource(R.raw.armor));
 
 				SharedPreferences.Editor editor = settings.edit();
 				// Reads the counter again at write time; a first run stores 0 + 1 = 1.
 				editor.putInt("load_armor", settings.getInt("load_armor", 0) + 1);
 				editor.commit();
 
-				realm.e();
+				realm.commitTransaction();
 				realm.close();
 			}).start();
 		}

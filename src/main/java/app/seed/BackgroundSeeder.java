@@ -55,19 +55,19 @@ public class BackgroundSeeder {
 			Realm realm = null;
 			try {
 
-				realm = Realm.m();
+				realm = Realm.getDefaultInstance();
 
 				IdGenerator idGenerator = new IdGenerator(realm);
 
-				RealmQuery<Version> versionQueryMonsters = realm.c(Version.class);
-				versionQueryMonsters.c("name", "backgrounds");
-				Version mVersion = versionQueryMonsters.g();
+				RealmQuery<Version> versionQueryMonsters = realm.where(Version.class);
+				versionQueryMonsters.equalTo("name", "backgrounds");
+				Version mVersion = versionQueryMonsters.findFirst();
 
 				// The "backgrounds" marker is written at the end of this block, so the import runs
 				// only while it is absent.
 				if (mVersion == null) {
 
-					realm.a();
+					realm.beginTransaction();
 
 					com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
 					builder.serializeNulls();
@@ -93,7 +93,7 @@ public class BackgroundSeeder {
 
 						Log.e(tag, "Adding background [" + b.getName() + "]");
 
-						Background background = realm.a(Background.class, idGenerator.nextId(Background.class));
+						Background background = realm.createObject(Background.class, idGenerator.nextId(Background.class));
 
 						background.setName(b.getName());
 						background.setSource(b.getSource());
@@ -101,7 +101,7 @@ public class BackgroundSeeder {
 						// Feature, Personality, Ideal, Bond, Flaw and Special are always created,
 						// even when the source section is null, so every background gets all six,
 						// possibly empty.
-						Feature feature = realm.a(Feature.class, idGenerator.nextId(Feature.class));
+						Feature feature = realm.createObject(Feature.class, idGenerator.nextId(Feature.class));
 						if (b.getFeature() != null) {
 							feature.setName(b.getFeature().getName());
 
@@ -111,50 +111,50 @@ public class BackgroundSeeder {
 						}
 						background.setFeature(feature);
 
-						Personality personality = realm.a(Personality.class, idGenerator.nextId(Personality.class));
+						Personality personality = realm.createObject(Personality.class, idGenerator.nextId(Personality.class));
 						if (b.getPersonality() != null) {
 							for (Text t : b.getPersonality().getItems()) {
-								Text text = realm.a(Text.class, idGenerator.nextId(Text.class));
+								Text text = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 								text.setDescription(t.getDescription());
 								personality.getItems().add(text);
 							}
 						}
 						background.setPersonality(personality);
 
-						Ideal ideal = realm.a(Ideal.class, idGenerator.nextId(Ideal.class));
+						Ideal ideal = realm.createObject(Ideal.class, idGenerator.nextId(Ideal.class));
 						if (b.getIdeal() != null) {
 							for (Text t : b.getIdeal().getItems()) {
-								Text text = realm.a(Text.class, idGenerator.nextId(Text.class));
+								Text text = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 								text.setDescription(t.getDescription());
 								ideal.getItems().add(text);
 							}
 						}
 						background.setIdeal(ideal);
 
-						Bond bond = realm.a(Bond.class, idGenerator.nextId(Bond.class));
+						Bond bond = realm.createObject(Bond.class, idGenerator.nextId(Bond.class));
 						if (b.getBond() != null) {
 							for (Text t : b.getBond().getItems()) {
-								Text text = realm.a(Text.class, idGenerator.nextId(Text.class));
+								Text text = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 								text.setDescription(t.getDescription());
 								bond.getItems().add(text);
 							}
 						}
 						background.setBond(bond);
 
-						Flaw flaw = realm.a(Flaw.class, idGenerator.nextId(Flaw.class));
+						Flaw flaw = realm.createObject(Flaw.class, idGenerator.nextId(Flaw.class));
 						if (b.getFlaw() != null) {
 							for (Text t : b.getFlaw().getItems()) {
-								Text text = realm.a(Text.class, idGenerator.nextId(Text.class));
+								Text text = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 								text.setDescription(t.getDescription());
 								flaw.getItems().add(text);
 							}
 						}
 						background.setFlaw(flaw);
 
-						Special special = realm.a(Special.class, idGenerator.nextId(Special.class));
+						Special special = realm.createObject(Special.class, idGenerator.nextId(Special.class));
 						if (b.getSpecial() != null) {
 							for (Text t : b.getSpecial().getItems()) {
-								Text text = realm.a(Text.class, idGenerator.nextId(Text.class));
+								Text text = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 								text.setDescription(t.getDescription());
 								special.getItems().add(text);
 							}
@@ -164,7 +164,7 @@ public class BackgroundSeeder {
 						// Unlike the holders above, specialTitle stays unset when the source has
 						// none.
 						if (b.getSpecialTitle() != null) {
-							Text text = realm.a(Text.class, idGenerator.nextId(Text.class));
+							Text text = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 							text.setDescription(b.getSpecialTitle().getDescription());
 							background.setSpecialTitle(text);
 						}
@@ -173,7 +173,7 @@ public class BackgroundSeeder {
 						// without a null check. A null list would throw NullPointerException.
 						for (SkillProficiencyChoice p : b.getSkillProficiencyChoices()) {
 
-							SkillProficiencyChoice choice = realm.a(SkillProficiencyChoice.class, idGenerator.nextId(SkillProficiencyChoice.class));
+							SkillProficiencyChoice choice = realm.createObject(SkillProficiencyChoice.class, idGenerator.nextId(SkillProficiencyChoice.class));
 							choice.setAcrobatics(p.isAcrobatics());
 							choice.setAnimalHandling(p.isAnimalHandling());
 							choice.setArcana(p.isArcana());
@@ -200,7 +200,7 @@ public class BackgroundSeeder {
 						}
 
 						for (LanguageChoice l : b.getLanguageChoices()) {
-							LanguageChoice choice = realm.a(LanguageChoice.class, idGenerator.nextId(LanguageChoice.class));
+							LanguageChoice choice = realm.createObject(LanguageChoice.class, idGenerator.nextId(LanguageChoice.class));
 							choice.setTotal(l.getTotal());
 							choice.setAllLanguages(l.isAllLanguages());
 
@@ -209,12 +209,12 @@ public class BackgroundSeeder {
 								// A Language matching the name under Case.INSENSITIVE is reused,
 								// and one is created only when none matches. Backgrounds naming
 								// the same language therefore share one record.
-								RealmQuery<Language> languageRealmQuery = realm.c(Language.class);
-								languageRealmQuery.d("name", lan.getName(), Case.INSENSITIVE);
-								Language language = languageRealmQuery.g();
+								RealmQuery<Language> languageRealmQuery = realm.where(Language.class);
+								languageRealmQuery.equalTo("name", lan.getName(), Case.INSENSITIVE);
+								Language language = languageRealmQuery.findFirst();
 
 								if (language == null) {
-									language = realm.a(Language.class, idGenerator.nextId(Language.class));
+									language = realm.createObject(Language.class, idGenerator.nextId(Language.class));
 									language.setName(lan.getName());
 								}
 
@@ -225,21 +225,21 @@ public class BackgroundSeeder {
 						}
 
 						for (ToolProficiencyChoice t : b.getToolProficiencyChoices()) {
-							ToolProficiencyChoice choice = realm.a(ToolProficiencyChoice.class, idGenerator.nextId(ToolProficiencyChoice.class));
+							ToolProficiencyChoice choice = realm.createObject(ToolProficiencyChoice.class, idGenerator.nextId(ToolProficiencyChoice.class));
 							choice.setTotal(t.getTotal());
 							choice.setExpertise(t.isExpertise());
 
 							for (Tool to : t.getTools()) {
 
-								RealmQuery<Tool> toolRealmQuery = realm.c(Tool.class);
-								toolRealmQuery.d("name", to.getName(), Case.INSENSITIVE);
-								Tool tool = toolRealmQuery.g();
+								RealmQuery<Tool> toolRealmQuery = realm.where(Tool.class);
+								toolRealmQuery.equalTo("name", to.getName(), Case.INSENSITIVE);
+								Tool tool = toolRealmQuery.findFirst();
 
 								// A tool name unknown to the stored Tool records is dropped
 								// silently. A known one is copied into a new Tool marked selected,
 								// not shared, so the tool list must be seeded before this runs.
 								if (tool != null) {
-									Tool t1 = realm.a(Tool.class, idGenerator.nextId(Tool.class));
+									Tool t1 = realm.createObject(Tool.class, idGenerator.nextId(Tool.class));
 									t1.setName(tool.getName());
 									t1.setCategory(tool.getCategory());
 									t1.setSelected(true);
@@ -251,16 +251,16 @@ public class BackgroundSeeder {
 						}
 
 						for (Text value : b.getOverview()) {
-							Text text = realm.a(Text.class, idGenerator.nextId(Text.class));
+							Text text = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 							text.setDescription(value.getDescription());
 							background.getOverview().add(text);
 						}
 
 						for (TreasureItem i : b.getItems()) {
-							TreasureItem item = realm.a(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
+							TreasureItem item = realm.createObject(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
 
 							if (i.getCoin() != null) {
-								Coin coin = realm.a(Coin.class, idGenerator.nextId(Coin.class));
+								Coin coin = realm.createObject(Coin.class, idGenerator.nextId(Coin.class));
 								coin.setGp(i.getCoin().getGp());
 								item.setCoin(coin);
 							}
@@ -268,9 +268,9 @@ public class BackgroundSeeder {
 							// If no Every record matches the name, the entry keeps no item and no
 							// quantity, unless a text is set below.
 							if (i.getItem() != null) {
-								RealmQuery<Every> everyQuery = realm.c(Every.class);
-								everyQuery.d("name", i.getItem().getName(), Case.INSENSITIVE);
-								Every every = everyQuery.g();
+								RealmQuery<Every> everyQuery = realm.where(Every.class);
+								everyQuery.equalTo("name", i.getItem().getName(), Case.INSENSITIVE);
+								Every every = everyQuery.findFirst();
 
 								if (every != null) {
 									item.setItem(every);
@@ -279,7 +279,7 @@ public class BackgroundSeeder {
 							}
 
 							if (i.getText() != null) {
-								Text t = realm.a(Text.class, idGenerator.nextId(Text.class));
+								Text t = realm.createObject(Text.class, idGenerator.nextId(Text.class));
 								t.setDescription(i.getText().getDescription());
 								item.setText(t);
 								// Quantity is copied here too, so an entry with both an item and a
@@ -292,11 +292,11 @@ public class BackgroundSeeder {
 					}
 
 					// Written last, so the marker only accompanies a completed import.
-					Version version = realm.a(Version.class, idGenerator.nextId(Version.class));
+					Version version = realm.createObject(Version.class, idGenerator.nextId(Version.class));
 					version.setName("backgrounds");
 					version.setVersion(1);
 
-					realm.e();
+					realm.commitTransaction();
 				}
 			} finally {
 				// realm is still null if the first call in the try throws.

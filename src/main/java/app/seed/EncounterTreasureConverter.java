@@ -41,12 +41,12 @@ public class EncounterTreasureConverter {
 
       try {
 
-        realm = Realm.m();
+        realm = Realm.getDefaultInstance();
 
         IdGenerator idGenerator = new IdGenerator(realm);
-        realm.a();
+        realm.beginTransaction();
 
-        RealmResults<Encounter> encounters = realm.c(Encounter.class).e();
+        RealmResults<Encounter> encounters = realm.where(Encounter.class).findAll();
 
         for(Encounter encounter: encounters) {
 
@@ -54,7 +54,7 @@ public class EncounterTreasureConverter {
           // encounters untouched.
           if(encounter.getTreasure() == null) {
             Log.e(TAG, "Converting encounter(" + encounter.getName() +  ") treasure type...");
-            Treasure treasure = realm.a(Treasure.class, idGenerator.nextId(Treasure.class));
+            Treasure treasure = realm.createObject(Treasure.class, idGenerator.nextId(Treasure.class));
 
             // With no money, the treasure keeps its money fields unset.
             if(encounter.getMoney() != null) {
@@ -76,15 +76,15 @@ public class EncounterTreasureConverter {
 
                 // The item is looked up again by id, and a reference whose id matches nothing is
                 // dropped from the treasure without a log line.
-                RealmQuery<Every> everyQuery = realm.c(Every.class);
-                everyQuery.a("id", encounterItem.getEvery().getId());
-                Every item = everyQuery.g();
+                RealmQuery<Every> everyQuery = realm.where(Every.class);
+                everyQuery.equalTo("id", encounterItem.getEvery().getId());
+                Every item = everyQuery.findFirst();
 
                 if(item != null) {
 
                   Log.e(TAG, "Converting item " + item.getName() + " to a TreasureItem");
 
-                  TreasureItem treasureItem = realm.a(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
+                  TreasureItem treasureItem = realm.createObject(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
                   treasureItem.setItem(item);
                   treasureItem.setQuantity(encounterItem.getQuantity());
 
@@ -100,7 +100,7 @@ public class EncounterTreasureConverter {
         }
 
         // Reached only when every encounter converted without throwing.
-        realm.e();
+        realm.commitTransaction();
 
       } finally {
 

@@ -60,20 +60,20 @@ public class EveryLoader {
         Realm realm = null;
 
         try {
-          realm = Realm.m();
+          realm = Realm.getDefaultInstance();
           IdGenerator idGenerator = new IdGenerator(realm);
 
-          realm.a();
+          realm.beginTransaction();
 
           for(Every item: everyItems) {
 
-            RealmQuery<Every> query = realm.c(Every.class);
+            RealmQuery<Every> query = realm.where(Every.class);
             // Names match case-insensitively, so a bundled item that differs from a stored one
             // only in case is skipped.
-            query.d("name", item.getName(), Case.INSENSITIVE);
+            query.equalTo("name", item.getName(), Case.INSENSITIVE);
 
             // Existing items are left as stored, and their fields are not updated from the bundle.
-            if (query.g() == null) {
+            if (query.findFirst() == null) {
 
               RealmUtils.cloneEvery(item, realm, idGenerator);
 
@@ -82,7 +82,7 @@ public class EveryLoader {
             }
           }
 
-          realm.e();
+          realm.commitTransaction();
 
         } catch (Exception e) {
 

@@ -61,15 +61,15 @@ public class ExpansionSeeder {
 		new Thread(() -> {
 			Realm realm = null;
 			try {
-				realm = Realm.m();
-				realm.a();
-				RealmQuery<MonsterExpansion> query = realm.c(MonsterExpansion.class);
-				query.c("name", expansionName);
-				MonsterExpansion expansion = query.g();
+				realm = Realm.getDefaultInstance();
+				realm.beginTransaction();
+				RealmQuery<MonsterExpansion> query = realm.where(MonsterExpansion.class);
+				query.equalTo("name", expansionName);
+				MonsterExpansion expansion = query.findFirst();
 				if (expansion != null) {
 					expansion.deleteFromRealm();
 				}
-				realm.e();
+				realm.commitTransaction();
 			} finally {
 				if (realm != null) {
 					realm.close();
@@ -87,18 +87,18 @@ public class ExpansionSeeder {
 		new Thread(() -> {
 			Realm realm = null;
 			try {
-				realm = Realm.m();
-				realm.a();
+				realm = Realm.getDefaultInstance();
+				realm.beginTransaction();
 				IdGenerator idGenerator = new IdGenerator(realm);
 
-				RealmQuery<MonsterExpansion> expansionQuery = realm.c(MonsterExpansion.class);
-				expansionQuery.c("name", name);
-				MonsterExpansion expansion = expansionQuery.g();
+				RealmQuery<MonsterExpansion> expansionQuery = realm.where(MonsterExpansion.class);
+				expansionQuery.equalTo("name", name);
+				MonsterExpansion expansion = expansionQuery.findFirst();
 				// A record is created only when none exists, so a rerun updates the record in
 				// place. Each name appears once in the seed list, so no two threads race to create
 				// the same name.
 				if (expansion == null) {
-					expansion = realm.a(MonsterExpansion.class, idGenerator.nextId(MonsterExpansion.class));
+					expansion = realm.createObject(MonsterExpansion.class, idGenerator.nextId(MonsterExpansion.class));
 				}
 				// All fields are overwritten on every run, so text or URL changes made here reach
 				// records saved earlier.
@@ -108,7 +108,7 @@ public class ExpansionSeeder {
 				expansion.setFileName(fileName);
 				expansion.setFilePath(downloadDir.getAbsolutePath());
 				expansion.setBaseUrl(baseUrl);
-				realm.e();
+				realm.commitTransaction();
 			} finally {
 				if (realm != null) {
 					realm.close();

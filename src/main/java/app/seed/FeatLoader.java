@@ -77,12 +77,12 @@ public class FeatLoader {
                 // obtaining the instance throws, which is why finally checks for null.
                 Realm realm = null;
                 try {
-                    realm = Realm.m();
+                    realm = Realm.getDefaultInstance();
                     // One generator serves every class in this run. Each nextId call consumes an
                     // id for the given class, whether or not the object built with it ends up
                     // attached to the feat.
                     IdGenerator idGenerator = new IdGenerator(realm);
-                    realm.a();
+                    realm.beginTransaction();
                     InputStream are = context.getResources().openRawResource(R.raw.feats);
                     com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
                     builder.serializeNulls();
@@ -98,7 +98,7 @@ public class FeatLoader {
                     // Fields are copied one by one from the parsed Feat f into newFeat. A field
                     // added to Feat is not stored unless a matching setter call is added here.
                     for (Feat f : feats) {
-                        Feat newFeat = realm.a(Feat.class, idGenerator.nextId(Feat.class));
+                        Feat newFeat = realm.createObject(Feat.class, idGenerator.nextId(Feat.class));
                         newFeat.setName(f.getName());
                         newFeat.setDescription(f.getDescription());
                         newFeat.setIncreaseHitPointsByOne(f.isIncreaseHitPointsByOne());
@@ -118,7 +118,7 @@ public class FeatLoader {
                         // A WeaponProficiencyChoice is attached even when the source has none, so
                         // a stored feat never lacks one. With no source choice, the new one keeps
                         // its default values.
-                        newFeat.setWeaponProficiencyChoice(realm.a(WeaponProficiencyChoice.class, idGenerator.nextId(WeaponProficiencyChoice.class)));
+                        newFeat.setWeaponProficiencyChoice(realm.createObject(WeaponProficiencyChoice.class, idGenerator.nextId(WeaponProficiencyChoice.class)));
                         if (f.getWeaponProficiencyChoice() != null) {
                             newFeat.getWeaponProficiencyChoice().setTotal(f.getWeaponProficiencyChoice().getTotal());
                             newFeat.getWeaponProficiencyChoice().setClub(f.getWeaponProficiencyChoice().isClub());
@@ -163,7 +163,7 @@ public class FeatLoader {
 
                         // Same rule as the weapon choice: always attached, and filled only when
                         // the source has one.
-                        newFeat.setSkillProficiencyChoice(realm.a(SkillProficiencyChoice.class, idGenerator.nextId(SkillProficiencyChoice.class)));
+                        newFeat.setSkillProficiencyChoice(realm.createObject(SkillProficiencyChoice.class, idGenerator.nextId(SkillProficiencyChoice.class)));
                         if (f.getSkillProficiencyChoice() != null) {
                             newFeat.getSkillProficiencyChoice().setTotal(f.getSkillProficiencyChoice().getTotal());
                             newFeat.getSkillProficiencyChoice().setAcrobatics(f.getSkillProficiencyChoice().isAcrobatics());
@@ -190,7 +190,7 @@ public class FeatLoader {
                         // are shared with existing Language rows where a name matches, and created
                         // only otherwise.
                         for (LanguageChoice l : f.getLanguages()) {
-                            LanguageChoice newLanguageChoice = realm.a(LanguageChoice.class, idGenerator.nextId(LanguageChoice.class));
+                            LanguageChoice newLanguageChoice = realm.createObject(LanguageChoice.class, idGenerator.nextId(LanguageChoice.class));
                             newLanguageChoice.setAllLanguages(l.isAllLanguages());
                             newLanguageChoice.setTotal(l.getTotal());
                             // With allLanguages set, the parsed language list is ignored and the
@@ -198,7 +198,7 @@ public class FeatLoader {
                             // depends on which languages were stored before this ran. If there
                             // were none, the list stays empty.
                             if (newLanguageChoice.isAllLanguages()) {
-                                for (Language language : realm.c(Language.class).e()) {
+                                for (Language language : realm.where(Language.class).findAll()) {
                                     newLanguageChoice.getLanguages().add(language);
                                 }
                             } else {
@@ -206,15 +206,15 @@ public class FeatLoader {
                                     // Names are compared with Case.INSENSITIVE, so "Elvish" in the
                                     // resource reuses a stored "elvish" instead of adding a second
                                     // entry.
-                                    Language existingLanguage = realm.c(Language.class)
-                                            .d("name", language.getName(), Case.INSENSITIVE)
-                                            .g();
+                                    Language existingLanguage = realm.where(Language.class)
+                                            .equalTo("name", language.getName(), Case.INSENSITIVE)
+                                            .findFirst();
                                     if (existingLanguage != null) {
                                         newLanguageChoice.getLanguages().add(existingLanguage);
                                     } else {
                                         // An unmatched name gets a new Language that carries only
                                         // the name.
-                                        Language newLanguage = realm.a(Language.class, idGenerator.nextId(Language.class));
+                                        Language newLanguage = realm.createObject(Language.class, idGenerator.nextId(Language.class));
                                         newLanguage.setName(language.getName());
                                         newLanguageChoice.getLanguages().add(newLanguage);
                                     }
@@ -226,12 +226,12 @@ public class FeatLoader {
                         // Unlike the weapon and skill choices, a missing ability choice leaves the
                         // feat's field unset. A choice without an option is stored without one.
                         if (f.getAbilityChoice() != null) {
-                            AbilityChoice newAbilityChoice = realm.a(AbilityChoice.class, idGenerator.nextId(AbilityChoice.class));
+                            AbilityChoice newAbilityChoice = realm.createObject(AbilityChoice.class, idGenerator.nextId(AbilityChoice.class));
                             newAbilityChoice.setPoints(f.getAbilityChoice().getPoints());
 
                             AbilityOption o = f.getAbilityChoice().getOption();
                             if (o != null) {
-                                AbilityOption newAbilityOption = realm.a(AbilityOption.class, idGenerator.nextId(AbilityOption.class));
+                                AbilityOption newAbilityOption = realm.createObject(AbilityOption.class, idGenerator.nextId(AbilityOption.class));
                                 newAbilityOption.setStr(o.isStr());
                                 newAbilityOption.setDex(o.isDex());
                                 newAbilityOption.setCon(o.isCon());
@@ -246,7 +246,7 @@ public class FeatLoader {
                         // A missing armor proficiency leaves the feat's field unset; no empty
                         // object is substituted.
                         if (f.getArmorProficiency() != null) {
-                            ArmorProficiency2 newArmorProficiency = realm.a(ArmorProficiency2.class, idGenerator.nextId(ArmorProficiency2.class));
+                            ArmorProficiency2 newArmorProficiency = realm.createObject(ArmorProficiency2.class, idGenerator.nextId(ArmorProficiency2.class));
                             newArmorProficiency.setLight(f.getArmorProficiency().isLight());
                             newArmorProficiency.setMedium(f.getArmorProficiency().isMedium());
                             newArmorProficiency.setHeavy(f.getArmorProficiency().isHeavy());
@@ -258,10 +258,10 @@ public class FeatLoader {
                         // entry gets its own Tool object with a fresh id, even when two feats name
                         // the same tool.
                         for (ToolProficiencyChoice tp : f.getTools()) {
-                            ToolProficiencyChoice newToolProficiencyChoice = realm.a(ToolProficiencyChoice.class, idGenerator.nextId(ToolProficiencyChoice.class));
+                            ToolProficiencyChoice newToolProficiencyChoice = realm.createObject(ToolProficiencyChoice.class, idGenerator.nextId(ToolProficiencyChoice.class));
                             newToolProficiencyChoice.setTotal(tp.getTotal());
                             for (Tool tool : tp.getTools()) {
-                                Tool newTool = realm.a(Tool.class, idGenerator.nextId(Tool.class));
+                                Tool newTool = realm.createObject(Tool.class, idGenerator.nextId(Tool.class));
                                 newTool.setName(tool.getName());
                                 newTool.setCategory(tool.getCategory());
                                 newTool.setSelected(tool.isSelected());
@@ -275,21 +275,21 @@ public class FeatLoader {
                         // leaves that field of the choice unset. This differs from the else
                         // branch, where every field is filled.
                         if (f.getResistanceChoice() != null) {
-                            ResistanceChoice newResistanceChoice = realm.a(ResistanceChoice.class, idGenerator.nextId(ResistanceChoice.class));
-                            Resistance ra = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rb = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rc = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rf = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rfo = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rl = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rn = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rp = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rpo = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rps = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rr = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rs = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rt = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rtr = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
+                            ResistanceChoice newResistanceChoice = realm.createObject(ResistanceChoice.class, idGenerator.nextId(ResistanceChoice.class));
+                            Resistance ra = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rb = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rc = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rf = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rfo = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rl = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rn = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rp = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rpo = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rps = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rr = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rs = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rt = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rtr = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
                             if (f.getResistanceChoice().getAcid() != null) {
                                 ra.setDescription(f.getResistanceChoice().getAcid().getDescription());
                                 ra.setSelected(f.getResistanceChoice().getAcid().isSelected());
@@ -365,21 +365,21 @@ public class FeatLoader {
                             // With no source choice, each of the fourteen types gets an empty
                             // Resistance. A stored feat therefore always has a ResistanceChoice
                             // with every type set.
-                            ResistanceChoice newResistanceChoice = realm.a(ResistanceChoice.class, idGenerator.nextId(ResistanceChoice.class));
-                            Resistance ra = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rb = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rc = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rf = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rfo = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rl = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rn = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rp = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rpo = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rps = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rr = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rs = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rt = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
-                            Resistance rtr = realm.a(Resistance.class, idGenerator.nextId(Resistance.class));
+                            ResistanceChoice newResistanceChoice = realm.createObject(ResistanceChoice.class, idGenerator.nextId(ResistanceChoice.class));
+                            Resistance ra = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rb = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rc = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rf = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rfo = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rl = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rn = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rp = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rpo = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rps = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rr = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rs = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rt = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
+                            Resistance rtr = realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class));
                             newResistanceChoice.setAcid(ra);
                             newResistanceChoice.setBludgeoning(rb);
                             newResistanceChoice.setCold(rc);
@@ -394,7 +394,7 @@ public class FeatLoader {
                             newResistanceChoice.setSlashing(rs);
                             newResistanceChoice.setThunder(rt);
                             newResistanceChoice.setTrap(rtr);
-                            newResistanceChoice.setSpell(realm.a(Resistance.class, idGenerator.nextId(Resistance.class)));
+                            newResistanceChoice.setSpell(realm.createObject(Resistance.class, idGenerator.nextId(Resistance.class)));
                             newFeat.setResistanceChoice(newResistanceChoice);
                         }
 
@@ -402,20 +402,20 @@ public class FeatLoader {
                         // trap entry. Ids are consumed for all thirteen, and only the types
                         // present in the source are attached.
                         if (f.getImmunityChoice() != null) {
-                            ImmunityChoice newImmunityChoice = realm.a(ImmunityChoice.class, idGenerator.nextId(ImmunityChoice.class));
-                            Immunity ia = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ib = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ic = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity iff = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ifo = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity il = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity in = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ip = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ipo = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ips = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ir = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity is = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity it = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
+                            ImmunityChoice newImmunityChoice = realm.createObject(ImmunityChoice.class, idGenerator.nextId(ImmunityChoice.class));
+                            Immunity ia = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ib = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ic = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity iff = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ifo = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity il = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity in = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ip = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ipo = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ips = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ir = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity is = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity it = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
                             if (f.getImmunityChoice().getAcid() != null) {
                                 ia.setDescription(f.getImmunityChoice().getAcid().getDescription());
                                 ia.setSelected(f.getImmunityChoice().getAcid().isSelected());
@@ -485,20 +485,20 @@ public class FeatLoader {
                         } else {
                             // With no source immunity choice, every type gets an empty Immunity,
                             // so none is left unset.
-                            ImmunityChoice newImmunityChoice = realm.a(ImmunityChoice.class, idGenerator.nextId(ImmunityChoice.class));
-                            Immunity ia = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ib = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ic = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity iff = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ifo = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity il = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity in = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ip = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ipo = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ips = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity ir = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity is = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
-                            Immunity it = realm.a(Immunity.class, idGenerator.nextId(Immunity.class));
+                            ImmunityChoice newImmunityChoice = realm.createObject(ImmunityChoice.class, idGenerator.nextId(ImmunityChoice.class));
+                            Immunity ia = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ib = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ic = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity iff = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ifo = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity il = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity in = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ip = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ipo = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ips = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity ir = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity is = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
+                            Immunity it = realm.createObject(Immunity.class, idGenerator.nextId(Immunity.class));
                             newImmunityChoice.setAcid(ia);
                             newImmunityChoice.setBludgeoning(ib);
                             newImmunityChoice.setCold(ic);
@@ -518,7 +518,7 @@ public class FeatLoader {
                         // Scalar fields are copied directly. Each Damage in the list is rebuilt
                         // with its own id rather than reused.
                         if (f.getAttack() != null) {
-                            Attack newAttack = realm.a(Attack.class, idGenerator.nextId(Attack.class));
+                            Attack newAttack = realm.createObject(Attack.class, idGenerator.nextId(Attack.class));
 
                             newAttack.setMaxRange(f.getAttack().getMaxRange());
                             newAttack.setRange(f.getAttack().getRange());
@@ -536,7 +536,7 @@ public class FeatLoader {
                             newAttack.setIndex(f.getAttack().getIndex());
 
                             for (Damage d : f.getAttack().getDamages()) {
-                                Damage newAttackDamage = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+                                Damage newAttackDamage = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
                                 newAttackDamage.setRoll(d.getRoll());
                                 newAttackDamage.setType(d.getType());
                                 newAttackDamage.setAverage(d.getAverage());
@@ -549,11 +549,11 @@ public class FeatLoader {
                         } else {
                             // A missing attack still gets an empty Attack, so the field is never
                             // unset on a stored feat.
-                            newFeat.setAttack(realm.a(Attack.class, idGenerator.nextId(Attack.class)));
+                            newFeat.setAttack(realm.createObject(Attack.class, idGenerator.nextId(Attack.class)));
                         }
 
                         if (f.getDifficultyClassAttack() != null) {
-                            DifficultyClassAttack newDcAttack = realm.a(DifficultyClassAttack.class, idGenerator.nextId(DifficultyClassAttack.class));
+                            DifficultyClassAttack newDcAttack = realm.createObject(DifficultyClassAttack.class, idGenerator.nextId(DifficultyClassAttack.class));
 
                             // The damages are first left empty. Below, each one present is set to
                             // a rebuilt copy with its own id, and a null source damage stays null.
@@ -570,7 +570,7 @@ public class FeatLoader {
                             // Sets a new copy of the parsed Damage that has its own id.
                             if (f.getDifficultyClassAttack().getFailDamage() != null) {
                                 Damage failDamage = f.getDifficultyClassAttack().getFailDamage();
-                                Damage newFailDamage = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+                                Damage newFailDamage = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
                                 newFailDamage.setRoll(failDamage.getRoll());
                                 newFailDamage.setType(failDamage.getType());
                                 newFailDamage.setAverage(failDamage.getAverage());
@@ -581,7 +581,7 @@ public class FeatLoader {
 
                             if (f.getDifficultyClassAttack().getSuccessDamage() != null) {
                                 Damage failDamage = f.getDifficultyClassAttack().getSuccessDamage();
-                                Damage newSuccessDamage = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+                                Damage newSuccessDamage = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
                                 newSuccessDamage.setRoll(failDamage.getRoll());
                                 newSuccessDamage.setType(failDamage.getType());
                                 newSuccessDamage.setAverage(failDamage.getAverage());
@@ -594,7 +594,7 @@ public class FeatLoader {
                             // has one.
                             if (f.getDifficultyClassAttack().getBaseDamage() != null) {
                                 Damage failDamage = f.getDifficultyClassAttack().getBaseDamage();
-                                Damage newBaseDamage = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+                                Damage newBaseDamage = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
                                 newBaseDamage.setRoll(failDamage.getRoll());
                                 newBaseDamage.setType(failDamage.getType());
                                 newBaseDamage.setAverage(failDamage.getAverage());
@@ -608,7 +608,7 @@ public class FeatLoader {
                         // A missing prerequisite leaves the feat's field unset. When present, its
                         // sizes and races are each copied into new Text objects.
                         if (f.getPrerequisite() != null) {
-                            Prerequisite newPrerequisite = realm.a(Prerequisite.class, idGenerator.nextId(Prerequisite.class));
+                            Prerequisite newPrerequisite = realm.createObject(Prerequisite.class, idGenerator.nextId(Prerequisite.class));
 
                             newPrerequisite.setLightArmorProficiency(f.getPrerequisite().isLightArmorProficiency());
                             newPrerequisite.setMediumArmorProficiency(f.getPrerequisite().isMediumArmorProficiency());
@@ -622,13 +622,13 @@ public class FeatLoader {
                             newPrerequisite.setCharismaGreaterThan13(f.getPrerequisite().isCharismaGreaterThan13());
 
                             for (Text s : f.getPrerequisite().getSizes()) {
-                                Text newSize = realm.a(Text.class, idGenerator.nextId(Text.class));
+                                Text newSize = realm.createObject(Text.class, idGenerator.nextId(Text.class));
                                 newSize.setDescription(s.getDescription());
                                 newPrerequisite.getSizes().add(newSize);
                             }
 
                             for (Text s : f.getPrerequisite().getRaces()) {
-                                Text newRace = realm.a(Text.class, idGenerator.nextId(Text.class));
+                                Text newRace = realm.createObject(Text.class, idGenerator.nextId(Text.class));
                                 newRace.setDescription(s.getDescription());
                                 newPrerequisite.getRaces().add(newRace);
                             }
@@ -640,18 +640,18 @@ public class FeatLoader {
                         // Each SpellChoice is kept with its total, even if none of its spells
                         // survive the lookup below.
                         for (SpellChoice s : f.getSpellChoices()) {
-                            SpellChoice newSpellChoice = realm.a(SpellChoice.class, idGenerator.nextId(SpellChoice.class));
+                            SpellChoice newSpellChoice = realm.createObject(SpellChoice.class, idGenerator.nextId(SpellChoice.class));
                             newSpellChoice.setTotal(s.getTotal());
                             for (SpellInfo si : s.getSpells()) {
                                 // Spells are resolved by name against those already stored. An
                                 // entry whose name matches nothing is dropped without notice, so
                                 // spells must be loaded before feats for these choices to be
                                 // complete.
-                                Spell checkSpell = realm.c(Spell.class).c("name",si.getSpell().getName()).g();
+                                Spell checkSpell = realm.where(Spell.class).equalTo("name",si.getSpell().getName()).findFirst();
                                 if (checkSpell != null) {
-                                    SpellInfo newSpellInfo = realm.a(SpellInfo.class, idGenerator.nextId(SpellInfo.class));
+                                    SpellInfo newSpellInfo = realm.createObject(SpellInfo.class, idGenerator.nextId(SpellInfo.class));
                                     newSpellInfo.setCastingAbility(si.getCastingAbility());
-                                    SpellLink spellLink = realm.a(SpellLink.class, idGenerator.nextId(SpellLink.class));
+                                    SpellLink spellLink = realm.createObject(SpellLink.class, idGenerator.nextId(SpellLink.class));
                                     // Name and level come from the stored Spell, not the resource,
                                     // so a level given in the feat data has no effect.
                                     spellLink.setName(checkSpell.getName());
@@ -666,7 +666,7 @@ public class FeatLoader {
                         // Dynamic bonuses are copied as plain Text descriptions, one new object
                         // per entry.
                         for (Text s : f.getDynamicBonuses()) {
-                            Text newDynamicBonus = realm.a(Text.class, idGenerator.nextId(Text.class));
+                            Text newDynamicBonus = realm.createObject(Text.class, idGenerator.nextId(Text.class));
                             newDynamicBonus.setDescription(s.getDescription());
                             newFeat.getDynamicBonuses().add(newDynamicBonus);
                         }
@@ -674,7 +674,7 @@ public class FeatLoader {
                     // Reached only after every feat was copied without an exception. Clearing the
                     // flag stops later constructions from loading the feats again. commit() writes
                     // synchronously on this worker thread.
-                    realm.e();
+                    realm.commitTransaction();
 
                     SharedPreferences.Editor e = sharedPreferences.edit();
                     e.putBoolean("reload_feats",false);

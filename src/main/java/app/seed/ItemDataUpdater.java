@@ -42,12 +42,12 @@ public class ItemDataUpdater {
             try {
                 // The Realm is obtained and closed on this same worker thread, because a Realm
                 // instance is bound to the thread that created it.
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
                 IdGenerator idGenerator = new IdGenerator(realm);
 
                 // The braces after this call form an ordinary Java block and add no scope that the
                 // call depends on.
-                realm.a(); {
+                realm.beginTransaction(); {
 
                     // Each update runs only once; a Version entry with its name marks it as done.
                     updateDeckOfManyThings(realm, idGenerator);
@@ -59,7 +59,7 @@ public class ItemDataUpdater {
 
                     // Reached only when all six updates return normally. Any exception skips this
                     // call and goes straight to the catch and then to close.
-                    realm.e();
+                    realm.commitTransaction();
                 }
             } catch (Exception e) {
                 // Failures are logged and reported but not rethrown, so the thread ends quietly
@@ -81,32 +81,32 @@ public class ItemDataUpdater {
      */
     private void updateArcaneFocusItems(Realm realm, IdGenerator idGenerator) {
 
-        RealmQuery<Version> versionRealmQuery = realm.c(Version.class);
+        RealmQuery<Version> versionRealmQuery = realm.where(Version.class);
         // The name looked up here and the name passed to setName below must match exactly. If they
         // differ, the marker is never found and the update runs again on every start.
-        versionRealmQuery.c("name", "ArcaneFocusItems");
-        Version verstion = versionRealmQuery.g();
+        versionRealmQuery.equalTo("name", "ArcaneFocusItems");
+        Version verstion = versionRealmQuery.findFirst();
 
         if (verstion == null) {
 
             // The marker is created before any item is touched and even when no item matches. An
             // empty match therefore still counts as done.
-            verstion = realm.a(Version.class, idGenerator.nextId(Version.class));
+            verstion = realm.createObject(Version.class, idGenerator.nextId(Version.class));
             verstion.setName("ArcaneFocusItems");
             // Only the name is looked up; the version number is never compared in this class.
             verstion.setVersion(1);
 
             Log.e(TAG, "Updating Arcane Focus Items...");
 
-            RealmQuery<Every> arcaneFocusQuery = realm.c(Every.class);
+            RealmQuery<Every> arcaneFocusQuery = realm.where(Every.class);
             // Every name term except the last is followed by .i(); keep that shape when adding or
             // reordering names. With Case.INSENSITIVE, "wand" and "WAND" match alike.
-            arcaneFocusQuery.d("name", "Crystal", Case.INSENSITIVE).i();
-            arcaneFocusQuery.d("name", "Orb", Case.INSENSITIVE).i();
-            arcaneFocusQuery.d("name", "Rod", Case.INSENSITIVE).i();
-            arcaneFocusQuery.d("name", "Staff", Case.INSENSITIVE).i();
-            arcaneFocusQuery.d("name", "Wand", Case.INSENSITIVE);
-            RealmResults<Every> arcaneFocusItems = arcaneFocusQuery.e();
+            arcaneFocusQuery.equalTo("name", "Crystal", Case.INSENSITIVE).or();
+            arcaneFocusQuery.equalTo("name", "Orb", Case.INSENSITIVE).or();
+            arcaneFocusQuery.equalTo("name", "Rod", Case.INSENSITIVE).or();
+            arcaneFocusQuery.equalTo("name", "Staff", Case.INSENSITIVE).or();
+            arcaneFocusQuery.equalTo("name", "Wand", Case.INSENSITIVE);
+            RealmResults<Every> arcaneFocusItems = arcaneFocusQuery.findAll();
 
             // An empty result runs the loop zero times and changes nothing.
             for (Every i : arcaneFocusItems) {
@@ -121,26 +121,26 @@ public class ItemDataUpdater {
      */
     private void updateDruidicFocusItems(Realm realm, IdGenerator idGenerator) {
 
-        RealmQuery<Version> versionRealmQuery = realm.c(Version.class);
-        versionRealmQuery.c("name", "DruidicFocusItems");
-        Version verstion = versionRealmQuery.g();
+        RealmQuery<Version> versionRealmQuery = realm.where(Version.class);
+        versionRealmQuery.equalTo("name", "DruidicFocusItems");
+        Version verstion = versionRealmQuery.findFirst();
 
         if (verstion == null) {
 
             // Created before the items are changed, so an empty match still marks this update as
             // done.
-            verstion = realm.a(Version.class, idGenerator.nextId(Version.class));
+            verstion = realm.createObject(Version.class, idGenerator.nextId(Version.class));
             verstion.setName("DruidicFocusItems");
             verstion.setVersion(1);
 
             Log.e(TAG, "Updating Druidic Focus Items...");
 
-            RealmQuery<Every> druidicFocusQuery = realm.c(Every.class);
-            druidicFocusQuery.d("name", "sprig of mistletoe", Case.INSENSITIVE).i();
-            druidicFocusQuery.d("name", "totem", Case.INSENSITIVE).i();
-            druidicFocusQuery.d("name", "wooden staff", Case.INSENSITIVE).i();
-            druidicFocusQuery.d("name", "yew wand", Case.INSENSITIVE);
-            RealmResults<Every> druidicFocusItems = druidicFocusQuery.e();
+            RealmQuery<Every> druidicFocusQuery = realm.where(Every.class);
+            druidicFocusQuery.equalTo("name", "sprig of mistletoe", Case.INSENSITIVE).or();
+            druidicFocusQuery.equalTo("name", "totem", Case.INSENSITIVE).or();
+            druidicFocusQuery.equalTo("name", "wooden staff", Case.INSENSITIVE).or();
+            druidicFocusQuery.equalTo("name", "yew wand", Case.INSENSITIVE);
+            RealmResults<Every> druidicFocusItems = druidicFocusQuery.findAll();
 
             for (Every i : druidicFocusItems) {
                 i.setDruidicFocus(true);
@@ -154,23 +154,23 @@ public class ItemDataUpdater {
      */
     private void updateHolySymbolItems(Realm realm, IdGenerator idGenerator) {
 
-        RealmQuery<Version> versionRealmQuery = realm.c(Version.class);
-        versionRealmQuery.c("name", "HolySymbolItems");
-        Version verstion = versionRealmQuery.g();
+        RealmQuery<Version> versionRealmQuery = realm.where(Version.class);
+        versionRealmQuery.equalTo("name", "HolySymbolItems");
+        Version verstion = versionRealmQuery.findFirst();
 
         if (verstion == null) {
 
-            verstion = realm.a(Version.class, idGenerator.nextId(Version.class));
+            verstion = realm.createObject(Version.class, idGenerator.nextId(Version.class));
             verstion.setName("HolySymbolItems");
             verstion.setVersion(1);
 
             Log.e(TAG, "Updating Holy Symbol Items...");
 
-            RealmQuery<Every> holySymbolQuery = realm.c(Every.class);
-            holySymbolQuery.d("name", "holy symbol (amulet)", Case.INSENSITIVE).i();
-            holySymbolQuery.d("name", "holy symbol (emblem)", Case.INSENSITIVE).i();
-            holySymbolQuery.d("name", "holy symbol (reliquary)", Case.INSENSITIVE);
-            RealmResults<Every> holySymbolItems = holySymbolQuery.e();
+            RealmQuery<Every> holySymbolQuery = realm.where(Every.class);
+            holySymbolQuery.equalTo("name", "holy symbol (amulet)", Case.INSENSITIVE).or();
+            holySymbolQuery.equalTo("name", "holy symbol (emblem)", Case.INSENSITIVE).or();
+            holySymbolQuery.equalTo("name", "holy symbol (reliquary)", Case.INSENSITIVE);
+            RealmResults<Every> holySymbolItems = holySymbolQuery.findAll();
 
             for (Every i : holySymbolItems) {
                 i.setDruidicFocus(true);
@@ -185,13 +185,13 @@ public class ItemDataUpdater {
      */
     private void updateItemStatus(Realm realm, IdGenerator idGenerator) {
 
-        RealmQuery<Version> versionRealmQuery = realm.c(Version.class);
-        versionRealmQuery.c("name", "UpdateItemStatus");
-        Version verstion = versionRealmQuery.g();
+        RealmQuery<Version> versionRealmQuery = realm.where(Version.class);
+        versionRealmQuery.equalTo("name", "UpdateItemStatus");
+        Version verstion = versionRealmQuery.findFirst();
 
         if (verstion == null) {
 
-            verstion = realm.a(Version.class, idGenerator.nextId(Version.class));
+            verstion = realm.createObject(Version.class, idGenerator.nextId(Version.class));
             verstion.setName("UpdateItemStatus");
             verstion.setVersion(1);
 
@@ -199,154 +199,154 @@ public class ItemDataUpdater {
 
             // The results of this query serve as the starting point for most of the Minor queries
             // below.
-            RealmQuery<Every> everyNonArtifactQuery = realm.c(Every.class);
-            everyNonArtifactQuery.e("status").i();
-            everyNonArtifactQuery.b("status");
+            RealmQuery<Every> everyNonArtifactQuery = realm.where(Every.class);
+            everyNonArtifactQuery.isNull("status").or();
+            everyNonArtifactQuery.isEmpty("status");
 
-            RealmResults<Every> nonArtifactList = everyNonArtifactQuery.e();
+            RealmResults<Every> nonArtifactList = everyNonArtifactQuery.findAll();
 
             // Minor
-            RealmQuery<Every> query = nonArtifactList.m();
+            RealmQuery<Every> query = nonArtifactList.where();
             // Names are compared without regard to case, so mixed capitals such as "Bead of
             // refreshment" behave like the lowercase entries. A name that matches no stored item
             // simply adds nothing. Every entry except the last is followed by .i(); keep that
             // shape when extending the list.
-            query.d("name", "bead of nourishment", Case.INSENSITIVE).i();
-            query.d("name", "Bead of refreshment", Case.INSENSITIVE).i();
-            query.d("name", "Boots of false tracks", Case.INSENSITIVE).i();
-            query.d("name", "Candle of the deep", Case.INSENSITIVE).i();
-            query.d("name", "charlatan's die", Case.INSENSITIVE).i();
-            query.d("name", "cloak of billowing", Case.INSENSITIVE).i();
-            query.d("name", "cloak of many fashions", Case.INSENSITIVE).i();
-            query.d("name", "clockwork amulet", Case.INSENSITIVE).i();
-            query.d("name", "clothes of mending", Case.INSENSITIVE).i();
-            query.d("name", "dark shard amulet", Case.INSENSITIVE).i();
-            query.d("name", "dread helm", Case.INSENSITIVE).i();
-            query.d("name", "ear horn of hearing", Case.INSENSITIVE).i();
-            query.d("name", "enduring spellbook", Case.INSENSITIVE).i();
-            query.d("name", "ersatz eye", Case.INSENSITIVE).i();
-            query.d("name", "hat of vermin", Case.INSENSITIVE).i();
-            query.d("name", "hat of wizardry", Case.INSENSITIVE).i();
-            query.d("name", "heward's handy spice pouch", Case.INSENSITIVE).i();
-            query.d("name", "horn of silent alarm", Case.INSENSITIVE).i();
-            query.d("name", "instrument of illusions", Case.INSENSITIVE).i();
-            query.d("name", "instrument of scribing", Case.INSENSITIVE).i();
-            query.d("name", "lock of trickery", Case.INSENSITIVE).i();
-            query.d("name", "moon-touched sword", Case.INSENSITIVE).i();
-            query.d("name", "mystery key", Case.INSENSITIVE).i();
-            query.d("name", "orb of direction", Case.INSENSITIVE).i();
-            query.d("name", "orb of time", Case.INSENSITIVE).i();
-            query.d("name", "perfume of bewitching", Case.INSENSITIVE).i();
-            query.d("name", "pipe of smoke monsters", Case.INSENSITIVE).i();
-            query.d("name", "pole of angling", Case.INSENSITIVE).i();
-            query.d("name", "pole of collapsing", Case.INSENSITIVE).i();
-            query.d("name", "pot of awakening", Case.INSENSITIVE).i();
-            query.d("name", "potion of climbing", Case.INSENSITIVE).i();
-            query.d("name", "potion of healing", Case.INSENSITIVE).i();
-            query.d("name", "rope of mending", Case.INSENSITIVE).i();
-            query.d("name", "ruby of the war mage", Case.INSENSITIVE).i();
-            query.d("name", "shield of expression", Case.INSENSITIVE).i();
-            query.d("name", "staff of adornment", Case.INSENSITIVE).i();
-            query.d("name", "staff of birdcalls", Case.INSENSITIVE).i();
-            query.d("name", "staff of flowers", Case.INSENSITIVE).i();
-            query.d("name", "talking doll", Case.INSENSITIVE).i();
-            query.d("name", "tankard of sobriety", Case.INSENSITIVE).i();
-            query.d("name", "unbreakable arrow", Case.INSENSITIVE).i();
-            query.d("name", "veteran's cane", Case.INSENSITIVE).i();
-            query.d("name", "walloping ammunition", Case.INSENSITIVE).i();
-            query.d("name", "wand of conducting", Case.INSENSITIVE).i();
-            query.d("name", "wand of pyrotechnics", Case.INSENSITIVE).i();
-            query.d("name", "wand of scowls", Case.INSENSITIVE).i();
-            query.d("name", "wand of smiles", Case.INSENSITIVE).i();
-            query.d("name", "alchemy jug", Case.INSENSITIVE).i();
-            query.d("name", "arrows +1", Case.INSENSITIVE).i();
-            query.d("name", "crossbow bolts +1", Case.INSENSITIVE).i();
-            query.d("name", "sling bullets +1", Case.INSENSITIVE).i();
-            query.d("name", "blowgun needles +1", Case.INSENSITIVE).i();
-            query.d("name", "bag of holding", Case.INSENSITIVE).i();
-            query.d("name", "cap of water breathing", Case.INSENSITIVE).i();
-            query.d("name", "cloak of the manta ray", Case.INSENSITIVE).i();
-            query.d("name", "decanter of endless water", Case.INSENSITIVE).i();
-            query.d("name", "driftglobe", Case.INSENSITIVE).i();
-            query.d("name", "dust of disappearance", Case.INSENSITIVE).i();
-            query.d("name", "dust of sneezing and choking", Case.INSENSITIVE).i();
-            query.d("name", "elemental gem", Case.INSENSITIVE).i();
-            query.d("name", "eyes of minute seeing", Case.INSENSITIVE).i();
-            query.d("name", "goggles of night", Case.INSENSITIVE).i();
-            query.d("name", "helm of comprehending languages", Case.INSENSITIVE).i();
-            query.d("name", "immovable rod", Case.INSENSITIVE).i();
-            query.d("name", "keoghtom's ointment", Case.INSENSITIVE).i();
-            query.d("name", "lantern of revealing", Case.INSENSITIVE).i();
-            query.d("name", "oil of slipperiness", Case.INSENSITIVE).i();
-            query.d("name", "periapt of health", Case.INSENSITIVE).i();
-            query.d("name", "philter of love", Case.INSENSITIVE).i();
-            query.d("name", "potion of animal friendship", Case.INSENSITIVE).i();
-            query.d("name", "potion of fire breath", Case.INSENSITIVE).i();
-            query.d("name", "potion of greater healing", Case.INSENSITIVE).i();
-            query.d("name", "potion of growth", Case.INSENSITIVE).i();
-            query.d("name", "potion of hill giant strength", Case.INSENSITIVE).i();
-            query.d("name", "potion of poison", Case.INSENSITIVE).i();
-            query.d("name", "potion of acid resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of cold resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of fire resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of force resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of lightning resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of necrotic resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of poison resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of psychic resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of radiant resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of thunder resistance", Case.INSENSITIVE).i();
-            query.d("name", "potion of water breathing", Case.INSENSITIVE).i();
-            query.d("name", "ring of swimming", Case.INSENSITIVE).i();
-            query.d("name", "robe of useful items", Case.INSENSITIVE).i();
-            query.d("name", "rope of climbing", Case.INSENSITIVE).i();
-            query.d("name", "saddle of the cavalier", Case.INSENSITIVE).i();
-            query.d("name", "sending stones", Case.INSENSITIVE).i();
-            query.d("name", "wand of magic detection", Case.INSENSITIVE).i();
-            query.d("name", "wand of secrets", Case.INSENSITIVE).i();
-            query.d("name", "arrows +2", Case.INSENSITIVE).i();
-            query.d("name", "crossbow bolts +2", Case.INSENSITIVE).i();
-            query.d("name", "sling bullets +2", Case.INSENSITIVE).i();
-            query.d("name", "blowgun needles +2", Case.INSENSITIVE).i();
-            query.d("name", "bag of beans", Case.INSENSITIVE).i();
-            query.d("name", "bead of force", Case.INSENSITIVE).i();
-            query.d("name", "chime of opening", Case.INSENSITIVE).i();
-            query.d("name", "elixir of health", Case.INSENSITIVE).i();
-            query.d("name", "folding boat", Case.INSENSITIVE).i();
-            query.d("name", "heward's handy haversack", Case.INSENSITIVE).i();
-            query.d("name", "horseshoes of speed", Case.INSENSITIVE).i();
-            query.d("name", "necklace of fireballs", Case.INSENSITIVE).i();
-            query.d("name", "oil of etherealness", Case.INSENSITIVE).i();
-            query.d("name", "portable hole", Case.INSENSITIVE).i();
-            query.d("name", "potion of clairvoyance", Case.INSENSITIVE).i();
-            query.d("name", "potion of diminution", Case.INSENSITIVE).i();
-            query.d("name", "potion of fire giant strength", Case.INSENSITIVE).i();
-            query.d("name", "potion of frost giant strength", Case.INSENSITIVE).i();
-            query.d("name", "potion of gaseous form", Case.INSENSITIVE).i();
-            query.d("name", "potion of heroism", Case.INSENSITIVE).i();
-            query.d("name", "potion of invulnerability", Case.INSENSITIVE).i();
-            query.d("name", "potion of mind reading", Case.INSENSITIVE).i();
-            query.d("name", "potion of stone giant strength", Case.INSENSITIVE).i();
-            query.d("name", "potion of superior healing", Case.INSENSITIVE).i();
-            query.d("name", "quaal's feather token", Case.INSENSITIVE).i();
-            query.d("name", "arrows +3", Case.INSENSITIVE).i();
-            query.d("name", "crossbow bolts +3", Case.INSENSITIVE).i();
-            query.d("name", "sling bullets +3", Case.INSENSITIVE).i();
-            query.d("name", "blowgun needles +3", Case.INSENSITIVE).i();
-            query.d("name", "bag of devouring", Case.INSENSITIVE).i();
-            query.d("name", "horseshoes of a zephyr", Case.INSENSITIVE).i();
-            query.d("name", "nolzur's marvelous pigments", Case.INSENSITIVE).i();
-            query.d("name", "oil of sharpness", Case.INSENSITIVE).i();
-            query.d("name", "potion of cloud giant strength", Case.INSENSITIVE).i();
-            query.d("name", "potion of flying", Case.INSENSITIVE).i();
-            query.d("name", "potion of longevity", Case.INSENSITIVE).i();
-            query.d("name", "potion of speed", Case.INSENSITIVE).i();
-            query.d("name", "potion of supreme healing", Case.INSENSITIVE).i();
-            query.d("name", "potion of vitality", Case.INSENSITIVE).i();
-            query.d("name", "potion of storm giant strength", Case.INSENSITIVE).i();
-            query.d("name", "sovereign glue", Case.INSENSITIVE).i();
-            query.d("name", "universal solvent", Case.INSENSITIVE);
-            RealmResults<Every> minorItems = query.e();
+            query.equalTo("name", "bead of nourishment", Case.INSENSITIVE).or();
+            query.equalTo("name", "Bead of refreshment", Case.INSENSITIVE).or();
+            query.equalTo("name", "Boots of false tracks", Case.INSENSITIVE).or();
+            query.equalTo("name", "Candle of the deep", Case.INSENSITIVE).or();
+            query.equalTo("name", "charlatan's die", Case.INSENSITIVE).or();
+            query.equalTo("name", "cloak of billowing", Case.INSENSITIVE).or();
+            query.equalTo("name", "cloak of many fashions", Case.INSENSITIVE).or();
+            query.equalTo("name", "clockwork amulet", Case.INSENSITIVE).or();
+            query.equalTo("name", "clothes of mending", Case.INSENSITIVE).or();
+            query.equalTo("name", "dark shard amulet", Case.INSENSITIVE).or();
+            query.equalTo("name", "dread helm", Case.INSENSITIVE).or();
+            query.equalTo("name", "ear horn of hearing", Case.INSENSITIVE).or();
+            query.equalTo("name", "enduring spellbook", Case.INSENSITIVE).or();
+            query.equalTo("name", "ersatz eye", Case.INSENSITIVE).or();
+            query.equalTo("name", "hat of vermin", Case.INSENSITIVE).or();
+            query.equalTo("name", "hat of wizardry", Case.INSENSITIVE).or();
+            query.equalTo("name", "heward's handy spice pouch", Case.INSENSITIVE).or();
+            query.equalTo("name", "horn of silent alarm", Case.INSENSITIVE).or();
+            query.equalTo("name", "instrument of illusions", Case.INSENSITIVE).or();
+            query.equalTo("name", "instrument of scribing", Case.INSENSITIVE).or();
+            query.equalTo("name", "lock of trickery", Case.INSENSITIVE).or();
+            query.equalTo("name", "moon-touched sword", Case.INSENSITIVE).or();
+            query.equalTo("name", "mystery key", Case.INSENSITIVE).or();
+            query.equalTo("name", "orb of direction", Case.INSENSITIVE).or();
+            query.equalTo("name", "orb of time", Case.INSENSITIVE).or();
+            query.equalTo("name", "perfume of bewitching", Case.INSENSITIVE).or();
+            query.equalTo("name", "pipe of smoke monsters", Case.INSENSITIVE).or();
+            query.equalTo("name", "pole of angling", Case.INSENSITIVE).or();
+            query.equalTo("name", "pole of collapsing", Case.INSENSITIVE).or();
+            query.equalTo("name", "pot of awakening", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of climbing", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of healing", Case.INSENSITIVE).or();
+            query.equalTo("name", "rope of mending", Case.INSENSITIVE).or();
+            query.equalTo("name", "ruby of the war mage", Case.INSENSITIVE).or();
+            query.equalTo("name", "shield of expression", Case.INSENSITIVE).or();
+            query.equalTo("name", "staff of adornment", Case.INSENSITIVE).or();
+            query.equalTo("name", "staff of birdcalls", Case.INSENSITIVE).or();
+            query.equalTo("name", "staff of flowers", Case.INSENSITIVE).or();
+            query.equalTo("name", "talking doll", Case.INSENSITIVE).or();
+            query.equalTo("name", "tankard of sobriety", Case.INSENSITIVE).or();
+            query.equalTo("name", "unbreakable arrow", Case.INSENSITIVE).or();
+            query.equalTo("name", "veteran's cane", Case.INSENSITIVE).or();
+            query.equalTo("name", "walloping ammunition", Case.INSENSITIVE).or();
+            query.equalTo("name", "wand of conducting", Case.INSENSITIVE).or();
+            query.equalTo("name", "wand of pyrotechnics", Case.INSENSITIVE).or();
+            query.equalTo("name", "wand of scowls", Case.INSENSITIVE).or();
+            query.equalTo("name", "wand of smiles", Case.INSENSITIVE).or();
+            query.equalTo("name", "alchemy jug", Case.INSENSITIVE).or();
+            query.equalTo("name", "arrows +1", Case.INSENSITIVE).or();
+            query.equalTo("name", "crossbow bolts +1", Case.INSENSITIVE).or();
+            query.equalTo("name", "sling bullets +1", Case.INSENSITIVE).or();
+            query.equalTo("name", "blowgun needles +1", Case.INSENSITIVE).or();
+            query.equalTo("name", "bag of holding", Case.INSENSITIVE).or();
+            query.equalTo("name", "cap of water breathing", Case.INSENSITIVE).or();
+            query.equalTo("name", "cloak of the manta ray", Case.INSENSITIVE).or();
+            query.equalTo("name", "decanter of endless water", Case.INSENSITIVE).or();
+            query.equalTo("name", "driftglobe", Case.INSENSITIVE).or();
+            query.equalTo("name", "dust of disappearance", Case.INSENSITIVE).or();
+            query.equalTo("name", "dust of sneezing and choking", Case.INSENSITIVE).or();
+            query.equalTo("name", "elemental gem", Case.INSENSITIVE).or();
+            query.equalTo("name", "eyes of minute seeing", Case.INSENSITIVE).or();
+            query.equalTo("name", "goggles of night", Case.INSENSITIVE).or();
+            query.equalTo("name", "helm of comprehending languages", Case.INSENSITIVE).or();
+            query.equalTo("name", "immovable rod", Case.INSENSITIVE).or();
+            query.equalTo("name", "keoghtom's ointment", Case.INSENSITIVE).or();
+            query.equalTo("name", "lantern of revealing", Case.INSENSITIVE).or();
+            query.equalTo("name", "oil of slipperiness", Case.INSENSITIVE).or();
+            query.equalTo("name", "periapt of health", Case.INSENSITIVE).or();
+            query.equalTo("name", "philter of love", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of animal friendship", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of fire breath", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of greater healing", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of growth", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of hill giant strength", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of poison", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of acid resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of cold resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of fire resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of force resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of lightning resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of necrotic resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of poison resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of psychic resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of radiant resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of thunder resistance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of water breathing", Case.INSENSITIVE).or();
+            query.equalTo("name", "ring of swimming", Case.INSENSITIVE).or();
+            query.equalTo("name", "robe of useful items", Case.INSENSITIVE).or();
+            query.equalTo("name", "rope of climbing", Case.INSENSITIVE).or();
+            query.equalTo("name", "saddle of the cavalier", Case.INSENSITIVE).or();
+            query.equalTo("name", "sending stones", Case.INSENSITIVE).or();
+            query.equalTo("name", "wand of magic detection", Case.INSENSITIVE).or();
+            query.equalTo("name", "wand of secrets", Case.INSENSITIVE).or();
+            query.equalTo("name", "arrows +2", Case.INSENSITIVE).or();
+            query.equalTo("name", "crossbow bolts +2", Case.INSENSITIVE).or();
+            query.equalTo("name", "sling bullets +2", Case.INSENSITIVE).or();
+            query.equalTo("name", "blowgun needles +2", Case.INSENSITIVE).or();
+            query.equalTo("name", "bag of beans", Case.INSENSITIVE).or();
+            query.equalTo("name", "bead of force", Case.INSENSITIVE).or();
+            query.equalTo("name", "chime of opening", Case.INSENSITIVE).or();
+            query.equalTo("name", "elixir of health", Case.INSENSITIVE).or();
+            query.equalTo("name", "folding boat", Case.INSENSITIVE).or();
+            query.equalTo("name", "heward's handy haversack", Case.INSENSITIVE).or();
+            query.equalTo("name", "horseshoes of speed", Case.INSENSITIVE).or();
+            query.equalTo("name", "necklace of fireballs", Case.INSENSITIVE).or();
+            query.equalTo("name", "oil of etherealness", Case.INSENSITIVE).or();
+            query.equalTo("name", "portable hole", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of clairvoyance", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of diminution", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of fire giant strength", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of frost giant strength", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of gaseous form", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of heroism", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of invulnerability", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of mind reading", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of stone giant strength", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of superior healing", Case.INSENSITIVE).or();
+            query.equalTo("name", "quaal's feather token", Case.INSENSITIVE).or();
+            query.equalTo("name", "arrows +3", Case.INSENSITIVE).or();
+            query.equalTo("name", "crossbow bolts +3", Case.INSENSITIVE).or();
+            query.equalTo("name", "sling bullets +3", Case.INSENSITIVE).or();
+            query.equalTo("name", "blowgun needles +3", Case.INSENSITIVE).or();
+            query.equalTo("name", "bag of devouring", Case.INSENSITIVE).or();
+            query.equalTo("name", "horseshoes of a zephyr", Case.INSENSITIVE).or();
+            query.equalTo("name", "nolzur's marvelous pigments", Case.INSENSITIVE).or();
+            query.equalTo("name", "oil of sharpness", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of cloud giant strength", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of flying", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of longevity", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of speed", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of supreme healing", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of vitality", Case.INSENSITIVE).or();
+            query.equalTo("name", "potion of storm giant strength", Case.INSENSITIVE).or();
+            query.equalTo("name", "sovereign glue", Case.INSENSITIVE).or();
+            query.equalTo("name", "universal solvent", Case.INSENSITIVE);
+            RealmResults<Every> minorItems = query.findAll();
 
             // Each matched name is logged as its status is set, which shows exactly what this pass
             // changed.
@@ -358,64 +358,64 @@ public class ItemDataUpdater {
             // Each of the following groups sets the same "Minor" status for a further name pattern
             // or type. An item caught by more than one group is set again to the same value, with
             // no other effect.
-            RealmQuery<Every> minorSlayingQuery = nonArtifactList.m();
-            minorSlayingQuery.c("name", "of slaying", Case.INSENSITIVE);
-            for (Every i : minorSlayingQuery.e()) {
+            RealmQuery<Every> minorSlayingQuery = nonArtifactList.where();
+            minorSlayingQuery.endsWith("name", "of slaying", Case.INSENSITIVE);
+            for (Every i : minorSlayingQuery.findAll()) {
                 i.setStatus("Minor");
             }
 
-            RealmQuery<Every> minorGleamingQuery = nonArtifactList.m();
-            minorGleamingQuery.c("name", "of gleaming", Case.INSENSITIVE);
-            for (Every i : minorGleamingQuery.e()) {
+            RealmQuery<Every> minorGleamingQuery = nonArtifactList.where();
+            minorGleamingQuery.endsWith("name", "of gleaming", Case.INSENSITIVE);
+            for (Every i : minorGleamingQuery.findAll()) {
                 i.setStatus("Minor");
             }
-            RealmQuery<Every> minorCastOffQuery = nonArtifactList.m();
-            minorCastOffQuery.a("name", "cast-off", Case.INSENSITIVE);
-            for (Every i : minorCastOffQuery.e()) {
-                i.setStatus("Minor");
-            }
-
-            RealmQuery<Every> minorMarinerQuery = nonArtifactList.m();
-            minorMarinerQuery.a("name", "mariner's", Case.INSENSITIVE);
-            for (Every i : minorMarinerQuery.e()) {
+            RealmQuery<Every> minorCastOffQuery = nonArtifactList.where();
+            minorCastOffQuery.beginsWith("name", "cast-off", Case.INSENSITIVE);
+            for (Every i : minorCastOffQuery.findAll()) {
                 i.setStatus("Minor");
             }
 
-            RealmQuery<Every> minorMithralQuery = nonArtifactList.m();
-            minorMithralQuery.a("name", "mithral", Case.INSENSITIVE);
-            for (Every i : minorMithralQuery.e()) {
+            RealmQuery<Every> minorMarinerQuery = nonArtifactList.where();
+            minorMarinerQuery.beginsWith("name", "mariner's", Case.INSENSITIVE);
+            for (Every i : minorMarinerQuery.findAll()) {
                 i.setStatus("Minor");
             }
 
-            RealmQuery<Every> minorSmolderingQuery = nonArtifactList.m();
-            minorSmolderingQuery.a("name", "smoldering", Case.INSENSITIVE);
-            for (Every i : minorSmolderingQuery.e()) {
+            RealmQuery<Every> minorMithralQuery = nonArtifactList.where();
+            minorMithralQuery.beginsWith("name", "mithral", Case.INSENSITIVE);
+            for (Every i : minorMithralQuery.findAll()) {
+                i.setStatus("Minor");
+            }
+
+            RealmQuery<Every> minorSmolderingQuery = nonArtifactList.where();
+            minorSmolderingQuery.beginsWith("name", "smoldering", Case.INSENSITIVE);
+            for (Every i : minorSmolderingQuery.findAll()) {
                 i.setStatus("Minor");
             }
 
             // The filter combines the type field and the magical field; both conditions are part
             // of this one query.
-            RealmQuery<Every> minorAmmoQuery = nonArtifactList.m();
+            RealmQuery<Every> minorAmmoQuery = nonArtifactList.where();
             minorAmmoQuery
-                    .c("type", "ammo")
-                    .a("magical", true);
+                    .equalTo("type", "ammo")
+                    .equalTo("magical", true);
 
-            for (Every i : minorAmmoQuery.e()) {
+            for (Every i : minorAmmoQuery.findAll()) {
                 i.setStatus("Minor");
             }
 
             // Major
-            RealmQuery<Every> majorItems = realm.c(Every.class);
+            RealmQuery<Every> majorItems = realm.where(Every.class);
             // This query is evaluated after all the Minor loops above, so the status values it
             // tests include those just set.
             majorItems
-                    .d("status", "Minor")
-                    .d("status", "Major")
-                    .a("magical", true)
-                    .d("subtype", "Scroll")
-                    .d("type", "Gear");
+                    .notEqualTo("status", "Minor")
+                    .notEqualTo("status", "Major")
+                    .equalTo("magical", true)
+                    .notEqualTo("subtype", "Scroll")
+                    .notEqualTo("type", "Gear");
 
-            for (Every i : majorItems.e()) {
+            for (Every i : majorItems.findAll()) {
                 i.setStatus("Major");
             }
         }
@@ -427,21 +427,21 @@ public class ItemDataUpdater {
      */
     private void updateRingOfThreeWishes(Realm realm, IdGenerator idGenerator) {
 
-        RealmQuery<Version> versionRealmQuery = realm.c(Version.class);
-        versionRealmQuery.c("name", "RingOfThreeWishes");
-        Version verstion = versionRealmQuery.g();
+        RealmQuery<Version> versionRealmQuery = realm.where(Version.class);
+        versionRealmQuery.equalTo("name", "RingOfThreeWishes");
+        Version verstion = versionRealmQuery.findFirst();
 
         if (verstion == null) {
 
-            verstion = realm.a(Version.class, idGenerator.nextId(Version.class));
+            verstion = realm.createObject(Version.class, idGenerator.nextId(Version.class));
             verstion.setName("RingOfThreeWishes");
             verstion.setVersion(1);
 
             Log.e(TAG, "Updating Ring of Three Wishes...");
 
-             RealmQuery<Every> receiver = realm.c(Every.class);
-             receiver.c("name", "Ring of Three Wishes");
-             Every ring = receiver.g();
+             RealmQuery<Every> receiver = realm.where(Every.class);
+             receiver.equalTo("name", "Ring of Three Wishes");
+             Every ring = receiver.findFirst();
 
              // If no such item exists, nothing is changed. The marker above is still created, so
              // this edit is not tried again on later runs.
@@ -460,7 +460,7 @@ public class ItemDataUpdater {
 
                  // Added only after the list has been emptied, so the ring ends up with exactly
                  // one spell link, which gets a fresh id.
-                 SpellLink wish = realm.a(SpellLink.class, idGenerator.nextId(SpellLink.class));
+                 SpellLink wish = realm.createObject(SpellLink.class, idGenerator.nextId(SpellLink.class));
                  wish.setName("Wish");
                  wish.setLevel(9);
                  ring.getSpells().add(wish);
@@ -475,23 +475,23 @@ public class ItemDataUpdater {
      */
     private void updateDeckOfManyThings(Realm realm, IdGenerator idGenerator) {
 
-        RealmQuery<Version> versionRealmQuery = realm.c(Version.class);
-        versionRealmQuery.c("name", "DeckOfManyThings");
-        Version verstion = versionRealmQuery.g();
+        RealmQuery<Version> versionRealmQuery = realm.where(Version.class);
+        versionRealmQuery.equalTo("name", "DeckOfManyThings");
+        Version verstion = versionRealmQuery.findFirst();
 
         if (verstion == null) {
 
             // Created before the item is looked up, so a missing item still leaves this update
             // marked as done.
-            verstion = realm.a(Version.class, idGenerator.nextId(Version.class));
+            verstion = realm.createObject(Version.class, idGenerator.nextId(Version.class));
             verstion.setName("DeckOfManyThings");
             verstion.setVersion(1);
 
             Log.e(TAG, "Updating Deck of Many Things...");
 
-            RealmQuery<Every> receiver = realm.c(Every.class);
-            receiver.c("name", "Deck of Many Things");
-            Every deckOfManyThings = receiver.g();
+            RealmQuery<Every> receiver = realm.where(Every.class);
+            receiver.equalTo("name", "Deck of Many Things");
+            Every deckOfManyThings = receiver.findFirst();
 
             // With no matching item, no description is written, and the marker above keeps the
             // update from running again.

@@ -31,10 +31,10 @@ public class LanguageLoader {
 
             Realm realm = null;
             try {
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
 
-                realm.b(transactionRealm -> {
-                    transactionRealm.b(Language.class, context.getResources().openRawResource(R.raw.languages));
+                realm.executeTransactionAsync(transactionRealm -> {
+                    transactionRealm.createOrUpdateAllFromJson(Language.class, context.getResources().openRawResource(R.raw.languages));
 
                     // Reached only after the import call returns, so a throwing import leaves the
                     // counter unchanged.

@@ -51,19 +51,19 @@ public class MonsterDataFixer {
 		new Thread(() -> {
 			Realm realm = null;
 			try {
-				realm = Realm.m();
+				realm = Realm.getDefaultInstance();
 				IdGenerator idGenerator = new IdGenerator(realm);
 				// addSpellUpdates makes its own a()/e() calls for each matched monster, so it runs
 				// before the outer a() ... e() pair.
 				addSpellUpdates(realm, idGenerator);
-				realm.a();
+				realm.beginTransaction();
 				fixMummy(realm);
 				fixChainDevil(realm);
 				addBabaLysaga(realm, idGenerator);
 				removeThunderousStomp(realm);
 				fixDreadWarrior(realm);
 				applySwarmUpdate(realm, idGenerator);
-				realm.e();
+				realm.commitTransaction();
 			} catch (Exception e) {
 				Log.e(TAG, "Issue adding or updating monsters", e);
 				Crashlytics.logException(e);
@@ -79,9 +79,9 @@ public class MonsterDataFixer {
 	 * Only the one monster the query returns is changed. Nothing happens when there is none.
 	 */
 	private void fixMummy(Realm realm) {
-		RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-		monsterQuery.c("name", "Mummy");
-		Monster monster = monsterQuery.g();
+		RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+		monsterQuery.equalTo("name", "Mummy");
+		Monster monster = monsterQuery.findFirst();
 		if (monster != null) {
 			monster.setResist("bludgeoning, piercing, and slashing from nonmagical weapons");
 			monster.setImmune("necrotic, poison");
@@ -90,14 +90,14 @@ public class MonsterDataFixer {
 	}
 
 	private void removeThunderousStomp(Realm realm) {
-		RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
+		RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
 		// The name is compared case-insensitively.
-		monsterQuery.d("name", "succubus/incubus", Case.INSENSITIVE);
-		Monster monster = monsterQuery.g();
+		monsterQuery.equalTo("name", "succubus/incubus", Case.INSENSITIVE);
+		Monster monster = monsterQuery.findFirst();
 		if (monster != null) {
-			RealmQuery<Action> actionQuery = monster.getActions().k();
-			actionQuery.d("name", "Thunderous Stomp (Recharge 6)", Case.INSENSITIVE);
-			Action action = actionQuery.g();
+			RealmQuery<Action> actionQuery = monster.getActions().where();
+			actionQuery.equalTo("name", "Thunderous Stomp (Recharge 6)", Case.INSENSITIVE);
+			Action action = actionQuery.findFirst();
 			if (action != null) {
 				// Walks backwards so that deletions, which drop objects from their lists, don't
 				// shift indices not yet visited. Damages go before their attack, and attacks
@@ -142,22 +142,22 @@ public class MonsterDataFixer {
 			}
 		}
 		for (Monster monster : monsters) {
-			RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-			monsterQuery.d("name", monster.getName(), Case.INSENSITIVE);
-			Monster existingMonster = monsterQuery.g();
+			RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+			monsterQuery.equalTo("name", monster.getName(), Case.INSENSITIVE);
+			Monster existingMonster = monsterQuery.findFirst();
 			if (existingMonster != null) {
-				realm.a();
+				realm.beginTransaction();
 				// Existing duplicates are collapsed first, so the has-link check below compares
 				// against one link per name.
 				dedupeSpells(existingMonster.getSpells());
 				for (SpellLink spellLink : monster.getSpells()) {
-					RealmQuery<Spell> spellQuery = realm.c(Spell.class);
-					spellQuery.d("name", spellLink.getName(), Case.INSENSITIVE);
-					Spell spell = spellQuery.g();
+					RealmQuery<Spell> spellQuery = realm.where(Spell.class);
+					spellQuery.equalTo("name", spellLink.getName(), Case.INSENSITIVE);
+					Spell spell = spellQuery.findFirst();
 					// A link is added only when a Spell with that name exists and the monster
 					// doesn't already link it. A rerun therefore adds nothing new.
 					if (spell != null && !hasSpellLink(existingMonster.getSpells(), spellLink)) {
-						SpellLink item = realm.a(SpellLink.class, idGenerator.nextId(SpellLink.class));
+						SpellLink item = realm.createObject(SpellLink.class, idGenerator.nextId(SpellLink.class));
 						// Name and level are copied from the Spell record, not from the incoming
 						// text, so links get its spelling.
 						item.setName(spell.getName());
@@ -165,42 +165,42 @@ public class MonsterDataFixer {
 						existingMonster.getSpells().add(item);
 					}
 				}
-				realm.e();
+				realm.commitTransaction();
 			}
 		}
 	}
 
 	private void applySwarmUpdate(Realm realm, IdGenerator idGenerator) {
-		RealmQuery<Version> versionQuery = realm.c(Version.class);
-		versionQuery.c("name", "SwarmUpdate");
-		Version version = versionQuery.g();
+		RealmQuery<Version> versionQuery = realm.where(Version.class);
+		versionQuery.equalTo("name", "SwarmUpdate");
+		Version version = versionQuery.findFirst();
 		// The version record marks the update as done so it only runs once
 		if (version == null) {
-			version = realm.a(Version.class, idGenerator.nextId(Version.class));
+			version = realm.createObject(Version.class, idGenerator.nextId(Version.class));
 			version.setName("SwarmUpdate");
 			version.setVersion(1);
 
 			// Candidates are picked by the "swarm of " name text and an attack type involving
 			// "half", both compared case-insensitively.
-			RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-			monsterQuery.a("name", "swarm of ", Case.INSENSITIVE);
-			monsterQuery.b("actions.attacks.type", "half", Case.INSENSITIVE);
-			RealmResults<Monster> swarmMonsters = monsterQuery.e();
+			RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+			monsterQuery.beginsWith("name", "swarm of ", Case.INSENSITIVE);
+			monsterQuery.contains("actions.attacks.type", "half", Case.INSENSITIVE);
+			RealmResults<Monster> swarmMonsters = monsterQuery.findAll();
 			for (Monster monster : swarmMonsters) {
 				Log.e(TAG, "Updating Swarm monster: " + monster.getName());
 
-				RealmQuery<Action> actionQuery = monster.getActions().k();
-				actionQuery.b("attacks.type", "half", Case.INSENSITIVE);
-				Action action = actionQuery.g();
+				RealmQuery<Action> actionQuery = monster.getActions().where();
+				actionQuery.contains("attacks.type", "half", Case.INSENSITIVE);
+				Action action = actionQuery.findFirst();
 				if (action != null) {
 					Log.e(TAG, "    Action: " + action.getName());
-					RealmQuery<Attack> attackQuery = action.getAttacks().k();
-					attackQuery.b("type", "half", Case.INSENSITIVE);
-					Attack attack = attackQuery.g();
+					RealmQuery<Attack> attackQuery = action.getAttacks().where();
+					attackQuery.contains("type", "half", Case.INSENSITIVE);
+					Attack attack = attackQuery.findFirst();
 					if (attack != null) {
-						RealmQuery<Attack> normalAttackQuery = action.getAttacks().k();
-						normalAttackQuery.b("id", Long.valueOf(attack.getId()));
-						Attack normalAttack = normalAttackQuery.g();
+						RealmQuery<Attack> normalAttackQuery = action.getAttacks().where();
+						normalAttackQuery.notEqualTo("id", Long.valueOf(attack.getId()));
+						Attack normalAttack = normalAttackQuery.findFirst();
 						if (normalAttack != null) {
 							Damage fullDamage = normalAttack.getDamages().first();
 							Damage halfDamage = attack.getDamages().first();
@@ -272,9 +272,9 @@ public class MonsterDataFixer {
 	}
 
 	private void fixDreadWarrior(Realm realm) {
-		RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-		monsterQuery.d("name", "Dread Warrior", Case.INSENSITIVE);
-		Monster monster = monsterQuery.g();
+		RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+		monsterQuery.equalTo("name", "Dread Warrior", Case.INSENSITIVE);
+		Monster monster = monsterQuery.findFirst();
 		if (monster != null) {
 			// The rating is stored as a string and written on every run.
 			monster.setChallengeRating("1");
@@ -282,29 +282,29 @@ public class MonsterDataFixer {
 	}
 
 	private void fixChainDevil(Realm realm) {
-		RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-		monsterQuery.c("name", "Chain Devil");
-		Monster monster = monsterQuery.g();
+		RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+		monsterQuery.equalTo("name", "Chain Devil");
+		Monster monster = monsterQuery.findFirst();
 		if (monster != null) {
 			monster.setChallengeRating("8");
 		}
 	}
 
 	private void addBabaLysaga(Realm realm, IdGenerator idGenerator) {
-		RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-		monsterQuery.c("name", "Baba Lysaga");
-		Monster monster = monsterQuery.g();
+		RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+		monsterQuery.equalTo("name", "Baba Lysaga");
+		Monster monster = monsterQuery.findFirst();
 		// The monster is added only when no monster has this name and a "Curse of Strahd" source
 		// exists, so a rerun doesn't add it twice.
 		if (monster == null) {
-			RealmQuery<Source> sourceQuery = realm.c(Source.class);
-			sourceQuery.d("book", "Curse of Strahd", Case.INSENSITIVE);
-			Source source = sourceQuery.g();
+			RealmQuery<Source> sourceQuery = realm.where(Source.class);
+			sourceQuery.equalTo("book", "Curse of Strahd", Case.INSENSITIVE);
+			Source source = sourceQuery.findFirst();
 			if (source != null) {
-				monster = realm.a(Monster.class, idGenerator.nextId(Monster.class));
+				monster = realm.createObject(Monster.class, idGenerator.nextId(Monster.class));
 				// The queried source is replaced by a new Source record, so the monster gets its
 				// own source entry.
-				source = realm.a(Source.class, idGenerator.nextId(Source.class));
+				source = realm.createObject(Source.class, idGenerator.nextId(Source.class));
 				source.setBook("Curse of Strahd");
 				source.setPage("228");
 				monster.getSources().add(source);
@@ -324,10 +324,10 @@ public class MonsterDataFixer {
 				monster.setWisdom("17");
 				monster.setCharisma("13");
 				monster.setSave("Wis +7");
-				Skill skill1 = realm.a(Skill.class, idGenerator.nextId(Skill.class));
+				Skill skill1 = realm.createObject(Skill.class, idGenerator.nextId(Skill.class));
 				skill1.setType("Arcana");
 				skill1.setModifier("+13");
-				Skill skill2 = realm.a(Skill.class, idGenerator.nextId(Skill.class));
+				Skill skill2 = realm.createObject(Skill.class, idGenerator.nextId(Skill.class));
 				skill2.setType("Religion");
 				skill2.setModifier("+13");
 				monster.getSkills().add(skill1);
@@ -349,30 +349,30 @@ public class MonsterDataFixer {
 				// A link is created for every listed name. Its level is set only when a matching
 				// Spell exists, otherwise it stays unset.
 				for (String spellName : spellList) {
-					SpellLink link = realm.a(SpellLink.class, idGenerator.nextId(SpellLink.class));
+					SpellLink link = realm.createObject(SpellLink.class, idGenerator.nextId(SpellLink.class));
 					link.setName(spellName);
 
-					RealmQuery<Spell> spellQuery = realm.c(Spell.class);
-					spellQuery.d("name", spellName, Case.INSENSITIVE);
-					Spell spell = spellQuery.g();
+					RealmQuery<Spell> spellQuery = realm.where(Spell.class);
+					spellQuery.equalTo("name", spellName, Case.INSENSITIVE);
+					Spell spell = spellQuery.findFirst();
 					if (spell != null) {
 						link.setLevel(spell.getLevel());
 					}
 					monster.getSpells().add(link);
 				}
 
-				Trait trait1 = realm.a(Trait.class, idGenerator.nextId(Trait.class));
+				Trait trait1 = realm.createObject(Trait.class, idGenerator.nextId(Trait.class));
 				trait1.setName("Shapechanger");
 				// Traits and actions carry explicit indexes 0, 1, 2 that give their display order.
 				trait1.setIndex(0);
 				trait1.setDescription("Baba Lysaga can use an action to polymorph into a swarm of insects (flies), or back into her true form. While in swarm form, she has a walking speed of 5 feet and a flying speed of 30 feet. Anything she is wearing transforms with her, but nothing she is carrying does.");
 				monster.getTraits().add(trait1);
-				Trait trait2 = realm.a(Trait.class, idGenerator.nextId(Trait.class));
+				Trait trait2 = realm.createObject(Trait.class, idGenerator.nextId(Trait.class));
 				trait2.setName("Blessing of Mother Night");
 				trait2.setIndex(1);
 				trait2.setDescription("Baba Lysaga is shielded against divination magic, as though protected by a nondetection spell.");
 				monster.getTraits().add(trait2);
-				Trait trait3 = realm.a(Trait.class, idGenerator.nextId(Trait.class));
+				Trait trait3 = realm.createObject(Trait.class, idGenerator.nextId(Trait.class));
 				trait3.setName("Spellcasting");
 				trait3.setIndex(2);
 				trait3.setDescription("Baba Lysaga is a 16th-level spellcaster. Her spellcasting ability is Intelligence (spell save DC 17, +9 to hit with spell attacks). Baba Lysaga has the following wizard spells prepared:&nbsp;<br>" +
@@ -389,22 +389,22 @@ public class MonsterDataFixer {
 						"<br></li>" +
 						"</ul>");
 				monster.getTraits().add(trait3);
-				Action action1 = realm.a(Action.class, idGenerator.nextId(Action.class));
+				Action action1 = realm.createObject(Action.class, idGenerator.nextId(Action.class));
 				action1.setName("Multiattack");
 				action1.setDescription("Baba Lysaga makes three attacks with her quarterstaff.");
 				action1.setIndex(0);
 				monster.getActions().add(action1);
-				Action action2 = realm.a(Action.class, idGenerator.nextId(Action.class));
+				Action action2 = realm.createObject(Action.class, idGenerator.nextId(Action.class));
 				action2.setName("Quarterstaff");
 				action2.setDescription("Melee Weapon Attack: +8 to hit, reach 5 ft., one target. Hit: 7 (ld6 + 4) bludgeoning damage, or 8 (ld8 + 4) bludgeoning damage if wielded with two hands.");
 				action2.setIndex(1);
-				Attack attack1 = realm.a(Attack.class, idGenerator.nextId(Attack.class));
+				Attack attack1 = realm.createObject(Attack.class, idGenerator.nextId(Attack.class));
 				attack1.setToHit("8");
 				attack1.setType("Quarterstaff");
 				attack1.setTarget("one target");
 				attack1.setReach("5 ft.");
 				attack1.setMeleeWeaponAttack(true);
-				Damage damage1 = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+				Damage damage1 = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
 				damage1.setType("Bludgeoning");
 				damage1.setRoll("1d6 + 4");
 				// 1d6 + 4 averages 3.5 + 4 = 7.5, stored rounded down as 7. Likewise 1d8 + 4 gives
@@ -412,20 +412,20 @@ public class MonsterDataFixer {
 				damage1.setAverage("7");
 				attack1.getDamages().add(damage1);
 				action2.getAttacks().add(attack1);
-				Attack attack2 = realm.a(Attack.class, idGenerator.nextId(Attack.class));
+				Attack attack2 = realm.createObject(Attack.class, idGenerator.nextId(Attack.class));
 				attack2.setToHit("8");
 				attack2.setType("Quarterstaff (Two-Handed)");
 				attack2.setTarget("one target");
 				attack2.setReach("5 ft.");
 				attack2.setMeleeWeaponAttack(true);
-				Damage damage2 = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+				Damage damage2 = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
 				damage2.setType("Bludgeoning");
 				damage2.setRoll("1d8 + 4");
 				damage2.setAverage("8");
 				attack2.getDamages().add(damage2);
 				action2.getAttacks().add(attack2);
 				monster.getActions().add(action2);
-				Action action3 = realm.a(Action.class, idGenerator.nextId(Action.class));
+				Action action3 = realm.createObject(Action.class, idGenerator.nextId(Action.class));
 				action3.setName("Summon Swarms of Insects (Recharges after a Short or Long Rest)");
 				action3.setIndex(2);
 				action3.setDescription("Baba Lysaga summons ld4 swarms of insects. A summoned swarm appears in an unoccupied space within 60 feet of Baba Lysaga and acts as her ally. It remains until it dies or until Baba Lysaga dismisses it as an action.");

@@ -40,16 +40,16 @@ public class MonsterSeeder {
 		new Thread(() -> {
 			Realm realm = null;
 			try {
-				realm = Realm.m();
+				realm = Realm.getDefaultInstance();
 
-				RealmQuery<Version> versionQueryMonsters = realm.c(Version.class);
-				versionQueryMonsters.c("name", "BasicMonsters");
-				Version mVersion = versionQueryMonsters.g();
+				RealmQuery<Version> versionQueryMonsters = realm.where(Version.class);
+				versionQueryMonsters.equalTo("name", "BasicMonsters");
+				Version mVersion = versionQueryMonsters.findFirst();
 
 				// Only load basic monsters if version doesn't exist
 				if (mVersion == null) {
 
-					realm.a();
+					realm.beginTransaction();
 
 					IdGenerator idGenerator = new IdGenerator(realm);
 
@@ -64,23 +64,23 @@ public class MonsterSeeder {
 					// The marker is written only if both files loaded, so a failed file is
 					// loaded again on a later run.
 					if (!loadFailed) {
-						Version version = realm.a(Version.class, idGenerator.nextId(Version.class));
+						Version version = realm.createObject(Version.class, idGenerator.nextId(Version.class));
 						version.setName("BasicMonsters");
 						version.setVersion(1);
 					}
 
 					// Enable the Player's Handbook and Monster Manual sources in the filter
-					RealmQuery<Filter> query = realm.c(Filter.class);
+					RealmQuery<Filter> query = realm.where(Filter.class);
 					// Only the Filter with id 0 is changed; without it, no source flags are set.
-					query.a("id", 0);
-					Filter filter = query.g();
+					query.equalTo("id", 0);
+					Filter filter = query.findFirst();
 
 					if (filter != null) {
 						filter.getSourceMaterial().setPlayerHandbook(true);
 						filter.getSourceMaterial().setMonsterManual(true);
 					}
 
-					realm.e();
+					realm.commitTransaction();
 				}
 
 			} finally {
@@ -108,9 +108,9 @@ public class MonsterSeeder {
 
 			for (Monster monster : basicMonsters) {
 
-				RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-				monsterQuery.c("name", monster.getName());
-				Monster m = monsterQuery.g();
+				RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+				monsterQuery.equalTo("name", monster.getName());
+				Monster m = monsterQuery.findFirst();
 
 				// Monsters matching an existing name are updated in place, so loading the same
 				// file twice does not duplicate names.

@@ -28,13 +28,13 @@ public class SpellLoader {
 		// two constructions, storing 1 and then 2, and skips loading after that.
 		if (spellUpdateVersion < 2) {
 			Log.e(TAG, "Loading spells...");
-			Realm realm = Realm.m();
-			realm.a();
-			realm.b(Spell.class, context.getResources().openRawResource(R.raw.spells));
+			Realm realm = Realm.getDefaultInstance();
+			realm.beginTransaction();
+			realm.createOrUpdateAllFromJson(Spell.class, context.getResources().openRawResource(R.raw.spells));
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putInt("load_spells", (spellUpdateVersion + 1));
 			editor.commit();
-			realm.e();
+			realm.commitTransaction();
 			realm.close();
 		}
 	}

@@ -31,12 +31,12 @@ public class SpellTextUpdater {
 	private void addChromaticOrbText() {
 		Realm realm = null;
 		try {
-			realm = Realm.m();
+			realm = Realm.getDefaultInstance();
 			IdGenerator idGenerator = new IdGenerator(realm);
-			realm.a();
-			RealmQuery<Spell> query = realm.c(Spell.class);
-			query.d("name", "Chromatic Orb", Case.INSENSITIVE);
-			Spell spell = query.g();
+			realm.beginTransaction();
+			RealmQuery<Spell> query = realm.where(Spell.class);
+			query.equalTo("name", "Chromatic Orb", Case.INSENSITIVE);
+			Spell spell = query.findFirst();
 			if (spell != null) {
 				// Deletes backwards so removals don't shift indices not yet visited.
 				for (int i = spell.getTextItems().size() - 1; i >= 0; i--) {
@@ -46,14 +46,14 @@ public class SpellTextUpdater {
 					}
 				}
 
-				SpellText text = realm.a(SpellText.class, idGenerator.nextId(SpellText.class));
+				SpellText text = realm.createObject(SpellText.class, idGenerator.nextId(SpellText.class));
 				text.setDescription("You hurl a 4-inch-diameter sphere of energy at a creature that you can see within range. " +
 						"You choose acid, cold, fire, lightning, poison, or thunder for the type of orb you create, and then make a ranged spell attack against the target. " +
 						"If the attack hits, the creature takes 3d8 damage of the type you chose.");
 				spell.getTextItems().add(text);
 
 			}
-			realm.e();
+			realm.commitTransaction();
 		} catch (Exception e) {
 			Log.e(TAG, "Issue updating spells", e);
 			Crashlytics.logException(e);

@@ -25,19 +25,19 @@ public class ToolSeeder {
 
 		Realm realm = null;
 		try {
-			realm = Realm.m();
+			realm = Realm.getDefaultInstance();
 
 			IdGenerator idGenerator = new IdGenerator(realm);
 
-			RealmQuery<Version> query = realm.c(Version.class);
-			query.c("name", "tools");
-			Version version = query.g();
+			RealmQuery<Version> query = realm.where(Version.class);
+			query.equalTo("name", "tools");
+			Version version = query.findFirst();
 
 			// Runs only while no "tools" Version exists. That record is written at the end of this
 			// same block, so it marks the seed as done.
 			if (version == null) {
 
-				realm.a();
+				realm.beginTransaction();
 
 				// Tools added to this list never reach an existing database, because its marker
 				// already exists and the whole block is skipped.
@@ -97,11 +97,11 @@ public class ToolSeeder {
 
 				// Created after every tool, so finding the marker means all the addTool calls
 				// above ran.
-				version = realm.a(Version.class, idGenerator.nextId(Version.class));
+				version = realm.createObject(Version.class, idGenerator.nextId(Version.class));
 				version.setName("tools");
 				version.setVersion(1);
 
-				realm.e();
+				realm.commitTransaction();
 			}
 		} finally {
 			// realm is still null if the first call in the try throws.
@@ -118,7 +118,7 @@ public class ToolSeeder {
 
 		IdGenerator idGenerator = new IdGenerator(realm);
 
-		Tool tool = realm.a(Tool.class, idGenerator.nextId(Tool.class));
+		Tool tool = realm.createObject(Tool.class, idGenerator.nextId(Tool.class));
 		tool.setName(name);
 		tool.setCategory(category);
 	}

@@ -32,59 +32,59 @@ public class UserMadeSourceCleaner {
 
         Realm realm = null;
         try {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
 
-            realm.a();
+            realm.beginTransaction();
 
-            RealmQuery<UserMadeSource> query = realm.c(UserMadeSource.class);
-            query.c("name", "Monster Manual");
+            RealmQuery<UserMadeSource> query = realm.where(UserMadeSource.class);
+            query.equalTo("name", "Monster Manual");
 
-            query.i();
+            query.or();
 
-            query.c("name", "Basic Rules v1");
-            query.i();
+            query.equalTo("name", "Basic Rules v1");
+            query.or();
 
-            query.c("name", "Curse of Strahd");
-            query.i();
+            query.equalTo("name", "Curse of Strahd");
+            query.or();
 
-            query.c("name", "Out of the Abyss");
-            query.i();
+            query.equalTo("name", "Out of the Abyss");
+            query.or();
 
-            query.c("name", "Player's Handbook");
-            query.i();
+            query.equalTo("name", "Player's Handbook");
+            query.or();
 
-            query.c("name", "Princes of the Apocalypse");
-            query.i();
+            query.equalTo("name", "Princes of the Apocalypse");
+            query.or();
 
-            query.c("name", "Princes of the Apocalypse Online Supplement v1.0");
-            query.i();
+            query.equalTo("name", "Princes of the Apocalypse Online Supplement v1.0");
+            query.or();
 
-            query.c("name", "Rise of Tiamat");
-            query.i();
+            query.equalTo("name", "Rise of Tiamat");
+            query.or();
 
-            query.c("name", "Storm King's Thunder");
-            query.i();
+            query.equalTo("name", "Storm King's Thunder");
+            query.or();
 
-            query.c("name", "Volo's Guide to Monsters");
-            query.i();
+            query.equalTo("name", "Volo's Guide to Monsters");
+            query.or();
 
-            query.c("name", "Custom");
-            query.i();
+            query.equalTo("name", "Custom");
+            query.or();
 
-            query.c("name", "Hoard of the Dragon Queen");
-            query.i();
+            query.equalTo("name", "Hoard of the Dragon Queen");
+            query.or();
 
-            query.c("name", "Monster A Day");
+            query.equalTo("name", "Monster A Day");
 
-            RealmResults<UserMadeSource> results = query.e();
+            RealmResults<UserMadeSource> results = query.findAll();
             for (UserMadeSource source :results) {
                 // Logs each matching name before the results are removed, so deleted names can be
                 // traced.
                 Log.e(tag, "Deleting UserMadeSource:" + source.getName());
             }
-            results.i();
+            results.deleteAllFromRealm();
 
-            realm.e();
+            realm.commitTransaction();
         } catch (Exception ex) {
             Crashlytics.log("Issue fixing UserMadeSources");
             Crashlytics.logException(ex);

@@ -35,19 +35,19 @@ public class WeaponLoader {
 		if (itemVersion < 1) {
 			Log.e(tag, "Loading weapons...");
 
-			Realm realm = Realm.m();
+			Realm realm = Realm.getDefaultInstance();
 
-			realm.a();
+			realm.beginTransaction();
 
-			realm.b(WeaponProperty.class, context.getResources().openRawResource(R.raw.properties));
-			realm.b(WeaponInfo.class, context.getResources().openRawResource(R.raw.weapons));
+			realm.createOrUpdateAllFromJson(WeaponProperty.class, context.getResources().openRawResource(R.raw.properties));
+			realm.createOrUpdateAllFromJson(WeaponInfo.class, context.getResources().openRawResource(R.raw.weapons));
 
 			SharedPreferences.Editor editor = settings.edit();
 			// A first run stores 0 + 1 = 1, so every later launch skips loading.
 			editor.putInt("load_weapons", itemVersion + 1);
 			editor.commit();
 
-			realm.e();
+			realm.commitTransaction();
 			realm.close();
 		}
 	}

@@ -53,9 +53,9 @@ public class AppDataSeeder extends ContextObservable {
             // The closed branch replaces the field with a new instance and recurses. The recursion
             // ends only once the field reports open.
             if (!realm.isClosed()) {
-                RealmQuery<Filter> query = realm.c(Filter.class);
-                query.a("id", 0);
-                Filter appFilter = query.g();
+                RealmQuery<Filter> query = realm.where(Filter.class);
+                query.equalTo("id", 0);
+                Filter appFilter = query.findFirst();
                 // Only the Filter with id 0 counts as the global filter. Other Filter rows are not
                 // looked at.
                 if (appFilter == null) {
@@ -63,7 +63,7 @@ public class AppDataSeeder extends ContextObservable {
                 }
             } else {
                 // the realm was closed: reopen it and try again
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
                 ensureFilter();
             }
         } catch (Exception e) {
@@ -74,7 +74,7 @@ public class AppDataSeeder extends ContextObservable {
     private void createDefaultFilter() {
         try {
             if (!realm.isClosed()) {
-                realm.a(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     // Filter, Alignment and SourceMaterial all take primary key 0. Realm throws if
                     // a row with that key already exists, and the catch below only logs it, so no
                     // filter is created in that case.
@@ -98,7 +98,7 @@ public class AppDataSeeder extends ContextObservable {
                     filter.setSourceMaterial(basicSource);
                 });
             } else {
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
                 createDefaultFilter();
             }
         } catch (Exception e) {
@@ -109,10 +109,10 @@ public class AppDataSeeder extends ContextObservable {
     private void resetDownloadLabels() {
         // This uses a local instance, which the finally block closes. Unlike the other steps it
         // has no catch, so its exceptions reach the caller.
-        Realm realm = Realm.m();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.a(realm1 -> {
-                RealmResults<MonsterExpansion> expansions = this.realm.c(MonsterExpansion.class).e();
+            realm.executeTransaction(realm1 -> {
+                RealmResults<MonsterExpansion> expansions = this.realm.where(MonsterExpansion.class).findAll();
 
                 for (MonsterExpansion expansion : expansions) {
                     // Each label follows isDownloaded alone. A downloaded expansion gets "Download
@@ -138,29 +138,29 @@ public class AppDataSeeder extends ContextObservable {
     public void clearSelections() {
         try {
             if (!realm.isClosed()) {
-                RealmQuery<Party> query = realm.c(Party.class);
-                query.a("selected", true);
-                RealmResults<Party> partyRealmResults = query.e();
+                RealmQuery<Party> query = realm.where(Party.class);
+                query.equalTo("selected", true);
+                RealmResults<Party> partyRealmResults = query.findAll();
 
                 // Parties and characters are cleared in two separate blocks. An exception in the
                 // first jumps to the catch and leaves character selections untouched.
-                realm.a(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     for (Party party : partyRealmResults) {
                         party.setSelected(false);
                     }
                 });
 
-                RealmQuery<io.belnolio.campaignlab.model.Character> characterRealmQuery = realm.c(io.belnolio.campaignlab.model.Character.class);
-                characterRealmQuery.a("selected", true);
-                RealmResults<io.belnolio.campaignlab.model.Character> characterRealmResults = characterRealmQuery.e();
+                RealmQuery<io.belnolio.campaignlab.model.Character> characterRealmQuery = realm.where(io.belnolio.campaignlab.model.Character.class);
+                characterRealmQuery.equalTo("selected", true);
+                RealmResults<io.belnolio.campaignlab.model.Character> characterRealmResults = characterRealmQuery.findAll();
 
-                realm.a(realm1 -> {
+                realm.executeTransaction(realm1 -> {
                     for (io.belnolio.campaignlab.model.Character character : characterRealmResults) {
                         character.setSelected(false);
                     }
                 });
             } else {
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
                 clearSelections();
             }
         } catch (Exception e) {
@@ -171,10 +171,10 @@ public class AppDataSeeder extends ContextObservable {
     public void deleteMarkedMonsters() {
         try {
             if (!realm.isClosed()) {
-                realm.a(realm1 -> {
-                    RealmQuery<EncounterMonster> query = realm1.c(EncounterMonster.class);
-                    query.a("deleted", true);
-                    RealmResults<EncounterMonster> monsters = query.e();
+                realm.executeTransaction(realm1 -> {
+                    RealmQuery<EncounterMonster> query = realm1.where(EncounterMonster.class);
+                    query.equalTo("deleted", true);
+                    RealmResults<EncounterMonster> monsters = query.findAll();
                     // The loop walks from the end, so deleting an element never shifts the indices
                     // still to visit.
                     for (int i = monsters.size() - 1; i >= 0; i--) {
@@ -182,7 +182,7 @@ public class AppDataSeeder extends ContextObservable {
                     }
                 });
             } else {
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
                 deleteMarkedMonsters();
             }
         } catch (Exception e) {
@@ -199,11 +199,11 @@ public class AppDataSeeder extends ContextObservable {
     public boolean isEncounterInProgress(long encounterId) {
         // This local instance shadows the field and is closed in finally, leaving the field as it
         // was.
-        Realm realm = Realm.m();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            RealmQuery<Encounter> query = realm.c(Encounter.class);
-            query.a("id", encounterId);
-            Encounter encounter = query.g();
+            RealmQuery<Encounter> query = realm.where(Encounter.class);
+            query.equalTo("id", encounterId);
+            Encounter encounter = query.findFirst();
 
             // An unknown id leaves encounter null. The resulting NullPointerException is logged,
             // and the method falls through to return true.

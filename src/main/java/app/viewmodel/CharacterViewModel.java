@@ -19,7 +19,7 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * Edits characters by id. release() closes realm, so most methods first check isClosed() and
- * replace a closed instance with Realm.m().
+ * replace a closed instance with Realm.getDefaultInstance().
  */
 public class CharacterViewModel extends ContextObservable {
 
@@ -49,9 +49,9 @@ public class CharacterViewModel extends ContextObservable {
      * Unlike the setters, this does not reopen a closed realm.
      */
     public void loadCharacter(long characterId) {
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        character = query.findFirst();
 
     }
 
@@ -65,28 +65,28 @@ public class CharacterViewModel extends ContextObservable {
      */
     public void setInitiative(String value, long characterId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        Character character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        Character character = query.findFirst();
         if (character != null) {
             if (StringUtils.isNotEmpty(value))  {
-                realm.a(realm -> character.setInitiative(Integer.valueOf(value)));
+                realm.executeTransaction(realm -> character.setInitiative(Integer.valueOf(value)));
             }
         }
     }
 
     public void setLevel(String value, long characterId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        Character character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        Character character = query.findFirst();
         if (character != null) {
             if (StringUtils.isNotEmpty(value))  {
-                realm.a(realm -> character.setLevel(Integer.valueOf(value)));
+                realm.executeTransaction(realm -> character.setLevel(Integer.valueOf(value)));
             }
         }
     }
@@ -98,13 +98,13 @@ public class CharacterViewModel extends ContextObservable {
      */
     public void setName(String name, long characterId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        Character character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        Character character = query.findFirst();
         if (character != null) {
-            realm.a(realm -> character.setName(name));
+            realm.executeTransaction(realm -> character.setName(name));
         }
     }
 
@@ -114,14 +114,14 @@ public class CharacterViewModel extends ContextObservable {
      */
     public void setNotes(String value, long characterId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        Character character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        Character character = query.findFirst();
         if (character != null) {
             if (StringUtils.isNotEmpty(value))  {
-                realm.a(realm -> character.setNotes(value));
+                realm.executeTransaction(realm -> character.setNotes(value));
             }
         }
 
@@ -133,13 +133,13 @@ public class CharacterViewModel extends ContextObservable {
      */
     public void setPassive(String value, long characterId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        Character character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        Character character = query.findFirst();
         if (character != null ) {
-            realm.a(realm -> character.setPassive(value));
+            realm.executeTransaction(realm -> character.setPassive(value));
         }
     }
 
@@ -149,36 +149,36 @@ public class CharacterViewModel extends ContextObservable {
     public void setAc(String value, long characterId) {
         // updates the currently loaded character first, when one is loaded and realm is open
         if (character != null && !realm.isClosed() && StringUtils.isNotEmpty(value)) {
-            realm.a(realm -> character.setAc(Integer.valueOf(value)));
+            realm.executeTransaction(realm -> character.setAc(Integer.valueOf(value)));
         }
 
 
         // The row with characterId is then looked up and set as well. When it is the loaded
         // character, the value is written twice.
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        Character character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        Character character = query.findFirst();
         if (character != null) {
             if (StringUtils.isNotEmpty(value))  {
-                realm.a(realm -> character.setAc(Integer.valueOf(value)));
+                realm.executeTransaction(realm -> character.setAc(Integer.valueOf(value)));
             }
         }
     }
 
     public void setHp(String value, long characterId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Character> query = realm.c(Character.class);
-        query.a("id",characterId);
-        Character character = query.g();
+        RealmQuery<Character> query = realm.where(Character.class);
+        query.equalTo("id",characterId);
+        Character character = query.findFirst();
         if (character != null) {
             if (StringUtils.isNotEmpty(value))  {
 
-                realm.a(realm -> character.setHp(Integer.valueOf(value)));
+                realm.executeTransaction(realm -> character.setHp(Integer.valueOf(value)));
             }
         }
     }
@@ -202,11 +202,11 @@ public class CharacterViewModel extends ContextObservable {
      */
     public void loadParty(long partyId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Party> query = realm.c(Party.class);
-        query.a("id",partyId);
-        party = query.g();
+        RealmQuery<Party> query = realm.where(Party.class);
+        query.equalTo("id",partyId);
+        party = query.findFirst();
     }
 
     /**
@@ -214,16 +214,16 @@ public class CharacterViewModel extends ContextObservable {
      */
     public long addCharacter() {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a();
+        realm.beginTransaction();
             // The id comes from component.nextId rather than from the realm.
-            Character character = realm.a(Character.class,component.nextId(Character.class));
+            Character character = realm.createObject(Character.class,component.nextId(Character.class));
 
             party.add(character);
             loadCharacter(character.getId());
 
-        realm.e();
+        realm.commitTransaction();
         return character.getId();
 
     }

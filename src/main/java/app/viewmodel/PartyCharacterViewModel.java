@@ -39,19 +39,19 @@ public class PartyCharacterViewModel extends ContextObservable {
      * Characters with "deleted" set true are left out.
      */
     public RealmResults<Character> getCharacters(long partyId) {
-        RealmQuery<Party> query = realm.c(Party.class);
-        query.a("id",partyId);
-        Party party = query.g();
-        RealmQuery<Character> query2 = party.getCharacters().k();
-        query2.a("deleted",false);
-        query2.g("name");
-        return query2.e();
+        RealmQuery<Party> query = realm.where(Party.class);
+        query.equalTo("id",partyId);
+        Party party = query.findFirst();
+        RealmQuery<Character> query2 = party.getCharacters().where();
+        query2.equalTo("deleted",false);
+        query2.sort("name");
+        return query2.findAll();
     }
 
     public Party getParty(long partyId) {
-        RealmQuery<Party> query = realm.c(Party.class);
-        query.a("id",partyId);
-        return query.g();
+        RealmQuery<Party> query = realm.where(Party.class);
+        query.equalTo("id",partyId);
+        return query.findFirst();
     }
 
     /**
@@ -59,11 +59,11 @@ public class PartyCharacterViewModel extends ContextObservable {
      * either call can undo the other.
      */
     public void markDeleted(Character character) {
-        realm.a(realm -> character.setDeleted(true));
+        realm.executeTransaction(realm -> character.setDeleted(true));
     }
 
     public void restoreCharacter(Character character) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             character.setDeleted(false);
         });
     }
@@ -86,18 +86,18 @@ public class PartyCharacterViewModel extends ContextObservable {
     public boolean restoreDeleted(Character character) {
         boolean rv = false;
         if (character.isValid()) {
-            realm.a();
-            RealmQuery<Character> characterRealmQuery = realm.c(Character.class);
-            characterRealmQuery.a("id", character.getId());
+            realm.beginTransaction();
+            RealmQuery<Character> characterRealmQuery = realm.where(Character.class);
+            characterRealmQuery.equalTo("id", character.getId());
 
-            Character char1 = characterRealmQuery.g();
+            Character char1 = characterRealmQuery.findFirst();
             if (char1 != null) {
                 if (char1.isDeleted()) {
                     char1.setDeleted(false);
                     rv = true;
                 }
             }
-            realm.e();
+            realm.commitTransaction();
         }
         return rv;
     }
@@ -107,12 +107,12 @@ public class PartyCharacterViewModel extends ContextObservable {
      * is default. With value false, none is.
      */
     public void setDefaultParty(long partyId, boolean value) {
-        RealmQuery<Party> query = realm.c(Party.class);
-        query.a("id",partyId);
-        Party party = query.g();
-        RealmQuery<Party> partyRealmQuery = realm.c(Party.class);
-        RealmResults<Party> parties = partyRealmQuery.e();
-        realm.a(realm -> {
+        RealmQuery<Party> query = realm.where(Party.class);
+        query.equalTo("id",partyId);
+        Party party = query.findFirst();
+        RealmQuery<Party> partyRealmQuery = realm.where(Party.class);
+        RealmResults<Party> parties = partyRealmQuery.findAll();
+        realm.executeTransaction(realm -> {
             for (Party party1 : parties) {
                 party1.setDefaultParty(false);
             }
@@ -124,13 +124,13 @@ public class PartyCharacterViewModel extends ContextObservable {
      * Both the party and the character must exist, as neither is null-checked before party.add.
      */
     public void addCharacterToParty(long partyId, long characterId) {
-        RealmQuery<Party> query = realm.c(Party.class);
-        query.a("id",partyId);
-        Party party = query.g();
-        RealmQuery<Character> charactersQuery = realm.c(Character.class);
-        charactersQuery.a("id",characterId);
-        Character character = charactersQuery.g();
-        realm.a(realm -> party.add(character));
+        RealmQuery<Party> query = realm.where(Party.class);
+        query.equalTo("id",partyId);
+        Party party = query.findFirst();
+        RealmQuery<Character> charactersQuery = realm.where(Character.class);
+        charactersQuery.equalTo("id",characterId);
+        Character character = charactersQuery.findFirst();
+        realm.executeTransaction(realm -> party.add(character));
 
     }
 
@@ -139,6 +139,6 @@ public class PartyCharacterViewModel extends ContextObservable {
      * isValid() fails.
      */
     public void deleteCharacter(Character character) {
-        realm.a(realm -> character.deleteFromRealm());
+        realm.executeTransaction(realm -> character.deleteFromRealm());
     }
 }

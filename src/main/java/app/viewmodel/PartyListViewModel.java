@@ -37,7 +37,7 @@ public class PartyListViewModel extends ContextObservable {
     }
 
     public void deleteParty(Party party) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             // Characters are removed from the last index down, so each removal does not shift the
             // indexes still to be visited. Members are removed with the party, not just unlinked.
             for (int i = party.getCharacters().size() -1; i >= 0; i--) {
@@ -49,23 +49,23 @@ public class PartyListViewModel extends ContextObservable {
 
     public Party createParty() {
 
-        realm.a();
+        realm.beginTransaction();
 
-        Party party = realm.a(Party.class,component.nextId(Party.class));
+        Party party = realm.createObject(Party.class,component.nextId(Party.class));
         // The name comes from the new id, for example id 7 gives "Party 7".
         party.setName("Party "+ party.getId());
 
 
         // the first party created becomes the default one
-        RealmQuery<Party> partyRealmQuery = realm.c(Party.class);
-        partyRealmQuery.a("defaultParty", true);
-        RealmResults<Party> parties = partyRealmQuery.e();
+        RealmQuery<Party> partyRealmQuery = realm.where(Party.class);
+        partyRealmQuery.equalTo("defaultParty", true);
+        RealmResults<Party> parties = partyRealmQuery.findAll();
         // Only parties flagged default are counted. When none is flagged, the new party takes the
         // flag even if other parties exist.
         if (parties.size() <= 0) {
             party.setDefaultParty(true);
         }
-        realm.e();
+        realm.commitTransaction();
         return party;
     }
 
@@ -73,10 +73,10 @@ public class PartyListViewModel extends ContextObservable {
      * The results stay bound to realm, so use them before release().
      */
     public RealmResults<Party> getParties() {
-        RealmQuery<Party> query = realm.c(Party.class);
-        query.a("deleted",false);
-        query.g("name");
-        return query.e();
+        RealmQuery<Party> query = realm.where(Party.class);
+        query.equalTo("deleted",false);
+        query.sort("name");
+        return query.findAll();
     }
 
     public void release() {
@@ -95,18 +95,18 @@ public class PartyListViewModel extends ContextObservable {
      * Flag only, which restoreParty or restoreDeleted can undo.
      */
     public void markDeleted(Party party) {
-        realm.a(realm -> party.setDeleted(true));
+        realm.executeTransaction(realm -> party.setDeleted(true));
     }
 
     public void restoreParty(Party party) {
-        realm.a(realm -> party.setDeleted(false));
+        realm.executeTransaction(realm -> party.setDeleted(false));
 
     }
 
     public boolean canCreateParty() {
 
-        RealmQuery<Party> query = realm.c(Party.class);
-        long count = query.c();
+        RealmQuery<Party> query = realm.where(Party.class);
+        long count = query.count();
         // Allowed when characterLimit.isEnabled() returns true or count is 0. The query has no
         // "deleted" filter, so parties marked deleted still count.
         return (characterLimit.isEnabled() || count <= 0);
@@ -119,18 +119,18 @@ public class PartyListViewModel extends ContextObservable {
     public boolean restoreDeleted(Party party) {
         boolean rv = false;
         if (party.isValid()) {
-            realm.a();
-            RealmQuery<Party> characterRealmQuery = realm.c(Party.class);
-            characterRealmQuery.a("id", party.getId());
+            realm.beginTransaction();
+            RealmQuery<Party> characterRealmQuery = realm.where(Party.class);
+            characterRealmQuery.equalTo("id", party.getId());
 
-            Party party1 = characterRealmQuery.g();
+            Party party1 = characterRealmQuery.findFirst();
             if (party1 != null) {
                 if (party1.isDeleted()) {
                     party1.setDeleted(false);
                     rv = true;
                 }
             }
-            realm.e();
+            realm.commitTransaction();
         }
         return rv;
     }

@@ -55,19 +55,19 @@ public class PartyViewModel extends ContextObservable {
      */
     public void loadParty(long partyId) {
 
-        RealmQuery<Party> query = realm.c(Party.class);
-        query.a("id",partyId);
-        party = query.g();
+        RealmQuery<Party> query = realm.where(Party.class);
+        query.equalTo("id",partyId);
+        party = query.findFirst();
 
     }
 
 
     public void setDescription(String description) {
-        realm.a( realm -> party.setDescription(description));
+        realm.executeTransaction( realm -> party.setDescription(description));
 
     }
 
     public void setName(String name) {
-        realm.a(realm -> party.setName(name));
+        realm.executeTransaction(realm -> party.setName(name));
     }
 }

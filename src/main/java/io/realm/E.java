@@ -40,7 +40,7 @@ class E {
         osList.f(); // Will be overwritten by new values
 
         int len = array.length();
-        Class<E> genericType = realmList.a;
+        Class<E> genericType = realmList.clazz;
         if (genericType == String.class) {
             for (int i = 0; i < len; i++) {
                 // A null entry takes the no-argument call instead of being skipped, so every JSON

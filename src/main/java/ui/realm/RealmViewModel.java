@@ -9,7 +9,7 @@ import io.realm.Realm;
  */
 public class RealmViewModel extends ViewModel {
 
-    private final Realm realm = Realm.m();
+    private final Realm realm = Realm.getDefaultInstance();
 
     @Override
     protected void onCleared() {

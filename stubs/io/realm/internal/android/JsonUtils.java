@@ -11,17 +11,19 @@ import java.util.regex.Pattern;
 public class JsonUtils {
     private static final Pattern JSON_DATE = Pattern.compile("/Date\\((\\d*)(?:[+-]\\d*)?\\)/");
 
-    /** stringToBytes: Base64. */
-    public static byte[] a(String str) {
+    /** Base64. */
+    public static byte[] stringToBytes(String str) {
         return str == null || str.isEmpty() ? new byte[0] : Base64.decode(str, Base64.DEFAULT);
     }
+    public static byte[] a(String str) { return stringToBytes(str); }
 
-    /** stringToDate: "/Date(ms)/" or milliseconds. */
-    public static Date b(String date) {
+    /** "/Date(ms)/" or milliseconds. */
+    public static Date stringToDate(String date) {
         if (date == null || date.isEmpty()) {
             return null;
         }
         Matcher matcher = JSON_DATE.matcher(date);
         return new Date(Long.parseLong(matcher.find() ? matcher.group(1) : date));
     }
+    public static Date b(String date) { return stringToDate(date); }
 }

@@ -28,24 +28,25 @@ public class OsObjectBuilder {
         java.util.Arrays.fill(values, UNSET);
     }
 
-    /** addBoolean */
-    public void a(long columnIndex, Boolean value) { values[(int) columnIndex] = value; }
-    /** addInteger */
-    public void a(long columnIndex, Integer value) { values[(int) columnIndex] = value; }
-    /** addInteger */
-    public void a(long columnIndex, Long value) { values[(int) columnIndex] = value; }
-    /** addDouble */
-    public void a(long columnIndex, Double value) { values[(int) columnIndex] = value; }
-    /** addFloat */
-    public void a(long columnIndex, Float value) { values[(int) columnIndex] = value; }
+    public void addBoolean(long columnIndex, Boolean value) { values[(int) columnIndex] = value; }
+    public void a(long columnIndex, Boolean value) { addBoolean(columnIndex, value); }
+    public void addInteger(long columnIndex, Integer value) { values[(int) columnIndex] = value; }
+    public void a(long columnIndex, Integer value) { addInteger(columnIndex, value); }
+    public void addInteger(long columnIndex, Long value) { values[(int) columnIndex] = value; }
+    public void a(long columnIndex, Long value) { addInteger(columnIndex, value); }
+    public void addDouble(long columnIndex, Double value) { values[(int) columnIndex] = value; }
+    public void a(long columnIndex, Double value) { addDouble(columnIndex, value); }
+    public void addFloat(long columnIndex, Float value) { values[(int) columnIndex] = value; }
+    public void a(long columnIndex, Float value) { addFloat(columnIndex, value); }
 
-    /** addObject: a link to a managed object, or null. */
-    public void a(long columnIndex, RealmModel value) {
+    /** A link to a managed object, or null. */
+    public void addObject(long columnIndex, RealmModel value) {
         values[(int) columnIndex] = value == null ? null : rowIndexOf(value);
     }
+    public void a(long columnIndex, RealmModel value) { addObject(columnIndex, value); }
 
-    /** addObjectList: links to managed objects. */
-    public void a(long columnIndex, RealmList<?> list) {
+    /** Links to managed objects. */
+    public void addObjectList(long columnIndex, RealmList<?> list) {
         List<Object> rows = new ArrayList<>();
         if (list != null) {
             for (Object item : list) {
@@ -54,47 +55,38 @@ public class OsObjectBuilder {
         }
         values[(int) columnIndex] = rows;
     }
+    public void a(long columnIndex, RealmList<?> list) { addObjectList(columnIndex, list); }
 
     /** A list of strings (value list). */
     public void addStringList(long columnIndex, RealmList<String> list) {
         values[(int) columnIndex] = list == null ? new ArrayList<Object>() : new ArrayList<Object>(list);
     }
 
-    /** addString */
-    public void b(long columnIndex, String value) { values[(int) columnIndex] = value; }
+    public void addString(long columnIndex, String value) { values[(int) columnIndex] = value; }
+    public void b(long columnIndex, String value) { addString(columnIndex, value); }
 
-    /** addNull */
-    public void i(long columnIndex) { values[(int) columnIndex] = null; }
+    public void addNull(long columnIndex) { values[(int) columnIndex] = null; }
+    public void i(long columnIndex) { addNull(columnIndex); }
 
-    public void addBoolean(long columnIndex, Boolean value) { a(columnIndex, value); }
-    public void addInteger(long columnIndex, Integer value) { a(columnIndex, value); }
-    public void addInteger(long columnIndex, Long value) { a(columnIndex, value); }
-    public void addObject(long columnIndex, RealmModel value) { a(columnIndex, value); }
-    public void addObjectList(long columnIndex, RealmList<?> list) { a(columnIndex, list); }
-    public void addString(long columnIndex, String value) { b(columnIndex, value); }
-    public void addNull(long columnIndex) { i(columnIndex); }
-
-    /** createNewObject */
-    public UncheckedRow a() {
+    public UncheckedRow createNewObject() {
         Object key = table.hasPrimaryKey() ? values[(int) table.getPrimaryKeyColumn()] : null;
         long rowIndex = table.addRow(key == UNSET ? null : key);
         write(rowIndex);
-        return table.f(rowIndex);
+        return table.getUncheckedRow(rowIndex);
     }
+    public UncheckedRow a() { return createNewObject(); }
 
-    /** updateExistingObject: writes onto the row with the same primary key, or adds it. */
-    public void b() {
+    /** Writes onto the row with the same primary key, or adds it. */
+    public void updateExistingObject() {
         Object key = values[(int) table.getPrimaryKeyColumn()];
         long rowIndex = table.findFirst(table.getPrimaryKeyColumn(), key == UNSET ? null : key);
         if (rowIndex == Table.NO_MATCH) {
-            a();
+            createNewObject();
         } else {
             write(rowIndex);
         }
     }
-
-    public UncheckedRow createNewObject() { return a(); }
-    public void updateExistingObject() { b(); }
+    public void b() { updateExistingObject(); }
 
     @SuppressWarnings("unchecked")
     private void write(long rowIndex) {
@@ -115,9 +107,9 @@ public class OsObjectBuilder {
     }
 
     private static long rowIndexOf(RealmModel value) {
-        if (!(value instanceof RealmObjectProxy) || ((RealmObjectProxy) value).a().d() == null) {
+        if (!(value instanceof RealmObjectProxy) || ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm() == null) {
             throw new IllegalArgumentException("Only managed objects can be linked: " + value);
         }
-        return ((RealmObjectProxy) value).a().d().getIndex();
+        return ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex();
     }
 }

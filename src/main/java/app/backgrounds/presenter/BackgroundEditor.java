@@ -63,22 +63,22 @@ public class BackgroundEditor extends ContextObservable {
 
     public void loadBackground(long id) {
         RealmQuery<Background> query = realm.where(Background.class);
-        query.a("id", id);
-        background = query.g();
+        query.equalTo("id", id);
+        background = query.findFirst();
     }
 
     public void setBackgroundName(String name) {
-        realm.a(t -> background.setName(name));
+        realm.executeTransaction(t -> background.setName(name));
     }
 
     public void setBackgroundSource(String source) {
-        realm.a(t -> background.setSource(source));
+        realm.executeTransaction(t -> background.setSource(source));
     }
 
     public void addOverviewText(String overviewText) {
         // Replaces the current overview with a single new text
-        realm.a(t -> {
-            background.getOverview().i();
+        realm.executeTransaction(t -> {
+            background.getOverview().deleteAllFromRealm();
             // Each Text takes the next id that session gives for the Text class.
             Text text = t.createObject(Text.class, session.nextId(Text.class));
             text.setDescription(overviewText);
@@ -91,14 +91,14 @@ public class BackgroundEditor extends ContextObservable {
      * Stores the whole text as one feature item.
      */
     public void resetFeatureItems(String text) {
-        realm.a(t -> {
-            background.getFeature().getItems().i();
+        realm.executeTransaction(t -> {
+            background.getFeature().getItems().deleteAllFromRealm();
             background.getFeature().getItems().add(text);
         });
     }
 
     public void renameFeature(String name) {
-        realm.a(t -> background.getFeature().setName(name));
+        realm.executeTransaction(t -> background.getFeature().setName(name));
 
     }
 }

@@ -92,7 +92,7 @@ public class BackgroundListPresenter extends ContextObservable {
     public OrderedRealmCollection<Background> searchBackgrounds(String newText) {
         // Starts from queryBackgrounds so backgrounds flagged deleted stay out of search results.
         RealmQuery<Background> query = queryBackgrounds().where();
-        query.b("name", newText, Case.INSENSITIVE);
+        query.contains("name", newText, Case.INSENSITIVE);
         query.sort("name");
         return query.findAll();
     }

@@ -39,18 +39,18 @@ public class LanguageChoiceEditor extends ContextObservable {
      * Creates a choice, links it to this background and returns its id.
      */
     public long addLanguageChoice() {
-        realm.a();
+        realm.beginTransaction();
         LanguageChoice languageChoice = realm.createObject(LanguageChoice.class, session.nextId(LanguageChoice.class));
         background.getLanguageChoices().add(languageChoice);
-        realm.e();
+        realm.commitTransaction();
         return languageChoice.getId();
     }
 
     public RealmResults<LanguageChoice> listLanguageChoices() {
         // The query runs only over this background's choices.
         RealmQuery<LanguageChoice> choice = background.getLanguageChoices().where();
-        choice.g("id");
-        return choice.e();
+        choice.sort("id");
+        return choice.findAll();
     }
 
     public void close() {
@@ -65,8 +65,8 @@ public class LanguageChoiceEditor extends ContextObservable {
 
     public void loadBackground(long id) {
         RealmQuery<Background> query = realm.where(Background.class);
-        query.a("id", id);
-        background = query.g();
+        query.equalTo("id", id);
+        background = query.findFirst();
     }
 
     /**
@@ -74,7 +74,7 @@ public class LanguageChoiceEditor extends ContextObservable {
      * languageChoice afterwards.
      */
     public void removeLanguageChoice(LanguageChoice languageChoice) {
-        realm.a(t -> languageChoice.deleteFromRealm());
+        realm.executeTransaction(t -> languageChoice.deleteFromRealm());
     }
 
 }

@@ -40,8 +40,8 @@ public class SkillProficiencyEditor extends ContextObservable {
 
     public void loadBackground(long id) {
         RealmQuery<Background> query = realm.where(Background.class);
-        query.a("id", id);
-        background = query.g();
+        query.equalTo("id", id);
+        background = query.findFirst();
     }
 
     /**
@@ -65,7 +65,7 @@ public class SkillProficiencyEditor extends ContextObservable {
      * block, e.g. choice1 at 2 and choice2 at 5 end at 5 and 2.
      */
     public void swapIndexes(final SkillProficiencyChoice choice1, final SkillProficiencyChoice choice2, final int index1, final int index2) {
-        realm.a(t -> {
+        realm.executeTransaction(t -> {
             choice1.setIndex(index2);
             choice2.setIndex(index1);
         });
@@ -76,14 +76,14 @@ public class SkillProficiencyEditor extends ContextObservable {
      * choice1 afterwards.
      */
     public void removeSkillProficiencyChoice(SkillProficiencyChoice choice1) {
-        realm.a(t -> choice1.deleteFromRealm());
+        realm.executeTransaction(t -> choice1.deleteFromRealm());
     }
 
     public long addSkillProficiencyChoice() {
-        realm.a();
+        realm.beginTransaction();
         SkillProficiencyChoice skillProficiencyChoice = realm.createObject(SkillProficiencyChoice.class, session.nextId(SkillProficiencyChoice.class));
         background.getSkillProficiencyChoices().add(skillProficiencyChoice);
-        realm.e();
+        realm.commitTransaction();
         return skillProficiencyChoice.getId();
     }
 }

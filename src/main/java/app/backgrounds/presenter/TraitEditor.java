@@ -40,8 +40,8 @@ public class TraitEditor extends ContextObservable {
 
     public void loadBackground(long id) {
         RealmQuery<Background> query = realm.where(Background.class);
-        query.a("id", id);
-        background = query.g();
+        query.equalTo("id", id);
+        background = query.findFirst();
         // Logs the loaded background at error level on every load.
         Log.e("TAG", "This is the background:" + background);
     }
@@ -51,26 +51,26 @@ public class TraitEditor extends ContextObservable {
      * caller can fill it in.
      */
     public long addFlawText() {
-        realm.a();
+        realm.beginTransaction();
         Text text = realm.createObject(Text.class, session.nextId(Text.class));
         background.getFlaw().getItems().add(text);
-        realm.e();
+        realm.commitTransaction();
         return text.getId();
     }
 
     public long addIdealText() {
-        realm.a();
+        realm.beginTransaction();
         Text text = realm.createObject(Text.class, session.nextId(Text.class));
         background.getIdeal().getItems().add(text);
-        realm.e();
+        realm.commitTransaction();
         return text.getId();
     }
 
     public long addSpecialText() {
-        realm.a();
+        realm.beginTransaction();
         Text text = realm.createObject(Text.class, session.nextId(Text.class));
         background.getSpecial().getItems().add(text);
-        realm.e();
+        realm.commitTransaction();
         return text.getId();
     }
 
@@ -79,18 +79,18 @@ public class TraitEditor extends ContextObservable {
      * title Text.
      */
     public long addSpecialTitle() {
-        realm.a();
+        realm.beginTransaction();
         Text text = realm.createObject(Text.class, session.nextId(Text.class));
         background.setSpecialTitle(text);
-        realm.e();
+        realm.commitTransaction();
         return text.getId();
     }
 
     public long addPersonalityText() {
-        realm.a();
+        realm.beginTransaction();
         Text text = realm.createObject(Text.class, session.nextId(Text.class));
         background.getPersonality().getItems().add(text);
-        realm.e();
+        realm.commitTransaction();
         return text.getId();
     }
 
@@ -156,10 +156,10 @@ public class TraitEditor extends ContextObservable {
     }
 
     public long addBondText() {
-        realm.a();
+        realm.beginTransaction();
         Text text = realm.createObject(Text.class, session.nextId(Text.class));
         background.getBond().getItems().add(text);
-        realm.e();
+        realm.commitTransaction();
         return text.getId();
     }
 }

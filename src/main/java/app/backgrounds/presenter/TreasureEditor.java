@@ -46,17 +46,17 @@ public class TreasureEditor extends ContextObservable {
      */
     public void increaseItemQuantity(long id) {
         RealmQuery<TreasureItem> query = background.getItems().where();
-        query.a("id", id);
-        TreasureItem item = query.g();
-        realm.a(t -> {
+        query.equalTo("id", id);
+        TreasureItem item = query.findFirst();
+        realm.executeTransaction(t -> {
             item.setQuantity(item.getQuantity() + 1);
         });
     }
 
     public void loadBackground(long id) {
         RealmQuery<Background> query = realm.where(Background.class);
-        query.a("id", id);
-        background = query.g();
+        query.equalTo("id", id);
+        background = query.findFirst();
     }
 
     public void close() {
@@ -71,9 +71,9 @@ public class TreasureEditor extends ContextObservable {
     public void selectItems() {
         // All Every objects are cleared before this background's items are marked, so earlier
         // marks do not remain.
-        final RealmResults<Every> everies = realm.where(Every.class).e();
+        final RealmResults<Every> everies = realm.where(Every.class).findAll();
         // Only the items held by this background end up selected
-        realm.a(t -> {
+        realm.executeTransaction(t -> {
             for (Every every : everies) {
                 every.setSelected(false);
             }
@@ -99,22 +99,22 @@ public class TreasureEditor extends ContextObservable {
      * increaseItemQuantity. A new entry starts at quantity 1.
      */
     public long addTextItem() {
-        realm.a();
+        realm.beginTransaction();
         TreasureItem treasureItem = realm.createObject(TreasureItem.class, session.nextId(TreasureItem.class));
         Text text = realm.createObject(Text.class, session.nextId(Text.class));
         treasureItem.setText(text);
         treasureItem.setQuantity(1);
         background.getItems().add(treasureItem);
-        realm.e();
+        realm.commitTransaction();
         return text.getId();
     }
 
     public void decreaseItemQuantity(long id) {
         RealmQuery<TreasureItem> query = background.getItems().where();
-        query.a("id", id);
-        TreasureItem item = query.g();
+        query.equalTo("id", id);
+        TreasureItem item = query.findFirst();
         // Taking away the last unit removes the item itself
-        realm.a(t -> {
+        realm.executeTransaction(t -> {
             if (item.getQuantity() == 1) {
                 item.deleteFromRealm();
             } else {
@@ -127,13 +127,13 @@ public class TreasureEditor extends ContextObservable {
      * Returns the id of the new Coin. Like text entries, a coin entry starts at quantity 1.
      */
     public long addCoinItem() {
-        realm.a();
+        realm.beginTransaction();
         TreasureItem treasureItem = realm.createObject(TreasureItem.class, session.nextId(TreasureItem.class));
         Coin coin = realm.createObject(Coin.class, session.nextId(Coin.class));
         treasureItem.setCoin(coin);
         treasureItem.setQuantity(1);
         background.getItems().add(treasureItem);
-        realm.e();
+        realm.commitTransaction();
         return coin.getId();
     }
 
@@ -141,7 +141,7 @@ public class TreasureEditor extends ContextObservable {
         // gp is stored as a string, so it is parsed, raised and written back, e.g. "9" becomes
         // "10". parseInt throws NumberFormatException on empty or non-numeric text, and
         // "2147483647" wraps to "-2147483648".
-        realm.a(t -> {
+        realm.executeTransaction(t -> {
             int gp = Integer.parseInt(treasureItem.getCoin().getGp());
             gp++;
             treasureItem.getCoin().setGp(String.valueOf(gp));
@@ -150,7 +150,7 @@ public class TreasureEditor extends ContextObservable {
 
     public void decreaseCoinGp(TreasureItem treasureItem) {
         // Taking away the last gold piece removes the item itself
-        realm.a(t -> {
+        realm.executeTransaction(t -> {
             // Only the exact string "1" removes the item. Other values are parsed, e.g. "5"
             // becomes "4".
             if (treasureItem.getCoin().getGp().equals("1")) {

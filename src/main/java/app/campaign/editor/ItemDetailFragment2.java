@@ -317,7 +317,7 @@ public class ItemDetailFragment2 extends BaseFragment {
 
         {
             RealmQuery<WeaponProperty> query = every.getWeaponProperties().where();
-            query.c("name", "Range");
+            query.equalTo("name", "Range");
             // The range row is touched only when count() is above zero. Otherwise text37/text38
             // keep their layout visibility. For example, min 80 and max 320 give "80/320", and
             // both at 0 hide the row.
@@ -362,7 +362,7 @@ public class ItemDetailFragment2 extends BaseFragment {
 
         {
             RealmQuery<WeaponProperty> query = every.getWeaponProperties().where();
-            query.c("name", "Versatile");
+            query.equalTo("name", "Versatile");
             // The versatile row is visible only when count() is above zero and versatile damage is
             // set. Every other path hides it.
             if(query.count() > 0) {

@@ -414,7 +414,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
 
             boolean isFirst = true;
 
-            for (WeaponProperty property: entry.getWeaponProperties().a("name")) {
+            for (WeaponProperty property: entry.getWeaponProperties().sort("name")) {
                 if (isFirst) {
                     builder.append(property.getName());
                     isFirst = false;

@@ -29,9 +29,9 @@ public class AbilityChoicePresenter extends ContextObservable {
     }
     
     public void loadChoice(long id) {
-        RealmQuery<AbilityChoice> query = realm.c(AbilityChoice.class);
-        query.a("id", id);
-        choice = query.g();
+        RealmQuery<AbilityChoice> query = realm.where(AbilityChoice.class);
+        query.equalTo("id", id);
+        choice = query.findFirst();
     }
     
     public void dispose() {
@@ -51,7 +51,7 @@ public class AbilityChoicePresenter extends ContextObservable {
      * Points are stored as given. No range check is made here.
      */
     public void setPoints(int points) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setPoints(points);
         });
     }
@@ -61,7 +61,7 @@ public class AbilityChoicePresenter extends ContextObservable {
      * the option unchanged. A null name or a missing option throws inside the block.
      */
     public void setOptionScore(boolean selected, String name) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             AbilityOption option = choice.getOption();
             if (name.equalsIgnoreCase("str")) {
                 option.setStr(selected);

@@ -48,25 +48,25 @@ public class ArmorProficiencyPresenter extends ContextObservable {
      * Later setter calls go to the record found here. Calling this again switches records.
      */
     public void loadChoice(long id) {
-        RealmQuery<ArmorProficiency2> query = realm.c(ArmorProficiency2.class);
-        query.a("id", id);
-        choice = query.g();
+        RealmQuery<ArmorProficiency2> query = realm.where(ArmorProficiency2.class);
+        query.equalTo("id", id);
+        choice = query.findFirst();
     }
     
     public void setLight(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setLight(selected);
         });
     }
     
     public void setMedium(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setMedium(selected);
         });
     }
     
     public void setShield(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setShield(selected);
         });
     }
@@ -76,19 +76,19 @@ public class ArmorProficiencyPresenter extends ContextObservable {
      * medium and heavy.
      */
     public void setNoDisadvantageOnStealth(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setNoDisadvantageOnStealth(selected);
         });
     }
     
     public void setPlusThreeArmorClass(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setPlusThreeArmorClass(selected);
         });
     }
     
     public void setHeavy(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setHeavy(selected);
         });
     }

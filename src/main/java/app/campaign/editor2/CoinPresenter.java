@@ -42,9 +42,9 @@ public class CoinPresenter extends ContextObservable {
     }
     
     public void loadCoin(long id) {
-        RealmQuery<Coin> query = realm.c(Coin.class);
-        query.a("id", id);
-        coin = query.g();
+        RealmQuery<Coin> query = realm.where(Coin.class);
+        query.equalTo("id", id);
+        coin = query.findFirst();
     }
     
     /**
@@ -52,7 +52,7 @@ public class CoinPresenter extends ContextObservable {
      * is.
      */
     public void setGp(String gp) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             coin.setGp(gp);
         });
     }

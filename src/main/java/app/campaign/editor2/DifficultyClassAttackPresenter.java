@@ -30,22 +30,22 @@ public class DifficultyClassAttackPresenter extends ContextObservable {
     }
     
     /**
-     * A null choice throws at setBaseDamage after realm.a() has run, and realm.e() is then
+     * A null choice throws at setBaseDamage after realm.beginTransaction() has run, and realm.commitTransaction() is then
      * skipped. Each call makes a new Damage with a fresh id and repoints the base damage. The
      * previous Damage is not deleted here.
      */
     public Damage createBaseDamage() {
-        realm.a();
-        Damage damage = realm.a(Damage.class, subscriptions.nextId(Damage.class));
+        realm.beginTransaction();
+        Damage damage = realm.createObject(Damage.class, subscriptions.nextId(Damage.class));
         choice.setBaseDamage(damage);
-        realm.e();
+        realm.commitTransaction();
         return damage;
     }
     
     public void loadChoice(long id) {
-        RealmQuery<DifficultyClassAttack> query = realm.c(DifficultyClassAttack.class);
-        query.a("id", id);
-        choice = query.g();
+        RealmQuery<DifficultyClassAttack> query = realm.where(DifficultyClassAttack.class);
+        query.equalTo("id", id);
+        choice = query.findFirst();
     }
     
     /**
@@ -53,10 +53,10 @@ public class DifficultyClassAttackPresenter extends ContextObservable {
      * before the object is made.
      */
     public Damage createFailDamage() {
-        realm.a();
-        Damage damage = realm.a(Damage.class, subscriptions.nextId(Damage.class));
+        realm.beginTransaction();
+        Damage damage = realm.createObject(Damage.class, subscriptions.nextId(Damage.class));
         choice.setFailDamage(damage);
-        realm.e();
+        realm.commitTransaction();
         
         return damage;
         
@@ -67,10 +67,10 @@ public class DifficultyClassAttackPresenter extends ContextObservable {
      */
     public Damage createSuccessDamage() {
         
-        realm.a();
-        Damage damage = realm.a(Damage.class, subscriptions.nextId(Damage.class));
+        realm.beginTransaction();
+        Damage damage = realm.createObject(Damage.class, subscriptions.nextId(Damage.class));
         choice.setSuccessDamage(damage);
-        realm.e();
+        realm.commitTransaction();
         return damage;
     }
     
@@ -89,46 +89,46 @@ public class DifficultyClassAttackPresenter extends ContextObservable {
     
     public void createAttack() {
         
-        realm.a(realm -> {
-            DifficultyClassAttack attack = realm.a(DifficultyClassAttack.class, subscriptions.nextId(DifficultyClassAttack.class));
+        realm.executeTransaction(realm -> {
+            DifficultyClassAttack attack = realm.createObject(DifficultyClassAttack.class, subscriptions.nextId(DifficultyClassAttack.class));
             choice = attack;
             
         });
     }
     
     public void setSuccessDescription(String successDescription) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setSuccessDescription(successDescription);
         });
     }
     
     public void setFailDescription(String failDescription) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setFailDescription(failDescription);
         });
     }
     
     public void setTarget(String target) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setTarget(target);
         });
     }
     
     public void setName(String name) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setName(name);
         });
         
     }
     
     public void setRange(String range) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setRange(range);
         });
     }
     
     public void setDescription(String description) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setDescription(description);
         });
     }
@@ -138,10 +138,10 @@ public class DifficultyClassAttackPresenter extends ContextObservable {
      * it to choice.
      */
     public void setSaveById(long id) {
-        realm.a(realm -> {
-            RealmQuery<Save> query = realm.c(Save.class);
-            query.a("id", id);
-            Save save = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Save> query = realm.where(Save.class);
+            query.equalTo("id", id);
+            Save save = query.findFirst();
             choice.setSave(save);
         });
     }

@@ -45,8 +45,8 @@ public class EquipmentChoicePresenter extends ContextObservable {
      * Calling this again replaces the record that getChoice returns.
      */
     public void loadChoice(long id) {
-        RealmQuery<EquipmentChoice> query = realm.c(EquipmentChoice.class);
-        query.a("id", id);
-        choice = query.g();
+        RealmQuery<EquipmentChoice> query = realm.where(EquipmentChoice.class);
+        query.equalTo("id", id);
+        choice = query.findFirst();
     }
 }

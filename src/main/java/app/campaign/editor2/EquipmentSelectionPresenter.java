@@ -46,8 +46,8 @@ public class EquipmentSelectionPresenter extends ContextObservable {
      * must come first, or items deselected since the last sync would stay selected.
      */
     public void syncSelections() {
-        RealmResults<Every> allEvery = realm.c(Every.class).e();
-        realm.a(realm -> {
+        RealmResults<Every> allEvery = realm.where(Every.class).findAll();
+        realm.executeTransaction(realm -> {
             for (Every every : allEvery) {
                 every.setSelected(false);
             }
@@ -64,12 +64,12 @@ public class EquipmentSelectionPresenter extends ContextObservable {
     }
     
     public void setContainerSelected(long id, boolean selected) {
-        RealmQuery<StartingEquipmentContainer> query = realm.c(StartingEquipmentContainer.class);
-        query.a("id", id);
-        StartingEquipmentContainer container = query.g();
+        RealmQuery<StartingEquipmentContainer> query = realm.where(StartingEquipmentContainer.class);
+        query.equalTo("id", id);
+        StartingEquipmentContainer container = query.findFirst();
         // An unknown id is ignored, and nothing is written.
         if (container != null) {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 container.setSelected(selected);
             });
         }
@@ -79,32 +79,32 @@ public class EquipmentSelectionPresenter extends ContextObservable {
      * selection must be loaded first, or this throws NullPointerException.
      */
     public RealmResults<StartingEquipmentContainer> getSortedItems() {
-        return selection.getItems().a("index");
+        return selection.getItems().sort("index");
     }
     
     public void loadSelection(long id) {
-        RealmQuery<EquipmentSelection> query = realm.c(EquipmentSelection.class);
-        query.a("id", id);
-        selection = query.g();
+        RealmQuery<EquipmentSelection> query = realm.where(EquipmentSelection.class);
+        query.equalTo("id", id);
+        selection = query.findFirst();
     }
     
     public void setContainerQuantity(long id, String quantity) {
-        RealmQuery<StartingEquipmentContainer> query = realm.c(StartingEquipmentContainer.class);
-        query.a("id", id);
-        StartingEquipmentContainer container = query.g();
+        RealmQuery<StartingEquipmentContainer> query = realm.where(StartingEquipmentContainer.class);
+        query.equalTo("id", id);
+        StartingEquipmentContainer container = query.findFirst();
         if (container != null) {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 container.setQuantity(quantity);
             });
         }
     }
     
     public void setContainerProficient(long id, boolean proficient) {
-        RealmQuery<StartingEquipmentContainer> query = realm.c(StartingEquipmentContainer.class);
-        query.a("id", id);
-        StartingEquipmentContainer container = query.g();
+        RealmQuery<StartingEquipmentContainer> query = realm.where(StartingEquipmentContainer.class);
+        query.equalTo("id", id);
+        StartingEquipmentContainer container = query.findFirst();
         if (container != null) {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 container.setProficient(proficient);
             });
         }

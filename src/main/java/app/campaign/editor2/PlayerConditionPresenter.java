@@ -32,9 +32,9 @@ public class PlayerConditionPresenter extends ContextObservable {
     }
     
     public void loadConditions(long id) {
-        RealmQuery<PlayerConditionChoice> query = realm.c(PlayerConditionChoice.class);
-        query.a("id", id);
-        choice = query.g();
+        RealmQuery<PlayerConditionChoice> query = realm.where(PlayerConditionChoice.class);
+        query.equalTo("id", id);
+        choice = query.findFirst();
     }
     
     public void releaseResources() {
@@ -65,7 +65,7 @@ public class PlayerConditionPresenter extends ContextObservable {
             for (Method method : choice.getClass().getMethods()) {
                 if (method.getName().equals(getterName)) {
                     Log.e(TAG, fieldName + " " + method.getName() + " " + selected);
-                    realm.a(realm -> {
+                    realm.executeTransaction(realm -> {
                         try {
                             // A getter returning anything other than a PlayerCondition throws
                             // ClassCastException here. That exception is logged and rethrown, and
@@ -97,7 +97,7 @@ public class PlayerConditionPresenter extends ContextObservable {
         try {
             for (Method method : choice.getClass().getMethods()) {
                 if (method.getName().equals(getterName)) {
-                    realm.a(realm -> {
+                    realm.executeTransaction(realm -> {
                         try {
                             PlayerCondition condition = (PlayerCondition) method.invoke(choice);
                             condition.setDescription(description);

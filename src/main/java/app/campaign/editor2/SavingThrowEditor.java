@@ -68,50 +68,50 @@ public class SavingThrowEditor extends ContextObservable
      */
     public void loadProficiency(long id)
     {
-        RealmQuery<SavingThrowProficiency> query = realm.c(SavingThrowProficiency.class);
-        query.a("id", id);
-        proficiency = query.g();
+        RealmQuery<SavingThrowProficiency> query = realm.where(SavingThrowProficiency.class);
+        query.equalTo("id", id);
+        proficiency = query.findFirst();
     }
 
     // each setter writes the flag inside a Realm transaction
     public void setDexterity(boolean state)
     {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             proficiency.setDexterity(state);
         });
     }
 
     public void setIntelligence(boolean state)
     {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             proficiency.setIntelligence(state);
         });
     }
 
     public void setStrength(boolean state)
     {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             proficiency.setStrength(state);
         });
     }
 
     public void setWisdom(boolean state)
     {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             proficiency.setWisdom(state);
         });
     }
 
     public void setCharisma(boolean state)
     {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             proficiency.setCharisma(state);
         });
     }
 
     public void setConstitution(boolean state)
     {
-        realm.a(realm-> {
+        realm.executeTransaction(realm-> {
             proficiency.setConstitution(state);
         });
     }

@@ -34,16 +34,16 @@ public class SkillChoiceGroupEditor extends ContextObservable {
   }
 
   public void loadChoiceGroup(long groupId) {
-    RealmQuery<SkillProficiencyChoiceGroup> query = realm.c(SkillProficiencyChoiceGroup.class);
-    query.a("id", groupId);
-    this.group = query.g();
+    RealmQuery<SkillProficiencyChoiceGroup> query = realm.where(SkillProficiencyChoiceGroup.class);
+    query.equalTo("id", groupId);
+    this.group = query.findFirst();
   }
 
   /**
    * Needs loadChoiceGroup first, because group is null until then.
    */
   public RealmResults<SkillProficiencyChoice> getChoices() {
-    return group.getSkillProficiencyChoices().a("index");
+    return group.getSkillProficiencyChoices().sort("index");
   }
 
   public void close() {
@@ -64,7 +64,7 @@ public class SkillChoiceGroupEditor extends ContextObservable {
       SkillProficiencyChoice otherChoice,
       int indexOne,
       int indexTwo) {
-    realm.a(
+    realm.executeTransaction(
         realm -> {
           choice.setIndex(indexTwo);
           otherChoice.setIndex(indexOne);
@@ -72,20 +72,20 @@ public class SkillChoiceGroupEditor extends ContextObservable {
   }
 
   public void deleteChoice(SkillProficiencyChoice choice) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.deleteFromRealm();
     });
   }
 
   /**
-   * Creation and append both sit between realm.a() and realm.e(); keep them inside that pair. The
+   * Creation and append both sit between realm.beginTransaction() and realm.commitTransaction(); keep them inside that pair. The
    * id comes from disposables.nextId and is returned so the caller can open the new choice.
    */
   public long addChoice() {
-    realm.a();
-    SkillProficiencyChoice choice = realm.a(SkillProficiencyChoice.class, disposables.nextId(SkillProficiencyChoice.class));
+    realm.beginTransaction();
+    SkillProficiencyChoice choice = realm.createObject(SkillProficiencyChoice.class, disposables.nextId(SkillProficiencyChoice.class));
     group.getSkillProficiencyChoices().add(choice);
-    realm.e();
+    realm.commitTransaction();
     return choice.getId();
   }
 }

@@ -60,9 +60,9 @@ public class SkillProficiencyEditor extends ContextObservable {
    * null choice.
    */
   public void loadChoice(long choiceId) {
-    RealmQuery<SkillProficiencyChoice> query = realm.c(SkillProficiencyChoice.class);
-    query.a("id", choiceId);
-    this.choice = query.g();
+    RealmQuery<SkillProficiencyChoice> query = realm.where(SkillProficiencyChoice.class);
+    query.equalTo("id", choiceId);
+    this.choice = query.findFirst();
   }
 
   /**
@@ -70,115 +70,115 @@ public class SkillProficiencyEditor extends ContextObservable {
    * loaded choice.
    */
   public void setArcana(boolean arcana) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setArcana(arcana);
     });
   }
 
   public void setAthletics(boolean athletics) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setAthletics(athletics);
     });
   }
 
   public void setDeception(boolean deception) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setDeception(deception);
     });
   }
 
   public void setExpertise(boolean expertise) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setExpertise(expertise);
     });
   }
 
   public void setHistory(boolean history) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setHistory(history);
     });
   }
 
   public void setInsight(boolean insight) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setInsight(insight);
     });
   }
 
   public void setIntimidation(boolean intimidation) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setIntimidation(intimidation);
     });
   }
 
   public void setInvestigation(boolean investigation) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setInvestigation(investigation);
     });
   }
 
   public void setMedicine(boolean medicine) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setMedicine(medicine);
     });
   }
 
   public void setNature(boolean nature) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setNature(nature);
     });
   }
 
   public void setPerception(boolean perception) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setPerception(perception);
     });
   }
 
   public void setPerformance(boolean performance) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setPerformance(performance);
     });
   }
 
   public void setPersuasion(boolean persuasion) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setPersuasion(persuasion);
     });
   }
 
   public void setReligion(boolean religion) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setReligion(religion);
     });
   }
 
   public void setSleightOfHand(boolean sleightOfHand) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setSleightOfHand(sleightOfHand);
     });
   }
 
   public void setStealth(boolean stealth) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setStealth(stealth);
     });
   }
 
   public void setSurvival(boolean survival) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setSurvival(survival);
     });
   }
 
   public void setAcrobatics(boolean acrobatics) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setAcrobatics(acrobatics);
     });
   }
 
   public void setAnimalHandling(boolean animalHandling) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setAnimalHandling(animalHandling);
     });
   }
@@ -187,7 +187,7 @@ public class SkillProficiencyEditor extends ContextObservable {
    * The total is stored as given; this class applies no range check.
    */
   public void setTotal(int total) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setTotal(total);
     });
   }

@@ -50,31 +50,31 @@ public class SpeedEditor extends ContextObservable {
    * Speeds are Strings and are stored exactly as passed; nothing here parses or validates them.
    */
   public void setClimbing(String climbing) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       speed.setClimbing(climbing);
     });
   }
 
   public void setCrawling(String crawling) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       speed.setCrawling(crawling);
     });
   }
 
   public void setFlying(String flying) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       speed.setFlying(flying);
     });
   }
 
   public void setSwimming(String swimming) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       speed.setSwimming(swimming);
     });
   }
 
   public void setWalking(String walking) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       speed.setWalking(walking);
     });
   }
@@ -83,13 +83,13 @@ public class SpeedEditor extends ContextObservable {
    * Replaces any Speed loaded earlier; later setters and getSpeed use this one.
    */
   public void loadSpeed(long speedId) {
-    RealmQuery<Speed> query = realm.c(Speed.class);
-    query.a("id", speedId);
-    this.speed = query.g();
+    RealmQuery<Speed> query = realm.where(Speed.class);
+    query.equalTo("id", speedId);
+    this.speed = query.findFirst();
   }
 
   public void setBurrowing(String burrowing) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       speed.setBurrowing(burrowing);
     });
   }

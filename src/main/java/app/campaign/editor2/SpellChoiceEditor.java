@@ -36,10 +36,10 @@ public class SpellChoiceEditor extends ContextObservable {
 
   // Returns -2 when no spell with that name exists.
   public long findSpellId(SpellInfo spellInfo) {
-    RealmQuery<Spell> query = realm.c(Spell.class);
+    RealmQuery<Spell> query = realm.where(Spell.class);
     // The name match ignores case. spellInfo.getSpell() must not be null.
-    query.d("name", spellInfo.getSpell().getName(), Case.INSENSITIVE);
-    Spell spell = query.g();
+    query.equalTo("name", spellInfo.getSpell().getName(), Case.INSENSITIVE);
+    Spell spell = query.findFirst();
     if(spell != null) {
       return spell.getId();
     }
@@ -63,13 +63,13 @@ public class SpellChoiceEditor extends ContextObservable {
    * Replaces any choice loaded earlier; setTotal then writes to this one.
    */
   public void loadChoice(long choiceId) {
-    RealmQuery<SpellChoice> query = realm.c(SpellChoice.class);
-    query.a("id", choiceId);
-    this.choice = query.g();
+    RealmQuery<SpellChoice> query = realm.where(SpellChoice.class);
+    query.equalTo("id", choiceId);
+    this.choice = query.findFirst();
   }
 
   public void setTotal(int total) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setTotal(total);
     });
   }

@@ -31,9 +31,9 @@ public class SpellChoiceGroupEditor extends ContextObservable {
   private SpellChoice spellChoice;
 
   public void loadChoiceGroup(long choiceGroupId) {
-    RealmQuery<SpellChoiceGroup> query = realm.c(SpellChoiceGroup.class);
-    query.a("id", choiceGroupId);
-    group = query.g();
+    RealmQuery<SpellChoiceGroup> query = realm.where(SpellChoiceGroup.class);
+    query.equalTo("id", choiceGroupId);
+    group = query.findFirst();
   }
 
   public SpellChoiceGroup getChoiceGroup() {
@@ -61,10 +61,10 @@ public class SpellChoiceGroupEditor extends ContextObservable {
 
   // Returns -2 when no spell with that name exists.
   public long findSpellId(SpellInfo spellInfo) {
-    RealmQuery<Spell> query = realm.c(Spell.class);
+    RealmQuery<Spell> query = realm.where(Spell.class);
     // The name match ignores case. spellInfo and its spell must be non-null.
-    query.d("name", spellInfo.getSpell().getName(), Case.INSENSITIVE);
-    Spell spell = query.g();
+    query.equalTo("name", spellInfo.getSpell().getName(), Case.INSENSITIVE);
+    Spell spell = query.findFirst();
     if(spell != null) {
       return spell.getId();
     }
@@ -72,10 +72,10 @@ public class SpellChoiceGroupEditor extends ContextObservable {
   }
 
   public long addSpellChoice() {
-    realm.a( (realm) -> {
+    realm.executeTransaction( (realm) -> {
       // this.realm is the field; the lambda parameter of the same name shadows it and is not used
       // here.
-      spellChoice = this.realm.a(SpellChoice.class, disposables.nextId(SpellChoice.class));
+      spellChoice = this.realm.createObject(SpellChoice.class, disposables.nextId(SpellChoice.class));
       group.getSpellChoices().add(spellChoice);
     });
     // Reads the field set inside the lambda, so the lambda must have run before this line.
@@ -83,7 +83,7 @@ public class SpellChoiceGroupEditor extends ContextObservable {
   }
 
   public void deleteSpellChoice(SpellChoice choice) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       // Runs from the end so the indices not yet visited stay valid while entries are removed.
       for (int i = choice.getSpells().size() - 1; i >= 0; i--) {
         SpellInfo info = choice.getSpells().get(i);

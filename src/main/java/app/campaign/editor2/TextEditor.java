@@ -32,9 +32,9 @@ public class TextEditor extends ContextObservable {
   }
 
   public void loadText(long textId) {
-    RealmQuery<Text> query = realm.c(Text.class);
-    query.a("id", textId);
-    this.text = query.g();
+    RealmQuery<Text> query = realm.where(Text.class);
+    query.equalTo("id", textId);
+    this.text = query.findFirst();
   }
 
   public Text getText() {
@@ -51,7 +51,7 @@ public class TextEditor extends ContextObservable {
   }
 
   public void setDescription(String description) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       text.setDescription(description);
     });
   }
@@ -61,7 +61,7 @@ public class TextEditor extends ContextObservable {
    * setDescription again.
    */
   public void deleteText() {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       text.deleteFromRealm();
     });
   }

@@ -38,16 +38,16 @@ public class ToolProficiencyChoiceGroupEditor extends ContextObservable {
   }
 
   public void loadChoiceGroup(long groupId) {
-    RealmQuery<ToolProficiencyChoiceGroup> query = realm.c(ToolProficiencyChoiceGroup.class);
-    query.a("id", groupId);
-    this.group = query.g();
+    RealmQuery<ToolProficiencyChoiceGroup> query = realm.where(ToolProficiencyChoiceGroup.class);
+    query.equalTo("id", groupId);
+    this.group = query.findFirst();
   }
 
   /**
    * Needs loadChoiceGroup first, because group is null until then.
    */
   public RealmResults<ToolProficiencyChoice> getChoices() {
-    return group.getToolProficiencyChoices().a("id");
+    return group.getToolProficiencyChoices().sort("id");
   }
 
   public void close() {
@@ -60,7 +60,7 @@ public class ToolProficiencyChoiceGroupEditor extends ContextObservable {
   }
 
   public void deleteChoice(ToolProficiencyChoice choice) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       // Runs from the end so the indices not yet visited stay valid while tools are removed.
       for(int i = choice.getTools().size() - 1; i >= 0; i--) {
         choice.getTools().get(i).deleteFromRealm();
@@ -81,9 +81,9 @@ public class ToolProficiencyChoiceGroupEditor extends ContextObservable {
     List<Tool> vehicleTools = new ArrayList<>();
 
     // Only selected tools are listed.
-    RealmQuery<Tool> toolQuery = choice.getTools().k();
-    toolQuery.a("selected", true);
-    List<Tool> tools = toolQuery.e();
+    RealmQuery<Tool> toolQuery = choice.getTools().where();
+    toolQuery.equalTo("selected", true);
+    List<Tool> tools = toolQuery.findAll();
 
     for(Tool tool : tools) {
       // A null category throws here, since a switch on a null String throws NullPointerException.
@@ -233,14 +233,14 @@ public class ToolProficiencyChoiceGroupEditor extends ContextObservable {
   }
 
   /**
-   * Creation and append both sit between realm.a() and realm.e(); keep them inside that pair. The
+   * Creation and append both sit between realm.beginTransaction() and realm.commitTransaction(); keep them inside that pair. The
    * returned id identifies the new choice.
    */
   public long addChoice() {
-    realm.a();
-    ToolProficiencyChoice choice = realm.a(ToolProficiencyChoice.class, disposables.nextId(ToolProficiencyChoice.class));
+    realm.beginTransaction();
+    ToolProficiencyChoice choice = realm.createObject(ToolProficiencyChoice.class, disposables.nextId(ToolProficiencyChoice.class));
     group.getToolProficiencyChoices().add(choice);
-    realm.e();
+    realm.commitTransaction();
     return choice.getId();
   }
 }

@@ -47,13 +47,13 @@ public class ToolProficiencyEditor extends ContextObservable {
   }
 
   public void loadChoice(long choiceId) {
-    RealmQuery<ToolProficiencyChoice> query = realm.c(ToolProficiencyChoice.class);
-    query.a("id", choiceId);
-    this.choice = query.g();
+    RealmQuery<ToolProficiencyChoice> query = realm.where(ToolProficiencyChoice.class);
+    query.equalTo("id", choiceId);
+    this.choice = query.findFirst();
   }
 
   public void setTotal(int total) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setTotal(total);
     });
   }
@@ -63,14 +63,14 @@ public class ToolProficiencyEditor extends ContextObservable {
    * flag.
    */
   public void setTool(String name, boolean selected, String category) {
-    realm.a( (realm) -> {
-      RealmQuery<Tool> query = choice.getTools().k();
-      query.c("name", name);
-      Tool tool = query.g();
+    realm.executeTransaction( (realm) -> {
+      RealmQuery<Tool> query = choice.getTools().where();
+      query.equalTo("name", name);
+      Tool tool = query.findFirst();
       if (selected) {
         if(tool == null) {
           // this.realm is the field; the lambda parameter of the same name shadows it.
-          tool = this.realm.a(Tool.class, disposables.nextId(Tool.class));
+          tool = this.realm.createObject(Tool.class, disposables.nextId(Tool.class));
           tool.setCategory(category);
           tool.setName(name);
           choice.getTools().add(tool);
@@ -87,9 +87,9 @@ public class ToolProficiencyEditor extends ContextObservable {
         }
 
         // No selected tool left: reset the total.
-        RealmQuery<Tool> toolQuery = choice.getTools().k();
-        toolQuery.a("selected", true);
-        if(toolQuery.c() == 0) {
+        RealmQuery<Tool> toolQuery = choice.getTools().where();
+        toolQuery.equalTo("selected", true);
+        if(toolQuery.count() == 0) {
           choice.setTotal(0);
         }
       }
@@ -101,9 +101,9 @@ public class ToolProficiencyEditor extends ContextObservable {
    * ignores case.
    */
   public boolean isToolSelected(String name) {
-    RealmQuery<Tool> query = choice.getTools().k();
-    query.d("name", name, Case.INSENSITIVE);
-    Tool tool = query.g();
+    RealmQuery<Tool> query = choice.getTools().where();
+    query.equalTo("name", name, Case.INSENSITIVE);
+    Tool tool = query.findFirst();
     if(tool != null) {
       return tool.isSelected();
     }
@@ -111,7 +111,7 @@ public class ToolProficiencyEditor extends ContextObservable {
   }
 
   public void setExpertise(boolean expertise) {
-    realm.a((realm) -> {
+    realm.executeTransaction((realm) -> {
       choice.setExpertise(expertise);
     });
   }

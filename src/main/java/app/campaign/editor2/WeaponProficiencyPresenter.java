@@ -56,86 +56,86 @@ public class WeaponProficiencyPresenter extends ContextObservable {
      * write goes to the choice field. A null choice throws NullPointerException inside the block.
      */
     public void setPike(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setPike(selected);
         });
     }
     
     public void setQuarterstaff(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setQuarterstaff(selected);
         });
     }
     
     public void setRapier(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setRapier(selected);
         });
     }
     
     public void setScimitar(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setScimitar(selected);
         });
     }
     
     public void setShortBow(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setShortBow(selected);
         });
     }
     
     public void setShortsword(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setShortsword(selected);
         });
     }
     
     public void setSickle(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setSickle(selected);
         });
     }
     
     public void setSling(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setSling(selected);
         });
     }
     
     public void setSpear(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setSpear(selected);
         });
     }
     
     
     public void setTrident(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setTrident(selected);
         });
     }
     
     public void setUnarmed(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setUnarmed(selected);
         });
     }
     
     public void setWarPick(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setWarPick(selected);
         });
     }
     
     public void setWarhammer(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setWarhammer(selected);
         });
     }
     
     public void setWhip(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setWhip(selected);
         });
     }
@@ -145,151 +145,151 @@ public class WeaponProficiencyPresenter extends ContextObservable {
      * not the previous one.
      */
     public void loadChoice(long id) {
-        RealmQuery<WeaponProficiencyChoice> query = realm.c(WeaponProficiencyChoice.class);
-        query.a("id", id);
-        choice = query.g();
+        RealmQuery<WeaponProficiencyChoice> query = realm.where(WeaponProficiencyChoice.class);
+        query.equalTo("id", id);
+        choice = query.findFirst();
     }
     
     public void setBattleaxe(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setBattleaxe(selected);
         });
     }
     
     public void setBlowgun(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setBlowgun(selected);
         });
     }
     
     public void setClub(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setClub(selected);
         });
     }
     
     public void setDagger(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setDagger(selected);
         });
     }
     
     public void setDart(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setDart(selected);
         });
     }
     
     public void setFlail(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setFlail(selected);
         });
     }
     
     public void setGlaive(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setGlaive(selected);
         });
     }
     
     public void setGreatClub(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setGreatClub(selected);
         });
     }
     
     public void setGreatAxe(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setGreatAxe(selected);
         });
     }
     
     public void setGreatSword(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setGreatSword(selected);
         });
     }
     
     public void setHalberd(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setHalberd(selected);
         });
     }
     
     public void setHandCrossbow(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setHandCrossbow(selected);
         });
     }
     
     public void setHandaxe(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setHandaxe(selected);
         });
     }
     
     public void setHeavyCrossbow(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setHeavyCrossbow(selected);
         });
     }
     
     public void setJavelin(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setJavelin(selected);
         });
     }
     
     public void setLance(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setLance(selected);
         });
     }
     
     public void setLightCrossbow(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setLightCrossbow(selected);
         });
     }
     
     public void setLightHammer(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setLightHammer(selected);
         });
     }
     
     public void setLongBow(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setLongBow(selected);
         });
     }
     
     public void setLongsword(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setLongsword(selected);
         });
     }
     
     public void setMace(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setMace(selected);
         });
     }
     
     public void setMaul(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setMaul(selected);
         });
     }
     
     public void setMorningstar(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setMorningstar(selected);
         });
     }
     
     public void setNet(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setNet(selected);
         });
     }
@@ -299,7 +299,7 @@ public class WeaponProficiencyPresenter extends ContextObservable {
      * zero or negative values pass through.
      */
     public void setTotal(int total) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setTotal(total);
         });
     }
@@ -309,13 +309,13 @@ public class WeaponProficiencyPresenter extends ContextObservable {
      * individual weapon flag as it was.
      */
     public void setAnySimpleWeapon(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setAnySimpleWeapon(selected);
         });
     }
     
     public void setAnyMartialWeapon(boolean selected) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             choice.setAnyMartialWeapon(selected);
         });
     }

@@ -106,10 +106,10 @@ public class CampaignRepository extends ContextObservable {
      * The results belong to the injected Realm and become unusable after close().
      */
     public RealmResults<Campaign> listCampaigns() {
-        RealmQuery<Campaign> query = realm.c(Campaign.class);
-        query.a("deleted", false);
-        query.g("index");
-        return query.e();
+        RealmQuery<Campaign> query = realm.where(Campaign.class);
+        query.equalTo("deleted", false);
+        query.sort("index");
+        return query.findAll();
     }
 
 
@@ -127,7 +127,7 @@ public class CampaignRepository extends ContextObservable {
     }
 
     public void deleteCampaign(Campaign campaign) {
-        realm.a((Realm txRealm) -> {
+        realm.executeTransaction((Realm txRealm) -> {
             RealmList<Note> noteList = campaign.getNoteList();
             // Deleting a row also removes it from every managed list that holds it, so later
             // elements slide down one slot. Walking from the end keeps the indexes still to be
@@ -258,7 +258,7 @@ public class CampaignRepository extends ContextObservable {
      * Clears the flag set by markDeleted; child rows were never touched.
      */
     public void restoreCampaign(Campaign campaign) {
-        realm.a((Realm txRealm) -> {
+        realm.executeTransaction((Realm txRealm) -> {
             campaign.setDeleted(false);
         });
     }
@@ -271,15 +271,15 @@ public class CampaignRepository extends ContextObservable {
     public boolean restoreIfDeleted(Campaign rObject) {
         boolean restored = false;
         if (rObject.isValid()) {
-            realm.a();
-            RealmQuery<Campaign> query = realm.c(Campaign.class);
-            query.a("id", rObject.getId());
-            Campaign result = query.g();
+            realm.beginTransaction();
+            RealmQuery<Campaign> query = realm.where(Campaign.class);
+            query.equalTo("id", rObject.getId());
+            Campaign result = query.findFirst();
             if (result != null && result.isDeleted()) {
                 result.setDeleted(false);
                 restored = true;
             }
-            realm.e();
+            realm.commitTransaction();
         }
         return restored;
     }
@@ -289,7 +289,7 @@ public class CampaignRepository extends ContextObservable {
      * is the path that removes rows.
      */
     public void markDeleted(Campaign campaign) {
-        realm.a((Realm txRealm) -> {
+        realm.executeTransaction((Realm txRealm) -> {
             campaign.setDeleted(true);
         });
     }
@@ -300,32 +300,32 @@ public class CampaignRepository extends ContextObservable {
      * current maximum, or 0 when there is none.
      */
     public long createCampaign() {
-        realm.a((Realm txRealm) -> {
-            RealmQuery<Campaign> query = realm.c(Campaign.class);
-            query.a("deleted", true);
-            RealmResults<Campaign> results = query.e();
-            results.i();
+        realm.executeTransaction((Realm txRealm) -> {
+            RealmQuery<Campaign> query = realm.where(Campaign.class);
+            query.equalTo("deleted", true);
+            RealmResults<Campaign> results = query.findAll();
+            results.deleteAllFromRealm();
         });
 
         // without premium only a single campaign is allowed
         if (!settings.isEnabled()) {
-            RealmQuery<Campaign> query = realm.c(Campaign.class);
-            RealmResults<Campaign> results = query.e();
+            RealmQuery<Campaign> query = realm.where(Campaign.class);
+            RealmResults<Campaign> results = query.findAll();
             if (results.size() > 0) {
                 return -1;
             }
         }
 
-        Number currentMax = realm.c(Campaign.class).f("index");
-        realm.a();
-        Campaign campaign = realm.a(Campaign.class, idGenerator.nextId(Campaign.class));
+        Number currentMax = realm.where(Campaign.class).max("index");
+        realm.beginTransaction();
+        Campaign campaign = realm.createObject(Campaign.class, idGenerator.nextId(Campaign.class));
         campaign.setName("Campaign " + (campaign.getId() + 1));
         if (currentMax == null) {
             campaign.setIndex(0);
         } else {
             campaign.setIndex(currentMax.intValue() + 1);
         }
-        realm.e();
+        realm.commitTransaction();
         return campaign.getId();
     }
 
@@ -334,7 +334,7 @@ public class CampaignRepository extends ContextObservable {
      * nextRObject.
      */
     public void swapIndices(Campaign campaign, Campaign nextRObject, int oldPos, int newPos) {
-        realm.a((Realm txRealm) -> {
+        realm.executeTransaction((Realm txRealm) -> {
             campaign.setIndex(newPos);
             nextRObject.setIndex(oldPos);
         });
@@ -345,9 +345,9 @@ public class CampaignRepository extends ContextObservable {
      */
     public boolean hasNoActiveCampaigns() {
         if (!settings.isEnabled()) {
-            RealmQuery<Campaign> query = realm.c(Campaign.class);
-            query.a("deleted", false);
-            RealmResults<Campaign> results = query.e();
+            RealmQuery<Campaign> query = realm.where(Campaign.class);
+            query.equalTo("deleted", false);
+            RealmResults<Campaign> results = query.findAll();
             if (results.size() > 0) {
                 return false;
             }
@@ -429,7 +429,7 @@ public class CampaignRepository extends ContextObservable {
     }
 
     private Note copyNote(Note note) {
-        Note noteCopy = realm.a(Note.class, idGenerator.nextId(Note.class));
+        Note noteCopy = realm.createObject(Note.class, idGenerator.nextId(Note.class));
         noteCopy.setTitle(note.getTitle());
         noteCopy.setDescription(note.getDescription());
         noteCopy.setPosition(note.getPosition());
@@ -454,15 +454,15 @@ public class CampaignRepository extends ContextObservable {
      */
     public void copyCampaign(Campaign campaign) {
         Log.e(logTag, "copyCampaign");
-        realm.a((Realm txRealm) -> {
+        realm.executeTransaction((Realm txRealm) -> {
             // The copy is placed after the highest existing index. With a maximum of 4 it gets 5,
             // and with no campaigns at all it gets 1.
             int newIndex = 1;
-            Number currentMax = txRealm.c(Campaign.class).f("index");
+            Number currentMax = txRealm.where(Campaign.class).max("index");
             if (currentMax != null) {
                 newIndex = currentMax.intValue() + 1;
             }
-            Campaign campaignCopy = txRealm.a(Campaign.class, idGenerator.nextId(Campaign.class));
+            Campaign campaignCopy = txRealm.createObject(Campaign.class, idGenerator.nextId(Campaign.class));
             campaignCopy.setName(campaign.getName());
             campaignCopy.setDescription(campaign.getDescription());
             campaignCopy.setIndex(newIndex);
@@ -481,7 +481,7 @@ public class CampaignRepository extends ContextObservable {
             for (int i = 0; i < campaign.getChapters().size(); i++) {
                 Chapter chapter = campaign.getChapters().get(i);
                 if (chapter != null && !chapter.isDeleted()) {
-                    Chapter chapterCopy = txRealm.a(Chapter.class, idGenerator.nextId(Chapter.class));
+                    Chapter chapterCopy = txRealm.createObject(Chapter.class, idGenerator.nextId(Chapter.class));
                     chapterCopy.setName(chapter.getName());
                     chapterCopy.setDescription(chapter.getDescription());
                     chapterCopy.setIndex(chapter.getIndex());
@@ -497,7 +497,7 @@ public class CampaignRepository extends ContextObservable {
                     for (int j = 0; j < chapter.getCampaignEncounters().size(); j++) {
                         CampaignEncounter campaignEncounter = chapter.getCampaignEncounters().get(j);
                         if (campaignEncounter != null && !campaignEncounter.isDeleted()) {
-                            CampaignEncounter campaignEncounterCopy = txRealm.a(CampaignEncounter.class);
+                            CampaignEncounter campaignEncounterCopy = txRealm.createObject(CampaignEncounter.class);
                             campaignEncounterCopy.setPosition(campaignEncounter.getPosition());
                             campaignEncounterCopy.setDeleted(campaignEncounter.isDeleted());
                             Encounter oldEncounter = campaignEncounter.getEncounter();
@@ -506,10 +506,10 @@ public class CampaignRepository extends ContextObservable {
                                 // none, so the conversion check further down can read its item
                                 // list without a null check.
                                 if (oldEncounter.getTreasure() == null) {
-                                    oldEncounter.setTreasure(txRealm.a(Treasure.class, idGenerator.nextId(Treasure.class)));
+                                    oldEncounter.setTreasure(txRealm.createObject(Treasure.class, idGenerator.nextId(Treasure.class)));
                                 }
 
-                                Encounter encounterCopy = txRealm.a(Encounter.class, idGenerator.nextId(Encounter.class));
+                                Encounter encounterCopy = txRealm.createObject(Encounter.class, idGenerator.nextId(Encounter.class));
                                 encounterCopy.setDifficulty(oldEncounter.getDifficulty());
                                 encounterCopy.setName(oldEncounter.getName());
                                 encounterCopy.setDescription(oldEncounter.getDescription());
@@ -523,7 +523,7 @@ public class CampaignRepository extends ContextObservable {
                                 Money oldMoney = oldEncounter.getMoney();
                                 Money newMoney = null;
                                 if (oldMoney != null) {
-                                    newMoney = txRealm.a(Money.class, idGenerator.nextId(Money.class));
+                                    newMoney = txRealm.createObject(Money.class, idGenerator.nextId(Money.class));
                                     newMoney.setCp(oldMoney.getCp());
                                     newMoney.setSp(oldMoney.getSp());
                                     newMoney.setGp(oldMoney.getGp());
@@ -538,7 +538,7 @@ public class CampaignRepository extends ContextObservable {
                                 for (int k = 0; k < oldEncounter.getEveryList().size(); k++) {
                                     EveryContainer everyContainer = oldEncounter.getEveryList().get(k);
                                     if (everyContainer != null) {
-                                        EveryContainer everyContainerCopy = txRealm.a(EveryContainer.class, idGenerator.nextId(EveryContainer.class));
+                                        EveryContainer everyContainerCopy = txRealm.createObject(EveryContainer.class, idGenerator.nextId(EveryContainer.class));
                                         everyContainerCopy.setQuantity(everyContainer.getQuantity());
                                         Every every = everyContainer.getEvery();
                                         if (every != null) {
@@ -551,7 +551,7 @@ public class CampaignRepository extends ContextObservable {
                                 }
 
 
-                                Treasure treasureCopy = txRealm.a(Treasure.class, idGenerator.nextId(Treasure.class));
+                                Treasure treasureCopy = txRealm.createObject(Treasure.class, idGenerator.nextId(Treasure.class));
                                 if (oldEncounter.getTreasure() != null) {
                                     treasureCopy.setDescription(oldEncounter.getTreasure().getDescription());
                                     treasureCopy.setName(oldEncounter.getTreasure().getName());
@@ -561,41 +561,41 @@ public class CampaignRepository extends ContextObservable {
                                     treasureCopy.setGp(oldEncounter.getTreasure().getGp());
                                     treasureCopy.setPp(oldEncounter.getTreasure().getPp());
                                     for (TreasureItem ti : oldEncounter.getTreasure().getItems()) {
-                                        TreasureItem itemCopy = realm.a(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
+                                        TreasureItem itemCopy = realm.createObject(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
                                         itemCopy.setQuantity(ti.getQuantity());
 
                                         // References in treasure items are linked by id to rows
                                         // already stored, not copied. Only the quantity, plus the
                                         // scroll flag for spells, comes from the source item.
                                         if (ti.getItem() != null) {
-                                            RealmQuery<Every> everyQuery = txRealm.c(Every.class);
-                                            everyQuery.a("id", ti.getItem().getId());
-                                            itemCopy.setItem(everyQuery.g());
+                                            RealmQuery<Every> everyQuery = txRealm.where(Every.class);
+                                            everyQuery.equalTo("id", ti.getItem().getId());
+                                            itemCopy.setItem(everyQuery.findFirst());
                                         }
 
                                         if (ti.getSpell() != null) {
-                                            RealmQuery<Spell> query = txRealm.c(Spell.class);
-                                            query.a("id", ti.getSpell().getId());
-                                            itemCopy.setSpell(query.g());
+                                            RealmQuery<Spell> query = txRealm.where(Spell.class);
+                                            query.equalTo("id", ti.getSpell().getId());
+                                            itemCopy.setSpell(query.findFirst());
                                             itemCopy.setScroll(ti.isScroll());
                                         }
 
                                         if (ti.getEncounter() != null) {
-                                            RealmQuery<EncounterMonster> query = txRealm.c(EncounterMonster.class);
-                                            query.a("id", ti.getEncounter().getId());
-                                            itemCopy.setEncounter(query.g());
+                                            RealmQuery<EncounterMonster> query = txRealm.where(EncounterMonster.class);
+                                            query.equalTo("id", ti.getEncounter().getId());
+                                            itemCopy.setEncounter(query.findFirst());
                                         }
 
                                         if (ti.getMonster() != null) {
-                                            RealmQuery<Monster> query = txRealm.c(Monster.class);
-                                            query.a("id", ti.getMonster().getId());
-                                            itemCopy.setMonster(query.g());
+                                            RealmQuery<Monster> query = txRealm.where(Monster.class);
+                                            query.equalTo("id", ti.getMonster().getId());
+                                            itemCopy.setMonster(query.findFirst());
                                         }
 
                                         if (ti.getText() != null) {
-                                            RealmQuery<Text> query = txRealm.c(Text.class);
-                                            query.a("id", ti.getText().getId());
-                                            itemCopy.setText(query.g());
+                                            RealmQuery<Text> query = txRealm.where(Text.class);
+                                            query.equalTo("id", ti.getText().getId());
+                                            itemCopy.setText(query.findFirst());
                                         }
 
                                         treasureCopy.getItems().add(itemCopy);
@@ -617,11 +617,11 @@ public class CampaignRepository extends ContextObservable {
                                 // encounters without treasure items get their items converted into treasure
                                 if (oldEncounter.getEveryList().size() > 0 && (oldEncounter.getTreasure().getItems().size() == 0)) {
                                     for (EveryContainer everyContainer : encounterCopy.getEveryList()) {
-                                        RealmQuery<Every> query = txRealm.c(Every.class);
-                                        query.a("id", everyContainer.getEvery().getId());
-                                        Every every = query.g();
+                                        RealmQuery<Every> query = txRealm.where(Every.class);
+                                        query.equalTo("id", everyContainer.getEvery().getId());
+                                        Every every = query.findFirst();
                                         if (every != null) {
-                                            TreasureItem treasureItem = txRealm.a(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
+                                            TreasureItem treasureItem = txRealm.createObject(TreasureItem.class, idGenerator.nextId(TreasureItem.class));
                                             treasureItem.setItem(every);
                                             treasureItem.setQuantity(everyContainer.getQuantity());
                                             encounterCopy.getTreasure().getItems().add(treasureItem);
@@ -642,7 +642,7 @@ public class CampaignRepository extends ContextObservable {
                                     // Entries that are null, deleted or without a monster are
                                     // skipped. Copies always start active and not manual.
                                     if (encounterMonster != null && encounterMonster.getMonster() != null && !encounterMonster.isDeleted()) {
-                                        EncounterMonster encounterMonsterCopy = txRealm.a(EncounterMonster.class, idGenerator.nextId(EncounterMonster.class));
+                                        EncounterMonster encounterMonsterCopy = txRealm.createObject(EncounterMonster.class, idGenerator.nextId(EncounterMonster.class));
                                         encounterMonsterCopy.setQuantity(encounterMonster.getQuantity());
                                         encounterMonsterCopy.setDeleted(encounterMonster.isDeleted());
                                         encounterMonsterCopy.setAdvantage(encounterMonster.isAdvantage());
@@ -674,7 +674,7 @@ public class CampaignRepository extends ContextObservable {
      * with the source.
      */
     private Monster copyMonster(Monster monsterToCopy) {
-        Monster monsterCopy = realm.a(Monster.class, idGenerator.nextId(Monster.class));
+        Monster monsterCopy = realm.createObject(Monster.class, idGenerator.nextId(Monster.class));
         monsterCopy.setName(monsterToCopy.getName());
         monsterCopy.setType(monsterToCopy.getType());
         monsterCopy.setSize(monsterToCopy.getSize());
@@ -700,24 +700,24 @@ public class CampaignRepository extends ContextObservable {
         monsterCopy.setXp(monsterToCopy.getXp());
 
         for (int i = 0; i < monsterToCopy.getSkills().size(); i++) {
-            Skill skillCopy = realm.a(Skill.class, idGenerator.nextId(Skill.class));
+            Skill skillCopy = realm.createObject(Skill.class, idGenerator.nextId(Skill.class));
             skillCopy.setType(monsterToCopy.getSkills().get(i).getType());
             skillCopy.setModifier(monsterToCopy.getSkills().get(i).getModifier());
             monsterCopy.getSkills().add(skillCopy);
         }
         for (int i = 0; i < monsterToCopy.getTraits().size(); i++) {
-            Trait traitCopy = realm.a(Trait.class, idGenerator.nextId(Trait.class));
+            Trait traitCopy = realm.createObject(Trait.class, idGenerator.nextId(Trait.class));
             traitCopy.setName(monsterToCopy.getTraits().get(i).getName());
             traitCopy.setDescription(monsterToCopy.getTraits().get(i).getDescription());
             monsterCopy.getTraits().add(traitCopy);
         }
         for (int i = 0; i < monsterToCopy.getActions().size(); i++) {
-            Action actionCopy = realm.a(Action.class, idGenerator.nextId(Action.class));
+            Action actionCopy = realm.createObject(Action.class, idGenerator.nextId(Action.class));
             Action oldAction = monsterToCopy.getActions().get(i);
             actionCopy.setName(oldAction.getName());
             actionCopy.setDescription(oldAction.getDescription());
             for (int j = 0; j < oldAction.getAttacks().size(); j++) {
-                Attack attackCopy = realm.a(Attack.class, idGenerator.nextId(Attack.class));
+                Attack attackCopy = realm.createObject(Attack.class, idGenerator.nextId(Attack.class));
                 Attack oldAttack = oldAction.getAttacks().get(j);
                 attackCopy.setType(oldAttack.getType());
                 attackCopy.setToHit(oldAttack.getToHit());
@@ -732,7 +732,7 @@ public class CampaignRepository extends ContextObservable {
                 attackCopy.setReach(oldAttack.getReach());
                 attackCopy.setSpellReach(oldAttack.getSpellReach());
                 for (int k = 0; k < oldAttack.getDamages().size(); k++) {
-                    Damage damageCopy = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+                    Damage damageCopy = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
                     Damage oldDamage = oldAttack.getDamages().get(k);
                     damageCopy.setRoll(oldDamage.getRoll());
                     damageCopy.setType(oldDamage.getType());
@@ -745,26 +745,26 @@ public class CampaignRepository extends ContextObservable {
             monsterCopy.getActions().add(actionCopy);
         }
         for (int i = 0; i < monsterToCopy.getReactions().size(); i++) {
-            Reaction reactionCopy = realm.a(Reaction.class, idGenerator.nextId(Reaction.class));
+            Reaction reactionCopy = realm.createObject(Reaction.class, idGenerator.nextId(Reaction.class));
             reactionCopy.setName(monsterToCopy.getReactions().get(i).getName());
             reactionCopy.setDescription(monsterToCopy.getReactions().get(i).getDescription());
             monsterCopy.getReactions().add(reactionCopy);
         }
         for (int i = 0; i < monsterToCopy.getLegendaries().size(); i++) {
-            Legendary legendaryCopy = realm.a(Legendary.class, idGenerator.nextId(Legendary.class));
+            Legendary legendaryCopy = realm.createObject(Legendary.class, idGenerator.nextId(Legendary.class));
             legendaryCopy.setName(monsterToCopy.getLegendaries().get(i).getName());
             legendaryCopy.setDescription(monsterToCopy.getLegendaries().get(i).getDescription());
             monsterCopy.getLegendaries().add(legendaryCopy);
         }
         for (int i = 0; i < monsterToCopy.getEnvironments().size(); i++) {
             // Fully qualified because android.os.Environment is imported for the download folder.
-            io.belnolio.campaignlab.model.Environment environmentCopy = realm.a(io.belnolio.campaignlab.model.Environment.class,
+            io.belnolio.campaignlab.model.Environment environmentCopy = realm.createObject(io.belnolio.campaignlab.model.Environment.class,
                     idGenerator.nextId(io.belnolio.campaignlab.model.Environment.class));
             environmentCopy.setName(monsterToCopy.getEnvironments().get(i).getName());
             monsterCopy.getEnvironments().add(environmentCopy);
         }
         for (int i = 0; i < monsterToCopy.getSources().size(); i++) {
-            Source sourceCopy = realm.a(Source.class, idGenerator.nextId(Source.class));
+            Source sourceCopy = realm.createObject(Source.class, idGenerator.nextId(Source.class));
             sourceCopy.setBook(monsterToCopy.getSources().get(i).getBook());
             sourceCopy.setPage(monsterToCopy.getSources().get(i).getPage());
             monsterCopy.getSources().add(sourceCopy);
@@ -774,9 +774,9 @@ public class CampaignRepository extends ContextObservable {
 
     // reuses a stored monster of the same name when it matches, otherwise retries with the campaign name appended
     public Monster findOrCopyMonster(Monster monster, String campaignName) {
-        RealmQuery<Monster> query = realm.c(Monster.class);
-        query.d("name", monster.getName(), Case.INSENSITIVE);
-        Monster result = query.g();
+        RealmQuery<Monster> query = realm.where(Monster.class);
+        query.equalTo("name", monster.getName(), Case.INSENSITIVE);
+        Monster result = query.findFirst();
         if (result == null) {
             return copyMonster(monster);
         }
@@ -787,9 +787,9 @@ public class CampaignRepository extends ContextObservable {
         // This renames the passed monster itself, not a copy. "Goblin" from campaign "Lost Mine"
         // becomes "Goblin(Lost Mine)", and any copy made below carries that name.
         monster.setName(monster.getName() + "(" + campaignName + ")");
-        RealmQuery<Monster> subQuery = realm.c(Monster.class);
-        subQuery.d("name", monster.getName(), Case.INSENSITIVE);
-        result = subQuery.g();
+        RealmQuery<Monster> subQuery = realm.where(Monster.class);
+        subQuery.equalTo("name", monster.getName(), Case.INSENSITIVE);
+        result = subQuery.findFirst();
         if (result == null) {
             return copyMonster(monster);
         }
@@ -807,7 +807,7 @@ public class CampaignRepository extends ContextObservable {
      * new rows with fresh ids.
      */
     private Every copyEvery(Every originalE) {
-        Every e = realm.a(Every.class, idGenerator.nextId(Every.class));
+        Every e = realm.createObject(Every.class, idGenerator.nextId(Every.class));
 
         e.setName(originalE.getName());
         e.setDescription(originalE.getDescription());
@@ -836,7 +836,7 @@ public class CampaignRepository extends ContextObservable {
 
 
         for (Damage d : originalE.getDamageList()) {
-            Damage damage = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+            Damage damage = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
             damage.setModifier(d.getModifier());
             damage.setAverage(d.getAverage());
             damage.setSpecial(d.getSpecial());
@@ -849,7 +849,7 @@ public class CampaignRepository extends ContextObservable {
 
 
         if (originalE.getVersatileDamage() != null) {
-            Damage vD = realm.a(Damage.class, idGenerator.nextId(Damage.class));
+            Damage vD = realm.createObject(Damage.class, idGenerator.nextId(Damage.class));
             vD.setModifier(originalE.getVersatileDamage().getModifier());
             vD.setAverage(originalE.getVersatileDamage().getAverage());
             vD.setSpecial(originalE.getVersatileDamage().getSpecial());
@@ -863,9 +863,9 @@ public class CampaignRepository extends ContextObservable {
         // Weapon properties are linked by name to the stored ones instead of being copied. Names
         // with no stored match are dropped.
         for (WeaponProperty weaponProperty : originalE.getWeaponProperties()) {
-            RealmQuery<WeaponProperty> query = realm.c(WeaponProperty.class);
-            query.c("name", weaponProperty.getName());
-            WeaponProperty result = query.g();
+            RealmQuery<WeaponProperty> query = realm.where(WeaponProperty.class);
+            query.equalTo("name", weaponProperty.getName());
+            WeaponProperty result = query.findFirst();
             if (result != null) {
                 e.getWeaponProperties().add(result);
             }
@@ -894,14 +894,14 @@ public class CampaignRepository extends ContextObservable {
 
         // Spell links keep only their level and name.
         for (SpellLink spellLink : originalE.getSpells()) {
-            SpellLink spellLinkCopy = realm.a(SpellLink.class, idGenerator.nextId(SpellLink.class));
+            SpellLink spellLinkCopy = realm.createObject(SpellLink.class, idGenerator.nextId(SpellLink.class));
             spellLinkCopy.setLevel(spellLink.getLevel());
             spellLinkCopy.setName(spellLink.getName());
             e.getSpells().add(spellLinkCopy);
         }
 
         for (Modifier modifier : originalE.getModifiers()) {
-            Modifier copy = realm.a(Modifier.class, idGenerator.nextId(Modifier.class));
+            Modifier copy = realm.createObject(Modifier.class, idGenerator.nextId(Modifier.class));
             copy.setTarget(modifier.getTarget());
             copy.setType(modifier.getType());
             copy.setDiceCount(modifier.getDiceCount());
@@ -914,7 +914,7 @@ public class CampaignRepository extends ContextObservable {
         }
 
         for (ItemCondition itemCondition : originalE.getConditions()) {
-            ItemCondition copy = realm.a(ItemCondition.class, idGenerator.nextId(ItemCondition.class));
+            ItemCondition copy = realm.createObject(ItemCondition.class, idGenerator.nextId(ItemCondition.class));
             copy.setName(itemCondition.getName());
             copy.setDuration(itemCondition.getDuration());
             copy.setDetails(itemCondition.getDetails());
@@ -929,9 +929,9 @@ public class CampaignRepository extends ContextObservable {
 
     // reuses a stored item of the same name when it matches, otherwise retries with the campaign name appended
     public Every findOrCopyEvery(Every every, String campaignName) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.d("name", every.getName(), Case.INSENSITIVE);
-        Every result = query.g();
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("name", every.getName(), Case.INSENSITIVE);
+        Every result = query.findFirst();
         if (result == null) {
             return copyEvery(every);
         }
@@ -942,9 +942,9 @@ public class CampaignRepository extends ContextObservable {
         // This renames the passed item itself, not a copy. "Rope" from campaign "Lost Mine"
         // becomes "Rope(Lost Mine)", and any copy made below carries that name.
         every.setName(every.getName() + "(" + campaignName + ")");
-        RealmQuery<Every> subQuery = realm.c(Every.class);
-        subQuery.d("name", every.getName(), Case.INSENSITIVE);
-        result = subQuery.g();
+        RealmQuery<Every> subQuery = realm.where(Every.class);
+        subQuery.equalTo("name", every.getName(), Case.INSENSITIVE);
+        result = subQuery.findFirst();
         if (result == null) {
             return copyEvery(every);
         }

@@ -66,12 +66,12 @@ public class CampaignViewModel extends ContextObservable {
      */
     public void setDefaultCampaignName(long id) {
         if (realm.isClosed())
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
 
-        realm.a( r -> {
-            RealmQuery<Campaign> query = realm.c(Campaign.class);
-            query.a("id", id);
-            Campaign campaign = query.g();
+        realm.executeTransaction( r -> {
+            RealmQuery<Campaign> query = realm.where(Campaign.class);
+            query.equalTo("id", id);
+            Campaign campaign = query.findFirst();
             if (TextUtils.isEmpty(campaign.getName()))
                 campaign.setName("Campaign " + (campaign.getId() + 1));
         });
@@ -84,9 +84,9 @@ public class CampaignViewModel extends ContextObservable {
     public String getChaptersTitle() {
         if (campaign != null) {
             RealmQuery<Chapter> chapterQuery;
-            chapterQuery = campaign.getChapters().k();
-            chapterQuery.a("deleted", false);
-            RealmResults<Chapter> chapters = chapterQuery.e();
+            chapterQuery = campaign.getChapters().where();
+            chapterQuery.equalTo("deleted", false);
+            RealmResults<Chapter> chapters = chapterQuery.findAll();
             int numberOfChapters = chapters.size();
             if (numberOfChapters > 0)
                 return "Chapters (" + numberOfChapters + ")";
@@ -97,9 +97,9 @@ public class CampaignViewModel extends ContextObservable {
     public String getNotesTitle() {
         if (campaign != null) {
             RealmQuery<Note> noteQuery;
-            noteQuery = campaign.getNoteList().k();
-            noteQuery.a("deleted", false);
-            RealmResults<Note> notes = noteQuery.e();
+            noteQuery = campaign.getNoteList().where();
+            noteQuery.equalTo("deleted", false);
+            RealmResults<Note> notes = noteQuery.findAll();
             int numberOfNotes = notes.size();
             if (numberOfNotes > 0)
                 return "Notes (" + numberOfNotes + ")";
@@ -112,9 +112,9 @@ public class CampaignViewModel extends ContextObservable {
      * Observers are notified only after the campaign field has been replaced.
      */
     public void loadCampaign(long id) {
-        RealmQuery<Campaign> query = realm.c(Campaign.class);
-        query.a("id", id);
-        campaign = query.g();
+        RealmQuery<Campaign> query = realm.where(Campaign.class);
+        query.equalTo("id", id);
+        campaign = query.findFirst();
 
         notifyPropertyChanged(425);
     }
@@ -156,9 +156,9 @@ public class CampaignViewModel extends ContextObservable {
             exportFiles.add(file.getAbsolutePath());
 
             RealmQuery<Note> noteQuery;
-            noteQuery = campaign.getNoteList().k();
-            noteQuery.a("deleted", false);
-            RealmResults<Note> notes = noteQuery.e();
+            noteQuery = campaign.getNoteList().where();
+            noteQuery.equalTo("deleted", false);
+            RealmResults<Note> notes = noteQuery.findAll();
             for (Note note : notes) {
                 if (!TextUtils.isEmpty(note.getNoteImage())) {
                     // Note images are resolved relative to Downloads, not to the note's own
@@ -169,15 +169,15 @@ public class CampaignViewModel extends ContextObservable {
             }
 
             RealmQuery<Chapter> chapterQuery;
-            chapterQuery = campaign.getChapters().k();
-            chapterQuery.a("deleted", false);
-            RealmResults<Chapter> chapters = chapterQuery.e();
+            chapterQuery = campaign.getChapters().where();
+            chapterQuery.equalTo("deleted", false);
+            RealmResults<Chapter> chapters = chapterQuery.findAll();
             for (Chapter chapter: chapters) {
 
                 RealmQuery<Note> chapterNoteQuery;
-                chapterNoteQuery = chapter.getNotes().k();
-                chapterNoteQuery.a("deleted", false);
-                RealmResults<Note> chapterNotes = chapterNoteQuery.e();
+                chapterNoteQuery = chapter.getNotes().where();
+                chapterNoteQuery.equalTo("deleted", false);
+                RealmResults<Note> chapterNotes = chapterNoteQuery.findAll();
                 for (Note chapterNote: chapterNotes) {
                     if (!TextUtils.isEmpty(chapterNote.getNoteImage())) {
                         File image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), chapterNote.getNoteImage());
@@ -186,15 +186,15 @@ public class CampaignViewModel extends ContextObservable {
                 }
 
                 RealmQuery<CampaignEncounter> campaignEncounterQuery;
-                campaignEncounterQuery = chapter.getCampaignEncounters().k();
-                campaignEncounterQuery.a("deleted", false);
-                RealmResults<CampaignEncounter> campaignEncounters = campaignEncounterQuery.e();
+                campaignEncounterQuery = chapter.getCampaignEncounters().where();
+                campaignEncounterQuery.equalTo("deleted", false);
+                RealmResults<CampaignEncounter> campaignEncounters = campaignEncounterQuery.findAll();
 
                 for (CampaignEncounter campaignEncounter: campaignEncounters) {
                     RealmQuery<Note> campaignEncounterNoteQuery;
-                    campaignEncounterNoteQuery = campaignEncounter.getEncounter().getNoteList().k();
-                    campaignEncounterNoteQuery.a("deleted", false);
-                    RealmResults<Note> encounterNotes = campaignEncounterNoteQuery.e();
+                    campaignEncounterNoteQuery = campaignEncounter.getEncounter().getNoteList().where();
+                    campaignEncounterNoteQuery.equalTo("deleted", false);
+                    RealmResults<Note> encounterNotes = campaignEncounterNoteQuery.findAll();
                     for (Note encounterNote : encounterNotes) {
                         if (!TextUtils.isEmpty(encounterNote.getNoteImage())) {
                             File image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), encounterNote.getNoteImage());
@@ -276,17 +276,17 @@ public class CampaignViewModel extends ContextObservable {
     }
 
     public void setCampaignName(String text) {
-        realm.a((r -> campaign.setName(text)));
+        realm.executeTransaction((r -> campaign.setName(text)));
     }
 
     public void setCampaignNotes(String text) {
-        realm.a((r -> campaign.setNotes(text)));
+        realm.executeTransaction((r -> campaign.setNotes(text)));
     }
 
     public String getDescription() { return campaign.getDescription(); }
 
     public void setDescription(String description) {
-        realm.a((r -> {
+        realm.executeTransaction((r -> {
             // A null description, or the literal text "null", leaves the stored description
             // unchanged.
             if (description != null && !description.equals("null"))

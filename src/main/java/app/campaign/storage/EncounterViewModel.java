@@ -49,20 +49,20 @@ public class EncounterViewModel
     private Encounter encounter;
 
     public RealmResults<Actor> getEncounterActors(long id) {
-        RealmQuery<Encounter> encounterQuery = realm.c(Encounter.class);
-        encounterQuery.a("id", id);
-        Encounter encounter = encounterQuery.g();
-        RealmQuery<Actor> query = encounter.getCombat().getActors().k();
-        query.a("actorAMonster", true);
-        query.a("init", Sort.DESCENDING);
-        return query.e();
+        RealmQuery<Encounter> encounterQuery = realm.where(Encounter.class);
+        encounterQuery.equalTo("id", id);
+        Encounter encounter = encounterQuery.findFirst();
+        RealmQuery<Actor> query = encounter.getCombat().getActors().where();
+        query.equalTo("actorAMonster", true);
+        query.sort("init", Sort.DESCENDING);
+        return query.findAll();
     }
 
     public RealmResults<EncounterMonster> getEncounterMonsters2(long id) {
-        RealmQuery<Encounter> encounterQuery = realm.c(Encounter.class);
-        encounterQuery.a("id", id);
-        Encounter encounter = encounterQuery.g();
-        return encounter.getEncounterMonsters().a("id");
+        RealmQuery<Encounter> encounterQuery = realm.where(Encounter.class);
+        encounterQuery.equalTo("id", id);
+        Encounter encounter = encounterQuery.findFirst();
+        return encounter.getEncounterMonsters().sort("id");
     }
     public Chapter getChapter() {
         return chapter;
@@ -70,9 +70,9 @@ public class EncounterViewModel
 
     public void loadChapter(long id) {
         RealmQuery<Chapter> chapterQuery;
-        chapterQuery = realm.c(Chapter.class);
-        chapterQuery.a("id", id);
-        chapter = chapterQuery.g();
+        chapterQuery = realm.where(Chapter.class);
+        chapterQuery.equalTo("id", id);
+        chapter = chapterQuery.findFirst();
     }
 
 
@@ -80,13 +80,13 @@ public class EncounterViewModel
      * True when any Party exists in the Realm, whichever campaign it belongs to.
      */
     public boolean hasParty() {
-        return realm.c(Party.class).e().size() > 0;
+        return realm.where(Party.class).findAll().size() > 0;
     }
 
     public void loadCampaign(long id) {
-        RealmQuery<Campaign> query = realm.c(Campaign.class);
-        query.a("id", id);
-        campaign = query.g();
+        RealmQuery<Campaign> query = realm.where(Campaign.class);
+        query.equalTo("id", id);
+        campaign = query.findFirst();
     }
 
     /**
@@ -96,7 +96,7 @@ public class EncounterViewModel
     public void restoreEncounter(CampaignEncounter encounter) {
         for (CampaignEncounter campaignEncounter : chapter.getCampaignEncounters()) {
             if (campaignEncounter.equals(encounter))
-                realm.a((r -> campaignEncounter.setDeleted(false)));
+                realm.executeTransaction((r -> campaignEncounter.setDeleted(false)));
         }
     }
 
@@ -105,7 +105,7 @@ public class EncounterViewModel
      * position 5 and encounter2 position 2.
      */
     public void swapPositions(final CampaignEncounter encounter1, final CampaignEncounter encounter2, int fromPosition, int toPosition) {
-        realm.a((r -> {
+        realm.executeTransaction((r -> {
             encounter1.setPosition(toPosition);
             encounter2.setPosition(fromPosition);
         }));
@@ -119,18 +119,18 @@ public class EncounterViewModel
 
         if (chapter.isHideCompletedEncounters()) {
             RealmQuery<CampaignEncounter> encounterQuery;
-            encounterQuery = chapter.getCampaignEncounters().k();
-            encounterQuery.a("encounter.completed", false);
-            encounterQuery.a("deleted", false);
-            encounterQuery.g("position");
-            return encounterQuery.e();
+            encounterQuery = chapter.getCampaignEncounters().where();
+            encounterQuery.equalTo("encounter.completed", false);
+            encounterQuery.equalTo("deleted", false);
+            encounterQuery.sort("position");
+            return encounterQuery.findAll();
 
         } else {
             RealmQuery<CampaignEncounter> encounterQuery;
-            encounterQuery = chapter.getCampaignEncounters().k();
-            encounterQuery.a("deleted", false);
-            encounterQuery.g("position");
-            return encounterQuery.e();
+            encounterQuery = chapter.getCampaignEncounters().where();
+            encounterQuery.equalTo("deleted", false);
+            encounterQuery.sort("position");
+            return encounterQuery.findAll();
         }
     }
 
@@ -140,7 +140,7 @@ public class EncounterViewModel
     public void markDeleted(CampaignEncounter encounter) {
         for (CampaignEncounter chapEncounter : chapter.getCampaignEncounters()) {
             if (chapEncounter.equals(encounter))
-                realm.a((r -> chapEncounter.setDeleted(true)));
+                realm.executeTransaction((r -> chapEncounter.setDeleted(true)));
         }
     }
 
@@ -158,7 +158,7 @@ public class EncounterViewModel
      * element not yet visited.
      */
     public void deleteEncounter(CampaignEncounter encounter) {
-        realm.a((r -> {
+        realm.executeTransaction((r -> {
             for (int i = chapter.getCampaignEncounters().size() - 1; i >= 0; i--) {
                 CampaignEncounter ce = chapter.getCampaignEncounters().get(i);
                 if (encounter.equals(ce)) {
@@ -236,7 +236,7 @@ public class EncounterViewModel
     public boolean undoDelete(CampaignEncounter encounter) {
         boolean campaignEncounterDeleted = false;
         if (encounter.isValid()) {
-            realm.a();
+            realm.beginTransaction();
 
             for (CampaignEncounter campaignEncounter : chapter.getCampaignEncounters()) {
                 if (campaignEncounter.equals(encounter)) {
@@ -246,7 +246,7 @@ public class EncounterViewModel
                     }
                 }
             }
-            realm.e();
+            realm.commitTransaction();
         }
         return campaignEncounterDeleted;
     }
@@ -271,33 +271,33 @@ public class EncounterViewModel
         }
         // nextId is a position, not an id. It is one above the value read here, so 4 gives 5, and
         // 1 when that value is null.
-        Number currentIdNum = chapter.getCampaignEncounters().k().f("position");
+        Number currentIdNum = chapter.getCampaignEncounters().where().max("position");
         int nextId;
         if (currentIdNum == null)
             nextId = 1;
         else
             nextId = currentIdNum.intValue() + 1;
 
-        realm.a();
-        encounter = realm.a(Encounter.class, component.nextId(Encounter.class));
+        realm.beginTransaction();
+        encounter = realm.createObject(Encounter.class, component.nextId(Encounter.class));
         // The default name uses id + 1, so id 0 gives "Encounter 1".
         encounter.setName("Encounter " + (encounter.getId()+1));
         encounter.setUseDefaultParty(true);
-        Treasure treasure = realm.a(Treasure.class, component.nextId(Treasure.class));
+        Treasure treasure = realm.createObject(Treasure.class, component.nextId(Treasure.class));
         encounter.setTreasure(treasure);
-        Money money = realm.a(Money.class, component.nextId(Money.class));
+        Money money = realm.createObject(Money.class, component.nextId(Money.class));
         encounter.setMoney(money);
-        CampaignEncounter campaignEncounter = realm.a(CampaignEncounter.class);
+        CampaignEncounter campaignEncounter = realm.createObject(CampaignEncounter.class);
         campaignEncounter.setEncounter(encounter);
         campaignEncounter.setPosition(nextId);
         chapter.getCampaignEncounters().add(campaignEncounter);
-        realm.e();
+        realm.commitTransaction();
 
         return encounter;
     }
 
     public void setCompleted2(CampaignEncounter campaignEncounter, boolean isCompleted) {
-        realm.a((r -> campaignEncounter.getEncounter().setCompleted(isCompleted)));
+        realm.executeTransaction((r -> campaignEncounter.getEncounter().setCompleted(isCompleted)));
     }
 
     public EncounterViewModel(Context context) {

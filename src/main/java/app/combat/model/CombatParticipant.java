@@ -48,7 +48,7 @@ public class CombatParticipant
     public CombatParticipant() {
 
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
 
         // b sets hidden, c sets monster and a sets ready, as defined below.

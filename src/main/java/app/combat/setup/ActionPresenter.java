@@ -42,15 +42,15 @@ public class ActionPresenter extends ContextObservable {
      * getAttacks and getAction read the action stored here, so this must run first.
      */
     public void loadAction(long actionId) {
-        RealmQuery<Action> mq = realm.c(Action.class);
-        mq.a("id", actionId);
-        this.action = mq.g();
+        RealmQuery<Action> mq = realm.where(Action.class);
+        mq.equalTo("id", actionId);
+        this.action = mq.findFirst();
     }
 
     public RealmResults<Attack> getAttacks() {
         RealmList<Attack> list = action.getAttacks();
-        RealmQuery<Attack> mq = list.k();
-        return mq.e();
+        RealmQuery<Attack> mq = list.where();
+        return mq.findAll();
     }
 
     /**

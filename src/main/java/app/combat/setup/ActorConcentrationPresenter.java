@@ -30,16 +30,16 @@ public class ActorConcentrationPresenter extends ContextObservable {
     }
 
     public void loadActor(long actorId) {
-        RealmQuery<Actor> mq = realm.c(Actor.class);
-        mq.a("id", actorId);
+        RealmQuery<Actor> mq = realm.where(Actor.class);
+        mq.equalTo("id", actorId);
 
-        actor = mq.g();
+        actor = mq.findFirst();
     }
 
     /**
      * Uses the actor from loadActor, which must run first.
      */
     public void setConcentrating(boolean isConcentrating) {
-        realm.a(realm -> actor.setConcentrating(isConcentrating));
+        realm.executeTransaction(realm -> actor.setConcentrating(isConcentrating));
     }
 }

@@ -39,19 +39,19 @@ public class ActorEffectsPresenter extends ContextObservable {
      * Returns all stored conditions, not only this actor's.
      */
     public RealmResults<CombatCondition> getCombatConditions() {
-        RealmQuery<CombatCondition> mq = realm.c(CombatCondition.class);
-        mq.g("index");
-        return mq.e();
+        RealmQuery<CombatCondition> mq = realm.where(CombatCondition.class);
+        mq.sort("index");
+        return mq.findAll();
     }
 
     /**
      * Only unlinks the condition from the actor; the condition itself is not deleted.
      */
     public void removeEffect(long id) {
-        realm.a(realm -> {
-            RealmQuery<CombatCondition> mq = actor.getEffects().k();
-            mq.a("id", id);
-            CombatCondition c = mq.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<CombatCondition> mq = actor.getEffects().where();
+            mq.equalTo("id", id);
+            CombatCondition c = mq.findFirst();
             actor.getEffects().remove(c);
         });
     }
@@ -60,9 +60,9 @@ public class ActorEffectsPresenter extends ContextObservable {
      * Every method except getCombatConditions uses the actor stored here.
      */
     public void loadActor(long actorId) {
-        RealmQuery<Actor> mq = realm.c(Actor.class);
-        mq.a("id", actorId);
-        actor = mq.g();
+        RealmQuery<Actor> mq = realm.where(Actor.class);
+        mq.equalTo("id", actorId);
+        actor = mq.findFirst();
     }
 
     /**
@@ -70,11 +70,11 @@ public class ActorEffectsPresenter extends ContextObservable {
      * already has, which hasEffect can check first.
      */
     public void addEffect(long id) {
-        RealmQuery<CombatCondition> mq = realm.c(CombatCondition.class);
-        mq.a("id", id);
+        RealmQuery<CombatCondition> mq = realm.where(CombatCondition.class);
+        mq.equalTo("id", id);
 
-        final CombatCondition c = mq.g();
-        realm.a(realm -> {
+        final CombatCondition c = mq.findFirst();
+        realm.executeTransaction(realm -> {
             actor.getEffects().add(c);
         });
     }
@@ -83,9 +83,9 @@ public class ActorEffectsPresenter extends ContextObservable {
      * True when this actor's effects include a condition with this id.
      */
     public boolean hasEffect(long id) {
-        RealmQuery<CombatCondition> mq = actor.getEffects().k();
-        mq.a("id", id);
-        return (mq.g()!=null);
+        RealmQuery<CombatCondition> mq = actor.getEffects().where();
+        mq.equalTo("id", id);
+        return (mq.findFirst()!=null);
     }
 
     public void close() {
@@ -95,7 +95,7 @@ public class ActorEffectsPresenter extends ContextObservable {
     }
 
     public void setNotes(String text) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             actor.setNotes(text);
         });
     }

@@ -39,7 +39,7 @@ public class ActorHpPresenter extends ContextObservable {
      * Writes to the actor passed in, which need not be the one from loadActor.
      */
     public void setHp(Actor actor, int hp) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             actor.setHp(hp);
         });
     }
@@ -49,8 +49,8 @@ public class ActorHpPresenter extends ContextObservable {
     }
 
     public void loadActor(long actorId) {
-        RealmQuery<Actor> mq = realm.c(Actor.class);
-        mq.a("id", actorId);
-        actor = mq.g();
+        RealmQuery<Actor> mq = realm.where(Actor.class);
+        mq.equalTo("id", actorId);
+        actor = mq.findFirst();
     }
 }

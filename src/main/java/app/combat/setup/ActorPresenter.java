@@ -49,7 +49,7 @@ public class ActorPresenter extends ContextObservable {
      */
     public void setHpFromText(String hp) {
         if (StringUtils.isNotEmpty(hp)) {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 try {
                     int data = Integer.parseInt(hp);
                     actor.setHp(data);
@@ -66,7 +66,7 @@ public class ActorPresenter extends ContextObservable {
      */
     public void setInitFromText(String init) {
         if (StringUtils.isNotEmpty(init)) {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 try {
                     int data = Integer.parseInt(init);
                     actor.setInit(data);
@@ -83,7 +83,7 @@ public class ActorPresenter extends ContextObservable {
      */
     public void setHpMaxFromText(String hp) {
         if (StringUtils.isNotEmpty(hp)) {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 try {
                     int data = Integer.parseInt(hp);
                     actor.setHpMax(data);
@@ -99,16 +99,16 @@ public class ActorPresenter extends ContextObservable {
      * Every setter dereferences the actor stored here, so load it first.
      */
     public void loadActor(long actorId) {
-        RealmQuery<Actor> mq = realm.c(Actor.class);
-        mq.a("id", actorId);
-        actor = mq.g();
+        RealmQuery<Actor> mq = realm.where(Actor.class);
+        mq.equalTo("id", actorId);
+        actor = mq.findFirst();
     }
 
     /**
      * Unlike the numeric setters, the name is written without any check, as is the description.
      */
     public void setName(String name) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             actor.setName(name);
         });
     }
@@ -118,7 +118,7 @@ public class ActorPresenter extends ContextObservable {
      */
     public void setAcFromText(String ac) {
         if (StringUtils.isNotEmpty(ac)) {
-            realm.a(realm -> {
+            realm.executeTransaction(realm -> {
                 try {
                     int data = Integer.parseInt(ac);
                     actor.setAc(data);
@@ -131,19 +131,19 @@ public class ActorPresenter extends ContextObservable {
     }
 
     public void setDescription(String text) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             actor.setDescription(text);
         });
     }
 
     public void setConcentrating(boolean concentrating) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             actor.setConcentrating(concentrating);
         });
     }
 
     public void setFaction(int factionCombination) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             actor.setFaction(factionCombination);
         });
     }

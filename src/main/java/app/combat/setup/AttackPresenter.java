@@ -42,9 +42,9 @@ public class AttackPresenter extends ContextObservable {
      * removeInvalidDamages and getAttack use the attack stored here, so load it first.
      */
     public void loadAttack(long attackId) {
-        RealmQuery<Attack> mq = realm.c(Attack.class);
-        mq.a("id", attackId);
-        this.attack = mq.g();
+        RealmQuery<Attack> mq = realm.where(Attack.class);
+        mq.equalTo("id", attackId);
+        this.attack = mq.findFirst();
     }
 
     public Attack getAttack() {
@@ -61,7 +61,7 @@ public class AttackPresenter extends ContextObservable {
      * Deletes damage entries that are missing an average, a roll or a type.
      */
     public void removeInvalidDamages() {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             // Walks backwards so removing an entry does not shift the indices still to be visited.
             for (int i = attack.getDamages().size() - 1; i >= 0; i--) {
                 Damage d = attack.getDamages().get(i);

@@ -53,7 +53,7 @@ public class CombatPresenter extends ContextObservable {
     public void swapActorIndices(Actor actor1, Actor actor2, int index1, int index2) {
         Log.e(TAG, "From Actor(" + actor1.getName() + "," + index1 + "," + actor1.getIndex() + ")");
         Log.e(TAG, "To Actor(" + actor2.getName() + "," + index2 + "," + actor2.getIndex() + ")");
-        realm.a(newRealm -> {
+        realm.executeTransaction(newRealm -> {
             actor1.setIndex(index2);
             actor2.setIndex(index1);
         });
@@ -63,15 +63,15 @@ public class CombatPresenter extends ContextObservable {
      * Returns null when no Monster has this id, as do getReactions, getTraits and getActions.
      */
     public RealmResults<Legendary> getLegendaries(long actorId) {
-        RealmQuery<Monster> mq = realm.c(Monster.class);
-        mq.a("id", actorId);
-        Monster m = mq.g();
+        RealmQuery<Monster> mq = realm.where(Monster.class);
+        mq.equalTo("id", actorId);
+        Monster m = mq.findFirst();
 
         if (m != null) {
             RealmList<Legendary> traits = m.getLegendaries();
-            RealmQuery<Legendary> q = traits.k();
+            RealmQuery<Legendary> q = traits.where();
 
-            RealmResults<Legendary> results = q.e();
+            RealmResults<Legendary> results = q.findAll();
 
             return results;
         }
@@ -83,9 +83,9 @@ public class CombatPresenter extends ContextObservable {
      */
     public RealmResults<Actor> getActorsOrdered() {
         RealmList<Actor> actors = encounter.getCombat().getActors();
-        RealmQuery<Actor> mq = actors.k();
-        mq.g("index");
-        RealmResults<Actor> results = mq.e();
+        RealmQuery<Actor> mq = actors.where();
+        mq.sort("index");
+        RealmResults<Actor> results = mq.findAll();
         return results;
     }
 
@@ -101,10 +101,10 @@ public class CombatPresenter extends ContextObservable {
      * An id with no matching actor changes nothing.
      */
     public void deleteActor(long id) {
-        realm.a(newRealm -> {
-            RealmQuery<Actor> mq = realm.c(Actor.class);
-            mq.a("id", id);
-            Actor actor = mq.g();
+        realm.executeTransaction(newRealm -> {
+            RealmQuery<Actor> mq = realm.where(Actor.class);
+            mq.equalTo("id", id);
+            Actor actor = mq.findFirst();
             if (actor != null) {
                 actor.deleteFromRealm();
             }
@@ -113,7 +113,7 @@ public class CombatPresenter extends ContextObservable {
     }
 
     public void setCurrentActor(long id) {
-        realm.a(newRealm -> {
+        realm.executeTransaction(newRealm -> {
             encounter.getCombat().setCurrentActor(id);
         });
     }
@@ -129,8 +129,8 @@ public class CombatPresenter extends ContextObservable {
      * highest roll, becomes current.
      */
     public void rollInitiatives() {
-        realm.a(newRealm -> {
-            RealmResults<Actor> actorList = encounter.getCombat().getActors().k().e();
+        realm.executeTransaction(newRealm -> {
+            RealmResults<Actor> actorList = encounter.getCombat().getActors().where().findAll();
 
             for (Actor actor : actorList) {
                 // Monsters roll from their own dexterity; other actors use their stored init
@@ -143,9 +143,9 @@ public class CombatPresenter extends ContextObservable {
             }
 
             // Queried again after the rolls so the order reflects the new init values.
-            RealmResults<Actor> sortedActorList = encounter.getCombat().getActors().k()
-                    .a("init", Sort.DESCENDING)
-                    .e();
+            RealmResults<Actor> sortedActorList = encounter.getCombat().getActors().where()
+                    .sort("init", Sort.DESCENDING)
+                    .findAll();
             for (int i = 0; i < sortedActorList.size(); i++) {
                 Actor actor = sortedActorList.get(i);
                 if (actor != null) {
@@ -159,21 +159,21 @@ public class CombatPresenter extends ContextObservable {
     }
 
     public Actor loadActor(long monsterId) {
-        RealmQuery<Actor> mq = realm.c(Actor.class);
-        mq.a("id", monsterId);
-        return mq.g();
+        RealmQuery<Actor> mq = realm.where(Actor.class);
+        mq.equalTo("id", monsterId);
+        return mq.findFirst();
     }
 
     public RealmResults<Reaction> getReactions(long actorId) {
-        RealmQuery<Monster> mq = realm.c(Monster.class);
-        mq.a("id", actorId);
-        Monster m = mq.g();
+        RealmQuery<Monster> mq = realm.where(Monster.class);
+        mq.equalTo("id", actorId);
+        Monster m = mq.findFirst();
 
         if (m != null) {
             RealmList<Reaction> traits = m.getReactions();
-            RealmQuery<Reaction> q = traits.k();
+            RealmQuery<Reaction> q = traits.where();
 
-            RealmResults<Reaction> results = q.e();
+            RealmResults<Reaction> results = q.findAll();
 
             return results;
         }
@@ -182,15 +182,15 @@ public class CombatPresenter extends ContextObservable {
     }
 
     public RealmResults<Trait> getTraits(long actorId) {
-        RealmQuery<Monster> mq = realm.c(Monster.class);
-        mq.a("id", actorId);
-        Monster m = mq.g();
+        RealmQuery<Monster> mq = realm.where(Monster.class);
+        mq.equalTo("id", actorId);
+        Monster m = mq.findFirst();
 
         if (m != null) {
             RealmList<Trait> traits = m.getTraits();
-            RealmQuery<Trait> q = traits.k();
+            RealmQuery<Trait> q = traits.where();
 
-            RealmResults<Trait> results = q.e();
+            RealmResults<Trait> results = q.findAll();
 
             return results;
         }
@@ -202,7 +202,7 @@ public class CombatPresenter extends ContextObservable {
      * The pre-increment stores the new value, so round 3 becomes 4.
      */
     public void nextRound() {
-        realm.a(newRealm -> {
+        realm.executeTransaction(newRealm -> {
             int round = getCombat().getRound();
             getCombat().setRound(++round);
         });
@@ -212,7 +212,7 @@ public class CombatPresenter extends ContextObservable {
      * Time moves in 6-second steps. 54 plus 6 rolls over to the next minute, so 2:54 becomes 3:00.
      */
     public void advanceTime() {
-        realm.a(newRealm -> {
+        realm.executeTransaction(newRealm -> {
             Combat combat = getCombat();
             int sec = combat.getSeconds();
             sec += 6;
@@ -230,7 +230,7 @@ public class CombatPresenter extends ContextObservable {
      * Steps back 6 seconds, borrowing a minute at 0 seconds, so 3:00 becomes 2:54.
      */
     public void rewindTime() {
-        realm.a(newRealm -> {
+        realm.executeTransaction(newRealm -> {
             Combat combat = getCombat();
             int sec = combat.getSeconds();
             int min = combat.getMinutes();
@@ -254,7 +254,7 @@ public class CombatPresenter extends ContextObservable {
      * Returns the combat to round 1 at 0:00 and deletes every actor.
      */
     public void resetCombat() {
-        realm.a(newRealm -> {
+        realm.executeTransaction(newRealm -> {
             encounter.getCombat().setInProgress(false);
             encounter.getCombat().setCurrentActor(0L);
             encounter.getCombat().setPreviousActor(0);
@@ -268,7 +268,7 @@ public class CombatPresenter extends ContextObservable {
             for (int i = actors.size() - 1; i >= 0; i--) {
                 Actor actor = actors.get(i);
                 if (actor != null) {
-                    actor.getEffects().i();
+                    actor.getEffects().deleteAllFromRealm();
 
                     // Must run before the actor is deleted, since a deleted actor can no longer be
                     // read.
@@ -283,20 +283,20 @@ public class CombatPresenter extends ContextObservable {
     }
 
     public void loadEncounter(long encounterId) {
-        RealmQuery<Encounter> mq = realm.c(Encounter.class);
-        mq.a("id", encounterId);
-        this.encounter = mq.g();
+        RealmQuery<Encounter> mq = realm.where(Encounter.class);
+        mq.equalTo("id", encounterId);
+        this.encounter = mq.findFirst();
     }
 
     /**
      * A missing actor is logged as null and nothing changes.
      */
     public void setConcentrating(long actorId, boolean doSet) {
-        realm.a(newRealm -> {
-            RealmQuery<Actor> mq = newRealm.c(Actor.class);
-            mq.a("id", actorId);
+        realm.executeTransaction(newRealm -> {
+            RealmQuery<Actor> mq = newRealm.where(Actor.class);
+            mq.equalTo("id", actorId);
 
-            Actor a = mq.g();
+            Actor a = mq.findFirst();
             Log.e(TAG, "Setting Concentration to " + doSet + " for " + a);
             if (a!=null) {
                 a.setConcentrating(doSet);
@@ -305,32 +305,32 @@ public class CombatPresenter extends ContextObservable {
     }
 
     public RealmResults<SpellLink> getSpells2(long actorId) {
-        RealmQuery<Monster> mq = realm.c(Monster.class);
-        mq.a("id", actorId);
+        RealmQuery<Monster> mq = realm.where(Monster.class);
+        mq.equalTo("id", actorId);
 
-        Monster m = mq.g();
+        Monster m = mq.findFirst();
 
         if (m == null) {
             return null;
         }
 
         RealmList<SpellLink> spellLinkRealmList = m.getSpells();
-        RealmQuery<SpellLink> spellQuery = spellLinkRealmList.k();
-        spellQuery.g("level");
+        RealmQuery<SpellLink> spellQuery = spellLinkRealmList.where();
+        spellQuery.sort("level");
 
-        return spellQuery.e();
+        return spellQuery.findAll();
     }
 
     public RealmResults<Action> getActions(long actorId) {
-        RealmQuery<Monster> mq = realm.c(Monster.class);
-        mq.a("id", actorId);
-        Monster m = mq.g();
+        RealmQuery<Monster> mq = realm.where(Monster.class);
+        mq.equalTo("id", actorId);
+        Monster m = mq.findFirst();
 
         if (m != null) {
             RealmList<Action> actions = m.getActions();
-            RealmQuery<Action> q = actions.k();
+            RealmQuery<Action> q = actions.where();
 
-            RealmResults<Action> results = q.e();
+            RealmResults<Action> results = q.findAll();
 
             return results;
         }
@@ -341,7 +341,7 @@ public class CombatPresenter extends ContextObservable {
      * Never goes below round 1, the value resetCombat starts from.
      */
     public void previousRound() {
-        realm.a(newRealm -> {
+        realm.executeTransaction(newRealm -> {
             int round = getCombat().getRound();
 
             if (round > 1) {
@@ -354,9 +354,9 @@ public class CombatPresenter extends ContextObservable {
      * Returns -1 when no spell has this name.
      */
     public long findSpellId(String spell) {
-        RealmQuery<Spell> mq = realm.c(Spell.class);
-        mq.c("name", spell);
-        Spell s = mq.g();
+        RealmQuery<Spell> mq = realm.where(Spell.class);
+        mq.equalTo("name", spell);
+        Spell s = mq.findFirst();
         if (s != null) {
             return s.getId();
         }

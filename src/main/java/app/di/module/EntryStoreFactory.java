@@ -3,7 +3,7 @@ package app.di.module;
 import io.belnolio.campaignlab.application.IdGenerator;
 
 /**
- * Unlike the AppModule factories, every get() builds a new IdGenerator over its own Realm.m()
+ * Unlike the AppModule factories, every get() builds a new IdGenerator over its own Realm.getDefaultInstance()
  * result, so instances are not shared.
  */
 public final class EntryStoreFactory implements dagger.internal.Factory<IdGenerator> {

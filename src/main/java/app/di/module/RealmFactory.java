@@ -3,7 +3,7 @@ package app.di.module;
 import io.realm.Realm;
 
 /**
- * Each get() returns whatever Realm.m() yields at that moment. The module keeps no reference to
+ * Each get() returns whatever Realm.getDefaultInstance() yields at that moment. The module keeps no reference to
  * it.
  */
 public final class RealmFactory implements dagger.internal.Factory<Realm> {

@@ -3,7 +3,7 @@ package app.di.module;
 import io.belnolio.campaignlab.application.TreasureGenerator;
 
 /**
- * Every get() builds a new TreasureGenerator over its own Realm.m() result, so two calls never
+ * Every get() builds a new TreasureGenerator over its own Realm.getDefaultInstance() result, so two calls never
  * return the same object.
  */
 public final class SpellStoreFactory implements dagger.internal.Factory<TreasureGenerator> {

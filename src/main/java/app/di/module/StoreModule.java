@@ -5,20 +5,20 @@ import io.belnolio.campaignlab.application.TreasureGenerator;
 import io.realm.Realm;
 
 /**
- * Every method calls Realm.m() anew and returns a fresh object; nothing is cached.
+ * Every method calls Realm.getDefaultInstance() anew and returns a fresh object; nothing is cached.
  */
 public class StoreModule {
 
     IdGenerator provideEntryStore() {
-        return new IdGenerator(Realm.m());
+        return new IdGenerator(Realm.getDefaultInstance());
     }
 
     TreasureGenerator provideSpellStore() {
-        return new TreasureGenerator(Realm.m());
+        return new TreasureGenerator(Realm.getDefaultInstance());
     }
 
     Realm provideRealm() {
-        return Realm.m();
+        return Realm.getDefaultInstance();
     }
 
 }

@@ -64,17 +64,17 @@ public class ContentLoader extends ContextObservable {
             try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
                 entries = (List<Every>) builder.create().fromJson(reader, listType);
             }
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
 
             IdGenerator entryStore = new IdGenerator(realm);
-            realm.a();
+            realm.beginTransaction();
             for (Every source : entries) {
-                Every dest = realm.c(Every.class).c("name", source.getName()).g();
+                Every dest = realm.where(Every.class).equalTo("name", source.getName()).findFirst();
                 if (dest == null) {
                     RealmUtils.cloneEvery(source, realm, entryStore);
                 }
             }
-            realm.e();
+            realm.commitTransaction();
 
         } catch (Exception e) {
             // The failure is logged and not rethrown, so the caller cannot tell a failed import
@@ -100,14 +100,14 @@ public class ContentLoader extends ContextObservable {
             try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
                 spells = (List<Spell>) builder.create().fromJson(reader, listType);
             }
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
 
             IdGenerator entryStore = new IdGenerator(realm);
-            realm.a();
+            realm.beginTransaction();
             for (Spell spell : spells) {
                 // Only the incoming spell name is trimmed; item and monster lookups use the name
                 // exactly as given.
-                Spell dest = realm.c(Spell.class).c("name", spell.getName().trim()).g();
+                Spell dest = realm.where(Spell.class).equalTo("name", spell.getName().trim()).findFirst();
                 // Unmatched names are cloned, and existing spells go through copySpellInto
                 // instead.
                 if (dest == null) {
@@ -116,7 +116,7 @@ public class ContentLoader extends ContextObservable {
                     RealmUtils.copySpellInto(spell, dest, realm, entryStore);
                 }
             }
-            realm.e();
+            realm.commitTransaction();
 
         } catch (Exception e) {
             Log.e(TAG, "Issue adding spells", e);
@@ -178,21 +178,21 @@ public class ContentLoader extends ContextObservable {
             try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
                 monsterList = (List<Monster>) builder.create().fromJson(reader, listType);
             }
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
 
             IdGenerator entryStore = new IdGenerator(realm);
-            realm.a();
+            realm.beginTransaction();
             for (Monster source : monsterList) {
                 // An existing monster is passed to copyMonsterInto together with the parsed one;
                 // only unmatched names are cloned.
-                Monster dest = realm.c(Monster.class).c("name", source.getName()).g();
+                Monster dest = realm.where(Monster.class).equalTo("name", source.getName()).findFirst();
                 if (dest == null) {
                     RealmUtils.cloneMonster(source, realm, entryStore);
                 } else {
                     RealmUtils.copyMonsterInto(dest, source, realm, entryStore);
                 }
             }
-            realm.e();
+            realm.commitTransaction();
 
         } catch (Exception e) {
             Log.e(TAG, "Issue updating monsters", e);
@@ -207,9 +207,9 @@ public class ContentLoader extends ContextObservable {
      * name.
      */
     public void markDownloaded(String filename) {
-        Realm realm = Realm.m();
-        realm.a(r -> {
-			MonsterExpansion expansion = r.c(MonsterExpansion.class).c("fileName", filename).g();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+			MonsterExpansion expansion = r.where(MonsterExpansion.class).equalTo("fileName", filename).findFirst();
 			expansion.setDownloaded(true);
 			expansion.setButtonLabel("Downloaded");
 		});

@@ -62,10 +62,10 @@ public class EncounterGenerator {
 
 		try {
 
-			realm.a();
+			realm.beginTransaction();
 			if (encounter == null) {
 				// A new encounter always uses the default party.
-				encounter = realm.a(Encounter.class, idGenerator.nextId(Encounter.class));
+				encounter = realm.createObject(Encounter.class, idGenerator.nextId(Encounter.class));
 				encounter.setUseDefaultParty(true);
 			}
 			List<String> monsterHistory = new ArrayList<>();
@@ -75,10 +75,10 @@ public class EncounterGenerator {
 			}
 
 			if (encounter.isUseDefaultParty()) {
-				RealmQuery<Party> partyRealmQuery = realm.c(Party.class);
-				partyRealmQuery.a("defaultParty", true);
+				RealmQuery<Party> partyRealmQuery = realm.where(Party.class);
+				partyRealmQuery.equalTo("defaultParty", true);
 				// party must be set before any applyGroupMultiplier call, which reads it.
-				party = partyRealmQuery.g();
+				party = partyRealmQuery.findFirst();
 			} else {
 				party = encounter.getParty();
 			}
@@ -113,7 +113,7 @@ public class EncounterGenerator {
 			}
 
 
-			Filter filter = realm.c(Filter.class).g();
+			Filter filter = realm.where(Filter.class).findFirst();
 			// A non-numeric count throws here and ends up in the catch block.
 			int maxFilterMonsters = Integer.parseInt(filter.getMaxMonsters());
 			int minFilterMonstser = Integer.parseInt(filter.getMinMonsters());
@@ -123,25 +123,25 @@ public class EncounterGenerator {
 			long minCr = challengeRatingToXp(filter.getMinCr().equalsIgnoreCase("any") ? "0" : filter.getMinCr());
 
 			// Initial monster query
-			RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
+			RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
 
 			monsterQuery.greaterThanOrEqualTo("xp", minCr);
-			monsterQuery.b("xp", maxCr);
+			monsterQuery.lessThanOrEqualTo("xp", maxCr);
 
 			if (!filter.getSize().equalsIgnoreCase("any")) {
-				monsterQuery.d("size", filter.getSize(), Case.INSENSITIVE);
+				monsterQuery.equalTo("size", filter.getSize(), Case.INSENSITIVE);
 			}
 
 			if (!filter.getType().equalsIgnoreCase("any")) {
-				monsterQuery.b("type", filter.getType(), Case.INSENSITIVE);
+				monsterQuery.contains("type", filter.getType(), Case.INSENSITIVE);
 			}
 
 			if (!filter.getEnvironment().equalsIgnoreCase("any")) {
-				monsterQuery.d("environments.name", filter.getEnvironment(), Case.INSENSITIVE);
+				monsterQuery.equalTo("environments.name", filter.getEnvironment(), Case.INSENSITIVE);
 			}
 
 			if (!TextUtils.isEmpty(filter.getName())) {
-				monsterQuery.b("name", filter.getName(), Case.INSENSITIVE);
+				monsterQuery.contains("name", filter.getName(), Case.INSENSITIVE);
 			}
 
 			Alignment alignment = filter.getAlignment();
@@ -149,23 +149,23 @@ public class EncounterGenerator {
 				case 1:
 					// Only the included alignments
 					int incChars = alignment.getIncluded().size();
-					monsterQuery.b();
+					monsterQuery.beginGroup();
 					for (int i = 0; i < incChars; i++) {
-						monsterQuery.b("alignment", alignment.getIncluded().get(i), Case.INSENSITIVE);
+						monsterQuery.contains("alignment", alignment.getIncluded().get(i), Case.INSENSITIVE);
 						// Keeps the call between entries from following the last alignment.
 						if (i < incChars - 1) {
-							monsterQuery.i();
+							monsterQuery.or();
 						}
 					}
-					monsterQuery.d();
+					monsterQuery.endGroup();
 					break;
 				case 2:
 					// Everything except the excluded alignments
 					int excChars = alignment.getExcluded().size();
 					for (int i = 0; i < excChars; i++) {
-						monsterQuery.e("alignment", alignment.getExcluded().get(i), Case.INSENSITIVE);
+						monsterQuery.notEqualTo("alignment", alignment.getExcluded().get(i), Case.INSENSITIVE);
 						if (i < excChars - 1) {
-							monsterQuery.a();
+							monsterQuery.and();
 						}
 					}
 					break;
@@ -175,7 +175,7 @@ public class EncounterGenerator {
 			}
 
 			addSourceFilters(filter, monsterQuery);
-			RealmResults<Monster> filteredMonsters = monsterQuery.e();
+			RealmResults<Monster> filteredMonsters = monsterQuery.findAll();
 
 			int randomMaxLength = filteredMonsters.size();
 			// Starts from the existing encounter, so a filled encounter is only topped up.
@@ -215,7 +215,7 @@ public class EncounterGenerator {
 						monsterTimes = maxFilterMonsters;
 					}
 					int monstersToAdd = new Random().nextInt((int) monsterTimes) + 1;
-					EncounterMonster encounterMonster = realm.a(EncounterMonster.class, idGenerator.nextId(EncounterMonster.class));
+					EncounterMonster encounterMonster = realm.createObject(EncounterMonster.class, idGenerator.nextId(EncounterMonster.class));
 					encounterMonster.setMonster(monster);
 					encounterMonster.setQuantity(monstersToAdd);
 					encounter.add(encounterMonster);
@@ -258,7 +258,7 @@ public class EncounterGenerator {
 		} catch (Exception e) {
 			Log.e("Lab.EncounterGenerator", "", e);
 		} finally {
-			if (realm.isInTransaction()) realm.e();
+			if (realm.isInTransaction()) realm.commitTransaction();
 		}
 
 		return encounter.getId();
@@ -314,17 +314,17 @@ public class EncounterGenerator {
 			if (first) {
 				Log.e("Lab.EncounterGenerator", "First source:"+s);
 				first = false;
-				monsterQuery.b();
-				monsterQuery.d("sources.book", s, Case.INSENSITIVE);
+				monsterQuery.beginGroup();
+				monsterQuery.equalTo("sources.book", s, Case.INSENSITIVE);
 			} else {
 				Log.e("Lab.EncounterGenerator", "Subsequent sources:"+s);
-				monsterQuery.i();
-				monsterQuery.d("sources.book", s, Case.INSENSITIVE);
+				monsterQuery.or();
+				monsterQuery.equalTo("sources.book", s, Case.INSENSITIVE);
 			}
 		}
 		if (!first){
 			Log.e("Lab.EncounterGenerator", "Close source group");
-			monsterQuery.d();
+			monsterQuery.endGroup();
 		}
 	}
 

@@ -37,16 +37,16 @@ public class MoveEncounterPresenter extends ContextObservable {
 
 	public List<String> getChapterNames(long campaignId, String currentName) {
 		List<String> objs = new ArrayList<>();
-		RealmQuery<Campaign> q = realm.c(Campaign.class);
-		q.a("id", campaignId);
-		Campaign campaign = q.g();
+		RealmQuery<Campaign> q = realm.where(Campaign.class);
+		q.equalTo("id", campaignId);
+		Campaign campaign = q.findFirst();
 		// An unknown campaign id gives an empty list, never null.
 		if (campaign != null) {
-			RealmQuery<Chapter> childQuery = campaign.getChapters().k();
-			childQuery.a("deleted", false);
-			childQuery.d("name", currentName);
-			childQuery.g("name");
-			for (Chapter obj : childQuery.e()) {
+			RealmQuery<Chapter> childQuery = campaign.getChapters().where();
+			childQuery.equalTo("deleted", false);
+			childQuery.notEqualTo("name", currentName);
+			childQuery.sort("name");
+			for (Chapter obj : childQuery.findAll()) {
 				// Null chapters and chapters without a name are skipped, so the list holds no
 				// blank entries.
 				if (obj != null && !TextUtils.isEmpty(obj.getName())) {

@@ -117,7 +117,7 @@ public class FeatSpellChoicesFragment extends BaseFragment {
         choiceRepository = new FeatSpellPresenter(getActivity());
         choiceRepository.loadFeat(id);
         // No sort is applied to the choices, unlike the spells inside each choice.
-        SpellChoiceAdapter adapter = new SpellChoiceAdapter(choiceRepository.getFeat().getSpellChoices().where().e(), true, true, getActivity());
+        SpellChoiceAdapter adapter = new SpellChoiceAdapter(choiceRepository.getFeat().getSpellChoices().where().findAll(), true, true, getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         // -1 adds a new spell choice
@@ -169,7 +169,7 @@ public class FeatSpellChoicesFragment extends BaseFragment {
             // Same order as in FeatSpellFragment, level then name, so both screens list a choice's
             // spells identically.
             qb.sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING);
-            RealmResults<SpellInfo> data = qb.e();
+            RealmResults<SpellInfo> data = qb.findAll();
             adapter = new ChoiceSpellAdapter(data, true, true, getActivity(), spellChoice);
             binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity()));
             if (binding.recyclerView1.getItemDecorationCount() == 0) {

@@ -217,7 +217,7 @@ public class FeatSpellFragment extends BaseFragment {
         // linked spell.
         RealmQuery<SpellInfo> qb = spellRepository.getSpellChoice().getSpells().where();
         qb.sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING);
-        RealmResults<SpellInfo> data = qb.e();
+        RealmResults<SpellInfo> data = qb.findAll();
         FragmentActivity activity1 = getActivity();
         SpellAdapter adapter = new SpellAdapter(data, true, true, activity1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

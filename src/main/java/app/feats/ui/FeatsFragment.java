@@ -987,9 +987,9 @@ public class FeatsFragment extends BaseFragment {
             for (ToolProficiencyChoice choice : feat.getTools()) {
                 // Only the per-choice count of selected tools decides visibility. A null or zero
                 // count moves on to the next choice, and the first positive count ends the loop.
-                RealmQuery<Tool> query = choice.getTools().k();
-                query.a("selected", Boolean.valueOf(true));
-                Long count = query.c();
+                RealmQuery<Tool> query = choice.getTools().where();
+                query.equalTo("selected", Boolean.valueOf(true));
+                Long count = query.count();
                 if (count != null && count.intValue() > 0) {
                     hasAvailableTools = true;
                     break;

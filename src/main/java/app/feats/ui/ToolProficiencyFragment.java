@@ -203,10 +203,10 @@ public class ToolProficiencyFragment extends BaseFragment {
 
             RealmQuery<Tool> query = choice.getTools().where();
 
-            query.a("selected", true);
-            query.g("name");
+            query.equalTo("selected", true);
+            query.sort("name");
 
-            RealmResults<Tool> filtered = query.e();
+            RealmResults<Tool> filtered = query.findAll();
 
             for (Tool tool: filtered) {
 

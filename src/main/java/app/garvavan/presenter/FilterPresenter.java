@@ -57,19 +57,19 @@ public class FilterPresenter extends ContextObservable {
     private void loadFilter() {
 
         RealmQuery<Filter> query = realm.where(Filter.class);
-        query.a("id", Integer.valueOf(0));
-        filter = query.g();
+        query.equalTo("id", Integer.valueOf(0));
+        filter = query.findFirst();
 
     }
 
     public RealmResults<Source> getSourceBooks() {
         RealmQuery<Source> query = realm.where(Source.class);
-        query.d("book");
-        query.c("book");
-        query.a("book");
-        query.g("book");
+        query.isNotNull("book");
+        query.isNotEmpty("book");
+        query.distinct("book");
+        query.sort("book");
 
-        return query.e();
+        return query.findAll();
     }
 
     public void release() {
@@ -84,151 +84,151 @@ public class FilterPresenter extends ContextObservable {
      * is written.
      */
     public void setEnvironment(final Object selected) {
-        realm.a((Realm realm) -> filter.setEnvironment(selected.toString()));
+        realm.executeTransaction((Realm realm) -> filter.setEnvironment(selected.toString()));
 
     }
 
     public void setMaxCr(final Object selected) {
-        realm.a((transactionRealm) -> filter.setMaxCr(selected.toString()));
+        realm.executeTransaction((transactionRealm) -> filter.setMaxCr(selected.toString()));
 
     }
 
     public void setMaxMonsters(final Object selected) {
-        realm.a((transactionRealm) -> filter.setMaxMonsters(selected.toString()));
+        realm.executeTransaction((transactionRealm) -> filter.setMaxMonsters(selected.toString()));
     }
 
     /**
      * Stores the current text of the field, so an empty field stores "".
      */
     public void setName(final Editable s) {
-        realm.a((Realm realm) -> filter.setName(s.toString()));
+        realm.executeTransaction((Realm realm) -> filter.setName(s.toString()));
 
     }
 
     public void setSize(final Object selected) {
-        realm.a((Realm) -> filter.setSize(selected.toString()));
+        realm.executeTransaction((Realm) -> filter.setSize(selected.toString()));
 
     }
 
     public void setType(final Object selected) {
-        realm.a((Realm) -> filter.setType(selected.toString()));
+        realm.executeTransaction((Realm) -> filter.setType(selected.toString()));
 
     }
 
     public void setAlignmentChoice(int position) {
-        realm.a((Realm) -> filter.getAlignment().setChoice(position));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setChoice(position));
     }
 
     public void setChaoticEvil2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setChaoticEvil(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setChaoticEvil(checked));
     }
 
     public void setChaoticGood2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setChaoticGood(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setChaoticGood(checked));
 
     }
 
     public void setChaoticNeutral2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setChaoticNeutral(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setChaoticNeutral(checked));
     }
 
     public void setLawfulEvil2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setLawfulEvil(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setLawfulEvil(checked));
 
     }
 
     public void setLawfulGood2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setLawfulGood(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setLawfulGood(checked));
 
     }
 
     public void setLawfulNeutral2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setLawfulNeutral(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setLawfulNeutral(checked));
 
     }
 
     public void setNeutral2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setNeutral(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setNeutral(checked));
 
     }
 
     public void setNeutralEvil2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setNeutralEvil(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setNeutralEvil(checked));
 
     }
 
     public void setNeutralGood2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setNeutralGood(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setNeutralGood(checked));
 
     }
 
     public void setUnaligned2(boolean checked) {
-        realm.a((Realm) -> filter.getAlignment().setUnaligned(checked));
+        realm.executeTransaction((Realm) -> filter.getAlignment().setUnaligned(checked));
 
     }
 
     public void setBasicRules2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setBasicRules(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setBasicRules(checked));
 
     }
 
     public void setCurseOfStrahd2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setCurseOfStrahd(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setCurseOfStrahd(checked));
 
     }
 
     public void setHoardOfTheDragonQueen2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setHoardOfTheDragonQueen(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setHoardOfTheDragonQueen(checked));
 
     }
 
     public void setMonsterADay2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setMonsterADay(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setMonsterADay(checked));
 
     }
 
     public void setMonsterManual2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setMonsterManual(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setMonsterManual(checked));
 
     }
 
     public void setOutOfTheAbyss2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setOutOfTheAbyss(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setOutOfTheAbyss(checked));
 
     }
 
     public void setPlayerHandbook2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setPlayerHandbook(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setPlayerHandbook(checked));
 
     }
 
     public void setPrincesOfTheApocalypse2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setPrincesOfTheApocalypse(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setPrincesOfTheApocalypse(checked));
 
     }
 
     public void setPrincesOfTheApocalypseSupplement(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setPrincesOfTheApocalypseSupplment(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setPrincesOfTheApocalypseSupplment(checked));
 
     }
 
     public void setRiseOfTiamat2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setRiseOfTiamat(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setRiseOfTiamat(checked));
 
     }
 
     public void setStormKingsThunder2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setStormKingsThunder(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setStormKingsThunder(checked));
 
     }
 
     public void setUnknown2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setUnknown(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setUnknown(checked));
 
     }
 
     public void setVolosGuideToMonsters2(boolean checked) {
-        realm.a((Realm) -> filter.getSourceMaterial().setVolosGuideToMonsters(checked));
+        realm.executeTransaction((Realm) -> filter.getSourceMaterial().setVolosGuideToMonsters(checked));
 
     }
 
@@ -239,11 +239,11 @@ public class FilterPresenter extends ContextObservable {
     public void setUserMadeSource2(String name,  final boolean checked) {
         Log.e(TAG, "setUserMadeSource(" + name + "," + checked + ")");
             RealmQuery<UserMadeSource> q = filter.getSourceMaterial().getUserMadeSources().where();
-            q.d("name", name, Case.INSENSITIVE);
-            UserMadeSource ums = q.g();
+            q.equalTo("name", name, Case.INSENSITIVE);
+            UserMadeSource ums = q.findFirst();
             // Unlike the other setters, creating the object, adding it to the list and setting
-            // selected all happen between realm.a() and realm.e().
-            realm.a();
+            // selected all happen between realm.beginTransaction() and realm.commitTransaction().
+            realm.beginTransaction();
             if (ums == null) {
                 Log.e(TAG, "Creating new UserMadeSource:" + name);
                 // A new id comes from keyGenerator, so no existing UserMadeSource can be
@@ -253,7 +253,7 @@ public class FilterPresenter extends ContextObservable {
                 filter.getSourceMaterial().getUserMadeSources().add(ums);
             }
             ums.setSelected(checked);
-            realm.e();
+            realm.commitTransaction();
 
     }
 
@@ -262,8 +262,8 @@ public class FilterPresenter extends ContextObservable {
      */
     public boolean isUserMadeSourceSelected(String name) {
         RealmQuery<UserMadeSource> q = filter.getSourceMaterial().getUserMadeSources().where();
-        q.d("name", name, Case.INSENSITIVE);
-        UserMadeSource ums = q.g();
+        q.equalTo("name", name, Case.INSENSITIVE);
+        UserMadeSource ums = q.findFirst();
         Log.e(TAG, "Checking user made source:" + name);
         if (ums != null) {
             Log.e(TAG, name + " is selected:" + ums.isSelected());
@@ -274,11 +274,11 @@ public class FilterPresenter extends ContextObservable {
     }
 
     public void setMinMonsters(final Object selected) {
-        realm.a((transactionRealm) -> filter.setMinMonsters(selected.toString()));
+        realm.executeTransaction((transactionRealm) -> filter.setMinMonsters(selected.toString()));
     }
 
     public void setMinCr(final Object selected) {
-        realm.a((transactionRealm) -> filter.setMinCr(selected.toString()));
+        realm.executeTransaction((transactionRealm) -> filter.setMinCr(selected.toString()));
 
     }
 
@@ -289,10 +289,10 @@ public class FilterPresenter extends ContextObservable {
      */
     public void resetFilter() {
         final RealmQuery<Filter> query = realm.where(Filter.class);
-        query.a("id", Integer.valueOf(0));
-        Filter filter = query.g();
+        query.equalTo("id", Integer.valueOf(0));
+        Filter filter = query.findFirst();
         if (filter != null) {
-            realm.a((transactionRealm) -> {
+            realm.executeTransaction((transactionRealm) -> {
                 filter.getAlignment().setChoice(0);
                 filter.getAlignment().setChaoticEvil(false);
                 filter.getAlignment().setChaoticGood(false);

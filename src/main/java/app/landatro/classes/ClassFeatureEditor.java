@@ -63,8 +63,8 @@ public class ClassFeatureEditor extends ContextObservable {
     public RealmResults<ClassFeature> getSortedFeatures() {
         RealmQuery<ClassFeature> query = featureChoice.getClassFeatures().where();
         query.equalTo("deleted", false);
-        query.g("index");
-        return query.e();
+        query.sort("index");
+        return query.findAll();
     }
 
     public void close() {
@@ -162,7 +162,7 @@ public class ClassFeatureEditor extends ContextObservable {
             for (int i = classFeature.getTools().size() - 1; i >= 0; i--) {
                 ToolProficiencyChoice tool = classFeature.getTools().get(i);
                 if (tool != null) {
-                    tool.getTools().i();
+                    tool.getTools().deleteAllFromRealm();
                     tool.deleteFromRealm();
                 }
             }

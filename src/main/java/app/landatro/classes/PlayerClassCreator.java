@@ -117,7 +117,7 @@ public class PlayerClassCreator extends ContextObservable {
             playerClass.setKnowsCantrips(false);
             playerClass.setKnownSpellsRequired(false);
             RealmQuery<CasterType> casterTypeRealmQuery = this.realm.where(CasterType.class);
-            casterTypeRealmQuery.c("name", "Full Caster (Obtain first spells at " +
+            casterTypeRealmQuery.equalTo("name", "Full Caster (Obtain first spells at " +
                     "level 1)");
             // When no CasterType matches this name, the caster type is left unset instead of
             // failing.

@@ -64,7 +64,7 @@ public class PlayerClassPresenter extends ContextObservable {
                 ToolProficiencyChoice choice = pc.getTools().get(i);
                 if (choice != null) {
                     // The tools go first, while choice can still be read.
-                    choice.getTools().i();
+                    choice.getTools().deleteAllFromRealm();
                     choice.deleteFromRealm();
 
                 }
@@ -77,20 +77,20 @@ public class PlayerClassPresenter extends ContextObservable {
                     // Each of the three selections is optional, so only the non-null ones are
                     // visited.
                     if (choice.getFirstSelection() != null) {
-                        choice.getFirstSelection().getItems().i();
+                        choice.getFirstSelection().getItems().deleteAllFromRealm();
                     }
                     if (choice.getSecondSelection() != null) {
-                        choice.getSecondSelection().getItems().i();
+                        choice.getSecondSelection().getItems().deleteAllFromRealm();
                     }
                     if (choice.getThirdSelection() != null) {
-                        choice.getThirdSelection().getItems().i();
+                        choice.getThirdSelection().getItems().deleteAllFromRealm();
                     }
                     choice.deleteFromRealm();
                 }
             }
         }
-        pc.getCantrips().i();
-        pc.getKnownSpells().i();
+        pc.getCantrips().deleteAllFromRealm();
+        pc.getKnownSpells().deleteAllFromRealm();
 
         // Features are removed through deleteFeature, so each one's proficiency and damage-type
         // objects go too, before the choice that lists them.
@@ -139,10 +139,10 @@ public class PlayerClassPresenter extends ContextObservable {
     }
 
     public RealmResults<PlayerClass> getActivePlayerClasses() {
-        RealmQuery<PlayerClass> query = realm.c(PlayerClass.class);
-        query.a("deleted", false);
-        query.g("name");
-        return query.e();
+        RealmQuery<PlayerClass> query = realm.where(PlayerClass.class);
+        query.equalTo("deleted", false);
+        query.sort("name");
+        return query.findAll();
     }
 
     public void close() {
@@ -160,7 +160,7 @@ public class PlayerClassPresenter extends ContextObservable {
      * unlike deleteClass.
      */
     public void updateDeleted(PlayerClass element, boolean b) {
-        realm.a(realm -> element.setDeleted(b));
+        realm.executeTransaction(realm -> element.setDeleted(b));
     }
 
     /**
@@ -210,7 +210,7 @@ public class PlayerClassPresenter extends ContextObservable {
             for (int i = feature.getTools().size() -1; i >= 0; i--) {
                 ToolProficiencyChoice choice = feature.getTools().get(i);
                 if (choice != null) {
-                    choice.getTools().i();
+                    choice.getTools().deleteAllFromRealm();
                     choice.deleteFromRealm();
 
                 }
@@ -225,17 +225,17 @@ public class PlayerClassPresenter extends ContextObservable {
         // An invalid object, meaning one that was deleted or came from a closed Realm, is left
         // alone and the method returns false.
         if (playerClass.isValid()) {
-            realm.a();
+            realm.beginTransaction();
             // The stored copy is looked up again by id.
-            RealmQuery<PlayerClass> query = realm.c(PlayerClass.class);
-            query.a("id", playerClass.getId());
-            PlayerClass storedClass = query.g();
+            RealmQuery<PlayerClass> query = realm.where(PlayerClass.class);
+            query.equalTo("id", playerClass.getId());
+            PlayerClass storedClass = query.findFirst();
             // Also returns false when no class has that id or when it was not flagged deleted.
             if (storedClass != null && storedClass.isDeleted()) {
                 storedClass.setDeleted(false);
                 result = true;
             }
-            realm.e();
+            realm.commitTransaction();
         }
         return result;
     }
@@ -244,6 +244,6 @@ public class PlayerClassPresenter extends ContextObservable {
      * Permanent: removes the class and its whole object graph, not just the flag.
      */
     public void deleteClass(PlayerClass playerClass) {
-        realm.a(realm -> deleteCascade(playerClass));
+        realm.executeTransaction(realm -> deleteCascade(playerClass));
     }
 }

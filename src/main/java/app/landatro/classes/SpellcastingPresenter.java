@@ -47,7 +47,7 @@ public class SpellcastingPresenter extends ContextObservable {
     }
 
     public void setSpellType(String s) {
-        realm.a(realm -> playerClass.setSpellType(s));
+        realm.executeTransaction(realm -> playerClass.setSpellType(s));
     }
 
     /**
@@ -55,39 +55,39 @@ public class SpellcastingPresenter extends ContextObservable {
      * returns null until then.
      */
     public void loadPlayerClass(long playerClassId) {
-        RealmQuery<PlayerClass> query = realm.c(PlayerClass.class);
-        query.a("id", playerClassId);
-        playerClass = query.g();
+        RealmQuery<PlayerClass> query = realm.where(PlayerClass.class);
+        query.equalTo("id", playerClassId);
+        playerClass = query.findFirst();
     }
 
     public void  setSpellsRequirePreparation(boolean b) {
-        realm.a(realm -> playerClass.setSpellsRequirePreparation(b));
+        realm.executeTransaction(realm -> playerClass.setSpellsRequirePreparation(b));
     }
 
     public void setSpellcaster(boolean spellcaster) {
-        realm.a(realm -> playerClass.setSpellcaster(spellcaster));
+        realm.executeTransaction(realm -> playerClass.setSpellcaster(spellcaster));
     }
 
     public void setSpellCastingAbility(String s) {
-        realm.a(realm -> playerClass.setSpellCastingAbility(s));
+        realm.executeTransaction(realm -> playerClass.setSpellCastingAbility(s));
     }
 
     public void setSpellCasterType(String spellCasterType) {
-        RealmQuery<CasterType> query = realm.c(CasterType.class);
-        query.c("name", spellCasterType);
-        CasterType type = query.g();
+        RealmQuery<CasterType> query = realm.where(CasterType.class);
+        query.equalTo("name", spellCasterType);
+        CasterType type = query.findFirst();
         // An unknown caster type name leaves the class's current type unchanged.
         if (type != null) {
-            realm.a(realm -> playerClass.setSpellCasterType(type));
+            realm.executeTransaction(realm -> playerClass.setSpellCasterType(type));
         }
     }
 
     public void setKnownSpellsRequired(boolean knownSpellsRequired) {
-        realm.a(realm -> playerClass.setKnownSpellsRequired(knownSpellsRequired));
+        realm.executeTransaction(realm -> playerClass.setKnownSpellsRequired(knownSpellsRequired));
     }
 
     public void setKnowsCantrips(boolean knowsCantrips) {
-        realm.a(realm -> playerClass.setKnowsCantrips(knowsCantrips));
+        realm.executeTransaction(realm -> playerClass.setKnowsCantrips(knowsCantrips));
     }
 
     /**
@@ -95,10 +95,10 @@ public class SpellcastingPresenter extends ContextObservable {
      * stays absent. Each update also rewrites the entry's playerClass link.
      */
     public void setCantripAmount(final String level, final String value) {
-        realm.a(realm -> {
-            RealmQuery<Cantrip> query = playerClass.getCantrips().k();
-            query.c("level", level);
-            Cantrip cantrip = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Cantrip> query = playerClass.getCantrips().where();
+            query.equalTo("level", level);
+            Cantrip cantrip = query.findFirst();
             if (cantrip != null) {
                 cantrip.setPlayerClass(playerClass);
                 cantrip.setAmount(value);
@@ -110,10 +110,10 @@ public class SpellcastingPresenter extends ContextObservable {
      * Same rule as setCantripAmount: only an existing entry for the level changes.
      */
     public void setKnownSpellAmount(final String level, final String value) {
-        realm.a(realm -> {
-            RealmQuery<KnownSpell> query = playerClass.getKnownSpells().k();
-            query.c("level", level);
-            KnownSpell knownSpell = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<KnownSpell> query = playerClass.getKnownSpells().where();
+            query.equalTo("level", level);
+            KnownSpell knownSpell = query.findFirst();
             if (knownSpell != null) {
                 knownSpell.setPlayerClass(playerClass);
                 knownSpell.setAmount(value);
@@ -126,9 +126,9 @@ public class SpellcastingPresenter extends ContextObservable {
      * getKnownSpellAmount.
      */
     public String getCantripAmount(String level) {
-        RealmQuery<Cantrip> query = playerClass.getCantrips().k();
-        query.c("level", level);
-        Cantrip cantrip = query.g();
+        RealmQuery<Cantrip> query = playerClass.getCantrips().where();
+        query.equalTo("level", level);
+        Cantrip cantrip = query.findFirst();
         if (cantrip != null) {
             return cantrip.getAmount();
         } else {
@@ -137,9 +137,9 @@ public class SpellcastingPresenter extends ContextObservable {
     }
 
     public String getKnownSpellAmount(String level) {
-        RealmQuery<KnownSpell> query = playerClass.getKnownSpells().k();
-        query.c("level", level);
-        KnownSpell knownSpell = query.g();
+        RealmQuery<KnownSpell> query = playerClass.getKnownSpells().where();
+        query.equalTo("level", level);
+        KnownSpell knownSpell = query.findFirst();
         if (knownSpell != null) {
             return knownSpell.getAmount();
         } else {

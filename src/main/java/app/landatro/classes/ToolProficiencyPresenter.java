@@ -40,9 +40,9 @@ public class ToolProficiencyPresenter extends ContextObservable {
      * Must run before getToolChoices or addToolChoice, because both dereference playerClass.
      */
     public void loadPlayerClass(long playerClassId) {
-        RealmQuery<PlayerClass> query = realm.c(PlayerClass.class);
-        query.a("id", playerClassId);
-        playerClass = query.g();
+        RealmQuery<PlayerClass> query = realm.where(PlayerClass.class);
+        query.equalTo("id", playerClassId);
+        playerClass = query.findFirst();
     }
 
     public void close() {
@@ -55,7 +55,7 @@ public class ToolProficiencyPresenter extends ContextObservable {
     }
 
     public void deleteToolChoice(final ToolProficiencyChoice choice) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             // Goes backwards because deleting a Tool also removes it from the choice's list. The
             // tools go before choice, whose getters throw once it is deleted.
             for (int i = choice.getTools().size() -1; i >= 0; i--) {
@@ -67,16 +67,16 @@ public class ToolProficiencyPresenter extends ContextObservable {
     }
 
     public RealmResults<ToolProficiencyChoice> getToolChoices() {
-        return playerClass.getTools().a("id");
+        return playerClass.getTools().sort("id");
     }
 
     public long addToolChoice() {
-        realm.a();
+        realm.beginTransaction();
         // The new choice takes its id from resources and is attached to playerClass.
         // PlayerClassPresenter's deleteCascade therefore removes it together with the class.
-        ToolProficiencyChoice choice = realm.a(ToolProficiencyChoice.class, resources.nextId(ToolProficiencyChoice.class));
+        ToolProficiencyChoice choice = realm.createObject(ToolProficiencyChoice.class, resources.nextId(ToolProficiencyChoice.class));
         playerClass.getTools().add(choice);
-        realm.e();
+        realm.commitTransaction();
         return choice.getId();
     }
 }

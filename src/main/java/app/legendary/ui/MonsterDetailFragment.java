@@ -379,9 +379,9 @@ public class MonsterDetailFragment extends BaseFragment {
         web.append("<html><body>");
 
         RealmQuery<Trait> query = monster.getTraits().where();
-        query.a("deleted", false);
-        query.g("index");
-        RealmResults<Trait> results = query.e();
+        query.equalTo("deleted", false);
+        query.sort("index");
+        RealmResults<Trait> results = query.findAll();
 
                 // Traits get no heading and are separated by a single line break.
                 for (int i = 0; i < results.size(); i++) {
@@ -393,9 +393,9 @@ public class MonsterDetailFragment extends BaseFragment {
                 }
 
         RealmQuery<Action> actionOuery = monster.getActions().where();
-        actionOuery.a("deleted", false);
-        actionOuery.g("index");
-        RealmResults<Action> actions = actionOuery.e();
+        actionOuery.equalTo("deleted", false);
+        actionOuery.sort("index");
+        RealmResults<Action> actions = actionOuery.findAll();
 
                 // A section heading is written only when the section has at least one entry.
                 if (actions != null && actions.size() > 0) {
@@ -412,9 +412,9 @@ public class MonsterDetailFragment extends BaseFragment {
                 }
 
         RealmQuery<Reaction> reactionQuery = monster.getReactions().where();
-        reactionQuery.a("deleted", false);
-        reactionQuery.g("index");
-        RealmResults<Reaction> reactions = reactionQuery.e();
+        reactionQuery.equalTo("deleted", false);
+        reactionQuery.sort("index");
+        RealmResults<Reaction> reactions = reactionQuery.findAll();
 
                 if (reactions != null && reactions.size() > 0) {
                     web.append(formatHeading("Reactions"));
@@ -428,9 +428,9 @@ public class MonsterDetailFragment extends BaseFragment {
                 }
 
         RealmQuery<Legendary> legendaryQuery = monster.getLegendaries().where();
-        legendaryQuery.a("deleted", false);
-        legendaryQuery.g("index");
-        RealmResults<Legendary> legendaries = legendaryQuery.e();
+        legendaryQuery.equalTo("deleted", false);
+        legendaryQuery.sort("index");
+        RealmResults<Legendary> legendaries = legendaryQuery.findAll();
 
                 if (legendaries != null && legendaries.size() > 0) {
                     web.append(formatHeading("Legendary Actions"));
@@ -455,13 +455,13 @@ public class MonsterDetailFragment extends BaseFragment {
 
         RealmQuery<SpellLink> spellLinkQuery = monster.getSpells().where();
         spellLinkQuery.sort("level", Sort.ASCENDING, "name", Sort.ASCENDING);
-        for (SpellLink spellLink : spellLinkQuery.e()) {
+        for (SpellLink spellLink : spellLinkQuery.findAll()) {
             Log.e(TAG, spellLink.getName());
         }
         spellLinkQuery = monster.getSpells().where();
         spellLinkQuery.sort("level", Sort.ASCENDING, "name", Sort.ASCENDING);
         // Spells are ordered by level, then by name within a level.
-        RealmResults<SpellLink> spells = spellLinkQuery.e();
+        RealmResults<SpellLink> spells = spellLinkQuery.findAll();
 
         SpellAdapter spellAdapter = new SpellAdapter(spells, true, true, getActivity());
         binding.traitsList.setLayoutManager(new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP));

@@ -133,7 +133,7 @@ public class MonsterSourcesFragment extends BaseFragment {
         repository.loadMonster(monsterId);
 
         OrderedRealmCollection sources = (OrderedRealmCollection) repository.getSources();
-        RealmResults<Source> results = sources.a("book");
+        RealmResults<Source> results = sources.sort("book");
 
         adapter = new SourceAdapter(getActivity(), results);
 
@@ -169,10 +169,10 @@ public class MonsterSourcesFragment extends BaseFragment {
             binding.nameLayout.setVisibility(View.GONE);
 
             RealmQuery<Source> query = repository.getMonster().getSources().where();
-            query.c("book");
+            query.isNotEmpty("book");
 
             // Check the source and show its page if the monster already lists this book
-            for (Source selection : query.e()) {
+            for (Source selection : query.findAll()) {
 
                 // Books match case-insensitively. A match checks the box and fills in the page
                 // already stored.

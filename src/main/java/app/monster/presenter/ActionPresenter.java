@@ -59,9 +59,9 @@ public class ActionPresenter extends ContextObservable
 
     public void loadAction(long actionId)
     {
-        RealmQuery<Action> actionRealmQuery = realm.c(Action.class);
-        actionRealmQuery.a("id", actionId);
-        action = actionRealmQuery.g();
+        RealmQuery<Action> actionRealmQuery = realm.where(Action.class);
+        actionRealmQuery.equalTo("id", actionId);
+        action = actionRealmQuery.findFirst();
         // TAG is built from TraitPresenter's name, so these log lines appear under that tag.
         Log.e(TAG, "Action:" + action);
     }
@@ -73,7 +73,7 @@ public class ActionPresenter extends ContextObservable
      */
     public void setActionText(final String name, final String description)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 if (TextUtils.isEmpty(name))

@@ -45,7 +45,7 @@ public class ActionViewModel extends ContextObservable
      */
     public void swapAttackIndices(Attack thisAttack, Attack thatAttack, int thisIndex, int thatIndex)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             thisAttack.setIndex(thatIndex);
             thatAttack.setIndex(thisIndex);
@@ -60,13 +60,13 @@ public class ActionViewModel extends ContextObservable
     public RealmResults<Attack> getActiveAttacks()
     {
         // The "deleted" flag is the soft delete set by deleteAttack and cleared by restoreAttack.
-        RealmQuery<Attack> query = action.getAttacks().k();
+        RealmQuery<Attack> query = action.getAttacks().where();
 
-        query.a("deleted", false);
+        query.equalTo("deleted", false);
 
-        query.g("index");
+        query.sort("index");
 
-        return query.e();
+        return query.findAll();
     }
 
     public void close()
@@ -77,7 +77,7 @@ public class ActionViewModel extends ContextObservable
 
     public void deleteAttack(Attack attack)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setDeleted(true);
         });
@@ -85,7 +85,7 @@ public class ActionViewModel extends ContextObservable
 
     public void restoreAttack(Attack attack)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setDeleted(false);
         });
@@ -93,11 +93,11 @@ public class ActionViewModel extends ContextObservable
 
     public void loadAction(long id)
     {
-        RealmQuery<Action> query = realm.c(Action.class);
+        RealmQuery<Action> query = realm.where(Action.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        action = query.g();
+        action = query.findFirst();
     }
 
     /**
@@ -106,13 +106,13 @@ public class ActionViewModel extends ContextObservable
      */
     public long addAttack()
     {
-        realm.a();
+        realm.beginTransaction();
 
-        Attack attack = realm.a(Attack.class, subscriptions.nextId(Attack.class));
+        Attack attack = realm.createObject(Attack.class, subscriptions.nextId(Attack.class));
 
         attack.setType("Attack " + attack.getId());
 
-        Number number = action.getAttacks().k().f("index");
+        Number number = action.getAttacks().where().max("index");
 
         if (number != null)
         {
@@ -125,7 +125,7 @@ public class ActionViewModel extends ContextObservable
 
         action.getAttacks().add(attack);
 
-        realm.e();
+        realm.commitTransaction();
 
         return attack.getId();
     }
@@ -136,7 +136,7 @@ public class ActionViewModel extends ContextObservable
      */
     public void removeAttack(Attack attack)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             RealmList<Damage> damages = attack.getDamages();
 

@@ -40,9 +40,9 @@ public class ActionsPresenter extends ContextObservable
 
     public void loadMonster(long monsterId)
     {
-        RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-        monsterQuery.a("id", monsterId);
-        monster = monsterQuery.g();
+        RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+        monsterQuery.equalTo("id", monsterId);
+        monster = monsterQuery.findFirst();
     }
 
     /**
@@ -50,9 +50,9 @@ public class ActionsPresenter extends ContextObservable
      */
     public RealmResults<Action> getActions()
     {
-        RealmQuery<Action> actionRealmQuery = monster.getActions().k();
-        actionRealmQuery.a("deleted", false);
-        RealmResults<Action> actionRealmResults = actionRealmQuery.g("index").e();
+        RealmQuery<Action> actionRealmQuery = monster.getActions().where();
+        actionRealmQuery.equalTo("deleted", false);
+        RealmResults<Action> actionRealmResults = actionRealmQuery.sort("index").findAll();
         return actionRealmResults;
     }
 
@@ -72,7 +72,7 @@ public class ActionsPresenter extends ContextObservable
 
     public void undeleteAction(final Action action)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 action.setDeleted(false);
@@ -87,11 +87,11 @@ public class ActionsPresenter extends ContextObservable
      */
     public long addAction()
     {
-        realm.a();
+        realm.beginTransaction();
 
-        Action action = realm.a(Action.class, component.nextId(Action.class));
+        Action action = realm.createObject(Action.class, component.nextId(Action.class));
         action.setName("Action " + action.getId());
-        Number number = monster.getActions().k().f("index");
+        Number number = monster.getActions().where().max("index");
         if (number != null)
         {
             action.setIndex(number.intValue() + 1);
@@ -102,7 +102,7 @@ public class ActionsPresenter extends ContextObservable
         }
         monster.getActions().add(action);
 
-        realm.e();
+        realm.commitTransaction();
 
 
         return action.getId();
@@ -118,18 +118,18 @@ public class ActionsPresenter extends ContextObservable
         boolean restored = false;
         if (action.isValid())
         {
-            realm.a();
+            realm.beginTransaction();
 
-            RealmQuery<Action> actionRealmQuery = realm.c(Action.class);
-            actionRealmQuery.a("id", action.getId());
-            Action localAction = actionRealmQuery.g();
+            RealmQuery<Action> actionRealmQuery = realm.where(Action.class);
+            actionRealmQuery.equalTo("id", action.getId());
+            Action localAction = actionRealmQuery.findFirst();
             if ((localAction != null) && (localAction.isDeleted()))
             {
                 localAction.setDeleted(false);
                 restored = true;
             }
 
-            realm.e();
+            realm.commitTransaction();
         }
         return restored;
     }
@@ -137,7 +137,7 @@ public class ActionsPresenter extends ContextObservable
 
     public void markActionDeleted(final Action action)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 action.setDeleted(true);
@@ -150,7 +150,7 @@ public class ActionsPresenter extends ContextObservable
      */
     public void swapActionIndex(final Action action, final Action otherAction, final int actionIndex, final int otherIndex)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 action.setIndex(otherIndex);
@@ -166,7 +166,7 @@ public class ActionsPresenter extends ContextObservable
     public void deleteActionPermanently(final Action action)
     {
         final RealmList<Attack> attackList = action.getAttacks();
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 {

@@ -43,20 +43,20 @@ public class AttackViewModel extends ContextObservable
 
     public void loadAction(long id)
     {
-        RealmQuery<Action> query = realm.c(Action.class);
+        RealmQuery<Action> query = realm.where(Action.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        action = query.g();
+        action = query.findFirst();
     }
 
     public void loadAttack(long id)
     {
-        RealmQuery<Attack> query = realm.c(Attack.class);
+        RealmQuery<Attack> query = realm.where(Attack.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        attack = query.g();
+        attack = query.findFirst();
     }
 
     public Attack getAttack()
@@ -76,7 +76,7 @@ public class AttackViewModel extends ContextObservable
      */
     public void updateSpellAttack(boolean spellAttack, String spellReach)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setMeleeSpellAttack(spellAttack);
 
@@ -86,7 +86,7 @@ public class AttackViewModel extends ContextObservable
 
     public void updateWeaponAttack(boolean spellAttack, String spellReach)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setMeleeWeaponAttack(spellAttack);
 
@@ -96,7 +96,7 @@ public class AttackViewModel extends ContextObservable
 
     public void updateRangedSpellAttack(boolean spellAttack, String spellRange)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setRangedSpellAttack(spellAttack);
 
@@ -106,7 +106,7 @@ public class AttackViewModel extends ContextObservable
 
     public void updateRangedWeaponAttack(boolean spellAttack, String spellRange, String maxRange)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setRangedWeaponAttack(spellAttack);
 
@@ -118,7 +118,7 @@ public class AttackViewModel extends ContextObservable
 
     public void updateTarget(String target)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setTarget(target);
         });
@@ -126,7 +126,7 @@ public class AttackViewModel extends ContextObservable
 
     public void updateToHit(String toHit)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             attack.setToHit(toHit);
         });
@@ -138,15 +138,15 @@ public class AttackViewModel extends ContextObservable
      */
     public Damage addDamage()
     {
-        realm.a();
+        realm.beginTransaction();
 
-        Damage damage = realm.a(Damage.class, subscriptions.nextId(Damage.class));
+        Damage damage = realm.createObject(Damage.class, subscriptions.nextId(Damage.class));
 
         attack.getDamages().add(damage);
 
         attack.getDamages().size();
 
-        realm.e();
+        realm.commitTransaction();
 
         return damage;
     }
@@ -157,7 +157,7 @@ public class AttackViewModel extends ContextObservable
      */
     public void updateType(String type)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             if (TextUtils.isEmpty(type))
             {
@@ -176,7 +176,7 @@ public class AttackViewModel extends ContextObservable
      */
     public void removeEmptyDamages()
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             // Walks backwards so that removing an entry does not shift entries that have not been
             // visited yet.

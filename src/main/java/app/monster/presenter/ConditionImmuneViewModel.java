@@ -37,11 +37,11 @@ public class ConditionImmuneViewModel extends ContextObservable
 
     public void loadMonster(long id)
     {
-        RealmQuery<Monster> query = realm.c(Monster.class);
+        RealmQuery<Monster> query = realm.where(Monster.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        monster = query.g();
+        monster = query.findFirst();
     }
 
     /**
@@ -142,7 +142,7 @@ public class ConditionImmuneViewModel extends ContextObservable
 
     public void setConditions(ConditionSet conditionSet)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             String conditionImmunities = formatConditions(conditionSet);
 

@@ -42,9 +42,9 @@ public class CreatureTypePresenter  extends ContextObservable
 
     public void loadMonster(long monsterId)
     {
-        RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-        monsterQuery.a("id", monsterId);
-        monster = monsterQuery.g();
+        RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+        monsterQuery.equalTo("id", monsterId);
+        monster = monsterQuery.findFirst();
     }
 
     /**
@@ -54,7 +54,7 @@ public class CreatureTypePresenter  extends ContextObservable
      */
     public void setCreatureType(final MonsterTypeFlags flags)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // If there is a sub type

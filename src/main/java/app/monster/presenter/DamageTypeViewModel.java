@@ -36,11 +36,11 @@ public class DamageTypeViewModel extends ContextObservable
 
     public void loadMonster(long id)
     {
-        RealmQuery<Monster> query = realm.c(Monster.class);
+        RealmQuery<Monster> query = realm.where(Monster.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        monster = query.g();
+        monster = query.findFirst();
     }
 
     /**
@@ -66,11 +66,11 @@ public class DamageTypeViewModel extends ContextObservable
      */
     public void setResistances(DamageTypes damageTypes)
     {
-        realm.a(realm -> monster.setResist(damageTypes.getDamageTypes()));
+        realm.executeTransaction(realm -> monster.setResist(damageTypes.getDamageTypes()));
     }
 
     public void setImmunities(DamageTypes damageTypes)
     {
-        realm.a(realm -> monster.setImmune(damageTypes.getDamageTypes()));
+        realm.executeTransaction(realm -> monster.setImmune(damageTypes.getDamageTypes()));
     }
 }

@@ -42,11 +42,11 @@ public class DamageViewModel extends ContextObservable
 
     public void loadAttack(long id)
     {
-        RealmQuery<Attack> query = realm.c(Attack.class);
+        RealmQuery<Attack> query = realm.where(Attack.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        attack = query.g();
+        attack = query.findFirst();
     }
 
     public void close()
@@ -67,7 +67,7 @@ public class DamageViewModel extends ContextObservable
      */
     public void updateDamage(String average, String roll, String type)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             damage.setAverage(average);
 
@@ -83,16 +83,16 @@ public class DamageViewModel extends ContextObservable
      */
     public void loadDamage(long id)
     {
-        RealmQuery<Damage> query = realm.c(Damage.class);
+        RealmQuery<Damage> query = realm.where(Damage.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        damage = query.g();
+        damage = query.findFirst();
     }
 
     public void updateDamage(String roll, String type)
     {
-        realm.a(realm ->
+        realm.executeTransaction(realm ->
         {
             damage.setAverage(roll);
 

@@ -56,24 +56,24 @@ public class EnvironmentPresenter extends ContextObservable {
     }
 
     public void loadMonster( final long id ) {
-        final RealmQuery<Monster> realmQuery = realm.c( Monster.class );
-        realmQuery.a( "id", id );
-        monster = realmQuery.g();
+        final RealmQuery<Monster> realmQuery = realm.where( Monster.class );
+        realmQuery.equalTo( "id", id );
+        monster = realmQuery.findFirst();
     }
 
     public void addEnvironment( final String name ) {
 
-        realm.a( transaction -> {
+        realm.executeTransaction( transaction -> {
             // The new environment takes its id from idGenerator, keyed by the Environment class.
             final long id = idGenerator.nextId( Environment.class );
-            final Environment environment = transaction.a( Environment.class, id );
+            final Environment environment = transaction.createObject( Environment.class, id );
             environment.setName( name );
             monster.getEnvironments().add( environment );
         } );
     }
 
     public void removeEnvironment( final String environmentName ) {
-        realm.a( realm -> {
+        realm.executeTransaction( realm -> {
             // Only the first name matching without regard to case is removed; the break also stops
             // iterating the list just changed.
             for( final Environment environment : monster.getEnvironments() ) {

@@ -148,9 +148,9 @@ public class LanguagePresenter extends ContextObservable {
     }
 
     public void loadMonster( final long id ) {
-        final RealmQuery<Monster> realmQuery = realm.c( Monster.class );
-        realmQuery.a( "id", id );
-        monster = realmQuery.g();
+        final RealmQuery<Monster> realmQuery = realm.where( Monster.class );
+        realmQuery.equalTo( "id", id );
+        monster = realmQuery.findFirst();
     }
 
     /**
@@ -158,7 +158,7 @@ public class LanguagePresenter extends ContextObservable {
      * loaded monster.
      */
     public void saveLanguages( final SkillProficiencies proficiencies ) {
-        realm.a( realm -> monster.setLanguages( buildLanguagesString( proficiencies ) ) );
+        realm.executeTransaction( realm -> monster.setLanguages( buildLanguagesString( proficiencies ) ) );
     }
 
     public void release() {

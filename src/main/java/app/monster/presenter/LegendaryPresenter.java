@@ -53,19 +53,19 @@ public class LegendaryPresenter extends ContextObservable {
     }
 
     public void loadLegendary(long legendaryId) {
-        RealmQuery<Legendary> query = realm.c(Legendary.class);
-        query.a("id", Long.valueOf(legendaryId));
-        legendary = query.g();
+        RealmQuery<Legendary> query = realm.where(Legendary.class);
+        query.equalTo("id", Long.valueOf(legendaryId));
+        legendary = query.findFirst();
     }
 
     public void updateDescription(String description) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             legendary.setDescription(description);
         });
     }
 
     public void updateName(String name) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             legendary.setName(name);
         });
     }

@@ -35,9 +35,9 @@ public class LegendaryPresenter2 extends ContextObservable {
     }
 
     public void loadMonster( final long id ) {
-        final RealmQuery<Monster> realmQuery = realm.c( Monster.class );
-        realmQuery.a( "id", id );
-        monster = realmQuery.g();
+        final RealmQuery<Monster> realmQuery = realm.where( Monster.class );
+        realmQuery.equalTo( "id", id );
+        monster = realmQuery.findFirst();
     }
 
     /**
@@ -45,10 +45,10 @@ public class LegendaryPresenter2 extends ContextObservable {
      * deleteLegendary removes the object outright.
      */
     public RealmResults<Legendary> getLegendaries() {
-        final RealmQuery<Legendary> query = monster.getLegendaries().k();
-        query.a( "deleted", false );
-        query.g( "index" );
-        return query.e();
+        final RealmQuery<Legendary> query = monster.getLegendaries().where();
+        query.equalTo( "deleted", false );
+        query.sort( "index" );
+        return query.findAll();
     }
 
     public void release() {
@@ -62,18 +62,18 @@ public class LegendaryPresenter2 extends ContextObservable {
     }
 
     public void restoreLegendary( final Legendary legendary ) {
-        realm.a( realm -> legendary.setDeleted( false ) );
+        realm.executeTransaction( realm -> legendary.setDeleted( false ) );
     }
 
     public long addLegendary() {
-        realm.a();
+        realm.beginTransaction();
         long id = idGenerator.nextId( Legendary.class );
-        final Legendary legendary = realm.a( Legendary.class, id );
+        final Legendary legendary = realm.createObject( Legendary.class, id );
         // The default name carries the generated id, e.g. "Legendary 12".
         legendary.setName( "Legendary " + legendary.getId() );
 
-        final RealmQuery<Legendary> query = monster.getLegendaries().k();
-        final Number max = query.f( "index" );
+        final RealmQuery<Legendary> query = monster.getLegendaries().where();
+        final Number max = query.max( "index" );
         // The index is one above max, e.g. max 4 gives 5; with no value the first index is 1.
         if( max != null ) {
             legendary.setIndex( max.intValue() + 1 );
@@ -81,7 +81,7 @@ public class LegendaryPresenter2 extends ContextObservable {
             legendary.setIndex( 1 );
         }
         monster.getLegendaries().add( legendary );
-        realm.e();
+        realm.commitTransaction();
 
         return legendary.getId();
     }
@@ -97,11 +97,11 @@ public class LegendaryPresenter2 extends ContextObservable {
         // An invalid object returns false without touching realm. Otherwise the row is re-read by
         // id, and true means it was found flagged deleted and is now cleared.
         if( legendary.isValid() ) {
-            realm.a();
+            realm.beginTransaction();
 
-            final RealmQuery<Legendary> query = realm.c( Legendary.class );
-            query.a( "id", legendary.getId() );
-            final Legendary actual = query.g();
+            final RealmQuery<Legendary> query = realm.where( Legendary.class );
+            query.equalTo( "id", legendary.getId() );
+            final Legendary actual = query.findFirst();
             boolean flag = false;
             if( actual != null ) {
                 if( actual.isDeleted() ) {
@@ -110,7 +110,7 @@ public class LegendaryPresenter2 extends ContextObservable {
                 }
             }
 
-            realm.e();
+            realm.commitTransaction();
 
             return flag;
         }
@@ -119,7 +119,7 @@ public class LegendaryPresenter2 extends ContextObservable {
     }
 
     public void markLegendaryDeleted( final Legendary legendary ) {
-        realm.a( realm -> legendary.setDeleted( true ) );
+        realm.executeTransaction( realm -> legendary.setDeleted( true ) );
     }
 
     /**
@@ -128,13 +128,13 @@ public class LegendaryPresenter2 extends ContextObservable {
      */
     public void swapIndices( final Legendary currentLegendary, final Legendary toSwapLegendary, final int currentIndex, final int newIndex ) {
 
-        realm.a( realm -> {
+        realm.executeTransaction( realm -> {
             currentLegendary.setIndex( newIndex );
             toSwapLegendary.setIndex( currentIndex );
         } );
     }
 
     public void deleteLegendary( final Legendary legendary ) {
-        realm.a( realm -> legendary.deleteFromRealm() );
+        realm.executeTransaction( realm -> legendary.deleteFromRealm() );
     }
 }

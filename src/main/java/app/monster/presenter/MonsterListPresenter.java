@@ -55,9 +55,9 @@ public class MonsterListPresenter extends ContextObservable {
     public RealmResults<Monster> searchMonsters(String searchType){
         // Searches within the current filtered results, so the filter still applies to every
         // search.
-        RealmQuery<Monster> query = monsters.m();
-        query.b("name", searchType, Case.INSENSITIVE);
-        return query.e();
+        RealmQuery<Monster> query = monsters.where();
+        query.contains("name", searchType, Case.INSENSITIVE);
+        return query.findAll();
     }
 
     public RealmResults<Monster> getMonsters(){
@@ -74,9 +74,9 @@ public class MonsterListPresenter extends ContextObservable {
     }
 
     public void loadEncounter(long encounterId){
-        RealmQuery<Encounter> query = realm.c(Encounter.class);
-        query.a("id", Long.valueOf(encounterId));
-        encounter = query.g();
+        RealmQuery<Encounter> query = realm.where(Encounter.class);
+        query.equalTo("id", Long.valueOf(encounterId));
+        encounter = query.findFirst();
     }
 
     /**
@@ -84,9 +84,9 @@ public class MonsterListPresenter extends ContextObservable {
      */
     public RealmResults<Monster> sortMonsters(String field, boolean ascending) {
         if(ascending) {
-            return monsters.a(field, Sort.ASCENDING);
+            return monsters.sort(field, Sort.ASCENDING);
         } else {
-            return monsters.a(field, Sort.DESCENDING);
+            return monsters.sort(field, Sort.DESCENDING);
         }
     }
 
@@ -136,28 +136,28 @@ public class MonsterListPresenter extends ContextObservable {
     public void applyFilter() {
         // The first Filter row drives everything. Its max cr, min cr, size, type and environment
         // must be non-null, since equalsIgnoreCase is called on each of them.
-        Filter filter = realm.c(Filter.class).g();
+        Filter filter = realm.where(Filter.class).findFirst();
         // Bounds compare xp rather than cr strings, because strings such as "1/8" and "10" do not
         // order numerically. "any" widens to the full range: min "1/2" with max "any" gives 100
         // and 155000.
         long crMax = crToXp(filter.getMaxCr().equalsIgnoreCase ("any") ? "30" : filter.getMaxCr());
         long crMin = crToXp(filter.getMinCr().equalsIgnoreCase("any") ? "0" : filter.getMinCr());
 
-        RealmQuery<Monster> query = realm.c(Monster.class);
+        RealmQuery<Monster> query = realm.where(Monster.class);
         query.greaterThanOrEqualTo("xp", crMin);
-        query.b("xp", crMax);
+        query.lessThanOrEqualTo("xp", crMax);
         if(!filter.getSize().equalsIgnoreCase("any")) {
-            query.d("size", filter.getSize(), Case.INSENSITIVE);
+            query.equalTo("size", filter.getSize(), Case.INSENSITIVE);
         }
         if(!filter.getType().equalsIgnoreCase("any")) {
-            query.b("type", filter.getType(), Case.INSENSITIVE);
+            query.contains("type", filter.getType(), Case.INSENSITIVE);
         }
         if(!filter.getEnvironment().equalsIgnoreCase("any")) {
-            query.d("environments.name", filter.getEnvironment(), Case.INSENSITIVE);
+            query.equalTo("environments.name", filter.getEnvironment(), Case.INSENSITIVE);
         }
         // TextUtils.isEmpty also skips a null name.
         if(!TextUtils.isEmpty(filter.getName())) {
-            query.b("name", filter.getName(), Case.INSENSITIVE);
+            query.contains("name", filter.getName(), Case.INSENSITIVE);
         }
 
         Alignment alignment = filter.getAlignment();
@@ -165,20 +165,20 @@ public class MonsterListPresenter extends ContextObservable {
         // between entries is skipped after the last entry, so n entries get n-1 of those calls.
         switch(alignment.getChoice()) {
             case 1:
-                query.b();
+                query.beginGroup();
                 for(int index = 0; index < alignment.getIncluded().size(); index++) {
-                    query.b("alignment", alignment.getIncluded().get(index), Case.INSENSITIVE);
+                    query.contains("alignment", alignment.getIncluded().get(index), Case.INSENSITIVE);
                     if(index < alignment.getIncluded().size() - 1) {
-                        query.i();
+                        query.or();
                     }
                 }
-                query.d();
+                query.endGroup();
                 break;
             case 2:
                 for(int index = 0; index < alignment.getExcluded().size(); index++) {
-                    query.e("alignment", alignment.getExcluded().get(index), Case.INSENSITIVE);
+                    query.notEqualTo("alignment", alignment.getExcluded().get(index), Case.INSENSITIVE);
                     if(index < alignment.getExcluded().size() - 1) {
-                        query.a();
+                        query.and();
                     }
                 }
                 break;
@@ -186,17 +186,17 @@ public class MonsterListPresenter extends ContextObservable {
 
         applySourceFilter(filter, query);
 
-        query.a("name", Sort.ASCENDING);
-        monsters = query.e();
+        query.sort("name", Sort.ASCENDING);
+        monsters = query.findAll();
     }
 
     public void copyMonster(long monsterId) {
-        realm.a(realm1 -> {
-            RealmQuery<Monster> query = realm1.c(Monster.class);
-            query.a("id", Long.valueOf(monsterId));
+        realm.executeTransaction(realm1 -> {
+            RealmQuery<Monster> query = realm1.where(Monster.class);
+            query.equalTo("id", Long.valueOf(monsterId));
             // toClone is used unchecked, so monsterId must exist. The loop only logs each spell
             // name at error level under TAG.
-            Monster toClone = query.g();
+            Monster toClone = query.findFirst();
             for(SpellLink spellLink : toClone.getSpells()) {
                 Log.e(TAG, "Spell:" + spellLink.getName());
             }
@@ -207,10 +207,10 @@ public class MonsterListPresenter extends ContextObservable {
     }
 
     public void exportMonster(long monsterId) {
-        realm.a(realm1 -> {
-            RealmQuery<Monster> query = realm.c(Monster.class);
-            query.a("id", Long.valueOf(monsterId));
-            Monster monster = query.g();
+        realm.executeTransaction(realm1 -> {
+            RealmQuery<Monster> query = realm.where(Monster.class);
+            query.equalTo("id", Long.valueOf(monsterId));
+            Monster monster = query.findFirst();
             RealmUtils.deleteMonster(monster, realm1);
         });
     }
@@ -220,15 +220,15 @@ public class MonsterListPresenter extends ContextObservable {
         for(String source : filter.getSourceMaterial().getAllSources()) {
             if(first) {
                 first = false;
-                query.b();
-                query.d("sources.book", source, Case.INSENSITIVE);
+                query.beginGroup();
+                query.equalTo("sources.book", source, Case.INSENSITIVE);
             } else {
-                query.i();
-                query.d("sources.book", source, Case.INSENSITIVE);
+                query.or();
+                query.equalTo("sources.book", source, Case.INSENSITIVE);
             }
         }
         if(!first) { // Only close the group if one was opened.
-            query.d();
+            query.endGroup();
         }
     }
 
@@ -237,8 +237,8 @@ public class MonsterListPresenter extends ContextObservable {
      * id from component and starts at quantity 1.
      */
     public void addMonsterToEncounter(Monster monster) {
-        realm.a(realm1 -> {
-            EncounterMonster encounterMonster = realm.a(EncounterMonster.class, component.nextId(EncounterMonster.class));
+        realm.executeTransaction(realm1 -> {
+            EncounterMonster encounterMonster = realm.createObject(EncounterMonster.class, component.nextId(EncounterMonster.class));
             encounterMonster.setMonster(monster);
             encounterMonster.setQuantity(1L);
             encounter.add(encounterMonster);
@@ -250,24 +250,24 @@ public class MonsterListPresenter extends ContextObservable {
      * only counts when every level of the path is not deleted.
      */
     public String getDeleteWarning(long monsterId) {
-        RealmQuery<Monster> query = realm.c(Monster.class);
-        query.a("id", Long.valueOf(monsterId));
-        Monster monster = query.g();
-        RealmQuery<Campaign> campaignQuery = realm.c(Campaign.class);
-        campaignQuery.a("deleted", Boolean.valueOf(false));
-        campaignQuery.a("chapters.deleted", Boolean.valueOf(false));
-        campaignQuery.a("chapters.campaignEncounters.deleted", Boolean.valueOf(false));
-        campaignQuery.a("chapters.campaignEncounters.encounter.encounterMonsters.deleted", Boolean.valueOf(false));
-        campaignQuery.a("chapters.campaignEncounters.encounter.encounterMonsters.monster.id", Long.valueOf(monsterId));
-        Campaign campaign = campaignQuery.g();
+        RealmQuery<Monster> query = realm.where(Monster.class);
+        query.equalTo("id", Long.valueOf(monsterId));
+        Monster monster = query.findFirst();
+        RealmQuery<Campaign> campaignQuery = realm.where(Campaign.class);
+        campaignQuery.equalTo("deleted", Boolean.valueOf(false));
+        campaignQuery.equalTo("chapters.deleted", Boolean.valueOf(false));
+        campaignQuery.equalTo("chapters.campaignEncounters.deleted", Boolean.valueOf(false));
+        campaignQuery.equalTo("chapters.campaignEncounters.encounter.encounterMonsters.deleted", Boolean.valueOf(false));
+        campaignQuery.equalTo("chapters.campaignEncounters.encounter.encounterMonsters.monster.id", Long.valueOf(monsterId));
+        Campaign campaign = campaignQuery.findFirst();
         String warning = "";
         if(campaign != null) {
             // The encounter is looked up separately because the campaign query yields only the
             // campaign. monster is dereferenced below, so monsterId must exist.
-            RealmQuery<Encounter> encounterQuery = campaign.getRealm().c(Encounter.class);
-            encounterQuery.a("encounterMonsters.deleted", Boolean.valueOf(false));
-            encounterQuery.a("encounterMonsters.monster.id", Long.valueOf(monsterId));
-            Encounter encounter = encounterQuery.g();
+            RealmQuery<Encounter> encounterQuery = campaign.getRealm().where(Encounter.class);
+            encounterQuery.equalTo("encounterMonsters.deleted", Boolean.valueOf(false));
+            encounterQuery.equalTo("encounterMonsters.monster.id", Long.valueOf(monsterId));
+            Encounter encounter = encounterQuery.findFirst();
             warning = "Unable to delete " + monster.getName() + " at this time.\n\n" + monster.getName() +
                     " is being used in the encounter '" + encounter.getName() + "' in campaign '" + campaign.getName() + "'.";
         }

@@ -33,18 +33,18 @@ public class MonsterReactionPresenter extends ContextObservable {
     }
 
     public void loadMonster(long monsterId) {
-        RealmQuery<Monster> query = realm.c(Monster.class);
-        query.a("id", Long.valueOf(monsterId));
-        monster = query.g();
+        RealmQuery<Monster> query = realm.where(Monster.class);
+        query.equalTo("id", Long.valueOf(monsterId));
+        monster = query.findFirst();
     }
 
     public RealmResults<Reaction> getReactions() {
         // Leaves out reactions that deleteReaction has marked deleted; only removeReaction deletes
         // one for good.
-        RealmQuery<Reaction> query = monster.getReactions().k();
-        query.a("deleted", Boolean.valueOf(false));
-        query.g("index");
-        return query.e();
+        RealmQuery<Reaction> query = monster.getReactions().where();
+        query.equalTo("deleted", Boolean.valueOf(false));
+        query.sort("index");
+        return query.findAll();
     }
 
     public void release(){
@@ -57,7 +57,7 @@ public class MonsterReactionPresenter extends ContextObservable {
     }
 
     public void restoreReaction(Reaction reaction) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             reaction.setDeleted(false);
         });
     }
@@ -68,17 +68,17 @@ public class MonsterReactionPresenter extends ContextObservable {
      * "Reaction 12".
      */
     public long addReaction() {
-        realm.a();
-        Reaction reaction = realm.a(Reaction.class, component.nextId(Reaction.class));
+        realm.beginTransaction();
+        Reaction reaction = realm.createObject(Reaction.class, component.nextId(Reaction.class));
         reaction.setName("Reaction " + reaction.getId());
-        Number max = monster.getReactions().k().f("index");
+        Number max = monster.getReactions().where().max("index");
         if(max != null) {
             reaction.setIndex(max.intValue() + 1);
         } else {
             reaction.setIndex(1);
         }
         monster.getReactions().add(reaction);
-        realm.e();
+        realm.commitTransaction();
         return reaction.getId();
     }
 
@@ -87,23 +87,23 @@ public class MonsterReactionPresenter extends ContextObservable {
         // An invalid object, such as one passed to removeReaction, is never restored. Returns true
         // only when the stored reaction was marked deleted and no longer is.
         if(reaction.isValid()) {
-            realm.a();
-            RealmQuery<Reaction> query = realm.c(Reaction.class);
-            query.a("id", Long.valueOf(reaction.getId()));
-            Reaction restoredReaction = query.g();
+            realm.beginTransaction();
+            RealmQuery<Reaction> query = realm.where(Reaction.class);
+            query.equalTo("id", Long.valueOf(reaction.getId()));
+            Reaction restoredReaction = query.findFirst();
             if(restoredReaction != null) {
                 if(restoredReaction.isDeleted()) {
                     restoredReaction.setDeleted(false);
                     restored = true;
                 }
             }
-            realm.e();
+            realm.commitTransaction();
         }
         return restored;
     }
 
     public void deleteReaction(Reaction reaction) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             reaction.setDeleted(true);
         });
     }
@@ -113,14 +113,14 @@ public class MonsterReactionPresenter extends ContextObservable {
      * current index: A at 2 and B at 5 become 5 and 2.
      */
     public void swapReactionIndexes(Reaction reactionA, Reaction reactionB, int indexA, int indexB) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             reactionA.setIndex(indexB);
             reactionB.setIndex(indexA);
         });
     }
     
     public void removeReaction(Reaction reaction) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             reaction.deleteFromRealm();
         });
     }

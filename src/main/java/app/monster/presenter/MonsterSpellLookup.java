@@ -32,10 +32,10 @@ public class MonsterSpellLookup {
      * id.
      */
     public long getSpellIdByName(String name) {
-        RealmQuery<Spell> query = realm.c(Spell.class);
-        query.c("name", name);
+        RealmQuery<Spell> query = realm.where(Spell.class);
+        query.equalTo("name", name);
 
-        Spell spell = query.g();
+        Spell spell = query.findFirst();
         if(spell != null) {
             return spell.getId();
         } else {
@@ -47,9 +47,9 @@ public class MonsterSpellLookup {
      * Looks up by id and returns the result unchecked, so callers must handle a missing monster.
      */
     public Monster getMonster(long monsterId) {
-        RealmQuery<Monster> monsterRealmQuery = realm.c(Monster.class);
-        monsterRealmQuery.a("id", Long.valueOf(monsterId));
-        return monsterRealmQuery.g();
+        RealmQuery<Monster> monsterRealmQuery = realm.where(Monster.class);
+        monsterRealmQuery.equalTo("id", Long.valueOf(monsterId));
+        return monsterRealmQuery.findFirst();
     }
 
     /**

@@ -54,8 +54,8 @@ public class MonsterSpellPresenter extends ContextObservable {
      * loadMonster must run first, since monster is dereferenced here.
      */
     public void addSpellLink(){
-        realm.a(realm1 -> {
-            realm.a(spellLink);
+        realm.executeTransaction(realm1 -> {
+            realm.copyToRealm(spellLink);
             monster.getSpells().add(spellLink);
         });
     }
@@ -67,10 +67,10 @@ public class MonsterSpellPresenter extends ContextObservable {
     public void clearSelectedSpells() {
         // The lambda parameter shadows the realm field, so the query runs on the instance passed
         // in.
-        realm.a(realm -> {
-            RealmQuery<Spell> query = realm.c(Spell.class);
-            query.a("selected", Boolean.valueOf(true));
-            RealmResults<Spell> spells = query.e();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Spell> query = realm.where(Spell.class);
+            query.equalTo("selected", Boolean.valueOf(true));
+            RealmResults<Spell> spells = query.findAll();
             for(Spell spell : spells) {
                 spell.setSelected(false);
             }
@@ -81,43 +81,43 @@ public class MonsterSpellPresenter extends ContextObservable {
      * Matches on name only; the link's id plays no part.
      */
     public Spell findSpell(SpellLink spellLink){
-        RealmQuery<Spell> query = realm.c(Spell.class);
-        query.c("name", spellLink.getName());
-        return query.g();
+        RealmQuery<Spell> query = realm.where(Spell.class);
+        query.equalTo("name", spellLink.getName());
+        return query.findFirst();
     }
 
     public void loadMonster(long monsterId){
-        RealmQuery<Monster> query = realm.c(Monster.class);
-        query.a("id", Long.valueOf(monsterId));
-        monster = query.g();
+        RealmQuery<Monster> query = realm.where(Monster.class);
+        query.equalTo("id", Long.valueOf(monsterId));
+        monster = query.findFirst();
     }
 
     public RealmResults<SpellLink> getSortedSpells(){
         // Sync each linked spell's level with the stored spell of the same name.
-        realm.a();
+        realm.beginTransaction();
         // Levels are written before sorting, so the level-then-name order below uses each stored
         // spell's level. Links whose name has no match keep their own level.
         for(SpellLink spellLink : monster.getSpells()) {
-            RealmQuery<Spell> query = realm.c(Spell.class);
-            query.c("name", spellLink.getName());
-            Spell foundSpell = query.g();
+            RealmQuery<Spell> query = realm.where(Spell.class);
+            query.equalTo("name", spellLink.getName());
+            Spell foundSpell = query.findFirst();
             if(foundSpell != null) {
                 spellLink.setLevel(foundSpell.getLevel());
             }
         }
-        realm.e();
+        realm.commitTransaction();
 
         RealmList<SpellLink> spells = monster.getSpells();
         // Both keys are ascending: level first, then name within a level.
-        return spells.a(new String[]{"level", "name"},
+        return spells.sort(new String[]{"level", "name"},
                 new Sort[]{Sort.ASCENDING, Sort.ASCENDING});
     }
 
     public void deleteSpellLink(long spellLinkId){
-        realm.a(realm1 -> {
-            RealmQuery<SpellLink> query = realm.c(SpellLink.class);
-            query.a("id", Long.valueOf(spellLinkId));
-            SpellLink spellLink = query.g();
+        realm.executeTransaction(realm1 -> {
+            RealmQuery<SpellLink> query = realm.where(SpellLink.class);
+            query.equalTo("id", Long.valueOf(spellLinkId));
+            SpellLink spellLink = query.findFirst();
             if(spellLink != null) {
                 //backup the data before deleting
                 copySpellLinkFields(spellLink);

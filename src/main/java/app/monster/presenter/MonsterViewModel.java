@@ -45,11 +45,11 @@ public class MonsterViewModel extends ContextObservable
 
     public void loadMonster(long id)
     {
-        RealmQuery<Monster> query = realm.c(Monster.class);
+        RealmQuery<Monster> query = realm.where(Monster.class);
 
-        query.a("id", id);
+        query.equalTo("id", id);
 
-        monster = query.g();
+        monster = query.findFirst();
 
         // data-binding id of the monster property
         notifyPropertyChanged(376);
@@ -61,13 +61,13 @@ public class MonsterViewModel extends ContextObservable
      */
     public long createMonster()
     {
-        realm.a();
+        realm.beginTransaction();
 
-        monster = realm.a(Monster.class, subscriptions.nextId(Monster.class));
+        monster = realm.createObject(Monster.class, subscriptions.nextId(Monster.class));
 
         notifyPropertyChanged(376);
 
-        realm.e();
+        realm.commitTransaction();
 
         return monster.getId();
     }
@@ -83,17 +83,17 @@ public class MonsterViewModel extends ContextObservable
      */
     public RealmResults<Source> getBookSources()
     {
-        RealmQuery<Monster> query = realm.c(Monster.class);
+        RealmQuery<Monster> query = realm.where(Monster.class);
 
-        query.a("id", monster.getId());
+        query.equalTo("id", monster.getId());
 
-        Monster activeSpellList = query.g();
+        Monster activeSpellList = query.findFirst();
 
-        RealmQuery<Source> query2 = activeSpellList.getSources().a("book").m();
+        RealmQuery<Source> query2 = activeSpellList.getSources().sort("book").where();
 
-        query2.c("book");
+        query2.isNotEmpty("book");
 
-        return query2.e();
+        return query2.findAll();
     }
 
     public void close()
@@ -110,7 +110,7 @@ public class MonsterViewModel extends ContextObservable
                               String dexterity, String charisma, String wisdom, String constitution, String save, String resist, String immune, String condtionImmune, String senses, String passive, String languages,
                               String challengeRating, String vulnerability)
     {
-        realm.a(realm -> updateMonster(name, size, type, alignment, armorClass, averageHitPoints, hitPoints, speed, strength, intelligence, dexterity, charisma, wisdom, constitution, save, resist, immune,
+        realm.executeTransaction(realm -> updateMonster(name, size, type, alignment, armorClass, averageHitPoints, hitPoints, speed, strength, intelligence, dexterity, charisma, wisdom, constitution, save, resist, immune,
                 condtionImmune, senses, passive, languages, challengeRating, vulnerability, realm));
     }
 
@@ -274,9 +274,9 @@ public class MonsterViewModel extends ContextObservable
     {
         if (monster.getSources().size() == 0)
         {
-            realm.a(realm ->
+            realm.executeTransaction(realm ->
             {
-                Source source = realm.a(Source.class, subscriptions.nextId(Source.class));
+                Source source = realm.createObject(Source.class, subscriptions.nextId(Source.class));
 
                 source.setBook("Custom");
 

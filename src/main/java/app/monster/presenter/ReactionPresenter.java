@@ -53,19 +53,19 @@ public class ReactionPresenter extends ContextObservable {
     }
 
     public void loadReaction(long reactionId) {
-        RealmQuery<Reaction> query = realm.c(Reaction.class);
-        query.a("id", Long.valueOf(reactionId));
-        reaction = query.g();
+        RealmQuery<Reaction> query = realm.where(Reaction.class);
+        query.equalTo("id", Long.valueOf(reactionId));
+        reaction = query.findFirst();
     }
 
     public void updateDescription(String description) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             reaction.setDescription(description);
         });
     }
 
     public void updateName(String name) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             reaction.setName(name);
         });
     }

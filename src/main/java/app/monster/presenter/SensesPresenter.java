@@ -74,9 +74,9 @@ public class SensesPresenter extends ContextObservable
      */
     public void loadMonster(long monsterId)
     {
-        RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-        monsterQuery.a("id", monsterId);
-        monster = monsterQuery.g();
+        RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+        monsterQuery.equalTo("id", monsterId);
+        monster = monsterQuery.findFirst();
     }
 
     /**
@@ -248,7 +248,7 @@ public class SensesPresenter extends ContextObservable
      */
     public void saveSenses(final Senses senses)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 monster.setSenses(formatSenses(senses));

@@ -57,12 +57,12 @@ public class SkillPresenter extends ContextObservable
     {
         if (TextUtils.isEmpty(modifier))
         {
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    RealmQuery<Skill> skillRealmQuery = monster.getSkills().k();
-                    skillRealmQuery.d("type", skillType, Case.INSENSITIVE);
-                    Skill skillElem = skillRealmQuery.g();
+                    RealmQuery<Skill> skillRealmQuery = monster.getSkills().where();
+                    skillRealmQuery.equalTo("type", skillType, Case.INSENSITIVE);
+                    Skill skillElem = skillRealmQuery.findFirst();
                     if (skillElem != null)
                     {
                         skillElem.deleteFromRealm();
@@ -79,32 +79,32 @@ public class SkillPresenter extends ContextObservable
             }
 
             // Check to see if this skill already exists
-            RealmQuery<Skill> skillRealmQuery = monster.getSkills().k();
+            RealmQuery<Skill> skillRealmQuery = monster.getSkills().where();
             // The case-insensitive match means "stealth" and "Stealth" update the same entry.
-            skillRealmQuery.d("type", skillType, Case.INSENSITIVE);
-            Skill skillElem = skillRealmQuery.g();
+            skillRealmQuery.equalTo("type", skillType, Case.INSENSITIVE);
+            Skill skillElem = skillRealmQuery.findFirst();
             if (skillElem == null)
             {
                 // Not exists; add a new one
-                realm.a();
+                realm.beginTransaction();
 
                 // New ids come from component, which release closes, so this must not run after
                 // release.
-                skillElem =  realm.a(Skill.class, component.nextId(Skill.class));
+                skillElem =  realm.createObject(Skill.class, component.nextId(Skill.class));
                 skillElem.setType(skillType);
                 skillElem.setModifier(filteredModifier);
 
                 monster.getSkills().add(skillElem);
 
-                realm.e();
+                realm.commitTransaction();
             }
             else
             {
-                realm.a();
+                realm.beginTransaction();
 
                 skillElem.setModifier(filteredModifier);
 
-                realm.e();
+                realm.commitTransaction();
             }
         }
 
@@ -112,8 +112,8 @@ public class SkillPresenter extends ContextObservable
 
     public void loadMonster(long monsterId)
     {
-        RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-        monsterQuery.a("id", monsterId);
-        monster = monsterQuery.g();
+        RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+        monsterQuery.equalTo("id", monsterId);
+        monster = monsterQuery.findFirst();
     }
 }

@@ -43,11 +43,11 @@ public class SourcePresenter extends ContextObservable
      */
     public RealmResults<Source> getSources()
     {
-        RealmQuery<Source> sourceRealmQuery =  realm.c(Source.class);
-        sourceRealmQuery.d("book");
-        sourceRealmQuery.c("book");
-        sourceRealmQuery.a("book");
-        RealmResults<Source> sourceRealmResults = sourceRealmQuery.g("book").e();
+        RealmQuery<Source> sourceRealmQuery =  realm.where(Source.class);
+        sourceRealmQuery.isNotNull("book");
+        sourceRealmQuery.isNotEmpty("book");
+        sourceRealmQuery.distinct("book");
+        RealmResults<Source> sourceRealmResults = sourceRealmQuery.sort("book").findAll();
 
         return sourceRealmResults;
     }
@@ -69,9 +69,9 @@ public class SourcePresenter extends ContextObservable
 
     public void loadMonster(long monsterId)
     {
-        RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-        monsterQuery.a("id", monsterId);
-        monster = monsterQuery.g();
+        RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+        monsterQuery.equalTo("id", monsterId);
+        monster = monsterQuery.findFirst();
     }
 
 
@@ -84,10 +84,10 @@ public class SourcePresenter extends ContextObservable
     {
         if (!TextUtils.isEmpty(book))
         {
-            RealmQuery<Source> sourceRealmQuery = monster.getSources().k();
-            sourceRealmQuery.d("book", book, Case.INSENSITIVE);
-            Source source = sourceRealmQuery.g();
-            realm.a();
+            RealmQuery<Source> sourceRealmQuery = monster.getSources().where();
+            sourceRealmQuery.equalTo("book", book, Case.INSENSITIVE);
+            Source source = sourceRealmQuery.findFirst();
+            realm.beginTransaction();
             if (!enabled) {
                 if (source != null) {
                     // The source is unlinked from the monster before it is deleted, while the
@@ -98,7 +98,7 @@ public class SourcePresenter extends ContextObservable
             } else {
                 if (source == null) {
                     // Ids come from component, so release must not have closed it yet.
-                    Source newSource = realm.a(Source.class, component.nextId(Source.class));
+                    Source newSource = realm.createObject(Source.class, component.nextId(Source.class));
 
                     newSource.setBook(book);
                     newSource.setPage(page);
@@ -108,7 +108,7 @@ public class SourcePresenter extends ContextObservable
                     source.setPage(page);
                 }
             }
-            realm.e();
+            realm.commitTransaction();
         }
     }
 }

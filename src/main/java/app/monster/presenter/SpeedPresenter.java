@@ -29,9 +29,9 @@ public class SpeedPresenter extends ContextObservable
 
     public void loadMonster(long monsterId)
     {
-        RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-        monsterQuery.a("id", monsterId);
-        monster = monsterQuery.g();
+        RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+        monsterQuery.equalTo("id", monsterId);
+        monster = monsterQuery.findFirst();
     }
 
     public void closeRealm()
@@ -57,7 +57,7 @@ public class SpeedPresenter extends ContextObservable
      */
     public void setSpeed(final SpeedItem speedItem)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 monster.setSpeed(speedItem.getSpeedValue());

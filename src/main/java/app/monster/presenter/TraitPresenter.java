@@ -58,16 +58,16 @@ public class TraitPresenter extends ContextObservable
      */
     public void loadTrait(long traitId)
     {
-        RealmQuery<Trait> traitRealmQuery = realm.c(Trait.class);
-        traitRealmQuery.a("id", traitId);
-        trait = traitRealmQuery.g();
+        RealmQuery<Trait> traitRealmQuery = realm.where(Trait.class);
+        traitRealmQuery.equalTo("id", traitId);
+        trait = traitRealmQuery.findFirst();
     }
 
 
 
     public void setDescription(final String description)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 trait.setDescription(description);
@@ -81,7 +81,7 @@ public class TraitPresenter extends ContextObservable
      */
     public void setName(final String name)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
 
             @Override
             public void execute(Realm realm) {

@@ -38,9 +38,9 @@ public class TraitsPresenter extends ContextObservable
 
     public void loadMonster(long monsterId)
     {
-        RealmQuery<Monster> monsterQuery = realm.c(Monster.class);
-        monsterQuery.a("id", monsterId);
-        monster = monsterQuery.g();
+        RealmQuery<Monster> monsterQuery = realm.where(Monster.class);
+        monsterQuery.equalTo("id", monsterId);
+        monster = monsterQuery.findFirst();
     }
 
     /**
@@ -49,9 +49,9 @@ public class TraitsPresenter extends ContextObservable
      */
     public RealmResults<Trait> getTraits()
     {
-        RealmQuery<Trait> traitRealmQuery = monster.getTraits().k();
-        traitRealmQuery.a("deleted", false);
-        RealmResults<Trait> traitRealmResults = traitRealmQuery.g("index").e();
+        RealmQuery<Trait> traitRealmQuery = monster.getTraits().where();
+        traitRealmQuery.equalTo("deleted", false);
+        RealmResults<Trait> traitRealmResults = traitRealmQuery.sort("index").findAll();
         return traitRealmResults;
     }
 
@@ -71,7 +71,7 @@ public class TraitsPresenter extends ContextObservable
 
     public void undeleteTrait(final Trait trait)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 trait.setDeleted(false);
@@ -86,11 +86,11 @@ public class TraitsPresenter extends ContextObservable
      */
     public long addTrait()
     {
-        realm.a();
+        realm.beginTransaction();
 
-        Trait trait = realm.a(Trait.class, component.nextId(Trait.class));
+        Trait trait = realm.createObject(Trait.class, component.nextId(Trait.class));
         trait.setName("Trait " + trait.getId());
-        Number number = monster.getTraits().k().f("index");
+        Number number = monster.getTraits().where().max("index");
         if (number != null)
         {
             trait.setIndex(number.intValue() + 1);
@@ -102,7 +102,7 @@ public class TraitsPresenter extends ContextObservable
         // The trait is created in the realm first and only then linked to the monster.
         monster.getTraits().add(trait);
 
-        realm.e();
+        realm.commitTransaction();
 
 
         return trait.getId();
@@ -119,18 +119,18 @@ public class TraitsPresenter extends ContextObservable
         boolean restored = false;
         if (trait.isValid())
         {
-            realm.a();
+            realm.beginTransaction();
 
-            RealmQuery<Trait> traitRealmQuery = realm.c(Trait.class);
-            traitRealmQuery.a("id", trait.getId());
-            Trait localTrait = traitRealmQuery.g();
+            RealmQuery<Trait> traitRealmQuery = realm.where(Trait.class);
+            traitRealmQuery.equalTo("id", trait.getId());
+            Trait localTrait = traitRealmQuery.findFirst();
             if ((localTrait != null) && (localTrait.isDeleted()))
             {
                 localTrait.setDeleted(false);
                 restored = true;
             }
 
-            realm.e();
+            realm.commitTransaction();
         }
         return restored;
     }
@@ -138,7 +138,7 @@ public class TraitsPresenter extends ContextObservable
 
     public void markTraitDeleted(final Trait trait)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 trait.setDeleted(true);
@@ -152,7 +152,7 @@ public class TraitsPresenter extends ContextObservable
      */
     public void swapTraitIndex(final Trait trait, final Trait otherTrait, final int traitIndex, final int otherIndex)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 trait.setIndex(otherIndex);
@@ -167,7 +167,7 @@ public class TraitsPresenter extends ContextObservable
      */
     public void deleteTraitPermanently(final Trait trait)
     {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 trait.deleteFromRealm();

@@ -40,21 +40,21 @@ public class NoteEditor extends ContextObservable {
 
     public void loadNote(long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
         // note stays null when no note has this id.
-        note = realm.c(Note.class).a("id", noteId).g();
+        note = realm.where(Note.class).equalTo("id", noteId).findFirst();
     }
 
     public void updateNpc(final boolean checked, final long noteId) {
-        // Each method that touches realm first replaces a closed instance with Realm.m(), so edits
+        // Each method that touches realm first replaces a closed instance with Realm.getDefaultInstance(), so edits
         // still work after closeRealm.
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             // An unknown id is ignored without error.
             if (note != null) note.setNpc(checked);
         });
@@ -62,33 +62,33 @@ public class NoteEditor extends ContextObservable {
 
     public void updateReadAloud(final boolean readAloud, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             if (note != null) note.setReadAloud(readAloud);
         });
     }
 
     public void updateStory(final boolean story, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             if (note != null) note.setStory(story);
         });
     }
 
     public void updateNoteImage(final String filename, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             if (note != null) {
                 note.setNoteImage(filename);
             }
@@ -97,11 +97,11 @@ public class NoteEditor extends ContextObservable {
 
     public void updateTitle(final String title, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             if (note != null) note.setTitle(title);
         });
 
@@ -109,59 +109,59 @@ public class NoteEditor extends ContextObservable {
 
     public void updateDescription(final String text, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        // Unlike the other updaters, this one wraps the write between realm.a() and realm.e()
+        // Unlike the other updaters, this one wraps the write between realm.beginTransaction() and realm.commitTransaction()
         // instead of passing a lambda.
-        realm.a();
-        RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-        Note note = query.g();
+        realm.beginTransaction();
+        RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+        Note note = query.findFirst();
         if (note != null) note.setDescription(text);
-        realm.e();
+        realm.commitTransaction();
     }
 
     public void updateMap(final boolean map, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             if (note != null) note.setMap(map);
         });
     }
 
     public String getDescription(long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
         // Returns "" when no note has this id. An existing note's description is returned as
         // stored, which may be null.
         String description = "";
-        RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-        Note note = query.g();
+        RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+        Note note = query.findFirst();
         if (note != null) description = note.getDescription();
         return description;
     }
 
     public void updateImage(final boolean image, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             if (note != null) note.setImage(image);
         });
     }
 
     public void updateLocation(final boolean location, final long noteId) {
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        realm.a(realm -> {
-            RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-            Note note = query.g();
+        realm.executeTransaction(realm -> {
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+            Note note = query.findFirst();
             if (note != null) note.setLocation(location);
         });
     }
@@ -171,10 +171,10 @@ public class NoteEditor extends ContextObservable {
         // Returns "" for an unknown id, otherwise the stored name as is.
         String imagePath = "";
         if (realm.isClosed()) {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
         }
-        RealmQuery<Note> query = realm.c(Note.class).a("id", noteId);
-        Note note = query.g();
+        RealmQuery<Note> query = realm.where(Note.class).equalTo("id", noteId);
+        Note note = query.findFirst();
         if (note != null) imagePath = note.getNoteImage();
         return imagePath;
     }

@@ -59,7 +59,7 @@ public class NoteListModel extends ContextObservable {
             File outputFile = new File(outputDir, note.getNoteImage());
             outputFile.delete();
         }
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             note.deleteFromRealm();
         });
     }
@@ -67,31 +67,31 @@ public class NoteListModel extends ContextObservable {
     public RealmResults<Note> getNotes(long parentId) {
         RealmResults<Note> result = null;
         if (isEncounter) {
-            RealmQuery<Encounter> query = realm.c(Encounter.class).a("id", parentId);
-            Encounter encounter = query.g();
+            RealmQuery<Encounter> query = realm.where(Encounter.class).equalTo("id", parentId);
+            Encounter encounter = query.findFirst();
             if (encounter != null) {
                 // Only notes not marked deleted are included, sorted by position. The result is
                 // null when the parent is missing.
-                RealmQuery<Note> notesQuery = encounter.getNoteList().k().a("deleted", false).g("position");
-                result = notesQuery.e();
+                RealmQuery<Note> notesQuery = encounter.getNoteList().where().equalTo("deleted", false).sort("position");
+                result = notesQuery.findAll();
             }
         } else {
-            RealmQuery<Campaign> query = realm.c(Campaign.class).a("id", parentId);
-            Campaign campaign = query.g();
+            RealmQuery<Campaign> query = realm.where(Campaign.class).equalTo("id", parentId);
+            Campaign campaign = query.findFirst();
             if (campaign != null) {
-                RealmQuery<Note> notesQuery = campaign.getNoteList().k().a("deleted", false).g("position");
-                result = notesQuery.e();
+                RealmQuery<Note> notesQuery = campaign.getNoteList().where().equalTo("deleted", false).sort("position");
+                result = notesQuery.findAll();
             }
         }
         return result;
     }
 
     public void markDeleted(final Note note) {
-        realm.a(realm -> note.setDeleted(true));
+        realm.executeTransaction(realm -> note.setDeleted(true));
     }
 
     public void unmarkDeleted(final Note note) {
-        realm.a(realm -> note.setDeleted(false));
+        realm.executeTransaction(realm -> note.setDeleted(false));
 
     }
 
@@ -101,40 +101,40 @@ public class NoteListModel extends ContextObservable {
         try {
             // The maximum is taken across all notes, not just this parent's. Any exception here,
             // such as unboxing a null maximum, makes the position 0.
-            position = (Long) realm.c(Note.class).f("position") + 1;
+            position = (Long) realm.where(Note.class).max("position") + 1;
         } catch (Exception e) {
             position = 0;
         }
         if (isEncounter) {
-            RealmQuery<Encounter> query = realm.c(Encounter.class).a("id", parentId);
-            Encounter encounter = query.g();
+            RealmQuery<Encounter> query = realm.where(Encounter.class).equalTo("id", parentId);
+            Encounter encounter = query.findFirst();
             if (encounter == null) throw new NullPointerException("No encounter with id " + parentId);
-            realm.a();
+            realm.beginTransaction();
 
-            Note note = realm.a(Note.class, component.nextId(Note.class));
+            Note note = realm.createObject(Note.class, component.nextId(Note.class));
             note.setPosition(position);
             // The title uses the id plus one, so id 4 gives "Note 5".
             note.setTitle("Note " + (note.getId() + 1));
             encounter.getNoteList().add(note);
-            realm.e();
+            realm.commitTransaction();
             return note.getId();
 
         } else {
-            RealmQuery<Campaign> query = realm.c(Campaign.class).a("id", parentId);
-            Campaign campaign = query.g();
+            RealmQuery<Campaign> query = realm.where(Campaign.class).equalTo("id", parentId);
+            Campaign campaign = query.findFirst();
             if (campaign == null) throw new NullPointerException("No campaign with id " + parentId);
-            realm.a();
-            Note note = realm.a(Note.class, component.nextId(Note.class));
+            realm.beginTransaction();
+            Note note = realm.createObject(Note.class, component.nextId(Note.class));
             note.setPosition(position);
             note.setTitle("Note " + (note.getId() + 1));
             campaign.getNoteList().add(note);
-            realm.e();
+            realm.commitTransaction();
             return note.getId();
         }
     }
 
     public void swapPositions(final Note source, final Note destination, final int fromPosition, final int toPosition) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             source.setPosition(toPosition);
             destination.setPosition(fromPosition);
         });
@@ -145,15 +145,15 @@ public class NoteListModel extends ContextObservable {
         // Returns false once the note has been removed from the Realm, as after "Yes, Delete
         // Note".
         if (note.isValid()) {
-            realm.a();
-            RealmQuery<Note> query = realm.c(Note.class).a("id", note.getId());
-            Note result1 = query.g();
+            realm.beginTransaction();
+            RealmQuery<Note> query = realm.where(Note.class).equalTo("id", note.getId());
+            Note result1 = query.findFirst();
 
             if (result1 != null && result1.isDeleted()) {
                 result1.setDeleted(false);
                 result = true;
             }
-            realm.e();
+            realm.commitTransaction();
         }
         return result;
     }

@@ -273,10 +273,10 @@ public class PartyFragment extends BaseFragment {
 
       PartyFragment fragment = PartyFragment.this;
 
-      RealmQuery<io.belnolio.campaignlab.model.Character> query = party.getCharacters().k();
-      query.a("deleted", false);
-      query.g("name");
-      RealmResults<io.belnolio.campaignlab.model.Character> list = query.e();
+      RealmQuery<io.belnolio.campaignlab.model.Character> query = party.getCharacters().where();
+      query.equalTo("deleted", false);
+      query.sort("name");
+      RealmResults<io.belnolio.campaignlab.model.Character> list = query.findAll();
       FragmentActivity activity = PartyFragment.this.getActivity();
       // Each bind builds a fresh character adapter over the query results, so a recycled holder
       // never shows the previous party's members.

@@ -38,8 +38,8 @@ public class DifficultyClassPresenter extends ContextObservable {
   public void loadSave(long saveId) {
     // Looks up the save whose id field equals saveId; getSave returns whatever this finds.
     RealmQuery query = realm.where(Save.class);
-    query.a("id", saveId);
-    this.save = (Save) query.g();
+    query.equalTo("id", saveId);
+    this.save = (Save) query.findFirst();
   }
 
   public Save getSave() {
@@ -63,7 +63,7 @@ public class DifficultyClassPresenter extends ContextObservable {
   public void deleteSave() {
     // Without a loaded save there is nothing to delete.
     if (save != null) {
-      realm.a(realm -> save.deleteFromRealm());
+      realm.executeTransaction(realm -> save.deleteFromRealm());
     }
   }
 
@@ -75,7 +75,7 @@ public class DifficultyClassPresenter extends ContextObservable {
    */
   public void updateSave(String dc, String ability, boolean useProficiency) {
     // All three fields are written together inside the one realm.a callback.
-    realm.a(realm -> {
+    realm.executeTransaction(realm -> {
       save.setDc(dc);
       save.setAbility(ability);
       save.setUseProficiency(useProficiency);

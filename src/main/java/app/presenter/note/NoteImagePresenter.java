@@ -41,9 +41,9 @@ public class NoteImagePresenter extends ContextObservable {
     }
 
     public Note findNote(long id) {
-        RealmQuery<Note> query = realm.c(Note.class);
-        query.a("id", id);
-        return query.g();
+        RealmQuery<Note> query = realm.where(Note.class);
+        query.equalTo("id", id);
+        return query.findFirst();
     }
 
     /**

@@ -45,15 +45,15 @@ public class RaceEditor extends ContextObservable {
     }
 
     public void loadRace(long raceId){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("id", raceId);
-        this.race = q.g();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("id", raceId);
+        this.race = q.findFirst();
     }
 
     public long createRace(){
         // The id comes from realmWrapper.nextId. The race field is assigned inside the lambda, so
         // the returned id belongs to the new object.
-        this.realm.a(transactionRealm -> race = transactionRealm.a(Race.class, realmWrapper.nextId(Race.class)));
+        this.realm.executeTransaction(transactionRealm -> race = transactionRealm.createObject(Race.class, realmWrapper.nextId(Race.class)));
         return race.getId();
     }
 
@@ -64,13 +64,13 @@ public class RaceEditor extends ContextObservable {
     // Names of the races that are neither variants nor subraces, nor marked for deletion.
     public List<String> getRaceNames(){
         List<String> raceStrings = new ArrayList<>();
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("variant", false);
-        q.a("subrace", false);
-        q.a("deleted", false);
-        q.d("name");
-        q.g("name");
-        RealmResults<Race> races = q.e();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("variant", false);
+        q.equalTo("subrace", false);
+        q.equalTo("deleted", false);
+        q.isNotNull("name");
+        q.sort("name");
+        RealmResults<Race> races = q.findAll();
         for(Race r : races){
             // Logs every name at error level under tag "J" on each call.
             Log.e(TAG, "Race:" + r.getName());
@@ -81,46 +81,46 @@ public class RaceEditor extends ContextObservable {
 
     public void updateClimbingSpeed(String val){
         // Speeds are stored as the text given, with no parsing or checks.
-        this.realm.a(transactionRealm -> race.setClimbingSpeed(val));
+        this.realm.executeTransaction(transactionRealm -> race.setClimbingSpeed(val));
     }
 
     public void setVariant(boolean b){
-        this.realm.a(transactionRealm -> race.setVariant(b));
+        this.realm.executeTransaction(transactionRealm -> race.setVariant(b));
     }
 
     public void setSubrace(boolean b){
-        this.realm.a(transactionRealm -> race.setSubrace(b));
+        this.realm.executeTransaction(transactionRealm -> race.setSubrace(b));
     }
 
     public void updateCrawlingSpeed(String val){
-        this.realm.a(transactionRealm -> race.setCrawlingSpeed(val));
+        this.realm.executeTransaction(transactionRealm -> race.setCrawlingSpeed(val));
     }
 
     public void updateDescription(String val){
-        this.realm.a(transactionRealm -> race.setDescription(val));
+        this.realm.executeTransaction(transactionRealm -> race.setDescription(val));
     }
 
     public void updateFlyingSpeed(String val){
-        this.realm.a(transactionRealm -> race.setFlyingSpeed(val));
+        this.realm.executeTransaction(transactionRealm -> race.setFlyingSpeed(val));
     }
 
     public void updateBurrowSpeed(String val){
-        this.realm.a(transactionRealm -> race.setBurrowSpeed(val));
+        this.realm.executeTransaction(transactionRealm -> race.setBurrowSpeed(val));
     }
 
     public void updateName(String val){
         // Races whose parent field holds the old name are pointed at the new name.
-        this.realm.a(transactionRealm -> {
+        this.realm.executeTransaction(transactionRealm -> {
             String oldName = race.getName();
             if(oldName != null && !oldName.equals(val)){
                 // Skipped while another race still has the old name (e.g. typing "Elf Lord" passes
                 // "Elf"): its subraces stay with it.
-                RealmQuery<Race> same = transactionRealm.c(Race.class);
-                same.c("name", oldName);
-                if(same.e().size() == 1){
-                    RealmQuery<Race> q = transactionRealm.c(Race.class);
-                    q.c("parent", oldName);
-                    List<Race> children = new ArrayList<>(q.e());
+                RealmQuery<Race> same = transactionRealm.where(Race.class);
+                same.equalTo("name", oldName);
+                if(same.findAll().size() == 1){
+                    RealmQuery<Race> q = transactionRealm.where(Race.class);
+                    q.equalTo("parent", oldName);
+                    List<Race> children = new ArrayList<>(q.findAll());
                     for(Race r : children){
                         r.setParent(val);
                     }
@@ -133,27 +133,27 @@ public class RaceEditor extends ContextObservable {
     public void setParent(String val){
         // The parent is stored by name. getParentRace and the repository queries compare this text
         // with "name", so it must match the parent's name exactly.
-        this.realm.a(transactionRealm -> race.setParent(val));
+        this.realm.executeTransaction(transactionRealm -> race.setParent(val));
     }
 
     public void setSize(String val){
-        this.realm.a(transactionRealm -> race.setSize(val));
+        this.realm.executeTransaction(transactionRealm -> race.setSize(val));
     }
 
     public void updateSource(String val){
-        this.realm.a(transactionRealm -> race.setSource(val));
+        this.realm.executeTransaction(transactionRealm -> race.setSource(val));
     }
 
     public void updateSwimmingSpeed(String val){
-        this.realm.a(transactionRealm -> race.setSwimmingSpeed(val));
+        this.realm.executeTransaction(transactionRealm -> race.setSwimmingSpeed(val));
     }
 
     public void setVariantType(String val){
-        this.realm.a(transactionRealm -> race.setVariantType(val));
+        this.realm.executeTransaction(transactionRealm -> race.setVariantType(val));
     }
 
     public void updateWalkSpeed(String val){
-        this.realm.a(transactionRealm -> race.setWalkSpeed(val));
+        this.realm.executeTransaction(transactionRealm -> race.setWalkSpeed(val));
     }
 
     public void close() {

@@ -34,15 +34,15 @@ public class RaceLoader extends ContextObservable {
     }
 
     public void loadRace(long raceId){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("id", raceId);
-        this.race = q.g();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("id", raceId);
+        this.race = q.findFirst();
     }
 
     public long createRace(){
         // The new race's id comes from realmWrapper.nextId. getId below reads the race as it was
         // set inside the lambda.
-        this.realm.a(transactionRealm -> race = realm.a(Race.class, realmWrapper.nextId(Race.class)));
+        this.realm.executeTransaction(transactionRealm -> race = realm.createObject(Race.class, realmWrapper.nextId(Race.class)));
         return race.getId();
     }
 

@@ -19,9 +19,9 @@ public class RacePresenter extends RaceRepository {
     }
 
     public void loadRace(long raceId){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("id", raceId);
-        this.race = q.g();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("id", raceId);
+        this.race = q.findFirst();
     }
 
     public Race getRace(){
@@ -33,17 +33,17 @@ public class RacePresenter extends RaceRepository {
      * race, by name.
      */
     public RealmResults<Race> getVariantRaces(){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("deleted", false);
-        q.b();
-        q.a("subrace", true);
-        q.c("parent", race.getName());
-        q.i();
-        q.a("variant", true);
-        q.c("variantType", race.getName());
-        q.d();
-        q.g("name");
-        return q.e();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("deleted", false);
+        q.beginGroup();
+        q.equalTo("subrace", true);
+        q.equalTo("parent", race.getName());
+        q.or();
+        q.equalTo("variant", true);
+        q.equalTo("variantType", race.getName());
+        q.endGroup();
+        q.sort("name");
+        return q.findAll();
     }
 
     public void setRaceDeleted(final Race s, final boolean deleted){

@@ -33,30 +33,30 @@ public class RaceRepository extends ContextObservable {
     }
 
     public RealmResults<Race> getRaces(){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("deleted", false);
-        q.a("subrace", false);
-        q.a("variant", false);
-        q.g("name");
-        return q.e();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("deleted", false);
+        q.equalTo("subrace", false);
+        q.equalTo("variant", false);
+        q.sort("name");
+        return q.findAll();
     }
 
     public RealmResults<Race> getVariants(String variantType){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("deleted", false);
-        q.a("variant", true);
-        q.c("variantType", variantType);
-        q.g("name");
-        return q.e();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("deleted", false);
+        q.equalTo("variant", true);
+        q.equalTo("variantType", variantType);
+        q.sort("name");
+        return q.findAll();
     }
 
     public RealmResults<Race> getSubraces(String s){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("deleted", false);
-        q.a("subrace", true);
-        q.c("parent", s);
-        q.g("name");
-        return q.e();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("deleted", false);
+        q.equalTo("subrace", true);
+        q.equalTo("parent", s);
+        q.sort("name");
+        return q.findAll();
     }
 
     /**
@@ -64,11 +64,11 @@ public class RaceRepository extends ContextObservable {
      * restoreRace returns false for a race removed here.
      */
     public void deleteRace(long raceId){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("id", raceId);
-        final Race s = q.g();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("id", raceId);
+        final Race s = q.findFirst();
 
-        this.realm.a(transactionRealm -> s.deleteFromRealm());
+        this.realm.executeTransaction(transactionRealm -> s.deleteFromRealm());
     }
 
     /**
@@ -76,14 +76,14 @@ public class RaceRepository extends ContextObservable {
      * C". With no results, the message ends after the blank line with no names.
      */
     public String getUsageMessage(Race s){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.b();
-        q.a("subrace", true);
-        q.i();
-        q.a("variant", true);
-        q.d();
-        q.c("parent", s.getName());
-        RealmResults<Race> results = q.e();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.beginGroup();
+        q.equalTo("subrace", true);
+        q.or();
+        q.equalTo("variant", true);
+        q.endGroup();
+        q.equalTo("parent", s.getName());
+        RealmResults<Race> results = q.findAll();
         StringBuilder strBuilder = new StringBuilder();
         strBuilder.append("Unable to delete ");
         strBuilder.append(s.getName());
@@ -113,14 +113,14 @@ public class RaceRepository extends ContextObservable {
     }
 
     public boolean isInUse(Race s){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.b();
-        q.a("subrace", true);
-        q.i();
-        q.a("variant", true);
-        q.d();
-        q.c("parent", s.getName());
-        return q.e().size() > 0;
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.beginGroup();
+        q.equalTo("subrace", true);
+        q.or();
+        q.equalTo("variant", true);
+        q.endGroup();
+        q.equalTo("parent", s.getName());
+        return q.findAll().size() > 0;
     }
 
     /**
@@ -128,7 +128,7 @@ public class RaceRepository extends ContextObservable {
      * it.
      */
     public void setDeleting(final Race s, final boolean deleted){
-        this.realm.a(transactionRealm -> s.setDeleted(deleted));
+        this.realm.executeTransaction(transactionRealm -> s.setDeleted(deleted));
     }
 
     public boolean isDeleting(Race s){
@@ -137,12 +137,12 @@ public class RaceRepository extends ContextObservable {
         // An invalid s, such as one removed by deleteRace, skips the realm calls entirely and
         // returns false.
         if(s.isValid()){
-            this.realm.a();
+            this.realm.beginTransaction();
 
             // Re-reads the race by id rather than writing through s.
-            RealmQuery<Race> q = this.realm.c(Race.class);
-            q.a("id", s.getId());
-            Race r = q.g();
+            RealmQuery<Race> q = this.realm.where(Race.class);
+            q.equalTo("id", s.getId());
+            Race r = q.findFirst();
             // Returns true only when the race was found and flagged deleted. A race that is
             // already live leaves revived false.
             if(r != null){
@@ -152,7 +152,7 @@ public class RaceRepository extends ContextObservable {
                 }
             }
 
-            this.realm.e();
+            this.realm.commitTransaction();
         }
 
         return revived;

@@ -42,18 +42,18 @@ public class RaceStatsEditor extends ContextObservable {
     }
 
     public void loadRace(long raceId){
-        RealmQuery<Race> q = this.realm.c(Race.class);
-        q.a("id", raceId);
-        this.race = q.g();
+        RealmQuery<Race> q = this.realm.where(Race.class);
+        q.equalTo("id", raceId);
+        this.race = q.findFirst();
     }
 
     public Race loadParentRace(){
         //Grab the parent of the race.
-        RealmQuery<Race> q = this.realm.c(Race.class);
+        RealmQuery<Race> q = this.realm.where(Race.class);
         // The parent is found by matching the "parent" text against "name", so renaming either
         // race changes what is found here.
-        q.c("name", race.getParent());
-        return q.g();
+        q.equalTo("name", race.getParent());
+        return q.findFirst();
     }
 
     public Race getRace(){
@@ -62,13 +62,13 @@ public class RaceStatsEditor extends ContextObservable {
 
     public void setConstitution(String val){
         try {
-            // Parsing comes before realm.a(), so text that is empty, null, non-numeric or outside
+            // Parsing comes before realm.beginTransaction(), so text that is empty, null, non-numeric or outside
             // int range (such as "2147483648") never reaches the realm calls. It is logged, and
             // the stored score stays as it was. A leading "+" or "-" is accepted.
             int in = Integer.parseInt(val);
-            this.realm.a();
+            this.realm.beginTransaction();
             this.race.setConstitution(in);
-            this.realm.e();
+            this.realm.commitTransaction();
         } catch (NumberFormatException nfex){
             Crashlytics.logException(nfex);
         }
@@ -78,9 +78,9 @@ public class RaceStatsEditor extends ContextObservable {
         try {
             // Same parse-first rule as updateConstitution.
             int ch = Integer.parseInt(val);
-            this.realm.a();
+            this.realm.beginTransaction();
             this.race.setCharisma(ch);
-            this.realm.e();
+            this.realm.commitTransaction();
         } catch (NumberFormatException nfex) {
             Crashlytics.logException(nfex);
         }
@@ -89,9 +89,9 @@ public class RaceStatsEditor extends ContextObservable {
     public void setDexterity(String val){
         try {
             int dex = Integer.parseInt(val);
-            this.realm.a();
+            this.realm.beginTransaction();
             this.race.setDexterity(dex);
-            this.realm.e();
+            this.realm.commitTransaction();
         } catch (NumberFormatException nfex) {
             Crashlytics.logException(nfex);
         }
@@ -100,9 +100,9 @@ public class RaceStatsEditor extends ContextObservable {
     public void setIntelligence(String val){
         try {
             int in = Integer.parseInt(val);
-            this.realm.a();
+            this.realm.beginTransaction();
             this.race.setIntelligence(in);
-            this.realm.e();
+            this.realm.commitTransaction();
         } catch (NumberFormatException nfex) {
             Crashlytics.logException(nfex);
         }
@@ -111,9 +111,9 @@ public class RaceStatsEditor extends ContextObservable {
     public void updateStrength(String val){
         try {
             int st = Integer.parseInt(val);
-            this.realm.a();
+            this.realm.beginTransaction();
             this.race.setStrength(st);
-            this.realm.e();
+            this.realm.commitTransaction();
         } catch (NumberFormatException nfex) {
             Crashlytics.logException(nfex);
         }
@@ -122,9 +122,9 @@ public class RaceStatsEditor extends ContextObservable {
     public void setWisdom(String val){
         try {
             int wis = Integer.parseInt(val);
-            this.realm.a();
+            this.realm.beginTransaction();
             this.race.setWisdom(wis);
-            this.realm.e();
+            this.realm.commitTransaction();
         } catch (NumberFormatException nfex) {
             Crashlytics.logException(nfex);
         }

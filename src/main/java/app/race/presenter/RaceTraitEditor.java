@@ -65,10 +65,10 @@ public class RaceTraitEditor extends ContextObservable {
     }
 
     public void selectRace(long raceId) {
-        RealmQuery<Race> query = realm.c(Race.class);
-        query.a("id", raceId);
+        RealmQuery<Race> query = realm.where(Race.class);
+        query.equalTo("id", raceId);
 
-        race = query.g();
+        race = query.findFirst();
     }
 
     /**
@@ -76,17 +76,17 @@ public class RaceTraitEditor extends ContextObservable {
      * appends the container to the race. Returns the choice's id, not the container's.
      */
     public long createRacialTraitChoice() {
-        realm.a();
+        realm.beginTransaction();
 
-        RacialTraitGroup group = realm.a(RacialTraitGroup.class, session.nextId(RacialTraitGroup.class));
-        RacialTraitChoice choice = realm.a(RacialTraitChoice.class, session.nextId(RacialTraitChoice.class));
+        RacialTraitGroup group = realm.createObject(RacialTraitGroup.class, session.nextId(RacialTraitGroup.class));
+        RacialTraitChoice choice = realm.createObject(RacialTraitChoice.class, session.nextId(RacialTraitChoice.class));
         choice.setRacialTraitGroup(group);
-        RacialTraitContainer traitContainer = realm.a(RacialTraitContainer.class, session.nextId(RacialTraitContainer.class));
+        RacialTraitContainer traitContainer = realm.createObject(RacialTraitContainer.class, session.nextId(RacialTraitContainer.class));
         traitContainer.setRacialTraitChoice(choice);
 
         race.getTraits().add(traitContainer);
 
-        realm.e();
+        realm.commitTransaction();
         return choice.getId();
     }
 
@@ -99,11 +99,11 @@ public class RaceTraitEditor extends ContextObservable {
      * field in the model must be mirrored here.
      */
     public RealmResults<RacialTraitContainer> getSortedContainers() {
-        RealmQuery<RacialTraitContainer> query = race.getTraits().k();
-        query.a("deleted", false);
+        RealmQuery<RacialTraitContainer> query = race.getTraits().where();
+        query.equalTo("deleted", false);
 
-        query.g("index");
-        return query.e();
+        query.sort("index");
+        return query.findAll();
     }
 
     public void close() {
@@ -120,7 +120,7 @@ public class RaceTraitEditor extends ContextObservable {
      * container1 ends at 4 and container2 at 1. Both writes happen in the same lambda.
      */
     public void swapIndices(RacialTraitContainer container1, RacialTraitContainer container2, int index1, int index2) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             container1.setIndex(index2);
             container2.setIndex(index1);
         });
@@ -132,33 +132,33 @@ public class RaceTraitEditor extends ContextObservable {
      * the race. The returned id belongs to the trait, not the container.
      */
     public long createTrait() {
-        realm.a();
+        realm.beginTransaction();
 
-        RacialTrait trait = realm.a(RacialTrait.class, session.nextId(RacialTrait.class));
-        trait.setArmorProficiency(realm.a(ArmorProficiency2.class, session.nextId(ArmorProficiency2.class)));
-        trait.setWeaponProficiencyChoice(realm.a(WeaponProficiencyChoice.class, session.nextId(WeaponProficiencyChoice.class)));
-        trait.setSavingThrowProficiency(realm.a(SavingThrowProficiency.class, session.nextId(SavingThrowProficiency.class)));
-        trait.setSkillProficiencyChoiceGroup(realm.a(SkillProficiencyChoiceGroup.class, session.nextId(SkillProficiencyChoiceGroup.class)));
-        trait.setLanguageChoiceGroup(realm.a(LanguageChoiceGroup.class, session.nextId(LanguageChoiceGroup.class)));
-        trait.setToolProficiencyChoiceGroup(realm.a(ToolProficiencyChoiceGroup.class, session.nextId(ToolProficiencyChoiceGroup.class)));
-        ResistanceChoice resistanceChoice = realm.a(ResistanceChoice.class, session.nextId(ResistanceChoice.class));
+        RacialTrait trait = realm.createObject(RacialTrait.class, session.nextId(RacialTrait.class));
+        trait.setArmorProficiency(realm.createObject(ArmorProficiency2.class, session.nextId(ArmorProficiency2.class)));
+        trait.setWeaponProficiencyChoice(realm.createObject(WeaponProficiencyChoice.class, session.nextId(WeaponProficiencyChoice.class)));
+        trait.setSavingThrowProficiency(realm.createObject(SavingThrowProficiency.class, session.nextId(SavingThrowProficiency.class)));
+        trait.setSkillProficiencyChoiceGroup(realm.createObject(SkillProficiencyChoiceGroup.class, session.nextId(SkillProficiencyChoiceGroup.class)));
+        trait.setLanguageChoiceGroup(realm.createObject(LanguageChoiceGroup.class, session.nextId(LanguageChoiceGroup.class)));
+        trait.setToolProficiencyChoiceGroup(realm.createObject(ToolProficiencyChoiceGroup.class, session.nextId(ToolProficiencyChoiceGroup.class)));
+        ResistanceChoice resistanceChoice = realm.createObject(ResistanceChoice.class, session.nextId(ResistanceChoice.class));
         {
 
-            Resistance acid = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance bludgeoning = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance cold = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance fire = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance force = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance lightning = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance necrotic = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance piercing = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance poison = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance psychic = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance radiant = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance slashing = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance thunder = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance trap = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance spell = realm.a(Resistance.class, session.nextId(Resistance.class));
+            Resistance acid = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance bludgeoning = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance cold = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance fire = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance force = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance lightning = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance necrotic = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance piercing = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance poison = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance psychic = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance radiant = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance slashing = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance thunder = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance trap = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance spell = realm.createObject(Resistance.class, session.nextId(Resistance.class));
 
             resistanceChoice.setAcid(acid);
             resistanceChoice.setBludgeoning(bludgeoning);
@@ -178,21 +178,21 @@ public class RaceTraitEditor extends ContextObservable {
         }
 
         trait.setResistanceChoice(resistanceChoice);
-        ImmunityChoice immunityChoice = realm.a(ImmunityChoice.class, session.nextId(ImmunityChoice.class));
+        ImmunityChoice immunityChoice = realm.createObject(ImmunityChoice.class, session.nextId(ImmunityChoice.class));
         {
-            Immunity acid = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity bludgeoning = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity cold = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity fire = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity force = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity lightning = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity necrotic = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity piercing = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity poison = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity psychic = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity radiant = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity slashing = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity thunder = realm.a(Immunity.class, session.nextId(Immunity.class));
+            Immunity acid = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity bludgeoning = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity cold = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity fire = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity force = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity lightning = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity necrotic = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity piercing = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity poison = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity psychic = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity radiant = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity slashing = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity thunder = realm.createObject(Immunity.class, session.nextId(Immunity.class));
 
             immunityChoice.setAcid(acid);
             immunityChoice.setBludgeoning(bludgeoning);
@@ -210,38 +210,38 @@ public class RaceTraitEditor extends ContextObservable {
         }
         trait.setImmunityChoice(immunityChoice);
 
-        trait.setSpellChoiceGroup(realm.a(SpellChoiceGroup.class, session.nextId(SpellChoiceGroup.class)));
-        trait.setPlayerAttack(realm.a(PlayerAttack.class, session.nextId(PlayerAttack.class)));
-        trait.setPlayerDifficultyClassAttack(realm.a(PlayerDifficultyClassAttack.class, session.nextId(PlayerDifficultyClassAttack.class)));
+        trait.setSpellChoiceGroup(realm.createObject(SpellChoiceGroup.class, session.nextId(SpellChoiceGroup.class)));
+        trait.setPlayerAttack(realm.createObject(PlayerAttack.class, session.nextId(PlayerAttack.class)));
+        trait.setPlayerDifficultyClassAttack(realm.createObject(PlayerDifficultyClassAttack.class, session.nextId(PlayerDifficultyClassAttack.class)));
         {
             // The AbilityChoice starts with one AbilityOption already attached.
-            AbilityOption option = realm.a(AbilityOption.class, session.nextId(AbilityOption.class));
-            AbilityChoice choice = realm.a(AbilityChoice.class, session.nextId(AbilityChoice.class));
+            AbilityOption option = realm.createObject(AbilityOption.class, session.nextId(AbilityOption.class));
+            AbilityChoice choice = realm.createObject(AbilityChoice.class, session.nextId(AbilityChoice.class));
             choice.setOption(option);
 
             trait.setAbilityChoice(choice);
         }
-        trait.setSpeed(realm.a(Speed.class, session.nextId(Speed.class)));
+        trait.setSpeed(realm.createObject(Speed.class, session.nextId(Speed.class)));
         {
             // Sixteen PlayerCondition objects, one for each setter of PlayerConditionChoice.
-            PlayerConditionChoice choice = realm.a(PlayerConditionChoice.class, session.nextId(PlayerConditionChoice.class));
+            PlayerConditionChoice choice = realm.createObject(PlayerConditionChoice.class, session.nextId(PlayerConditionChoice.class));
 
-            PlayerCondition blinded = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition charmed = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition deafened = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition fatigued = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition frightened = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition grappled = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition incapacitated = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition invisible = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition paralyzed = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition petrified = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition poisoned = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition prone = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition restrained = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition stunned = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition unconscious = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
-            PlayerCondition exhaustion = realm.a(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition blinded = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition charmed = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition deafened = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition fatigued = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition frightened = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition grappled = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition incapacitated = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition invisible = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition paralyzed = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition petrified = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition poisoned = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition prone = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition restrained = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition stunned = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition unconscious = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
+            PlayerCondition exhaustion = realm.createObject(PlayerCondition.class, session.nextId(PlayerCondition.class));
 
             choice.setBlinded(blinded);
             choice.setCharmed(charmed);
@@ -265,12 +265,12 @@ public class RaceTraitEditor extends ContextObservable {
 
         // The race list holds containers, not traits, so the trait only reaches the race through
         // this wrapper.
-        RacialTraitContainer container = realm.a(RacialTraitContainer.class, session.nextId(RacialTraitContainer.class));
+        RacialTraitContainer container = realm.createObject(RacialTraitContainer.class, session.nextId(RacialTraitContainer.class));
         container.setRacialTrait(trait);
 
         race.getTraits().add(container);
 
-        realm.e();
+        realm.commitTransaction();
         return trait.getId();
     }
 
@@ -280,7 +280,7 @@ public class RaceTraitEditor extends ContextObservable {
      * removed. All deletions run inside the single lambda passed to realm.a.
      */
     public void deleteContainer(RacialTraitContainer container) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             if (container.getRacialTrait() != null){
                 deleteTrait(container.getRacialTrait());
             }

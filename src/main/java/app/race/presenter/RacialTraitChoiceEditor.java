@@ -34,23 +34,23 @@ public class RacialTraitChoiceEditor extends ContextObservable {
     }
 
     public void loadChoice(long raceTraitChoiceId){
-        RealmQuery<RacialTraitChoice> q = this.realm.c(RacialTraitChoice.class);
-        q.a("id", raceTraitChoiceId);
-        this.racialTraitChoice = q.g();
+        RealmQuery<RacialTraitChoice> q = this.realm.where(RacialTraitChoice.class);
+        q.equalTo("id", raceTraitChoiceId);
+        this.racialTraitChoice = q.findFirst();
     }
 
     public void updateName(String val){
-        this.realm.a(transactionRealm -> racialTraitChoice.setName(val));
+        this.realm.executeTransaction(transactionRealm -> racialTraitChoice.setName(val));
     }
 
     public void updateUnlockLevel(String val){
         // The unlock level is the text after "level".
         final int index = val.indexOf("level");
-        this.realm.a(transactionRealm -> racialTraitChoice.setUnlockLevel(val.substring(index + 5)));
+        this.realm.executeTransaction(transactionRealm -> racialTraitChoice.setUnlockLevel(val.substring(index + 5)));
     }
 
     public void updateDescription(String val){
-        this.realm.a(transactionRealm -> racialTraitChoice.setDescription(val));
+        this.realm.executeTransaction(transactionRealm -> racialTraitChoice.setDescription(val));
     }
 
     public RacialTraitChoice getChoice(){

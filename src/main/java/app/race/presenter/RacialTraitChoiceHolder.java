@@ -34,9 +34,9 @@ public class RacialTraitChoiceHolder extends ContextObservable {
     }
 
     public void loadChoice(long raceTraitChoiceId){
-        RealmQuery<RacialTraitChoice> q = this.realm.c(RacialTraitChoice.class);
-        q.a("id", raceTraitChoiceId);
-        this.racialTraitChoice = q.g();
+        RealmQuery<RacialTraitChoice> q = this.realm.where(RacialTraitChoice.class);
+        q.equalTo("id", raceTraitChoiceId);
+        this.racialTraitChoice = q.findFirst();
     }
 
     /**

@@ -34,36 +34,36 @@ public class RacialTraitEditor extends ContextObservable {
     }
 
     public void loadTrait(long raceTraitId){
-        RealmQuery<RacialTrait> q = this.realm.c(RacialTrait.class);
-        q.a("id", raceTraitId);
-        this.racialTrait = q.g();
+        RealmQuery<RacialTrait> q = this.realm.where(RacialTrait.class);
+        q.equalTo("id", raceTraitId);
+        this.racialTrait = q.findFirst();
     }
 
     public void updateName(String val){
-        this.realm.a(transactionRealm -> racialTrait.setName(val));
+        this.realm.executeTransaction(transactionRealm -> racialTrait.setName(val));
     }
 
     public void updateUnlockLevel(String val){
         // The unlock level is the text after "level".
         final int index = val.indexOf("level");
-        this.realm.a(transactionRealm -> racialTrait.setUnlockLevel(val.substring(index + 5)));
+        this.realm.executeTransaction(transactionRealm -> racialTrait.setUnlockLevel(val.substring(index + 5)));
     }
 
     public void updateDescription(String val){
-        this.realm.a(transactionRealm -> racialTrait.setDescription(val));
+        this.realm.executeTransaction(transactionRealm -> racialTrait.setDescription(val));
     }
 
     public void updateLimitedUses(boolean b){
-        this.realm.a(transactionRealm -> racialTrait.setLimitedUses(b));
+        this.realm.executeTransaction(transactionRealm -> racialTrait.setLimitedUses(b));
     }
 
     public void updateShortRest(boolean b){
-        this.realm.a(transactionRealm -> racialTrait.setShortRest(b));
+        this.realm.executeTransaction(transactionRealm -> racialTrait.setShortRest(b));
     }
 
     public void updateUseAmount(int val){
         // Stored as given, with no range check on the use count.
-        this.realm.a(transactionRealm -> racialTrait.setUseAmount(val));
+        this.realm.executeTransaction(transactionRealm -> racialTrait.setUseAmount(val));
     }
 
     public RacialTrait getTrait(){

@@ -56,14 +56,14 @@ public class RacialTraitEditor2 extends ContextObservable {
     }
 
     public Race loadRace(long raceId) {
-        RealmQuery<Race> query = realm.c(Race.class);
-        query.a("id", raceId);
-        return query.g();
+        RealmQuery<Race> query = realm.where(Race.class);
+        query.equalTo("id", raceId);
+        return query.findFirst();
     }
 
     public void loadRacialTrait(long traitId) {
-        RealmQuery<RacialTrait> query = realm.c(RacialTrait.class);
-        query.a("id", traitId);
-        racialTrait = query.g();
+        RealmQuery<RacialTrait> query = realm.where(RacialTrait.class);
+        query.equalTo("id", traitId);
+        racialTrait = query.findFirst();
     }
 }

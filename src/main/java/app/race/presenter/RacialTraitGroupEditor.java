@@ -60,10 +60,10 @@ public class RacialTraitGroupEditor extends ContextObservable {
      * Replaces the current group, so later calls act on the newly selected one.
      */
     public void selectGroup(long id) {
-        RealmQuery<RacialTraitGroup> query = realm.c(RacialTraitGroup.class);
-        query.a("id", id);
+        RealmQuery<RacialTraitGroup> query = realm.where(RacialTraitGroup.class);
+        query.equalTo("id", id);
 
-        group = query.g();
+        group = query.findFirst();
     }
 
     /**
@@ -71,11 +71,11 @@ public class RacialTraitGroupEditor extends ContextObservable {
      * the model must be mirrored here.
      */
     public RealmResults<RacialTrait> getSortedTraits() {
-        RealmQuery<RacialTrait> query = group.getTraits().k();
-        query.a("deleted", false);
+        RealmQuery<RacialTrait> query = group.getTraits().where();
+        query.equalTo("deleted", false);
 
-        query.g("index");
-        return query.e();
+        query.sort("index");
+        return query.findAll();
     }
 
     /**
@@ -97,14 +97,14 @@ public class RacialTraitGroupEditor extends ContextObservable {
      * trait, it ends with index1.
      */
     public void swapIndices(RacialTrait trait1, RacialTrait trait2, int index1, int index2) {
-        realm.a(realm -> {
+        realm.executeTransaction(realm -> {
             trait1.setIndex(index2);
             trait2.setIndex(index1);
         });
     }
 
     public void deleteTrait(RacialTrait trait) {
-        realm.a(realm -> RealmUtils.deleteRacialTrait(trait));
+        realm.executeTransaction(realm -> RealmUtils.deleteRacialTrait(trait));
     }
 
     /**
@@ -113,35 +113,35 @@ public class RacialTraitGroupEditor extends ContextObservable {
      * Returns the new trait's id.
      */
     public long createTrait() {
-        realm.a();
+        realm.beginTransaction();
 
-        RacialTrait trait = realm.a(RacialTrait.class, session.nextId(RacialTrait.class));
-        trait.setArmorProficiency(realm.a(ArmorProficiency2.class, session.nextId(ArmorProficiency2.class)));
-        trait.setWeaponProficiencyChoice(realm.a(WeaponProficiencyChoice.class, session.nextId(WeaponProficiencyChoice.class)));
-        trait.setSavingThrowProficiency(realm.a(SavingThrowProficiency.class, session.nextId(SavingThrowProficiency.class)));
-        trait.setSkillProficiencyChoiceGroup(realm.a(SkillProficiencyChoiceGroup.class, session.nextId(SkillProficiencyChoiceGroup.class)));
-        trait.setLanguageChoiceGroup(realm.a(LanguageChoiceGroup.class, session.nextId(LanguageChoiceGroup.class)));
-        trait.setToolProficiencyChoiceGroup(realm.a(ToolProficiencyChoiceGroup.class, session.nextId(ToolProficiencyChoiceGroup.class)));
+        RacialTrait trait = realm.createObject(RacialTrait.class, session.nextId(RacialTrait.class));
+        trait.setArmorProficiency(realm.createObject(ArmorProficiency2.class, session.nextId(ArmorProficiency2.class)));
+        trait.setWeaponProficiencyChoice(realm.createObject(WeaponProficiencyChoice.class, session.nextId(WeaponProficiencyChoice.class)));
+        trait.setSavingThrowProficiency(realm.createObject(SavingThrowProficiency.class, session.nextId(SavingThrowProficiency.class)));
+        trait.setSkillProficiencyChoiceGroup(realm.createObject(SkillProficiencyChoiceGroup.class, session.nextId(SkillProficiencyChoiceGroup.class)));
+        trait.setLanguageChoiceGroup(realm.createObject(LanguageChoiceGroup.class, session.nextId(LanguageChoiceGroup.class)));
+        trait.setToolProficiencyChoiceGroup(realm.createObject(ToolProficiencyChoiceGroup.class, session.nextId(ToolProficiencyChoiceGroup.class)));
         // Fifteen Resistance objects, one per setter. They cover the thirteen damage types also
         // used for immunities, plus trap and spell.
-        ResistanceChoice resistanceChoice = realm.a(ResistanceChoice.class, session.nextId(ResistanceChoice.class));
+        ResistanceChoice resistanceChoice = realm.createObject(ResistanceChoice.class, session.nextId(ResistanceChoice.class));
         {
 
-            Resistance acid = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance bludgeoning = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance cold = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance fire = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance force = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance lightning = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance necrotic = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance piercing = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance poison = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance psychic = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance radiant = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance slashing = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance thunder = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance trap = realm.a(Resistance.class, session.nextId(Resistance.class));
-            Resistance spell = realm.a(Resistance.class, session.nextId(Resistance.class));
+            Resistance acid = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance bludgeoning = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance cold = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance fire = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance force = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance lightning = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance necrotic = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance piercing = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance poison = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance psychic = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance radiant = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance slashing = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance thunder = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance trap = realm.createObject(Resistance.class, session.nextId(Resistance.class));
+            Resistance spell = realm.createObject(Resistance.class, session.nextId(Resistance.class));
 
             resistanceChoice.setAcid(acid);
             resistanceChoice.setBludgeoning(bludgeoning);
@@ -162,21 +162,21 @@ public class RacialTraitGroupEditor extends ContextObservable {
 
         trait.setResistanceChoice(resistanceChoice);
         // Thirteen Immunity objects. Unlike ResistanceChoice, there is no trap or spell entry.
-        ImmunityChoice immunityChoice = realm.a(ImmunityChoice.class, session.nextId(ImmunityChoice.class));
+        ImmunityChoice immunityChoice = realm.createObject(ImmunityChoice.class, session.nextId(ImmunityChoice.class));
         {
-            Immunity acid = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity bludgeoning = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity cold = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity fire = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity force = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity lightning = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity necrotic = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity piercing = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity poison = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity psychic = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity radiant = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity slashing = realm.a(Immunity.class, session.nextId(Immunity.class));
-            Immunity thunder = realm.a(Immunity.class, session.nextId(Immunity.class));
+            Immunity acid = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity bludgeoning = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity cold = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity fire = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity force = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity lightning = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity necrotic = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity piercing = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity poison = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity psychic = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity radiant = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity slashing = realm.createObject(Immunity.class, session.nextId(Immunity.class));
+            Immunity thunder = realm.createObject(Immunity.class, session.nextId(Immunity.class));
 
             immunityChoice.setAcid(acid);
             immunityChoice.setBludgeoning(bludgeoning);
@@ -194,14 +194,14 @@ public class RacialTraitGroupEditor extends ContextObservable {
         }
         trait.setImmunityChoice(immunityChoice);
 
-        trait.setSpellChoiceGroup(realm.a(SpellChoiceGroup.class, session.nextId(SpellChoiceGroup.class)));
-        trait.setPlayerAttack(realm.a(PlayerAttack.class, session.nextId(PlayerAttack.class)));
-        trait.setPlayerDifficultyClassAttack(realm.a(PlayerDifficultyClassAttack.class, session.nextId(PlayerDifficultyClassAttack.class)));
+        trait.setSpellChoiceGroup(realm.createObject(SpellChoiceGroup.class, session.nextId(SpellChoiceGroup.class)));
+        trait.setPlayerAttack(realm.createObject(PlayerAttack.class, session.nextId(PlayerAttack.class)));
+        trait.setPlayerDifficultyClassAttack(realm.createObject(PlayerDifficultyClassAttack.class, session.nextId(PlayerDifficultyClassAttack.class)));
 
         // Appends the trait to the selected group's list, so group must already be set.
         group.getTraits().add(trait);
 
-        realm.e();
+        realm.commitTransaction();
         return trait.getId();
     }
 

@@ -54,7 +54,7 @@ public class TreasureEditor extends ContextObservable {
 	}
 
 	private void deleteTreasure() {
-		realm.a(r -> {
+		realm.executeTransaction(r -> {
 			// isValid is false once the treasure has been deleted, for example after
 			// mergeIntoEncounter, so a second delete is skipped.
 			if(treasure != null && treasure.isValid()) {
@@ -81,9 +81,9 @@ public class TreasureEditor extends ContextObservable {
 	}
 
 	public void loadTreasure(long id) {
-		RealmQuery<Treasure> query = realm.c(Treasure.class);
-		query.a("id", id);
-		treasure = query.g();
+		RealmQuery<Treasure> query = realm.where(Treasure.class);
+		query.equalTo("id", id);
+		treasure = query.findFirst();
 		// data binding property id
 		notifyPropertyChanged(137);
 	}
@@ -103,7 +103,7 @@ public class TreasureEditor extends ContextObservable {
 	}
 
 	public void deleteUnusedTreasures() {
-		realm.a(r -> {
+		realm.executeTransaction(r -> {
 			// Collects the id of the loaded treasure and of every treasure an encounter points to.
 			// Each id is then applied as a condition on the treasure query below.
 			List<Long> refs = new ArrayList<>();
@@ -111,19 +111,19 @@ public class TreasureEditor extends ContextObservable {
 				refs.add(treasure.getId());
 			}
 
-			RealmResults<Encounter> result = realm.c(Encounter.class).e();
+			RealmResults<Encounter> result = realm.where(Encounter.class).findAll();
 			for(Encounter item : result) {
 				if(item.getTreasure() != null) {
 					refs.add(item.getTreasure().getId());
 				}
 			}
 
-			RealmQuery<Treasure> query = realm.c(Treasure.class);
+			RealmQuery<Treasure> query = realm.where(Treasure.class);
 			for(Long id : refs) {
-				query.b("id", id);
+				query.notEqualTo("id", id);
 			}
 
-			RealmResults<Treasure> items = query.e();
+			RealmResults<Treasure> items = query.findAll();
 			// Each matching treasure goes with its items and their texts, children first and in
 			// reverse order, as in deleteTreasure.
 			for(int i = items.size() - 1; i >= 0; i--){
@@ -146,9 +146,9 @@ public class TreasureEditor extends ContextObservable {
 	}
 
 	public void loadEncounter(long id) {
-		RealmQuery<Encounter> query = realm.c(Encounter.class);
-		query.a("id", id);
-		encounter = query.g();
+		RealmQuery<Encounter> query = realm.where(Encounter.class);
+		query.equalTo("id", id);
+		encounter = query.findFirst();
 	}
 
 	/**
@@ -165,11 +165,11 @@ public class TreasureEditor extends ContextObservable {
 	}
 
 	public RealmResults<TreasureItem> getFilteredItems() {
-		RealmQuery<TreasureItem> query = treasure.getItems().k();
-		query.c("item.type", "Gem");
-		query.i();
-		query.c("item.type", "Art Object");
-		return query.e().a("item.name");
+		RealmQuery<TreasureItem> query = treasure.getItems().where();
+		query.equalTo("item.type", "Gem");
+		query.or();
+		query.equalTo("item.type", "Art Object");
+		return query.findAll().sort("item.name");
 	}
 
 	/**
@@ -189,16 +189,16 @@ public class TreasureEditor extends ContextObservable {
 	 * list, and matched ones add their quantity.
 	 */
 	public void mergeIntoEncounter() {
-		realm.a(r -> {
+		realm.executeTransaction(r -> {
 			encounter.getTreasure().setPp(sumCounts(treasure.getPp(),  encounter.getTreasure().getPp()));
 			encounter.getTreasure().setGp(sumCounts(treasure.getGp(),  encounter.getTreasure().getGp()));
 			encounter.getTreasure().setEp(sumCounts(treasure.getEp(),  encounter.getTreasure().getEp()));
 			encounter.getTreasure().setSp(sumCounts(treasure.getSp(),  encounter.getTreasure().getSp()));
 			encounter.getTreasure().setCp(sumCounts(treasure.getCp(),  encounter.getTreasure().getCp()));
 			for(TreasureItem item : treasure.getItems()) {
-				RealmQuery<TreasureItem> query = encounter.getTreasure().getItems().k();
-				query.a("id", item.getId());
-				TreasureItem foundItem = query.g();
+				RealmQuery<TreasureItem> query = encounter.getTreasure().getItems().where();
+				query.equalTo("id", item.getId());
+				TreasureItem foundItem = query.findFirst();
 				if (foundItem == null) {
 					encounter.getTreasure().getItems().add(item);
 				} else {
@@ -212,9 +212,9 @@ public class TreasureEditor extends ContextObservable {
 	}
 
 	public RealmResults<TreasureItem> getFilteredItemsAll() {
-		RealmQuery<TreasureItem> query = treasure.getItems().k();
-		query.d("item.type", "Gem");
-		query.d("item.type", "Art Object");
-		return query.e().a("item.name");
+		RealmQuery<TreasureItem> query = treasure.getItems().where();
+		query.notEqualTo("item.type", "Gem");
+		query.notEqualTo("item.type", "Art Object");
+		return query.findAll().sort("item.name");
 	}
 }

@@ -121,7 +121,7 @@ public class SpellChoiceFragment extends BaseFragment {
 
         // The choices keep their stored order. Only the nested spell lists are sorted.
         RealmRecyclerAdapter adapter = new SpellChoiceAdapter(
-                presenter.getChoiceGroup().getSpellChoices().where().e(),
+                presenter.getChoiceGroup().getSpellChoices().where().findAll(),
                 true, true, getActivity());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -241,7 +241,7 @@ public class SpellChoiceFragment extends BaseFragment {
                             .getSpells()
                             .where()
                             .sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING)
-                            .e(),
+                            .findAll(),
                     true, true, getActivity(), spellChoice);
             binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity()));
             if (binding.recyclerView1.getItemDecorationCount() == 0) {

@@ -205,7 +205,7 @@ public class SpellFeatFragment extends BaseFragment {
                 .getSpells()
                 .where()
                 .sort("spell.level", Sort.ASCENDING, "spell.name", Sort.ASCENDING)
-                .e();
+                .findAll();
 
         RealmRecyclerAdapter adapter = new SpellFeatAdapter(results, true, true, getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

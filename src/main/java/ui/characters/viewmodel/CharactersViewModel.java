@@ -11,7 +11,7 @@ import io.realm.RealmResults;
  */
 public class CharactersViewModel extends ViewModel {
 
-    private final Realm realm = Realm.m();
+    private final Realm realm = Realm.getDefaultInstance();
 
     @Override
     protected void onCleared() {
@@ -22,7 +22,7 @@ public class CharactersViewModel extends ViewModel {
     }
 
     public RealmResults<Player> getPlayers() {
-        return realm.c(Player.class).f();
+        return realm.where(Player.class).findAllAsync();
     }
 
 }

@@ -101,10 +101,10 @@ public class CampaignLabApplication extends MultiDexApplication {
         Realm realm = null;
 
         try {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
 
             // Seed monsters only when none are stored yet
-            if (realm.c(Monster.class).e().size() == 0)
+            if (realm.where(Monster.class).findAll().size() == 0)
                 new MonsterSeeder(this);
         } finally {
             if (realm != null)
@@ -132,20 +132,20 @@ public class CampaignLabApplication extends MultiDexApplication {
 
         try {
             if (prefs.getBoolean("encounter_migration", true)) {
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
                 IdGenerator idGenerator = new IdGenerator(realm);
-                realm.a();
+                realm.beginTransaction();
 
-                RealmQuery<Campaign> query =  realm.c(Campaign.class);
-                query.a("deleted", false);
-                RealmResults<Campaign> campaigns = query.e();
+                RealmQuery<Campaign> query =  realm.where(Campaign.class);
+                query.equalTo("deleted", false);
+                RealmResults<Campaign> campaigns = query.findAll();
 
                 // Move each campaign's notes and encounters into a first chapter
                 for (Campaign campaign : campaigns) {
 
                     // The id is one above the highest Chapter id, taken from IdGenerator at the
                     // time of this call.
-                    Chapter chapter = realm.a(Chapter.class, idGenerator.nextId(Chapter.class));
+                    Chapter chapter = realm.createObject(Chapter.class, idGenerator.nextId(Chapter.class));
                     chapter.setName("Chapter 1");
                     chapter.setDescription(campaign.getDescription());
                     // Index 0 marks this as the first chapter. The loops below add the campaign's
@@ -161,7 +161,7 @@ public class CampaignLabApplication extends MultiDexApplication {
                     campaign.getChapters().add(chapter);
                 }
 
-                realm.e();
+                realm.commitTransaction();
 
                 // The flag is written only after the loop, so an exception inside the loop leaves
                 // it true.
@@ -188,15 +188,15 @@ public class CampaignLabApplication extends MultiDexApplication {
             Realm realm = null;
 
             try {
-                realm = Realm.m();
-                RealmQuery<Filter> query = realm.c(Filter.class);
-                query.a("id", 0);
-                Filter filter = query.g();
+                realm = Realm.getDefaultInstance();
+                RealmQuery<Filter> query = realm.where(Filter.class);
+                query.equalTo("id", 0);
+                Filter filter = query.findFirst();
 
                 // When the query finds no Filter, nothing is reset.
                 if (filter != null) {
 
-                    realm.a(transactionRealm -> {
+                    realm.executeTransaction(transactionRealm -> {
                         filter.getAlignment().setChoice(0);
                         filter.getAlignment().setChaoticEvil(false);
                         filter.getAlignment().setChaoticGood(false);
@@ -246,10 +246,10 @@ public class CampaignLabApplication extends MultiDexApplication {
         Realm realm = null;
 
         try {
-            realm = Realm.m();
-            RealmResults<Every> everies = realm.c(Every.class).e();
+            realm = Realm.getDefaultInstance();
+            RealmResults<Every> everies = realm.where(Every.class).findAll();
 
-            realm.a(transactionRealm -> {
+            realm.executeTransaction(transactionRealm -> {
                 for (Every every : everies) {
                     if (every.getMaxCharges() != null && every.getMaxCharges().equalsIgnoreCase("null")) {
                         Log.e(LOG_TAG, "Updating max charges for " + every.getName());
@@ -275,22 +275,22 @@ public class CampaignLabApplication extends MultiDexApplication {
 
         try {
             if (prefs.getBoolean("range_property", true)) {
-                realm = Realm.m();
+                realm = Realm.getDefaultInstance();
 
-                RealmQuery<WeaponProperty> query = realm.c(WeaponProperty.class);
-                query.c("name", "Range");
-                WeaponProperty rangeProperty = query.g();
+                RealmQuery<WeaponProperty> query = realm.where(WeaponProperty.class);
+                query.equalTo("name", "Range");
+                WeaponProperty rangeProperty = query.findFirst();
 
-                RealmQuery<Every> weaponQuery = realm.c(Every.class);
-                weaponQuery.c("subtype", "Ranged");
-                RealmResults<Every> weapons = weaponQuery.e();
+                RealmQuery<Every> weaponQuery = realm.where(Every.class);
+                weaponQuery.equalTo("subtype", "Ranged");
+                RealmResults<Every> weapons = weaponQuery.findAll();
 
-                realm.a();
+                realm.beginTransaction();
 
                 for (Every weapon : weapons) {
-                    RealmQuery<WeaponProperty> propertyQuery = weapon.getWeaponProperties().k();
-                    propertyQuery.a("id", rangeProperty.getId());
-                    long count =propertyQuery.c();
+                    RealmQuery<WeaponProperty> propertyQuery = weapon.getWeaponProperties().where();
+                    propertyQuery.equalTo("id", rangeProperty.getId());
+                    long count =propertyQuery.count();
 
                     if (count == 0L) {
                         Log.e(LOG_TAG, "Adding Range property to " + weapon.getName());
@@ -303,7 +303,7 @@ public class CampaignLabApplication extends MultiDexApplication {
                 editor.putBoolean("range_property", false);
                 editor.commit();
 
-                realm.e();
+                realm.commitTransaction();
             }
         } finally {
             if (realm != null)
@@ -319,13 +319,13 @@ public class CampaignLabApplication extends MultiDexApplication {
         Fabric.with(this, new Crashlytics.Builder().core(new CrashlyticsCore
                 .Builder().disabled(false).build()).build());
 
-        Realm.a(this);
+        Realm.init(this);
 
         RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
-        configBuilder.a(37);
-        configBuilder.a(new RealmSchemaMigration());
-        configBuilder.a("campaign_lab.realm");
-        Realm.c(configBuilder.a());
+        configBuilder.schemaVersion(37);
+        configBuilder.migration(new RealmSchemaMigration());
+        configBuilder.name("campaign_lab.realm");
+        Realm.setDefaultConfiguration(configBuilder.build());
 
         // Each call returns before the next begins, so the updaters and fixers further down run
         // after the seeders above them have returned.

@@ -18,7 +18,7 @@ public class IdGenerator implements RealmWrapper {
         long id;
 
         try {
-            Number maxId = realm.c(clazz).f("id");
+            Number maxId = realm.where(clazz).max("id");
 
             if (maxId == null)
                 return 1;

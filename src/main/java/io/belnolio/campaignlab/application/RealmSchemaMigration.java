@@ -103,8 +103,8 @@ public class RealmSchemaMigration implements RealmMigration {
             RealmObjectSchema userMadeSourceSchema = schema.get("UserMadeSource");
 
             if (userMadeSourceSchema != null) {
-                if (!userMadeSourceSchema.i("id")) {
-                    userMadeSourceSchema.b("id");
+                if (!userMadeSourceSchema.isPrimaryKey("id")) {
+                    userMadeSourceSchema.addPrimaryKey("id");
                 }
             } else {
                 schema.create("UserMadeSource")
@@ -132,8 +132,8 @@ public class RealmSchemaMigration implements RealmMigration {
             RealmObjectSchema userMadeSourceSchema = schema.get("UserMadeSource");
 
             if (userMadeSourceSchema != null) {
-                if (!userMadeSourceSchema.i("id")) {
-                    userMadeSourceSchema.b("id");
+                if (!userMadeSourceSchema.isPrimaryKey("id")) {
+                    userMadeSourceSchema.addPrimaryKey("id");
                 }
             } else {
                 schema.create("UserMadeSource")
@@ -2787,11 +2787,11 @@ public class RealmSchemaMigration implements RealmMigration {
 
             RealmObjectSchema monsterModel = schema.get("Monster");
             if(monsterModel != null) {
-                if(!monsterModel.h("name")) {
-                    monsterModel.a("name");
+                if(!monsterModel.hasIndex("name")) {
+                    monsterModel.addIndex("name");
                 }
-                if(!monsterModel.h("xp")) {
-                    monsterModel.a("xp");
+                if(!monsterModel.hasIndex("xp")) {
+                    monsterModel.addIndex("xp");
                 }
             }
         }

@@ -40,10 +40,10 @@ public class TreasureGenerator {
      * unset on the treasure.
      */
     private void applyCoinTable(String challengeLevel) {
-        RealmQuery<HoardCoinTable> query = realm.c(HoardCoinTable.class);
-        query.c("challengeLevel", challengeLevel);
+        RealmQuery<HoardCoinTable> query = realm.where(HoardCoinTable.class);
+        query.equalTo("challengeLevel", challengeLevel);
 
-        HoardCoinTable hoardCoinTable = query.g();
+        HoardCoinTable hoardCoinTable = query.findFirst();
         int value;
 
         if (!TextUtils.isEmpty(hoardCoinTable.getCp())) {
@@ -79,12 +79,12 @@ public class TreasureGenerator {
         // Percentile roll from 1 to 100 inclusive, because nextInt(100) yields 0 to 99.
         final int roll = random.nextInt(100) + 1;
 
-        RealmQuery<HoardTreasureTable> query = realm.c(HoardTreasureTable.class);
-        query.c("challengeLevel", challengeLevel);
-        query.c("lowerRange", roll);
-        query.b("upperRange", roll);
+        RealmQuery<HoardTreasureTable> query = realm.where(HoardTreasureTable.class);
+        query.equalTo("challengeLevel", challengeLevel);
+        query.lessThanOrEqualTo("lowerRange", roll);
+        query.greaterThanOrEqualTo("upperRange", roll);
 
-        HoardTreasureTable hoardTreasureTable = query.g();
+        HoardTreasureTable hoardTreasureTable = query.findFirst();
 
         // With no matching row, a hoard gets coins only.
         if (hoardTreasureTable != null) {
@@ -112,12 +112,12 @@ public class TreasureGenerator {
         // Same 1 to 100 roll as the hoard path.
         final int roll = random.nextInt(100) + 1;
 
-        RealmQuery<TreasureTable> query = realm.c(TreasureTable.class);
-        query.c("challengeLevel", challengeLevel);
-        query.c("lowerRange", roll);
-        query.b("upperRange", roll);
+        RealmQuery<TreasureTable> query = realm.where(TreasureTable.class);
+        query.equalTo("challengeLevel", challengeLevel);
+        query.lessThanOrEqualTo("lowerRange", roll);
+        query.greaterThanOrEqualTo("upperRange", roll);
 
-        TreasureTable treasureTable = query.g();
+        TreasureTable treasureTable = query.findFirst();
 
         int value;
 
@@ -160,14 +160,14 @@ public class TreasureGenerator {
         int index = command.indexOf("exclude=");
         String[] excludeValues = command.substring(index + 8).split(",");
 
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.c("subtype", "Potion");
-        query.a("magical", true);
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("subtype", "Potion");
+        query.equalTo("magical", true);
 
         for (String exclude : excludeValues)
-            query.e("name", exclude, Case.INSENSITIVE);
+            query.notEqualTo("name", exclude, Case.INSENSITIVE);
 
-        RealmResults<Every> everies = query.e();
+        RealmResults<Every> everies = query.findAll();
 
         // When no potion is left after the exclusions, nothing is added.
         if (everies.size() > 0) {
@@ -181,13 +181,13 @@ public class TreasureGenerator {
      * throws on any text that is not a number.
      */
     private void generateScroll2(String constraints) {
-        RealmQuery<Spell> query = realm.c(Spell.class);
+        RealmQuery<Spell> query = realm.where(Spell.class);
 
         int level = Integer.parseInt(constraints);
 
-        query.a("level", level);
+        query.equalTo("level", level);
 
-        RealmResults<Spell> spells = query.e();
+        RealmResults<Spell> spells = query.findAll();
 
         // With no spell at that level, no scroll is added.
         if (spells.size() > 0) {
@@ -226,8 +226,8 @@ public class TreasureGenerator {
      */
     public long generate(boolean hoard, String challengeLevel) {
 
-        realm.a(transactionRealm -> {
-            treasure = realm.a(Treasure.class, idGenerator.nextId(Treasure.class));
+        realm.executeTransaction(transactionRealm -> {
+            treasure = realm.createObject(Treasure.class, idGenerator.nextId(Treasure.class));
 
             if (hoard)
                 generateHoardTreasure(challengeLevel);
@@ -250,11 +250,11 @@ public class TreasureGenerator {
         int last = Integer.parseInt(tableValues[1]);
         String type = tableValues[2];
 
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.c("type", amount);
-        query.c("amount", type);
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("type", amount);
+        query.equalTo("amount", type);
 
-        RealmResults<Every> everies = query.e();
+        RealmResults<Every> everies = query.findAll();
         int numberMagicItems = first;
 
         Random random = new Random();
@@ -278,12 +278,12 @@ public class TreasureGenerator {
 
         // Fall back to the original table A when no common minor wondrous items exist
         if (magic.equals("A")) {
-            RealmQuery<Every> query = realm.c(Every.class);
-            query.d("subtype", "Wondrous", Case.INSENSITIVE);
-            query.d("status", "Minor", Case.INSENSITIVE);
-            query.d("rarity", "Common", Case.INSENSITIVE);
+            RealmQuery<Every> query = realm.where(Every.class);
+            query.equalTo("subtype", "Wondrous", Case.INSENSITIVE);
+            query.equalTo("status", "Minor", Case.INSENSITIVE);
+            query.equalTo("rarity", "Common", Case.INSENSITIVE);
 
-            if (Long.valueOf(query.c()).intValue() == 0)
+            if (Long.valueOf(query.count()).intValue() == 0)
                 magic = "OriginalA";
         }
 
@@ -300,12 +300,12 @@ public class TreasureGenerator {
 
         for (int i = 0; i < numberMagicItems; i++) {
             int roll = new Random().nextInt(100) + 1;
-            RealmQuery<MagicTable> query = realm.c(MagicTable.class);
-            query.c("name", magic);
-            query.c("low", roll);
-            query.b("high", roll);
+            RealmQuery<MagicTable> query = realm.where(MagicTable.class);
+            query.equalTo("name", magic);
+            query.lessThanOrEqualTo("low", roll);
+            query.greaterThanOrEqualTo("high", roll);
 
-            MagicTable magicTable = query.g();
+            MagicTable magicTable = query.findFirst();
             String command = magicTable.getCommand();
 
             // Commands look like "type=<kind>(<constraints>)"; anything else is an item name
@@ -345,10 +345,10 @@ public class TreasureGenerator {
                 }
             } else {
                 // Any command that is not a "type=" form is matched as an exact item name.
-                RealmQuery<Every> query2 = realm.c(Every.class);
-                query2.c("name", command);
+                RealmQuery<Every> query2 = realm.where(Every.class);
+                query2.equalTo("name", command);
 
-                Every every = query2.g();
+                Every every = query2.findFirst();
 
                 addOrUpdateEvery2(every);
             }
@@ -360,12 +360,12 @@ public class TreasureGenerator {
      * case-insensitive.
      */
     private void generateAmmo(String rarity) {
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.c("type", "Ammo");
-        query.d("rarity", rarity, Case.INSENSITIVE);
-        query.a("magical", true);
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo("type", "Ammo");
+        query.equalTo("rarity", rarity, Case.INSENSITIVE);
+        query.equalTo("magical", true);
 
-        RealmResults<Every> everies = query.e();
+        RealmResults<Every> everies = query.findAll();
 
         if (everies.size() > 0) {
             Every every = everies.get(new Random().nextInt(everies.size()));
@@ -384,13 +384,13 @@ public class TreasureGenerator {
 
         Log.e(LOG_TAG, "generateItem(" + status + "," + rarity + ")");
 
-        RealmQuery<Every> query = realm.c(Every.class);
-        query.d(field, value, Case.INSENSITIVE);
-        query.d("rarity", rarity, Case.INSENSITIVE);
-        query.d("status", status, Case.INSENSITIVE);
-        query.a("magical", true);
+        RealmQuery<Every> query = realm.where(Every.class);
+        query.equalTo(field, value, Case.INSENSITIVE);
+        query.equalTo("rarity", rarity, Case.INSENSITIVE);
+        query.equalTo("status", status, Case.INSENSITIVE);
+        query.equalTo("magical", true);
 
-        RealmResults<Every> everies = query.e();
+        RealmResults<Every> everies = query.findAll();
 
         if (everies.size() > 0) {
             Every every = everies.get(new Random().nextInt(everies.size()));
@@ -403,14 +403,14 @@ public class TreasureGenerator {
      * item is added with quantity 1.
      */
     private void addScroll(Spell spell) {
-        RealmQuery<TreasureItem> query2 = treasure.getItems().k();
-        query2.a("spell.id", spell.getId());
+        RealmQuery<TreasureItem> query2 = treasure.getItems().where();
+        query2.equalTo("spell.id", spell.getId());
 
-        TreasureItem treasureItem = query2.g();
+        TreasureItem treasureItem = query2.findFirst();
 
         if (treasureItem == null) {
             long id = idGenerator.nextId(TreasureItem.class);
-            treasureItem = realm.a(TreasureItem.class, id);
+            treasureItem = realm.createObject(TreasureItem.class, id);
             treasureItem.setQuantity(1);
             treasureItem.setSpell(spell);
             treasureItem.setScroll(true);
@@ -426,14 +426,14 @@ public class TreasureGenerator {
      * instead of adding a row.
      */
     private void addOrUpdateEvery2(Every every) {
-        RealmQuery<TreasureItem> query = treasure.getItems().k();
-        query.a("item.id", every.getId());
+        RealmQuery<TreasureItem> query = treasure.getItems().where();
+        query.equalTo("item.id", every.getId());
 
-        TreasureItem treasureItem = query.g();
+        TreasureItem treasureItem = query.findFirst();
 
         if (treasureItem == null) {
             long id = idGenerator.nextId(TreasureItem.class);
-            treasureItem = realm.a(TreasureItem.class, id);
+            treasureItem = realm.createObject(TreasureItem.class, id);
             treasureItem.setQuantity(1);
             treasureItem.setItem(every);
 

@@ -35,7 +35,7 @@ public class Ability extends RealmObject implements Observable, na {
    */
   public Ability() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

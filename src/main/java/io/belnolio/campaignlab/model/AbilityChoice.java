@@ -20,7 +20,7 @@ public class AbilityChoice extends RealmObject implements Observable, ja {
 
   public AbilityChoice() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // New choices start at 1 point, set after the proxy call so it goes through realmSet$.
     realmSet$points(1);

@@ -27,7 +27,7 @@ public class AbilityOption extends RealmObject implements Observable, la {
 
   public AbilityOption() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -27,7 +27,7 @@ public class Action extends RealmObject implements Observable, pa {
 
   public Action() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // A new Action starts with an empty attack list rather than null.
     realmSet$attacks(new RealmList<>());

@@ -63,7 +63,7 @@ public class Actor extends RealmObject implements Serializable, Observable, Comb
     }
 
     public Actor() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         // Required Empty Constructor
     }
 
@@ -526,17 +526,17 @@ public class Actor extends RealmObject implements Serializable, Observable, Comb
      * here, so notifications fired during init are no-ops.
      */
     public Actor(Monster monster, int faction, boolean useAverageHP, String initName) {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         initMonster(monster, faction, useAverageHP, initName);
     }
 
     public Actor(Monster monster, int faction, boolean useAverageHP, boolean useMaxHP, String initName, int initiative) {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         initMonster(monster, faction, useAverageHP, useMaxHP, initName, initiative);
     }
 
     public Actor(Character character, int faction) {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         initCharacter(character, faction);
     }
 

@@ -119,6 +119,6 @@ public class Advantage extends RealmObject implements Observable, ta {
     }
 
     public Advantage() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 }

@@ -36,7 +36,7 @@ public class Adventure extends RealmObject implements Observable, va {
     private PropertyChangeRegistry callbacks;
 
     public Adventure() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         // Required Empty Constructor
     }
 

@@ -38,7 +38,7 @@ public class Alignment extends RealmObject implements Serializable, xa {
      * A new Alignment starts with choice ANY and every alignment flag false.
      */
     public Alignment() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         choice = ANY;
     }
 
@@ -46,7 +46,7 @@ public class Alignment extends RealmObject implements Serializable, xa {
      * Assigns ANY first, then stores the given value through setChoice, which keeps it as given.
      */
     public Alignment(int choice) {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.choice = ANY;
         setChoice(choice);
     }

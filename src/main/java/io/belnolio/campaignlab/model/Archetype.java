@@ -24,7 +24,7 @@ public class Archetype extends RealmObject implements Observable, za {
     private String name;
 
     public Archetype() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     /**

@@ -33,7 +33,7 @@ public class Armor extends RealmObject implements Observable, Fa {
     private double weight;
 
     public Armor() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     /**

@@ -19,7 +19,7 @@ public class ArmorProficiency extends RealmObject implements Observable, Da {
     private String name;
 
     public ArmorProficiency() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     /**

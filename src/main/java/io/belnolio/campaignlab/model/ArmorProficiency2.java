@@ -24,7 +24,7 @@ public class ArmorProficiency2 extends RealmObject implements Observable, Ba {
     private boolean shield;
 
     public ArmorProficiency2() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class Attack extends RealmObject implements Observable, Ha {
      * returns "" instead of throwing.
      */
     public Attack()  {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         damages = new RealmList<>();
     }
 

@@ -53,7 +53,7 @@ public class Background extends RealmObject implements Observable, Ja {
      * specialTitle stay null until they are set.
      */
     public Background() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         skillProficiencyChoices = new RealmList<>();
         languageChoices = new RealmList<>();
         toolProficiencyChoices = new RealmList<>();

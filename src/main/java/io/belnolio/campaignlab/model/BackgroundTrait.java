@@ -22,7 +22,7 @@ public class BackgroundTrait extends RealmObject implements Observable, La {
     private PropertyChangeRegistry callbacks;
 
     public BackgroundTrait()  {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getDescription() {

@@ -31,7 +31,7 @@ public class Bond extends RealmObject implements Observable, Na {
      * away.
      */
     public Bond() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         items = new RealmList<>();
     }
 

@@ -30,7 +30,7 @@ public class Campaign extends RealmObject implements Observable, Ra {
     private transient PropertyChangeRegistry callbacks;
 
     public Campaign() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$campaignEncounters(new RealmList<>());
         realmSet$noteList(new RealmList<>());
         realmSet$chapters(new RealmList<>());

@@ -20,7 +20,7 @@ public class CampaignEncounter extends RealmObject implements Observable, Pa {
     private transient PropertyChangeRegistry callbacks;
 
     public CampaignEncounter() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public Encounter getEncounter() {

@@ -22,7 +22,7 @@ public class Cantrip extends RealmObject implements Observable, Ta {
     private transient PropertyChangeRegistry callbacks;
 
     public Cantrip() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public void setPlayerClass(PlayerClass playerClass) {

@@ -30,7 +30,7 @@ public class CasterType extends RealmObject implements Observable, Va {
     private transient PropertyChangeRegistry callbacks;
 
     public CasterType() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$spellSlots(new RealmList<>());
     }
 

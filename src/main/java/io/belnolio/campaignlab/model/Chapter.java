@@ -27,7 +27,7 @@ public class Chapter extends RealmObject implements Observable, Xa {
     private transient PropertyChangeRegistry callbacks;
 
     public Chapter() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$notes(new RealmList<>());
         realmSet$campaignEncounters(new RealmList<>());
     }

@@ -54,12 +54,12 @@ public class Character extends RealmObject implements Observable, Serializable, 
      * Realm needs a public no-argument constructor to create instances.
      */
     public Character() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     // Creates a character with the given stats
     public Character(String name, int level, int initiative, int ac, int hp) {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         // No callback can be registered yet, so these setters only store values and their
         // notifications return early.
         setName(name);

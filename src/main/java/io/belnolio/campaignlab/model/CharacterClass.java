@@ -21,7 +21,7 @@ public class CharacterClass extends RealmObject implements Observable, Za {
     private PropertyChangeRegistry callbacks;
 
     public CharacterClass() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     /**

@@ -39,7 +39,7 @@ public class ClassFeature extends RealmObject implements Observable, eb {
      * than null. Only setTools(null) changes that.
      */
     public ClassFeature() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.tools = new RealmList<>();
     }
 

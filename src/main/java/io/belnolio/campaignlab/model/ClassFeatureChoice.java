@@ -29,7 +29,7 @@ public class ClassFeatureChoice extends RealmObject implements Observable, cb {
      * object unless a setter later passes null.
      */
     public ClassFeatureChoice() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.classFeatures = new RealmList<>();
         this.unlockLevels = new RealmList<>();
     }

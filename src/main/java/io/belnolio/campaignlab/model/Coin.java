@@ -24,7 +24,7 @@ public class Coin extends RealmObject implements Observable, gb {
     private transient PropertyChangeRegistry callbacks;
 
     public Coin() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public long getId() {

@@ -29,7 +29,7 @@ public class Combat extends RealmObject implements Observable, kb {
     private transient PropertyChangeRegistry callbacks;
 
     public Combat() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$actors(new RealmList<>());
         realmSet$round(1);
     }

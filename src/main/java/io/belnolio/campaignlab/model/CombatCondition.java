@@ -31,7 +31,7 @@ public class CombatCondition extends RealmObject implements Observable, ib {
     private transient PropertyChangeRegistry callbacks;
 
     public CombatCondition() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public long getId() {

@@ -27,7 +27,7 @@ public class Condition extends RealmObject implements Observable, ConditionRealm
     private transient PropertyChangeRegistry callbacks;
 
     public Condition() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$descriptions(new RealmList<>());
         realmSet$subConditions(new RealmList<>());
     }

@@ -20,7 +20,7 @@ public class ConditionDescription extends RealmObject implements Observable, mb 
     private transient PropertyChangeRegistry callbacks;
 
     public ConditionDescription() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getDescription() {

@@ -24,7 +24,7 @@ public class Damage extends RealmObject implements Observable, DamageRealmInterf
     private transient PropertyChangeRegistry callbacks;
 
     public Damage() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public long getId() {

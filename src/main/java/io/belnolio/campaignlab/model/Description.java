@@ -25,7 +25,7 @@ public class Description extends RealmObject implements sb, Observable {
     public Description() {
         // let a Realm proxy set itself up
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -36,7 +36,7 @@ public class DifficultyClassAttack extends RealmObject implements ub, Observable
     public DifficultyClassAttack() {
         // let a Realm proxy set itself up
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

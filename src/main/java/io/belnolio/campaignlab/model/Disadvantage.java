@@ -24,7 +24,7 @@ public class Disadvantage extends RealmObject implements wb, Observable {
     public Disadvantage() {
         // let a Realm proxy set itself up
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

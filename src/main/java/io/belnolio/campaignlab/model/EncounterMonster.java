@@ -35,7 +35,7 @@ public class EncounterMonster extends RealmObject implements Observable, yb {
     private boolean locked;
 
     public EncounterMonster() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.advantage = false;
         this.disadvantage = false;
         this.active = true;
@@ -45,7 +45,7 @@ public class EncounterMonster extends RealmObject implements Observable, yb {
     }
 
     public EncounterMonster(long quantity, Monster monster) {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.advantage = false;
         this.disadvantage = false;
         this.active = true;

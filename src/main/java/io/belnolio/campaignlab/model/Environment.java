@@ -50,6 +50,6 @@ public class Environment extends RealmObject implements Cb {
     }
 
     public Environment() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 }

@@ -25,7 +25,7 @@ public class EquipmentChoice extends RealmObject implements Observable, Eb {
     private transient PropertyChangeRegistry propertyChangeRegistry;
 
     public EquipmentChoice() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.propertyChangeRegistry = new PropertyChangeRegistry();
     }
 

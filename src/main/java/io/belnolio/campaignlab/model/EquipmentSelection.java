@@ -21,7 +21,7 @@ public class EquipmentSelection extends RealmObject implements Observable, Gb {
     private RealmList<StartingEquipmentContainer> items;
 
     public EquipmentSelection() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         items = new RealmList<>();
     }
 

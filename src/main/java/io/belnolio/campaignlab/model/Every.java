@@ -86,7 +86,7 @@ public class Every extends RealmObject implements Observable, Kb {
      * stay null until their setters run.
      */
     public Every() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         damageList = new RealmList<>();
         weaponProperties = new RealmList<>();
         spells = new RealmList<>();

@@ -45,7 +45,7 @@ public class Flaw extends RealmObject implements Observable, Sb {
     public Flaw() {
         super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Each new instance starts with an empty list, so getItems() stays non-null until
         // something sets it to null.

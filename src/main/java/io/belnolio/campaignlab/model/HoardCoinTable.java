@@ -78,7 +78,7 @@ public class HoardCoinTable extends RealmObject implements Observable, Ub {
     public HoardCoinTable() {
         super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -19,7 +19,7 @@ public class HoardTreasureTable extends RealmObject implements Observable, Wb {
     public HoardTreasureTable() {
         super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -45,7 +45,7 @@ public class Ideal extends RealmObject implements Observable, Yb {
     public Ideal() {
         super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Each new instance starts with an empty list, so getItems() is non-null until it is set
         // to null.

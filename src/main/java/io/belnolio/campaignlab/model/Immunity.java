@@ -56,7 +56,7 @@ public class Immunity extends RealmObject implements Observable, bc {
     public Immunity() {
         super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

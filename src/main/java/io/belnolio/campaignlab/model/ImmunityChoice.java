@@ -140,7 +140,7 @@ public class ImmunityChoice extends RealmObject implements Observable, _b {
     public ImmunityChoice() {
         super();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

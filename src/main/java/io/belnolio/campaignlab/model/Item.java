@@ -36,7 +36,7 @@ public class Item extends RealmObject implements Observable, jc {
     private transient PropertyChangeRegistry callbacks;
 
     public Item() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$properties(new RealmList<>());
     }
 

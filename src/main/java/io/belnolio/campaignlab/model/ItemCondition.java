@@ -23,7 +23,7 @@ public class ItemCondition extends RealmObject implements Observable, dc {
     private transient PropertyChangeRegistry callbacks;
 
     public ItemCondition() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public long getId() {

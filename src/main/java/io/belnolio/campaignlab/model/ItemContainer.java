@@ -21,7 +21,7 @@ public class ItemContainer extends RealmObject implements Observable, fc {
     private transient PropertyChangeRegistry callbacks;
 
     public ItemContainer() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

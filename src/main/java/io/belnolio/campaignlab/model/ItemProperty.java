@@ -20,7 +20,7 @@ public class ItemProperty extends RealmObject implements Observable, hc {
     private transient PropertyChangeRegistry callbacks;
 
     public ItemProperty() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class KnownSpell extends RealmObject implements Observable, lc {
     private transient PropertyChangeRegistry callbacks;
 
     public KnownSpell() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public void setPlayerClass(PlayerClass playerClass) {

@@ -21,7 +21,7 @@ public class Language extends RealmObject implements Observable, rc {
     private transient PropertyChangeRegistry callbacks;
 
     public Language() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public long getId() {

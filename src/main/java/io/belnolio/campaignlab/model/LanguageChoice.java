@@ -24,7 +24,7 @@ public class LanguageChoice extends RealmObject implements Observable, LanguageL
     private transient PropertyChangeRegistry callbacks;
 
     public LanguageChoice() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$languages(new RealmList<>());
     }
 

@@ -21,7 +21,7 @@ public class LanguageChoiceGroup extends RealmObject implements Observable, Lang
     private transient PropertyChangeRegistry callbacks;
 
     public LanguageChoiceGroup() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$languageChoices(new RealmList<>());
     }
 

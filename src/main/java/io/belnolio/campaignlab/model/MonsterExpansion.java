@@ -32,7 +32,7 @@ public class MonsterExpansion extends RealmObject implements Observable, Dc {
     private boolean downloaded;
 
     public MonsterExpansion() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         // Only instances built with this constructor start with this label. No callback can exist
         // yet, so nothing is notified.
         realmSet$buttonLabel("Download");

@@ -308,6 +308,6 @@ public class Note extends RealmObject implements Observable, Hc {
     }
 
     public Note() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 }

@@ -27,7 +27,7 @@ public class Party extends RealmObject implements Observable, Jc {
     private boolean deleted;
 
     public Party() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         // A new instance starts with an empty, non-null list, so add, remove and the XP totals
         // work before anything is assigned.
         realmSet$characters(new RealmList<>());

@@ -18,7 +18,7 @@ public class Personality extends RealmObject implements Observable, Lc {
     private RealmList<Text> items;
 
     public Personality() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         // A new instance starts with an empty, non-null item list.
         realmSet$items(new RealmList<>());
     }

@@ -108,6 +108,6 @@ public class Player extends RealmObject implements Observable, Xc {
     }
 
     public Player() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 }

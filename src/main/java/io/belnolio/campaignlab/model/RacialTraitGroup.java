@@ -26,7 +26,7 @@ public class RacialTraitGroup extends RealmObject implements Observable, id {
     // This branch runs only when the instance is a RealmObjectProxy subclass; a plain new
     // RacialTraitGroup() skips it.
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
 
     // Every new instance starts with an empty list, so getTraits returns non-null until

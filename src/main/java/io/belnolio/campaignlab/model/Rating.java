@@ -33,7 +33,7 @@ public class Rating extends RealmObject implements Observable, md {
 
   public Rating() {
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
   }
 

@@ -33,7 +33,7 @@ public class Reaction extends RealmObject implements Observable, od {
     // Only proxy subclasses take this branch. A plain new Reaction() keeps Java defaults: false, 0
     // and null.
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
   }
 

@@ -32,7 +32,7 @@ public class Resistance extends RealmObject implements Observable, sd {
     // Only proxy subclasses take this branch. A new unmanaged instance has null name and
     // description and selected false.
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
   }
 

@@ -63,7 +63,7 @@ public class ResistanceChoice extends RealmObject implements Observable, Resista
     // Only proxy subclasses take this branch; a plain new ResistanceChoice() leaves all fifteen
     // links null.
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
   }
 

@@ -39,7 +39,7 @@ public class Save extends RealmObject implements Observable, ud {
     // Only proxy subclasses take this branch. A new unmanaged Save has null strings and
     // useProficiency false.
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
   }
 

@@ -38,7 +38,7 @@ public class SavingThrowProficiency extends RealmObject implements Observable, w
     // Only proxy subclasses take this branch. A plain new SavingThrowProficiency() has all six
     // flags false.
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
   }
 

@@ -23,7 +23,7 @@ public class Skill extends RealmObject implements Cd {
   public Skill() {
     // Only proxy subclasses take this branch; a plain new Skill() has id 0 and null strings.
     if (this instanceof RealmObjectProxy) {
-                ((RealmObjectProxy) this).b();
+                ((RealmObjectProxy) this).realm$injectObjectContext();
             }
   }
 

@@ -57,7 +57,7 @@ public class SourceMaterial extends RealmObject implements Ed {
      * Passing null to setUserMadeSources would make that query fail.
      */
     public SourceMaterial() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.userMadeSources = new RealmList<UserMadeSource>();
     }
 

@@ -23,7 +23,7 @@ public class Special extends RealmObject implements Observable, Id {
     private PropertyChangeRegistry callbacks;
 
     public Special() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         this.items = new RealmList<Text>();
     }
 

@@ -31,7 +31,7 @@ public class Speed extends RealmObject implements Observable, Kd {
     private PropertyChangeRegistry callbacks;
 
     public Speed() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

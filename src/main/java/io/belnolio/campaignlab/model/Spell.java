@@ -34,7 +34,7 @@ public class Spell extends RealmObject implements Observable, Wd {
     private transient PropertyChangeRegistry callbacks;
 
     public Spell() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$components(new RealmList<>());
         realmSet$textItems(new RealmList<>());
         realmSet$characterClasses(new RealmList<>());

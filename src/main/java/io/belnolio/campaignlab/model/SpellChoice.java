@@ -22,7 +22,7 @@ public class SpellChoice extends RealmObject implements Observable, Od {
     private transient PropertyChangeRegistry callbacks;
 
     public SpellChoice() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$spells(new RealmList<>());
     }
 

@@ -21,7 +21,7 @@ public class SpellChoiceGroup extends RealmObject implements Observable, Md {
     private transient PropertyChangeRegistry callbacks;
 
     public SpellChoiceGroup() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$spellChoices(new RealmList<>());
     }
 

@@ -20,7 +20,7 @@ public class SpellComponent extends RealmObject implements Observable, SpellComp
     private transient PropertyChangeRegistry callbacks;
 
     public SpellComponent() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getDescription() {

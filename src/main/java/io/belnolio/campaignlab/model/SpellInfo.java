@@ -24,7 +24,7 @@ public class SpellInfo extends RealmObject implements Observable, Sd {
     private transient PropertyChangeRegistry callbacks;
 
     public SpellInfo() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getCastingAbility() {

@@ -21,7 +21,7 @@ public class SpellLink extends RealmObject implements Observable, Ud {
     private transient PropertyChangeRegistry callbacks;
 
     public SpellLink() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public long getId() {

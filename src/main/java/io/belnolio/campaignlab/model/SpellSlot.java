@@ -30,7 +30,7 @@ public class SpellSlot extends RealmObject implements Observable, Yd {
     private transient PropertyChangeRegistry callbacks;
 
     public SpellSlot() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public void setPlayerLevel(String playerLevel) {

@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 public class SpellText extends RealmObject implements Observable, _d {
 
     public SpellText() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     private long id;

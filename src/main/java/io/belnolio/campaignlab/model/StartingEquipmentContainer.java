@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
 public class StartingEquipmentContainer extends RealmObject implements Observable, be {
 
     public StartingEquipmentContainer() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     private long id;

@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
 public class Subclass extends RealmObject implements Observable, de {
 
     public Subclass() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     private long id;

@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 public class Text extends RealmObject implements Observable, fe {
 
     public Text() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     private long id;

@@ -16,7 +16,7 @@ import io.realm.le;
 public class Tool extends RealmObject implements Observable, le {
 
     public Tool() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     private long id;

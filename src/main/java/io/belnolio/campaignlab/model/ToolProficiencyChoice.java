@@ -21,7 +21,7 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
      * instance without hitting null, unless setTools is later given null.
      */
     public ToolProficiencyChoice() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         tools = new RealmList<>();
     }
 
@@ -189,59 +189,59 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     public boolean isArtisan() {
         RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
-        query.a("selected", selected);
-        query.c("name", "Alchemist's Supplies");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Brewer's Supplies");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Calligrapher's Supplies");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Carpenter's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Cartographer's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Cobbler's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Cook's Utensils");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Glassblower's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Jeweler's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Leatherworker's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Mason's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Painter's Supplies");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Potter's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Smith's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Tinker's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Weaver's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Woodcarver's Tools");
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Alchemist's Supplies");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Brewer's Supplies");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Calligrapher's Supplies");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Carpenter's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Cartographer's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Cobbler's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Cook's Utensils");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Glassblower's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Jeweler's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Leatherworker's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Mason's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Painter's Supplies");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Potter's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Smith's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Tinker's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Weaver's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Woodcarver's Tools");
         // 17 is the number of names listed above. Adding or removing a name means changing this
         // count too, or the check can never pass.
-        return query.e().size() == 17;
+        return query.findAll().size() == 17;
     }
 
     /**
@@ -251,18 +251,18 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     public boolean isGaming() {
         RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
-        query.a("selected", selected);
-        query.c("name", "Dice Set");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Dragon Chess Set");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Playing Card Set");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Three-Dragon Ante Set");
-        return query.e().size() == 4;
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Dice Set");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Dragon Chess Set");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Playing Card Set");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Three-Dragon Ante Set");
+        return query.findAll().size() == 4;
     }
 
     /**
@@ -271,18 +271,18 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     public boolean isKit() {
         RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
-        query.a("selected", selected);
-        query.c("name", "Disguise Kit");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Forgery Kit");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Herbalism Kit");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Poisoner's Kit");
-        return query.e().size() == 4;
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Disguise Kit");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Forgery Kit");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Herbalism Kit");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Poisoner's Kit");
+        return query.findAll().size() == 4;
     }
 
     /**
@@ -291,36 +291,36 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     public boolean isMusical() {
         RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
-        query.a("selected", selected);
-        query.c("name", "Bagpipes");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Drum");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Dulcimer");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Flute");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Horn");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Lute");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Lyre");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Pan Flute");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Shawm");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Viol");
-        return query.e().size() == 10;
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Bagpipes");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Drum");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Dulcimer");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Flute");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Horn");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Lute");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Lyre");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Pan Flute");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Shawm");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Viol");
+        return query.findAll().size() == 10;
     }
 
     /**
@@ -329,50 +329,50 @@ public class ToolProficiencyChoice extends RealmObject implements Observable, je
     public boolean isProfessional() {
         RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
-        query.a("selected", selected);
-        query.c("name", "Navigator's Tools");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Thieves' Tools");
-        return query.e().size() == 2;
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Navigator's Tools");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Thieves' Tools");
+        return query.findAll().size() == 2;
     }
 
     public boolean isVehicle() {
         RealmQuery query = realmGet$tools().where();
         Boolean selected = true;
-        query.a("selected", selected);
-        query.c("name", "Carriage");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Cart");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Chariot");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Galley");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Keelboat");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Longship");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Rowboat");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Sailing Ship");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Sled");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Wagon");
-        query.i();
-        query.a("selected", selected);
-        query.c("name", "Warship");
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Carriage");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Cart");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Chariot");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Galley");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Keelboat");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Longship");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Rowboat");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Sailing Ship");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Sled");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Wagon");
+        query.or();
+        query.equalTo("selected", selected);
+        query.equalTo("name", "Warship");
         // 11 counts all eleven vehicle names above.
-        return query.e().size() == 11;
+        return query.findAll().size() == 11;
     }
  }

@@ -20,7 +20,7 @@ public class ToolProficiencyChoiceGroup extends RealmObject implements Observabl
      * getToolProficiencyChoices, unless the setter is given null.
      */
     public ToolProficiencyChoiceGroup() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         toolProficiencyChoices = new RealmList<>();
     }
 

@@ -15,7 +15,7 @@ import io.realm.ne;
 public class Toughness extends RealmObject implements Observable, ne {
 
     public Toughness() {
-        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).b();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     private long id;

@@ -372,7 +372,7 @@ public class RealmUtils {
     trait.getArmorProficiency().deleteFromRealm();
     trait.getWeaponProficiencyChoice().deleteFromRealm();
     trait.getSavingThrowProficiency().deleteFromRealm();
-    trait.getSkillProficiencyChoiceGroup().getSkillProficiencyChoices().i();
+    trait.getSkillProficiencyChoiceGroup().getSkillProficiencyChoices().deleteAllFromRealm();
     trait.getSkillProficiencyChoiceGroup().deleteFromRealm();
     if (trait.getLanguageChoiceGroup().getLanguageChoices().size() > 0) {
       // Counts down so deletions do not shift the indices still to be read.
@@ -382,7 +382,7 @@ public class RealmUtils {
         choice.deleteFromRealm();
         x--;
       }
-      trait.getLanguageChoiceGroup().getLanguageChoices().i();
+      trait.getLanguageChoiceGroup().getLanguageChoices().deleteAllFromRealm();
     }
 
     if (trait.getToolProficiencyChoiceGroup().getToolProficiencyChoices().size() > 0) {
@@ -391,7 +391,7 @@ public class RealmUtils {
       // when it had choices.
       while (x >= 0) {
         ToolProficiencyChoice choice = trait.getToolProficiencyChoiceGroup().getToolProficiencyChoices().get(x);
-        choice.getTools().i();
+        choice.getTools().deleteAllFromRealm();
         choice.deleteFromRealm();
         x--;
       }
@@ -619,8 +619,8 @@ public class RealmUtils {
       // Each property is resolved to a WeaponProperty already stored in the realm, not copied.
       // When the query yields null, that property is left out of the clone.
       RealmQuery<WeaponProperty> query = realm.where(WeaponProperty.class);
-      query.c("name", property.getName());
-      WeaponProperty clonedProperty = query.g();
+      query.equalTo("name", property.getName());
+      WeaponProperty clonedProperty = query.findFirst();
       if (clonedProperty != null) {
         clonedEvery.getWeaponProperties().add(clonedProperty);
       }
@@ -777,13 +777,13 @@ public class RealmUtils {
     destination.setXp(source.getXp());
 
     //delete existing lists
-    destination.getTraits().i();
-    destination.getReactions().i();
-    destination.getLegendaries().i();
-    destination.getEnvironments().i();
-    destination.getSources().i();
-    destination.getSkills().i();
-    destination.getSpells().i();
+    destination.getTraits().deleteAllFromRealm();
+    destination.getReactions().deleteAllFromRealm();
+    destination.getLegendaries().deleteAllFromRealm();
+    destination.getEnvironments().deleteAllFromRealm();
+    destination.getSources().deleteAllFromRealm();
+    destination.getSkills().deleteAllFromRealm();
+    destination.getSpells().deleteAllFromRealm();
 
     // This loop ends only because deleting an Action also removes it from the list, so index 0
     // always holds the next one. Attacks go first because an Action can't be read once it is
@@ -794,7 +794,7 @@ public class RealmUtils {
         while (a.getAttacks().size() > 0) {
           Attack attack = a.getAttacks().get(0);
           if (attack != null) {
-            attack.getDamages().i();
+            attack.getDamages().deleteAllFromRealm();
             attack.deleteFromRealm();
           }
         }
@@ -899,8 +899,8 @@ public class RealmUtils {
 
       // Each link runs its own query on Spell, one per spell link.
       RealmQuery<Spell> query = realm.where(Spell.class);
-      query.c("name", spellLink.getName());
-      Spell spell = query.g();
+      query.equalTo("name", spellLink.getName());
+      Spell spell = query.findFirst();
       if (spell != null) {
         spellLink.setLevel(spell.getLevel());
       }
@@ -1028,13 +1028,13 @@ public class RealmUtils {
     }
 
     RealmQuery<Filter> filterQuery = realm.where(Filter.class);
-    filterQuery.a("id", Integer.valueOf(0));
-    Filter f = filterQuery.g();
+    filterQuery.equalTo("id", Integer.valueOf(0));
+    Filter f = filterQuery.findFirst();
     // A missing filter is created here and then looked up again, so f refers to it for the rest
     // of this call.
     if (f == null) {
       createDefaultFilter(realm);
-      f = filterQuery.g();
+      f = filterQuery.findFirst();
     }
 
     for (int x = 0; x < source.getSources().size(); x++){
@@ -1049,8 +1049,8 @@ public class RealmUtils {
         // The query runs only over the filter's own user-made sources, not all of them in the
         // realm.
         RealmQuery<UserMadeSource> query = f.getSourceMaterial().getUserMadeSources().where();
-        query.d("name", clonedSource.getBook(), Case.INSENSITIVE);
-        UserMadeSource userMadeSource = query.g();
+        query.equalTo("name", clonedSource.getBook(), Case.INSENSITIVE);
+        UserMadeSource userMadeSource = query.findFirst();
 
         String sourceName = clonedSource.getBook();
         // Books on this fixed list never get a UserMadeSource entry. Other books get one unless a
@@ -1093,8 +1093,8 @@ public class RealmUtils {
       spellLink.setName(sourceLink.getName());
 
       RealmQuery<Spell> query = realm.where(Spell.class);
-      query.c("name", spellLink.getName());
-      Spell spell = query.g();
+      query.equalTo("name", spellLink.getName());
+      Spell spell = query.findFirst();
       if (spell != null) {
         spellLink.setLevel(spell.getLevel());
       }
@@ -1111,13 +1111,13 @@ public class RealmUtils {
   }
 
   public static void deleteMonster(Monster monster, Realm realm) {
-    monster.getTraits().i();
-    monster.getReactions().i();
-    monster.getLegendaries().i();
-    monster.getEnvironments().i();
-    monster.getSources().i();
-    monster.getSkills().i();
-    monster.getSpells().i();
+    monster.getTraits().deleteAllFromRealm();
+    monster.getReactions().deleteAllFromRealm();
+    monster.getLegendaries().deleteAllFromRealm();
+    monster.getEnvironments().deleteAllFromRealm();
+    monster.getSources().deleteAllFromRealm();
+    monster.getSkills().deleteAllFromRealm();
+    monster.getSpells().deleteAllFromRealm();
     // Same drain as in copyMonsterInto. Each deleteFromRealm drops the object from its list, so
     // get(0) moves on. Damages and attacks are cleared before their Action, and everything before
     // the Monster itself.
@@ -1127,7 +1127,7 @@ public class RealmUtils {
         while (a.getAttacks().size() > 0) {
           Attack attack = a.getAttacks().get(0);
           if (attack != null) {
-            attack.getDamages().i();
+            attack.getDamages().deleteAllFromRealm();
             attack.deleteFromRealm();
           }
         }

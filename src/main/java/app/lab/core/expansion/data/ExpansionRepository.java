@@ -45,7 +45,7 @@ public class ExpansionRepository  extends ContextObservable {
      */
     public RealmResults<MonsterExpansion> getExpansions(){
         return
-                realm.c(MonsterExpansion.class).g("name").e();
+                realm.where(MonsterExpansion.class).sort("name").findAll();
 
     }
 
@@ -58,13 +58,13 @@ public class ExpansionRepository  extends ContextObservable {
         // finally.
         Realm realm = null;
         try {
-            realm = Realm.m();
+            realm = Realm.getDefaultInstance();
             // Ids come from this local instance, not from the injected sourceProvider.
             final IdGenerator provider = new IdGenerator(realm);
-            realm.a();
+            realm.beginTransaction();
 
             // Must be non-null, because every branch dereferences it.
-            Filter filter = realm.c(Filter.class).g();
+            Filter filter = realm.where(Filter.class).findFirst();
             if (text.equalsIgnoreCase("Monster Manual")) {
                 filter.getSourceMaterial().setMonsterManual(true);
 
@@ -97,9 +97,9 @@ public class ExpansionRepository  extends ContextObservable {
             }  else {
                 // An existing source with this name is reused. Otherwise a new one is created
                 // under the next id.
-                UserMadeSource source =realm.c(UserMadeSource.class).c("name", text).g();
+                UserMadeSource source =realm.where(UserMadeSource.class).equalTo("name", text).findFirst();
                 if(source == null) {
-                    source = realm.a(UserMadeSource.class, provider.nextId(UserMadeSource.class));
+                    source = realm.createObject(UserMadeSource.class, provider.nextId(UserMadeSource.class));
                     Log.e(TAG,"Creating UserMadeSource:" + source);
                     source.setName(text);
                 }
@@ -110,7 +110,7 @@ public class ExpansionRepository  extends ContextObservable {
                 }
             }
             // If anything above throws, e() is skipped, but the instance is still closed.
-            realm.e();
+            realm.commitTransaction();
         } finally {
             if (realm != null) {
                 realm.close();

@@ -36,15 +36,15 @@ public class DamagePresenter extends ContextObservable {
     }
 
     public void loadDamage(long id) {
-        RealmQuery<Damage> query = realm.c(Damage.class);
-        query.a("id", id);
-        damage = query.g();
+        RealmQuery<Damage> query = realm.where(Damage.class);
+        query.equalTo("id", id);
+        damage = query.findFirst();
         // The log call dereferences damage, so loadDamage expects the id to match an entry.
         Log.e(TAG, "Damage:" + damage.getDisplayDamage());
     }
 
     public void deleteDamage() {
-        realm.a(realm1 -> damage.deleteFromRealm());
+        realm.executeTransaction(realm1 -> damage.deleteFromRealm());
     }
 
     public Damage getDamage() {
@@ -69,7 +69,7 @@ public class DamagePresenter extends ContextObservable {
      * The three fields are set in one block so they change together.
      */
     public void saveDamage(String avg, String roll, String type) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             damage.setAverage(avg);
             damage.setRoll(roll);
             damage.setType(type);
@@ -80,7 +80,7 @@ public class DamagePresenter extends ContextObservable {
      * The custom text is stored as both average and roll.
      */
     public void saveCustomDamage(String value, String type) {
-        realm.a(realm1 -> {
+        realm.executeTransaction(realm1 -> {
             damage.setAverage(value);
             damage.setRoll(value);
             damage.setType(type);
@@ -92,9 +92,9 @@ public class DamagePresenter extends ContextObservable {
      */
     public long createDamage() {
 
-        realm.a();
-        damage = realm.a(Damage.class, keyFactory.nextId(Damage.class));
-        realm.e();
+        realm.beginTransaction();
+        damage = realm.createObject(Damage.class, keyFactory.nextId(Damage.class));
+        realm.commitTransaction();
 
         return damage.getId();
     }
