@@ -73,7 +73,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The campaign jobs of issue 7, done through MainActivity as a user does them. */
+/** The campaign jobs, done through MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignJobsTest {
 

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The encounter jobs of issue 8, done through MainActivity as a user does them. */
+/** The encounter jobs, done through MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class EncounterJobsTest {
@@ -90,7 +90,7 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void job2_encounterFormNamePartyCompletedDescriptionButtonsAndMove() throws Exception {
+    public void encounterFormNamePartyCompletedDescriptionButtonsAndMove() throws Exception {
         MainActivity activity = Host.start();
         Party party = defaultParty(activity);
         assertNotNull(party);
@@ -151,7 +151,7 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void job3_buildAnEncounterCountsFactionLockXpSwipeWithUndoAndContinueCombat() throws Exception {
+    public void buildAnEncounterCountsFactionLockXpSwipeWithUndoAndContinueCombat() throws Exception {
         MainActivity activity = Host.start();
         defaultParty(activity);
         AddEncounterFragment form = newEncounter(activity);
@@ -296,7 +296,7 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void job5_monsterFilterCriteriaAlignmentAndSources() throws Exception {
+    public void monsterFilterCriteriaAlignmentAndSources() throws Exception {
         MainActivity activity = Host.start();
         importHomebrewMonster(activity);
         Fragment filter = Host.open(activity, R.id.nav_filter);
@@ -371,7 +371,7 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void job4_generateAMediumEncounterFromTheFilterAndTheParty() throws Exception {
+    public void generateAMediumEncounterFromTheFilterAndTheParty() throws Exception {
         MainActivity activity = Host.start();
         Party party = defaultParty(activity);
         long medium = party.getMediumXp(), hard = party.getHardXp(), partyId = party.getId();
@@ -411,7 +411,7 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void job6_encounterTreasureCoinsAndItemsFromTheCatalogue() throws Exception {
+    public void encounterTreasureCoinsAndItemsFromTheCatalogue() throws Exception {
         MainActivity activity = Host.start();
         AddEncounterFragment form = newEncounter(activity);
         long encounterId = field(form, "encounterId");
@@ -469,7 +469,7 @@ public class EncounterJobsTest {
     }
 
     @Test
-    public void job1_listAddLimitCompleteReorderAndDeleteEncounters() throws Exception {
+    public void listAddLimitCompleteReorderAndDeleteEncounters() throws Exception {
         MainActivity activity = Host.start();
         EncounterListFragment list = openChapter(activity);
         assertEquals("Chapters", activity.getSupportActionBar().getTitle());
@@ -531,7 +531,7 @@ public class EncounterJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job7_aFailedRerollOrGenerateKeepsNothingOfItsRun() throws Exception {
+    public void aFailedRerollOrGenerateKeepsNothingOfItsRun() throws Exception {
         MainActivity activity = Host.start();
         defaultParty(activity);
         // three level-2 members: Hard is 450 to 600 XP, out of reach of four monsters of CR 1/4 or less

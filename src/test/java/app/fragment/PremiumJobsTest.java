@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** The premium jobs of issue 13: the limit dialogs, the upgrade screen and the buy event, through MainActivity. */
+/** The premium jobs: the limit dialogs, the upgrade screen and the buy event, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumJobsTest {
 

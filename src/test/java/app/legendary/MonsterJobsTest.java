@@ -69,7 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The monster jobs of issue 10, each through MainActivity's drawer and the screens' own controls. */
+/** The monster jobs, each through MainActivity's drawer and the screens' own controls. */
 @RunWith(RobolectricTestRunner.class)
 public class MonsterJobsTest {
     private static final long DAY = 24L * 60 * 60 * 1000;

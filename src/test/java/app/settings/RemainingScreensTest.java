@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** The adventures list, the formula calculator, push messages and sign-in of issue 13. */
+/** The adventures list, the formula calculator, push messages and sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RemainingScreensTest {
 

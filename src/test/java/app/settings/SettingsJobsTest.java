@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** The settings, download, help, welcome, rating and premium jobs of issue 13, done through MainActivity. */
+/** The settings, download, help, welcome, rating and premium jobs, done through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The treasure generator of issue 8, done through MainActivity as a user does it. */
+/** The treasure generator, done through MainActivity as a user does it. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureJobsTest {
 
