@@ -28,7 +28,7 @@ import app.encounter.ui.MoveEncounterPresenter;
 import app.encounter.EncounterEditorViewModel;
 import app.campaign.storage.EncounterViewModel;
 import app.lab.core.expansion.data.ExpansionRepository;
-import f.b.a.expansion.ui.ExpansionListFragment;
+import app.expansion.ui.ExpansionListFragment;
 import app.garvavan.presenter.FilterPresenter;
 import app.editor.ArmorEditor;
 import app.encounter.generator.EncounterGenerator;

@@ -300,8 +300,8 @@ import app.race.presenter.RacialTraitEditorInjector;
 import app.race.presenter.RacialTraitEditorInjector2;
 import app.welcome.data.WelcomePreferences;
 import app.welcome.data.WelcomePreferencesMembersInjector;
-import f.b.a.expansion.ui.ExpansionFragment_MembersInjector;
-import f.b.a.expansion.ui.ExpansionListFragment;
+import app.expansion.ui.ExpansionFragment_MembersInjector;
+import app.expansion.ui.ExpansionListFragment;
 
 /**
  * Fills the fields of presenters, view models and editors across the app. Three values come from

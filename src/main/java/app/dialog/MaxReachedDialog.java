@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
-import f.b.a.holder.EmptyHolder;
+import app.holder.EmptyHolder;
 import app.ui.binding.StatLabelsBinding;
 
 import io.belnolio.campaignlab.R;

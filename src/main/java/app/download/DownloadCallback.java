@@ -8,7 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import f.b.a.holder.TextHolder;
+import app.holder.TextHolder;
 import app.stats.model.CombatStats;
 
 import java.io.File;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
 
 import app.core.BaseFragment;
-import f.b.a.holder.EmptyHolder;
-import f.b.a.holder.FlagHolder;
+import app.holder.EmptyHolder;
+import app.holder.FlagHolder;
 import app.presenter.DefaultPresenter;
 import app.ui.binding.CardButtonsBinding;
 

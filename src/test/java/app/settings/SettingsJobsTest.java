@@ -80,8 +80,8 @@ public class SettingsJobsTest {
         // back on the settings page, whose view is built again, a row still opens its page
         activity.onBackPressed();
         Host.top(activity).getView().findViewById(R.id.downloads).performClick();
-        assertTrue(Host.top(activity) instanceof f.b.a.expansion.ui.ExpansionListFragment);
-        assertTrue(clickRow(activity, R.id.downloads) instanceof f.b.a.expansion.ui.ExpansionListFragment);
+        assertTrue(Host.top(activity) instanceof app.expansion.ui.ExpansionListFragment);
+        assertTrue(clickRow(activity, R.id.downloads) instanceof app.expansion.ui.ExpansionListFragment);
         clickRow(activity, R.id.accountInfo);
         assertEquals(io.belnolio.campaignlab.main.activity.AuthenticationActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -2,7 +2,7 @@ package io.belnolio.campaignlab.application;
 
 import android.content.Context;
 
-import f.b.a.holder.FlagHolder;
+import app.holder.FlagHolder;
 
 import io.belnolio.campaignlab.util.PurchaseRecord;
 

@@ -1,4 +1,4 @@
-package f.b.a.expansion.ui;
+package app.expansion.ui;
 
 
 import io.belnolio.campaignlab.application.EventRelay;

@@ -1,4 +1,4 @@
-package f.b.a.holder;
+package app.holder;
 
 /**
  * Wraps one boolean fixed at construction, with no setter to change it.

@@ -1,4 +1,4 @@
-package f.b.a.holder;
+package app.holder;
 
 /**
  * Holds no state, so instances differ only by type and identity.

@@ -1,4 +1,4 @@
-package f.b.a.expansion.ui;
+package app.expansion.ui;
 
 import android.Manifest;
 import android.app.Activity;
@@ -25,7 +25,7 @@ import app.ui.binding.RecyclerListBinding5;
 import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
 import app.lab.core.expansion.data.ExpansionRepository;
-import f.b.a.holder.TextHolder;
+import app.holder.TextHolder;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.application.CampaignLabApplication;

@@ -1,4 +1,4 @@
-package f.b.a.holder;
+package app.holder;
 
 /**
  * Wraps one string. ExpansionListFragment treats events of this type as a source name to filter
