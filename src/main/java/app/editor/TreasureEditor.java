@@ -99,7 +99,7 @@ public class TreasureEditor extends ContextObservable {
         RealmResults<Every> allEveries = filter.findAll();
 
         realm.executeTransaction(realm -> {
-            for (Every every : (RealmResults<Every>) allEveries) {
+            for (Every every : allEveries) {
                 every.setSelected(false);
             }
 

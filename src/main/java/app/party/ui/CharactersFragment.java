@@ -224,7 +224,7 @@ public class CharactersFragment extends BaseFragment {
      * refresh.
      */
     @Override public void onItemDismiss(int position) {
-      io.belnolio.campaignlab.model.Character o = (io.belnolio.campaignlab.model.Character) getData().get(position);
+      io.belnolio.campaignlab.model.Character o = getData().get(position);
       charactersRepository.markDeleted(o);
       notifyDataSetChanged();
       AlertDialog dialog = new AlertDialog.Builder(CharactersFragment.this.getActivity()).create();

@@ -356,13 +356,13 @@ public class EquipmentListFragment extends BaseFragment {
 
       @Override
       public void onBindViewHolder(EquipmentListFragment.TreasureViewHolder holder, final int position) {
-         holder.bind((TreasureItem)this.getData().get(position));
+         holder.bind(this.getData().get(position));
       }
 
       // 0 = catalogue item, 1 = free text, 2 = coins
       @Override
       public int getItemViewType(int position) {
-         TreasureItem item = (TreasureItem)this.getData().get(position);
+         TreasureItem item = this.getData().get(position);
          // Checks run item, then text, then coin, so an entry with several links shows as a
          // catalogue item. An entry with none falls back to super.c.
          return item.getItem() != null?0:(item.getText() != null?1:(item.getCoin() != null?2:super.getItemViewType(position)));

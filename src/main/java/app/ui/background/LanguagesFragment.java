@@ -182,7 +182,7 @@ public class LanguagesFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(LanguagesFragment.LanguageViewHolder holder, int position) {
-            holder.bind((LanguageChoice) this.getData().get(position));
+            holder.bind(this.getData().get(position));
         }
 
         @Override

@@ -224,7 +224,7 @@ public class PlayerAttack extends RealmObject implements Observable, Nc {
     public String getDescription() {
         StringBuilder sb = new StringBuilder();
         // realmGet$damages is typed RealmList<Damage>, so the cast only restates it.
-        for (Damage damage: (RealmList<Damage>) realmGet$damages()) {
+        for (Damage damage: realmGet$damages()) {
 
             sb.append(damage.getDisplayDamage());
             sb.append("\n");

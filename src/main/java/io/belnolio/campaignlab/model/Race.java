@@ -356,7 +356,7 @@ public class Race extends RealmObject implements Observable, cd {
         StringBuilder description =  new StringBuilder();
         boolean hasString = false;
         // realmGet$traits is typed, so this cast only restates the element type.
-        for (RacialTraitContainer container: (RealmList<RacialTraitContainer>) realmGet$traits()) {
+        for (RacialTraitContainer container: realmGet$traits()) {
             if (container.getRacialTrait() != null && !TextUtils.isEmpty(container.getRacialTrait().getName())) {
                 if (hasString) {
                     description.append(", ")

@@ -183,7 +183,7 @@ public class Treasure extends RealmObject implements Observable, te {
         builder.append(", cp=" + this.realmGet$cp());
         // A scroll with a spell shows the spell's name. A scroll without a spell falls back to its
         // item's name, and an entry with neither adds nothing.
-        for (TreasureItem item : (RealmList<TreasureItem>) this.realmGet$items()) {
+        for (TreasureItem item : this.realmGet$items()) {
             if (item.isScroll() && item.getSpell() != null) {
                 builder.append(", " + item.getSpell().getName());
             } else if (item.getItem() != null) {
