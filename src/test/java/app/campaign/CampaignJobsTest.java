@@ -170,7 +170,7 @@ public class CampaignJobsTest {
         assertEquals(before + 1, realm.where(Campaign.class).count());
         assertEquals(shown + 1, rows.getAdapter().getItemCount());
         layout(rows);
-        assertEquals(first.getName(), ((TextView) find(rows.getChildAt(shown), TextView.class)).getText().toString());
+        assertEquals(first.getName(), find(rows.getChildAt(shown), TextView.class).getText().toString());
 
         // Drag the first row below the second.
         ItemTouchAdapter touch = (ItemTouchAdapter) rows.getAdapter();
@@ -301,7 +301,7 @@ public class CampaignJobsTest {
         activity.onBackPressed();
         activity.onBackPressed();
         RecyclerView rows = layout(find(Host.top(activity).getView(), RecyclerView.class));
-        assertEquals("J7 Innkeeper", ((TextView) find(rows.getChildAt(rows.getChildCount() - 1), TextView.class)).getText().toString());
+        assertEquals("J7 Innkeeper", find(rows.getChildAt(rows.getChildCount() - 1), TextView.class).getText().toString());
         realm.close();
     }
 
