@@ -44,32 +44,32 @@ import app.backgrounds.presenter.BackgroundEditor;
 import app.backgrounds.presenter.BackgroundEditorMembersInjector;
 import app.campaign.editor2.ArmorProficiencyPresenter;
 import app.campaign.editor2.ArmorProficiencyPresenterInjector;
-import app.landatro.classes.ClassFeatureChoiceEditPresenter;
-import app.landatro.classes.ClassFeatureChoiceEditPresenterInjector;
-import app.landatro.classes.ClassFeatureChoiceLoader;
-import app.landatro.classes.ClassFeatureChoiceLoaderInjector;
-import app.landatro.classes.ClassFeatureEditPresenter;
-import app.landatro.classes.ClassFeatureEditPresenterInjector;
-import app.landatro.classes.ClassFeatureEditor;
-import app.landatro.classes.ClassFeatureEditorInjector;
-import app.landatro.classes.ClassFeaturePresenter;
-import app.landatro.classes.ClassFeaturePresenterInjector;
-import app.landatro.classes.EquipmentChoiceEditor;
-import app.landatro.classes.EquipmentChoiceEditorInjector;
+import app.classes.ClassFeatureChoiceEditPresenter;
+import app.classes.ClassFeatureChoiceEditPresenterInjector;
+import app.classes.ClassFeatureChoiceLoader;
+import app.classes.ClassFeatureChoiceLoaderInjector;
+import app.classes.ClassFeatureEditPresenter;
+import app.classes.ClassFeatureEditPresenterInjector;
+import app.classes.ClassFeatureEditor;
+import app.classes.ClassFeatureEditorInjector;
+import app.classes.ClassFeaturePresenter;
+import app.classes.ClassFeaturePresenterInjector;
+import app.classes.EquipmentChoiceEditor;
+import app.classes.EquipmentChoiceEditorInjector;
 import app.campaign.editor2.EquipmentSelectionPresenter;
 import app.campaign.editor2.EquipmentSelectionPresenterInjector;
 import app.backgrounds.presenter.LanguageChoiceEditor;
 import app.backgrounds.presenter.LanguageChoiceEditorMembersInjector;
 import app.campaign.editor2.LanguageChoiceGroupEditor;
 import app.campaign.editor2.LanguageChoiceGroupEditorInjector;
-import app.landatro.classes.PlayerClassChoicesPresenter;
-import app.landatro.classes.PlayerClassChoicesPresenterInjector;
-import app.landatro.classes.PlayerClassCreator;
-import app.landatro.classes.PlayerClassCreatorInjector;
-import app.landatro.classes.PlayerClassEditor;
-import app.landatro.classes.PlayerClassEditorInjector;
-import app.landatro.classes.PlayerClassPresenter;
-import app.landatro.classes.PlayerClassPresenter_MembersInjector;
+import app.classes.PlayerClassChoicesPresenter;
+import app.classes.PlayerClassChoicesPresenterInjector;
+import app.classes.PlayerClassCreator;
+import app.classes.PlayerClassCreatorInjector;
+import app.classes.PlayerClassEditor;
+import app.classes.PlayerClassEditorInjector;
+import app.classes.PlayerClassPresenter;
+import app.classes.PlayerClassPresenter_MembersInjector;
 import app.campaign.editor2.SavingThrowEditor;
 import app.campaign.editor2.RealmEditorMembersInjector;
 import app.campaign.editor2.SkillChoiceGroupEditor;
@@ -79,8 +79,8 @@ import app.campaign.editor2.SpellChoiceEditor;
 import app.campaign.editor2.SpellChoiceEditorMembersInjector;
 import app.campaign.editor2.SpellChoiceGroupEditor;
 import app.campaign.editor2.SpellChoiceGroupEditorMembersInjector;
-import app.landatro.classes.SpellcastingPresenter;
-import app.landatro.classes.SpellcastingPresenter_MembersInjector;
+import app.classes.SpellcastingPresenter;
+import app.classes.SpellcastingPresenter_MembersInjector;
 import app.campaign.editor2.ToolProficiencyChoiceGroupEditor;
 import app.campaign.editor2.ToolProficiencyChoiceGroupEditorMembersInjector;
 import app.backgrounds.presenter.ToolProficiencyPresenter;
@@ -250,11 +250,11 @@ import app.feat.editor.FeatSpellPresenter;
 import app.feat.editor.FeatTextInjector;
 import app.feat.editor.FeatTextPresenter;
 import app.feat.editor.ToolProficiencyEditorInjector;
-import app.garvavan.presenter.FilterPresenter;
-import app.garvavan.presenter.FilterPresenterInjector;
+import app.presenter.FilterPresenter;
+import app.presenter.FilterPresenterInjector;
 import app.lab.core.expansion.data.ExpansionRepository;
 import app.lab.core.expansion.data.ExpansionRepository_MembersInjector;
-import app.landatro.classes.ToolProficiencyPresenter_MembersInjector;
+import app.classes.ToolProficiencyPresenter_MembersInjector;
 import app.language.LanguageList;
 import app.language.LanguageListInjector;
 import app.monster.presenter.ActionPresenterInjector;
@@ -1838,11 +1838,11 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     @Override
-    public void inject(app.landatro.classes.ToolProficiencyPresenter instance) {
+    public void inject(app.classes.ToolProficiencyPresenter instance) {
         injectMembers(instance);
     }
 
-    private app.landatro.classes.ToolProficiencyPresenter injectMembers(app.landatro.classes.ToolProficiencyPresenter instance) {
+    private app.classes.ToolProficiencyPresenter injectMembers(app.classes.ToolProficiencyPresenter instance) {
         ToolProficiencyPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
         ToolProficiencyPresenter_MembersInjector.injectResources(instance, this.appProvider.get());
         return instance;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.PlayerClassFormBinding;
 import app.core.BaseFragment;
-import app.landatro.classes.PlayerClassEditor;
+import app.classes.PlayerClassEditor;
 
 import io.belnolio.campaignlab.R;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FabListBinding3;
 import app.ui.binding.PlayerClassItemBinding;
-import app.landatro.classes.PlayerClassPresenter;
+import app.classes.PlayerClassPresenter;
 import app.core.BaseFragment;
 
 import io.belnolio.campaignlab.R;

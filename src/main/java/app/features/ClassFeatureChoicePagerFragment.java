@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ImagePagerBinding;
-import app.landatro.classes.ClassFeatureChoiceLoader;
+import app.classes.ClassFeatureChoiceLoader;
 import app.core.BaseFragment;
 
 import io.belnolio.campaignlab.R;

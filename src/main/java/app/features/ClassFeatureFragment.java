@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
 import app.ui.binding.ClassFeatureBinding3;
-import app.landatro.classes.ClassFeatureEditPresenter;
+import app.classes.ClassFeatureEditPresenter;
 
 import io.belnolio.campaignlab.R;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TitledListBinding;
 import app.ui.binding.ClassFeatureChoiceBinding;
-import app.landatro.classes.PlayerClassChoicesPresenter;
+import app.classes.PlayerClassChoicesPresenter;
 import app.core.BaseFragment;
 
 import io.belnolio.campaignlab.R;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ClassFeatureItemBinding;
 import app.ui.binding.TitledListBinding;
-import app.landatro.classes.ClassFeatureEditor;
+import app.classes.ClassFeatureEditor;
 import app.core.BaseFragment;
 
 import io.belnolio.campaignlab.R;

@@ -16,7 +16,7 @@ import app.ui.editor.SavingThrowFragment;
 import app.ui.editor.SkillFragment;
 import app.ui.editor.WeaponProficiencyFragment;
 import app.ui.editor.ArmorProficiencyFragment;
-import app.landatro.classes.PlayerClassCreator;
+import app.classes.PlayerClassCreator;
 import app.core.BaseFragment;
 
 import io.belnolio.campaignlab.R;

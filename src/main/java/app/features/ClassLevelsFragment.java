@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.ClassFeatureChoiceBinding2;
-import app.landatro.classes.ClassFeatureChoiceEditPresenter;
+import app.classes.ClassFeatureChoiceEditPresenter;
 import app.core.BaseFragment;
 
 import io.belnolio.campaignlab.R;

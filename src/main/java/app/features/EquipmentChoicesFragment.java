@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TitledListBinding;
 import app.ui.binding.EquipmentChoiceItemBinding;
-import app.landatro.classes.EquipmentChoiceEditor;
+import app.classes.EquipmentChoiceEditor;
 import app.core.BaseFragment;
 
 import io.belnolio.campaignlab.R;

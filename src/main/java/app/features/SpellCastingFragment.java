@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
 import app.ui.binding.PlayerClassBinding2;
-import app.landatro.classes.SpellcastingPresenter;
+import app.classes.SpellcastingPresenter;
 
 import io.belnolio.campaignlab.R;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.landatro.classes.ToolProficiencyPresenter;
+import app.classes.ToolProficiencyPresenter;
 import app.core.BaseFragment;
 import app.ui.binding.FabTextRecyclerBaseBinding;
 import app.ui.binding.ListItemToolBinding;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
 import app.ui.binding.SkillOptionsBinding;
-import app.garvavan.presenter.FilterPresenter;
+import app.presenter.FilterPresenter;
 
 import io.belnolio.campaignlab.R;
 

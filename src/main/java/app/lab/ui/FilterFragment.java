@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import app.core.BaseFragment;
-import app.garvavan.presenter.FilterPresenter;
+import app.presenter.FilterPresenter;
 
 import io.belnolio.campaignlab.R;
 

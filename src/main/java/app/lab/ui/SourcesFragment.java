@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.GridLayout;
 
 import app.core.BaseFragment;
-import app.garvavan.presenter.FilterPresenter;
+import app.presenter.FilterPresenter;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.application.CampaignLabApplication;

@@ -1,4 +1,4 @@
-package app.landatro.classes;
+package app.classes;
 
 import android.content.Context;
 

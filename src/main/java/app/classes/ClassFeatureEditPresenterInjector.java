@@ -1,4 +1,4 @@
-package app.landatro.classes;
+package app.classes;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
@@ -8,12 +8,12 @@ import io.realm.Realm;
  * Sets fields directly, so realm and component must stay visible within this package rather than
  * private.
  */
-public final class ClassFeatureChoiceLoaderInjector {
-    public static void injectRealm(ClassFeatureChoiceLoader instance, Realm realm) {
+public final class ClassFeatureEditPresenterInjector {
+    public static void injectRealm(ClassFeatureEditPresenter instance, Realm realm) {
         instance.realm = realm;
     }
 
-    public static void injectComponent(ClassFeatureChoiceLoader instance, IdGenerator component) {
+    public static void injectComponent(ClassFeatureEditPresenter instance, IdGenerator component) {
         instance.component = component;
     }
 }

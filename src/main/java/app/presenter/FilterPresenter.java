@@ -1,4 +1,4 @@
-package app.garvavan.presenter;
+package app.presenter;
 
 import android.content.Context;
 import android.text.Editable;

@@ -1,4 +1,4 @@
-package app.garvavan.presenter;
+package app.presenter;
 
 
 import io.belnolio.campaignlab.application.IdGenerator;

@@ -1,4 +1,4 @@
-package app.landatro.classes;
+package app.classes;
 
 import android.content.Context;
 
@@ -10,21 +10,21 @@ import app.di.module.StoreModule;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.IdGenerator;
-import io.belnolio.campaignlab.model.ClassFeature;
+import io.belnolio.campaignlab.model.ClassFeatureChoice;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
- * Read-only holder for one ClassFeature loaded by id. getFeature returns null until loadFeature
- * finds a match, and release must be called when done.
+ * Looks up one ClassFeatureChoice by id and keeps it with the injected Realm. Call release when
+ * done so the Realm and component are closed.
  */
-public class ClassFeaturePresenter
+public class ClassFeatureChoiceLoader
         extends ContextObservable {
     @Inject Realm realm;
     @Inject IdGenerator component;
-    private ClassFeature feature;
+    private ClassFeatureChoice choice;
 
-    public ClassFeaturePresenter(Context context) {
+    public ClassFeatureChoiceLoader(Context context) {
         super(context);
         DaggerAppComponent2.Builder builder = DaggerAppComponent2.builder();
         builder.module(((CampaignLabApplication) context.getApplicationContext()).getAppComponent());
@@ -32,8 +32,11 @@ public class ClassFeaturePresenter
         builder.build().inject(this);
     }
 
-    public ClassFeature getFeature() {
-        return feature;
+    public void loadChoice(long choiceId) {
+        RealmQuery<ClassFeatureChoice> query = realm.where(ClassFeatureChoice.class);
+        query.equalTo("id", choiceId);
+        // findFirst gives null when no record has this id.
+        choice = query.findFirst();
     }
 
     public void release() {
@@ -44,12 +47,4 @@ public class ClassFeaturePresenter
             component.close();
         }
     }
-
-    public void loadFeature(long id) {
-        RealmQuery<ClassFeature> query = realm.where(ClassFeature.class);
-        query.equalTo("id", id);
-        // Null when no feature has this id.
-        feature = query.findFirst();
-    }
-
 }

@@ -1,4 +1,4 @@
-package app.landatro.classes;
+package app.classes;
 
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.realm.Realm;
