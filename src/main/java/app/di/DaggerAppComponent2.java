@@ -42,8 +42,8 @@ import app.backgrounds.presenter.BackgroundEditPresenter;
 import app.backgrounds.presenter.BackgroundEditPresenterMembersInjector;
 import app.backgrounds.presenter.BackgroundEditor;
 import app.backgrounds.presenter.BackgroundEditorMembersInjector;
-import app.campaign.editor2.ArmorProficiencyPresenter;
-import app.campaign.editor2.ArmorProficiencyPresenterInjector;
+import app.campaign.editor.ArmorProficiencyPresenter;
+import app.campaign.editor.ArmorProficiencyPresenterInjector;
 import app.classes.ClassFeatureChoiceEditPresenter;
 import app.classes.ClassFeatureChoiceEditPresenterInjector;
 import app.classes.ClassFeatureChoiceLoader;
@@ -56,12 +56,12 @@ import app.classes.ClassFeaturePresenter;
 import app.classes.ClassFeaturePresenterInjector;
 import app.classes.EquipmentChoiceEditor;
 import app.classes.EquipmentChoiceEditorInjector;
-import app.campaign.editor2.EquipmentSelectionPresenter;
-import app.campaign.editor2.EquipmentSelectionPresenterInjector;
+import app.campaign.editor.EquipmentSelectionPresenter;
+import app.campaign.editor.EquipmentSelectionPresenterInjector;
 import app.backgrounds.presenter.LanguageChoiceEditor;
 import app.backgrounds.presenter.LanguageChoiceEditorMembersInjector;
-import app.campaign.editor2.LanguageChoiceGroupEditor;
-import app.campaign.editor2.LanguageChoiceGroupEditorInjector;
+import app.campaign.editor.LanguageChoiceGroupEditor;
+import app.campaign.editor.LanguageChoiceGroupEditorInjector;
 import app.classes.PlayerClassChoicesPresenter;
 import app.classes.PlayerClassChoicesPresenterInjector;
 import app.classes.PlayerClassCreator;
@@ -70,23 +70,23 @@ import app.classes.PlayerClassEditor;
 import app.classes.PlayerClassEditorInjector;
 import app.classes.PlayerClassPresenter;
 import app.classes.PlayerClassPresenter_MembersInjector;
-import app.campaign.editor2.SavingThrowEditor;
-import app.campaign.editor2.RealmEditorMembersInjector;
-import app.campaign.editor2.SkillChoiceGroupEditor;
-import app.campaign.editor2.SkillChoiceGroupEditorMembersInjector;
+import app.campaign.editor.SavingThrowEditor;
+import app.campaign.editor.RealmEditorMembersInjector;
+import app.campaign.editor.SkillChoiceGroupEditor;
+import app.campaign.editor.SkillChoiceGroupEditorMembersInjector;
 import app.backgrounds.presenter.SkillProficiencyEditor;
-import app.campaign.editor2.SpellChoiceEditor;
-import app.campaign.editor2.SpellChoiceEditorMembersInjector;
-import app.campaign.editor2.SpellChoiceGroupEditor;
-import app.campaign.editor2.SpellChoiceGroupEditorMembersInjector;
+import app.campaign.editor.SpellChoiceEditor;
+import app.campaign.editor.SpellChoiceEditorMembersInjector;
+import app.campaign.editor.SpellChoiceGroupEditor;
+import app.campaign.editor.SpellChoiceGroupEditorMembersInjector;
 import app.classes.SpellcastingPresenter;
 import app.classes.SpellcastingPresenter_MembersInjector;
-import app.campaign.editor2.ToolProficiencyChoiceGroupEditor;
-import app.campaign.editor2.ToolProficiencyChoiceGroupEditorMembersInjector;
+import app.campaign.editor.ToolProficiencyChoiceGroupEditor;
+import app.campaign.editor.ToolProficiencyChoiceGroupEditorMembersInjector;
 import app.backgrounds.presenter.ToolProficiencyPresenter;
 import app.backgrounds.presenter.ToolProficiencyPresenterMembersInjector;
-import app.campaign.editor2.WeaponProficiencyPresenter;
-import app.campaign.editor2.WeaponProficiencyPresenterInjector;
+import app.campaign.editor.WeaponProficiencyPresenter;
+import app.campaign.editor.WeaponProficiencyPresenterInjector;
 import app.editor.ConditionListEditor;
 import app.editor.ConditionListEditorMembersInjector;
 import app.editor.ArmorEditor;
@@ -133,12 +133,12 @@ import app.race.presenter.RacialTraitChoiceHolder;
 import app.race.presenter.RacialTraitChoiceHolderInjector;
 import app.race.presenter.RacialTraitGroupEditor;
 import app.race.presenter.RacialTraitGroupEditorInjector;
-import app.presenter2.SpellDetailPresenter;
-import app.presenter2.SpellDetailPresenter_MembersInjector;
+import app.presenter.SpellDetailPresenter;
+import app.presenter.SpellDetailPresenter_MembersInjector;
 import app.editor.SpellLinkEditor;
 import app.editor.SpellLinkEditorMembersInjector;
-import app.presenter2.SpellListPresenter;
-import app.presenter2.SpellSelectionPresenter_MembersInjector;
+import app.presenter.SpellListPresenter;
+import app.presenter.SpellSelectionPresenter_MembersInjector;
 import app.di.module.EntryStoreFactory;
 import app.di.module.RealmFactory;
 import app.di.module.SpellStoreFactory;
@@ -170,8 +170,8 @@ import app.viewmodel.PartyViewModel_MembersInjector;
 import app.viewmodel.PartyListViewModel;
 import app.viewmodel.PartyListViewModel_MembersInjector;
 import app.editor.RealmPresenter;
-import app.viewmodel2.SettingsViewModel;
-import app.viewmodel2.SettingsViewModel_MembersInjector;
+import app.viewmodel.SettingsViewModel;
+import app.viewmodel.SettingsViewModel_MembersInjector;
 import app.startup.AppDataSeeder;
 import app.startup.AppDataSeederInjector;
 import app.combat.setup.CombatStarter;
@@ -192,31 +192,31 @@ import app.backgrounds.presenter.BackgroundListPresenterMembersInjector;
 import app.backgrounds.presenter.TraitEditor;
 import app.backgrounds.presenter.TraitEditorMembersInjector;
 import app.backgrounds.presenter.TreasureEditorMembersInjector;
-import app.campaign.editor2.AbilityChoicePresenter;
-import app.campaign.editor2.AbilityChoicePresenterInjector;
-import app.campaign.editor2.CoinPresenter;
-import app.campaign.editor2.CoinPresenterInjector;
-import app.campaign.editor2.DifficultyClassAttackPresenter;
-import app.campaign.editor2.DifficultyClassAttackPresenterInjector;
-import app.campaign.editor2.EquipmentChoicePresenter;
-import app.campaign.editor2.EquipmentChoicePresenterInjector;
-import app.campaign.editor2.ImmunityChoiceEditor;
-import app.campaign.editor2.ImmunityChoiceEditorInjector;
-import app.campaign.editor2.LanguageChoiceEditorInjector;
-import app.campaign.editor2.PlayerAttackEditor;
-import app.campaign.editor2.PlayerAttackEditorInjector;
-import app.campaign.editor2.PlayerConditionPresenter;
-import app.campaign.editor2.PlayerConditionPresenterInjector;
-import app.campaign.editor2.PlayerDifficultyClassAttackEditor;
-import app.campaign.editor2.PlayerDifficultyClassAttackEditorInjector;
-import app.campaign.editor2.ResistanceChoiceEditor;
-import app.campaign.editor2.ResistanceChoiceEditorInjector;
-import app.campaign.editor2.SpeedEditor;
-import app.campaign.editor2.SpeedEditorMembersInjector;
-import app.campaign.editor2.TextEditor;
-import app.campaign.editor2.TextEditorMembersInjector;
-import app.campaign.editor2.ToolProficiencyEditor;
-import app.campaign.editor2.ToolProficiencyEditorMembersInjector;
+import app.campaign.editor.AbilityChoicePresenter;
+import app.campaign.editor.AbilityChoicePresenterInjector;
+import app.campaign.editor.CoinPresenter;
+import app.campaign.editor.CoinPresenterInjector;
+import app.campaign.editor.DifficultyClassAttackPresenter;
+import app.campaign.editor.DifficultyClassAttackPresenterInjector;
+import app.campaign.editor.EquipmentChoicePresenter;
+import app.campaign.editor.EquipmentChoicePresenterInjector;
+import app.campaign.editor.ImmunityChoiceEditor;
+import app.campaign.editor.ImmunityChoiceEditorInjector;
+import app.campaign.editor.LanguageChoiceEditorInjector;
+import app.campaign.editor.PlayerAttackEditor;
+import app.campaign.editor.PlayerAttackEditorInjector;
+import app.campaign.editor.PlayerConditionPresenter;
+import app.campaign.editor.PlayerConditionPresenterInjector;
+import app.campaign.editor.PlayerDifficultyClassAttackEditor;
+import app.campaign.editor.PlayerDifficultyClassAttackEditorInjector;
+import app.campaign.editor.ResistanceChoiceEditor;
+import app.campaign.editor.ResistanceChoiceEditorInjector;
+import app.campaign.editor.SpeedEditor;
+import app.campaign.editor.SpeedEditorMembersInjector;
+import app.campaign.editor.TextEditor;
+import app.campaign.editor.TextEditorMembersInjector;
+import app.campaign.editor.ToolProficiencyEditor;
+import app.campaign.editor.ToolProficiencyEditorMembersInjector;
 import app.combat.setup.MonsterSearch;
 import app.combat.setup.MonsterSearchInjector;
 import app.combat.ui.ReadyCombatFragment;
@@ -284,7 +284,7 @@ import app.monster.presenter.TraitPresenter;
 import app.monster.presenter.TraitPresenterInjector;
 import app.presenter.difficulty.DifficultyClassPresenter;
 import app.presenter.difficulty.DifficultyClassPresenterInjector;
-import app.presenter2.RealmPresenter_MembersInjector;
+import app.presenter.RealmPresenter_MembersInjector;
 import app.race.presenter.RaceLoader;
 import app.race.presenter.RaceLoaderInjector;
 import app.race.presenter.RacePresenter;
@@ -513,13 +513,13 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     @Override
-    public void inject(app.campaign.editor2.SkillProficiencyEditor instance) {
+    public void inject(app.campaign.editor.SkillProficiencyEditor instance) {
         injectMembers(instance);
     }
 
-    private app.campaign.editor2.SkillProficiencyEditor injectMembers(app.campaign.editor2.SkillProficiencyEditor instance) {
-        app.campaign.editor2.SkillProficiencyEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
-        app.campaign.editor2.SkillProficiencyEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
+    private app.campaign.editor.SkillProficiencyEditor injectMembers(app.campaign.editor.SkillProficiencyEditor instance) {
+        app.campaign.editor.SkillProficiencyEditorMembersInjector.injectRealm(instance, this.realmProvider.get());
+        app.campaign.editor.SkillProficiencyEditorMembersInjector.injectDisposables(instance, this.appProvider.get());
         return instance;
     }
 
@@ -711,11 +711,11 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     @Override
-    public void inject(app.campaign.editor2.LanguageChoiceEditor instance) {
+    public void inject(app.campaign.editor.LanguageChoiceEditor instance) {
         injectMembers(instance);
     }
 
-    private app.campaign.editor2.LanguageChoiceEditor injectMembers(app.campaign.editor2.LanguageChoiceEditor instance) {
+    private app.campaign.editor.LanguageChoiceEditor injectMembers(app.campaign.editor.LanguageChoiceEditor instance) {
         LanguageChoiceEditorInjector.injectRealm(instance, this.realmProvider.get());
         LanguageChoiceEditorInjector.injectComponent(instance, this.appProvider.get());
         return instance;
@@ -2011,11 +2011,11 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     @Override
-    public void inject(app.presenter2.RealmPresenter instance) {
+    public void inject(app.presenter.RealmPresenter instance) {
         injectMembers(instance);
     }
 
-    private app.presenter2.RealmPresenter injectMembers(app.presenter2.RealmPresenter instance) {
+    private app.presenter.RealmPresenter injectMembers(app.presenter.RealmPresenter instance) {
         RealmPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
     }

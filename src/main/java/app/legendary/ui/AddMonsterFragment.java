@@ -18,15 +18,15 @@ import com.crashlytics.android.Crashlytics;
 
 import app.core.BaseFragment;
 import app.ui.binding.CharacterFormBinding2;
-import app.dialog2.ConditionSet;
-import app.dialog2.ConditionsDialog;
-import app.dialog2.DamageTypesDialog;
-import app.dialog2.LanguagesDialog;
-import app.dialog2.MonsterTypeDialog;
-import app.dialog2.SavingThrowsDialog;
-import app.dialog2.SensesDialog;
-import app.dialog2.SkillsDialog;
-import app.dialog2.SpeedDialog;
+import app.dialog.ConditionSet;
+import app.dialog.ConditionsDialog;
+import app.dialog.DamageTypesDialog;
+import app.dialog.LanguagesDialog;
+import app.dialog.MonsterTypeDialog;
+import app.dialog.SavingThrowsDialog;
+import app.dialog.SensesDialog;
+import app.dialog.SkillsDialog;
+import app.dialog.SpeedDialog;
 import app.monster.presenter.MonsterViewModel;
 
 import io.belnolio.campaignlab.R;

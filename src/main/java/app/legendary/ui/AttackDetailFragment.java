@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.BaseFragment;
 import app.ui.binding.AttackBinding4;
-import app.dialog2.DamageDialog;
+import app.dialog.DamageDialog;
 import app.monster.presenter.AttackViewModel;
 
 import io.belnolio.campaignlab.R;

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import app.core.ContextObservable;
 import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
-import app.dialog2.ConditionSet;
+import app.dialog.ConditionSet;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.model.Monster;

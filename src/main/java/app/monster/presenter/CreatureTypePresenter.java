@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.core.ContextObservable;
 import app.di.DaggerAppComponent2;
 import app.di.module.StoreModule;
-import app.dialog2.MonsterTypeFlags;
+import app.dialog.MonsterTypeFlags;
 
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.model.Monster;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
 import app.ui.binding.OptionsSwitchesBinding;
-import app.viewmodel2.SettingsViewModel;
+import app.viewmodel.SettingsViewModel;
 
 import io.belnolio.campaignlab.R;
 

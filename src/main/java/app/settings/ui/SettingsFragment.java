@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
 import app.ui.binding.PageRowBinding;
-import app.viewmodel2.SettingsViewModel;
+import app.viewmodel.SettingsViewModel;
 
 import io.belnolio.campaignlab.R;
 import io.realm.Realm;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog2.ConditionSet;
+import app.dialog.ConditionSet;
 
 /**
  * Holds the views of a layout with sixteen check boxes, a grid and two text views. A subclass

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.dialog2.ConditionSet;
+import app.dialog.ConditionSet;
 
 /**
  * Binds a ConditionSet to sixteen check boxes. Each box is rewritten only when one of three bits

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel2.SettingsViewModel;
+import app.viewmodel.SettingsViewModel;
 
 /**
  * Views of one labelled switch row. choice holds the SettingsViewModel given to setChoice, and the

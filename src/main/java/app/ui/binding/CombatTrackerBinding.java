@@ -77,11 +77,11 @@ public class CombatTrackerBinding extends ChoiceSwitchBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCombatTracker((app.viewmodel2.SettingsViewModel) object, fieldId);
+                return onChangeCombatTracker((app.viewmodel.SettingsViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCombatTracker(app.viewmodel2.SettingsViewModel CombatTracker, int fieldId) {
+    private boolean onChangeCombatTracker(app.viewmodel.SettingsViewModel CombatTracker, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -100,7 +100,7 @@ public class CombatTrackerBinding extends ChoiceSwitchBinding  {
     }
 
     @Override
-    public void setChoice(@Nullable app.viewmodel2.SettingsViewModel Choice) {
+    public void setChoice(@Nullable app.viewmodel.SettingsViewModel Choice) {
         // Moves the slot 0 registration to the new model before storing it, so later property
         // changes reach onChangeCombatTracker.
         updateRegistration(0, Choice);
@@ -120,7 +120,7 @@ public class CombatTrackerBinding extends ChoiceSwitchBinding  {
             mDirtyFlags = 0;
         }
         boolean DisplayWelcomeDialogValue = false;
-        app.viewmodel2.SettingsViewModel CombatTrackerChoice = choice;
+        app.viewmodel.SettingsViewModel CombatTrackerChoice = choice;
 
         // 0x7 = 0x1|0x2|0x4, so any reason refreshes the switch. A null model leaves the value
         // false, which unchecks it.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel2.SettingsViewModel;
+import app.viewmodel.SettingsViewModel;
 
 /**
  * Base for one option row with a header, label, switch and value text. The SettingsViewModel is

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel2.SettingsViewModel;
+import app.viewmodel.SettingsViewModel;
 
 /**
  * Binds the switch to options.getResetFiltersOnStartup, with the SettingsViewModel observed on

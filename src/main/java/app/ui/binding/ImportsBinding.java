@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel2.SettingsViewModel;
+import app.viewmodel.SettingsViewModel;
 import io.belnolio.campaignlab.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.dialog2.SkillProficiencies;
+import app.dialog.SkillProficiencies;
 
 /**
  * Holds the skill proficiency option views for a subclass to bind.

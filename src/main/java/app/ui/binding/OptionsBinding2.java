@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.dialog2.SkillProficiencies;
+import app.dialog.SkillProficiencies;
 import io.belnolio.campaignlab.R;
 
 /**
@@ -81,7 +81,7 @@ public class OptionsBinding2 extends OptionsBinding {
         boolean optionsArcana = false;
         boolean optionsStealthObserve = false;
         boolean optionsSurvivalObserve = false;
-        app.dialog2.SkillProficiencies options = this.options;
+        app.dialog.SkillProficiencies options = this.options;
         boolean optionsMedicineObserve = false;
         boolean optionsAnimalHandlingObserve = false;
         boolean optionsPersuasionObserve = false;
@@ -377,7 +377,7 @@ public class OptionsBinding2 extends OptionsBinding {
         // Only slot 0 is registered. Any other slot returns false, and no rebind happens.
         switch (localFieldId) {
             case 0 :
-                return onModelChanged((app.dialog2.SkillProficiencies) object, fieldId);
+                return onModelChanged((app.dialog.SkillProficiencies) object, fieldId);
         }
         return false;
     }
@@ -385,7 +385,7 @@ public class OptionsBinding2 extends OptionsBinding {
      * Each field id sets one bit. Returning true asks for a rebind, and false ignores the change.
      * Field id 0 sets 0x1, the same bit as replacing the object, so every value is reread.
      */
-    private boolean onModelChanged(app.dialog2.SkillProficiencies ViewModel, int fieldId) {
+    private boolean onModelChanged(app.dialog.SkillProficiencies ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -51,7 +51,7 @@ public abstract class PageRowBinding extends ViewDataBinding {
     public final android.widget.TextView pageLabel9;
     // variables
     @Bindable
-    protected app.viewmodel2.SettingsViewModel mCharacter;
+    protected app.viewmodel.SettingsViewModel mCharacter;
 
     /**
      * Subclasses must pass the views in exactly this order. Labels and icons alternate
@@ -99,5 +99,5 @@ public abstract class PageRowBinding extends ViewDataBinding {
         this.pageLabel9 = pageLabel9;
     }
 
-    public abstract void setCharacter(@Nullable app.viewmodel2.SettingsViewModel Character);
+    public abstract void setCharacter(@Nullable app.viewmodel.SettingsViewModel Character);
 }

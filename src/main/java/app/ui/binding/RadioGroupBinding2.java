@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.dialog2.MonsterTypeFlags;
+import app.dialog.MonsterTypeFlags;
 import io.belnolio.campaignlab.util.RadioGridGroup;
 
 /**

@@ -42,7 +42,7 @@ public class SensesEditorBinding extends SettingsFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.dialog2.Senses settings = this.settings;
+        app.dialog.Senses settings = this.settings;
         java.lang.String settingsDarkvisionRange = null;
         java.lang.String settingsBlindsightRange = null;
         boolean settingsTruesight = false;
@@ -212,7 +212,7 @@ public class SensesEditorBinding extends SettingsFormBinding {
         boolean variableSet = true;
             // Only this id is accepted. Other ids return false.
             if (80 == variableId) {
-                setSettings((app.dialog2.Senses) variable);
+                setSettings((app.dialog.Senses) variable);
         }
         else {
             variableSet = false;
@@ -220,7 +220,7 @@ public class SensesEditorBinding extends SettingsFormBinding {
             return variableSet;
     }
 
-    public void setSettings(@androidx.annotation.Nullable app.dialog2.Senses Settings) {
+    public void setSettings(@androidx.annotation.Nullable app.dialog.Senses Settings) {
         // Registering as local field 0 routes the settings' property changes into
         // onChangeSettings.
         updateRegistration(0, Settings);
@@ -236,11 +236,11 @@ public class SensesEditorBinding extends SettingsFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSettings((app.dialog2.Senses) object, fieldId);
+                return onChangeSettings((app.dialog.Senses) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSettings(app.dialog2.Senses Settings, int fieldId) {
+    private boolean onChangeSettings(app.dialog.Senses Settings, int fieldId) {
         // Field id 0 means the whole object changed, so everything is re-read as for a new
         // settings object. Property ids map one to one onto bits 0x2 to 0x200. Unknown ids return
         // false and trigger no rebind.

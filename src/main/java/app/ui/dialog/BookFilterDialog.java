@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.model.filter.BookFilter;
-import app.presenter2.SpellPresenter;
+import app.presenter.SpellPresenter;
 import app.ui.binding.ChoiceGridBinding;
 
 import io.belnolio.campaignlab.R;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.databinding.DataBindingUtil;
 
 import app.model.filter.Condition2;
-import app.presenter2.SpellPresenter;
+import app.presenter.SpellPresenter;
 import app.ui.binding.ConditionsBinding2;
 
 import io.belnolio.campaignlab.R;

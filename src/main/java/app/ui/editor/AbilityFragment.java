@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
-import app.campaign.editor2.AbilityChoicePresenter;
+import app.campaign.editor.AbilityChoicePresenter;
 import app.ui.binding.OptionsBaseBinding;
 
 import io.belnolio.campaignlab.R;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
-import app.campaign.editor2.ArmorProficiencyPresenter;
+import app.campaign.editor.ArmorProficiencyPresenter;
 import app.ui.binding.FilterCheckBoxesBinding;
 
 import io.belnolio.campaignlab.R;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.campaign.editor2.EquipmentChoicePresenter;
+import app.campaign.editor.EquipmentChoicePresenter;
 import app.core.BaseFragment;
 import app.ui.binding.CustomTabBinding;
 import app.ui.binding.ViewPagerTabsBinding;

@@ -13,9 +13,9 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import app.campaign.editor2.DifficultyClassAttackPresenter;
+import app.campaign.editor.DifficultyClassAttackPresenter;
 import app.core.BaseFragment;
-import app.dialog2.DamageDialog;
+import app.dialog.DamageDialog;
 import app.ui.binding.DifficultyClassAttackBinding;
 import app.ui.difficulty.DifficultyClassDialog;
 

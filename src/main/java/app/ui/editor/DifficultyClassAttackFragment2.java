@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.BaseFragment;
 import app.ui.binding.PlayerDifficultyClassAttackBinding;
-import app.dialog2.DamageDialog;
+import app.dialog.DamageDialog;
 import app.ui.difficulty.DifficultyClassDialog;
-import app.campaign.editor2.PlayerDifficultyClassAttackEditor;
+import app.campaign.editor.PlayerDifficultyClassAttackEditor;
 
 import io.belnolio.campaignlab.model.Damage;
 import io.belnolio.campaignlab.model.Save;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.campaign.editor2.EquipmentSelectionPresenter;
+import app.campaign.editor.EquipmentSelectionPresenter;
 import app.core.BaseFragment;
 import app.ui.binding.RecyclerListBinding4;
 import app.ui.binding.StartingEquipmentItemBinding;

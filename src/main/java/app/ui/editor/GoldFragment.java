@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.CoinPresenter;
+import app.campaign.editor.CoinPresenter;
 import app.core.BaseFragment;
 import app.ui.binding.CoinBinding;
 

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.ImmunityChoiceEditor;
+import app.campaign.editor.ImmunityChoiceEditor;
 import app.core.BaseFragment;
 import app.ui.binding.ChecklistBinding;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.BaseFragment;
 import app.ui.binding.FabRecyclerBinding3;
 import app.ui.binding.ListItemLanguageChoiceBinding;
-import app.campaign.editor2.LanguageChoiceGroupEditor;
+import app.campaign.editor.LanguageChoiceGroupEditor;
 
 import io.belnolio.campaignlab.model.Language;
 import io.belnolio.campaignlab.model.LanguageChoice;

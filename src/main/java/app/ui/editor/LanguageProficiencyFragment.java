@@ -14,7 +14,7 @@ import app.core.BaseFragment;
 import app.ui.binding.ChecklistBinding2;
 import app.ui.binding.LanguageItemBinding;
 import app.ui.difficultymodel.DifficultyClassFormModel;
-import app.campaign.editor2.LanguageChoiceEditor;
+import app.campaign.editor.LanguageChoiceEditor;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.BaseFragment;
 import app.ui.binding.PlayerAttackFormBinding;
-import app.dialog2.DamageDialog;
-import app.campaign.editor2.PlayerAttackEditor;
+import app.dialog.DamageDialog;
+import app.campaign.editor.PlayerAttackEditor;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.model.Damage;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
 import app.ui.binding.SkillsFormBinding;
-import app.campaign.editor2.PlayerConditionPresenter;
+import app.campaign.editor.PlayerConditionPresenter;
 
 import io.belnolio.campaignlab.R;
 

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.ResistanceChoiceEditor;
+import app.campaign.editor.ResistanceChoiceEditor;
 import app.core.BaseFragment;
 import app.ui.binding.ChecklistBinding5;
 

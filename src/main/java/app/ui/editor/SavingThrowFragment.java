@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.SavingThrowEditor;
+import app.campaign.editor.SavingThrowEditor;
 import app.core.BaseFragment;
 import app.ui.binding.CheckBoxGroupBinding;
 

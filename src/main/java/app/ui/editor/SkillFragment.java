@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.SkillProficiencyEditor;
+import app.campaign.editor.SkillProficiencyEditor;
 import app.core.BaseFragment;
 import app.ui.binding.ChecklistBinding3;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.campaign.editor2.SkillChoiceGroupEditor;
+import app.campaign.editor.SkillChoiceGroupEditor;
 import app.core.BaseFragment;
 import app.ui.binding.SkillProficiencyItemBinding;
 import app.ui.binding.TitledListBinding;

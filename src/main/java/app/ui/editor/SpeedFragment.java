@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.SpeedEditor;
+import app.campaign.editor.SpeedEditor;
 import app.core.BaseFragment;
 import app.ui.binding.SpeedBinding;
 

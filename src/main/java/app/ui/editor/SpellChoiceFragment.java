@@ -15,7 +15,7 @@ import app.core.BaseFragment;
 import app.ui.binding.ListItemFeatSpellBinding;
 import app.ui.binding.SpellChoiceItemBinding;
 import app.ui.binding.TitledListBinding;
-import app.campaign.editor2.SpellChoiceGroupEditor;
+import app.campaign.editor.SpellChoiceGroupEditor;
 
 import io.belnolio.campaignlab.controls.ListDividerDecoration;
 import io.belnolio.campaignlab.model.SpellChoice;

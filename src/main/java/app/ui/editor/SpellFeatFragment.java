@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.BaseFragment;
 import app.ui.binding.ListItemFeatSpellBinding;
 import app.ui.binding.OptionsBinding3;
-import app.campaign.editor2.SpellChoiceEditor;
+import app.campaign.editor.SpellChoiceEditor;
 
 import io.belnolio.campaignlab.model.SpellInfo;
 import io.belnolio.campaignlab.util.RealmRecyclerAdapter;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.TextEditor;
+import app.campaign.editor.TextEditor;
 import app.core.BaseFragment;
 import app.ui.binding.TextEditBinding;
 

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.campaign.editor2.ToolProficiencyEditor;
+import app.campaign.editor.ToolProficiencyEditor;
 import app.core.BaseFragment;
 import app.ui.binding.ProficiencyChoicesBinding;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseFragment;
-import app.campaign.editor2.ToolProficiencyChoiceGroupEditor;
+import app.campaign.editor.ToolProficiencyChoiceGroupEditor;
 import app.ui.binding.FabTextRecyclerBaseBinding;
 import app.ui.binding.ListItemToolBinding;
 

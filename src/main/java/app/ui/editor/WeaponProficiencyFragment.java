@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
-import app.campaign.editor2.WeaponProficiencyPresenter;
+import app.campaign.editor.WeaponProficiencyPresenter;
 import app.ui.binding.OptionsGridBinding;
 
 import io.belnolio.campaignlab.R;

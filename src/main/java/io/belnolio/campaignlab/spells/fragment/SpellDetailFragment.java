@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseFragment;
 import app.ui.binding.SpellBinding;
-import app.presenter2.SpellDetailPresenter;
+import app.presenter.SpellDetailPresenter;
 
 import io.belnolio.campaignlab.R;
 

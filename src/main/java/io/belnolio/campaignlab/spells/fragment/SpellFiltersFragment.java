@@ -25,7 +25,7 @@ import app.ui.dialog.SchoolFilterDialog;
 import app.model.filter.BookFilter;
 import app.model.filter.Condition2;
 import app.model.filter.SpellFilter;
-import app.presenter2.RealmPresenter;
+import app.presenter.RealmPresenter;
 
 import io.belnolio.campaignlab.R;
 

@@ -22,7 +22,7 @@ import app.ui.binding.ListItemSpellBinding;
 import app.ui.binding.ListWithLabelBinding;
 import app.ui.binding.SpellComponentItemBinding;
 import app.model.filter.SpellFilter;
-import app.presenter2.SpellListPresenter;
+import app.presenter.SpellListPresenter;
 
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.controls.ListDividerDecoration;

@@ -1,0 +1,19 @@
+package app.campaign.editor;
+
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Static setters assign the presenter's package-private fields directly, storing null values
+ * unchecked.
+ */
+public final class CoinPresenterInjector {
+    public static void injectRealm(CoinPresenter instance, Realm realm) {
+        instance.realm = realm;
+    }
+
+    public static void injectSubscriptions(CoinPresenter instance, IdGenerator subscriptions) {
+        instance.subscriptions = subscriptions;
+    }
+}

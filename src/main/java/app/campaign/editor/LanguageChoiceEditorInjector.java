@@ -1,0 +1,18 @@
+package app.campaign.editor;
+
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the editor's package-private fields directly, so those fields must stay non-private.
+ */
+public final class LanguageChoiceEditorInjector {
+  public static void injectRealm(LanguageChoiceEditor instance, Realm realm) {
+        instance.realm = realm;
+      }
+
+  public static void injectComponent(LanguageChoiceEditor instance, IdGenerator component) {
+        instance.component = component;
+      }
+}

@@ -1,0 +1,19 @@
+package app.campaign.editor;
+
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the editor's package-private fields directly, so those fields must stay non-private.
+ */
+public final class PlayerDifficultyClassAttackEditorInjector {
+  public static void injectRealm(PlayerDifficultyClassAttackEditor instance, Realm realm) {
+        instance.realm = realm;
+      }
+
+  public static void injectComponent(PlayerDifficultyClassAttackEditor instance,
+      IdGenerator component) {
+        instance.component = component;
+      }
+}

@@ -1,0 +1,18 @@
+package app.campaign.editor;
+
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns the editor's package-private fields directly, so those fields must stay non-private.
+ */
+public final class ResistanceChoiceEditorInjector {
+  public static void injectRealm(ResistanceChoiceEditor instance, Realm realm) {
+        instance.realm = realm;
+      }
+
+  public static void injectComponent(ResistanceChoiceEditor instance, IdGenerator component) {
+        instance.component = component;
+      }
+}

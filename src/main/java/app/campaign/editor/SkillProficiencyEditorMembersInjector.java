@@ -1,0 +1,20 @@
+package app.campaign.editor;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so it must stay in the same package as
+ * SkillProficiencyEditor.
+ */
+public final class SkillProficiencyEditorMembersInjector {
+  public static void injectRealm(SkillProficiencyEditor instance, Realm instance1) {
+    instance.realm = instance1;
+  }
+
+  public static void injectDisposables(SkillProficiencyEditor instance, IdGenerator instance1) {
+    instance.disposables = instance1;
+  }
+}

@@ -1,0 +1,19 @@
+package app.campaign.editor;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so it must stay in the same package as TextEditor.
+ */
+public final class TextEditorMembersInjector {
+  public static void injectRealm(TextEditor instance, Realm instance1) {
+    instance.realm = instance1;
+  }
+
+  public static void injectDisposables(TextEditor instance, IdGenerator instance1) {
+    instance.disposables = instance1;
+  }
+}

@@ -1,0 +1,21 @@
+package app.campaign.editor;
+
+import dagger.MembersInjector;
+
+import io.belnolio.campaignlab.application.IdGenerator;
+import io.realm.Realm;
+
+/**
+ * Assigns package-private fields directly, so it must stay in the same package as
+ * ToolProficiencyChoiceGroupEditor.
+ */
+public final class ToolProficiencyChoiceGroupEditorMembersInjector {
+  public static void injectRealm(ToolProficiencyChoiceGroupEditor instance, Realm instance1) {
+    instance.realm = instance1;
+  }
+
+  public static void injectDisposables(ToolProficiencyChoiceGroupEditor instance,
+      IdGenerator instance1) {
+    instance.disposables = instance1;
+  }
+}

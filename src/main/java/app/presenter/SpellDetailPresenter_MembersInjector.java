@@ -1,0 +1,14 @@
+package app.presenter;
+
+import dagger.MembersInjector;
+
+import io.realm.Realm;
+
+public final class SpellDetailPresenter_MembersInjector {
+    /**
+     * Writes the field directly, so realm must stay non-private and in this package.
+     */
+    public static void injectRealm(SpellDetailPresenter instance, Realm realm) {
+        instance.realm = realm;
+    }
+}
