@@ -37,11 +37,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class Ia extends Background
+class BackgroundRealmProxy extends Background
     implements RealmObjectProxy, Ja {
 
     // Column indices of the Background schema; e holds the highest column index.
-    static final class a_2 extends ColumnInfo {
+    static final class BackgroundColumnInfo extends ColumnInfo {
         /**
          * Column indices are looked up by property name. Their order here need not match the order
          * of properties in h().
@@ -64,7 +64,7 @@ class Ia extends Background
         long u;
         long e;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        BackgroundColumnInfo(OsSchemaInfo schemaInfo) {
             // 16 is the number of columns added below. It must stay equal to the property count
             // given to the builder in h().
             super(16);
@@ -96,8 +96,8 @@ class Ia extends Background
          */
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final BackgroundColumnInfo srcInfo = (BackgroundColumnInfo) src;
+            final BackgroundColumnInfo dstInfo = (BackgroundColumnInfo) dst;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
             dstInfo.h = srcInfo.h;
@@ -127,7 +127,7 @@ class Ia extends Background
      * b holds the column indices and c holds the Realm, row and construction state. Both are null
      * until realm$injectObjectContext runs.
      */
-    private a_2 b;
+    private BackgroundColumnInfo b;
     private ProxyState<Background> c;
     /**
      * Lazily created list wrappers, one for each list column, with d to h in the order of the list
@@ -143,13 +143,13 @@ class Ia extends Background
      * The construction phase ends here. Setters called from the model's constructor before this
      * point use the default-value paths.
      */
-    Ia() {
+    BackgroundRealmProxy() {
         c.setConstructionFinished();
     }
 
     /**
      * The proxy takes its Realm, row, column info and construction settings from the thread-local
-     * context. Callers set that context just before new Ia() and clear it afterwards.
+     * context. Callers set that context just before new BackgroundRealmProxy() and clear it afterwards.
      */
     @Override
     public void b() {
@@ -160,7 +160,7 @@ class Ia extends Background
         }
 
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.b = (a_2) objectContext.getColumnInfo();
+        this.b = (BackgroundColumnInfo) objectContext.getColumnInfo();
         this.c = new ProxyState<Background>(this);
         c.setRealm$realm(objectContext.getRealm());
         c.setRow$realm(objectContext.getRow());
@@ -944,8 +944,8 @@ class Ia extends Background
     /**
      * Resolves the column indices for Background against the given schema.
      */
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static BackgroundColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new BackgroundColumnInfo(schemaInfo);
     }
 
     /**
@@ -960,7 +960,7 @@ class Ia extends Background
         Background obj = null;
         if (update) {
             Table table = realm.getTable(Background.class);
-            a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Background.class);
+            BackgroundColumnInfo columnInfo = (BackgroundColumnInfo) realm.getSchema().getColumnInfo(Background.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = Table.NO_MATCH;
             // A missing or null id skips the lookup. The code then takes the creation path, where
@@ -974,7 +974,7 @@ class Ia extends Background
                     // The existing row is wrapped with default values turned off. Values assigned
                     // in the model's constructor must not overwrite the stored columns.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Background.class), false, Collections.<String> emptyList());
-                    obj = new Ia();
+                    obj = new BackgroundRealmProxy();
                 } finally {
                     // The thread-local context is cleared in finally, so a failing constructor
                     // cannot leave it set for later proxies on this thread.
@@ -1025,9 +1025,9 @@ class Ia extends Background
             // key.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (Ia) realm.createObjectInternal(Background.class, null, true, excludeFields);
+                    obj = (BackgroundRealmProxy) realm.createObjectInternal(Background.class, null, true, excludeFields);
                 } else {
-                    obj = (Ia) realm.createObjectInternal(Background.class, json.getLong("id"), true, excludeFields);
+                    obj = (BackgroundRealmProxy) realm.createObjectInternal(Background.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1060,7 +1060,7 @@ class Ia extends Background
             if (json.isNull("personality")) {
                 obj.realmSet$personality(null);
             } else {
-                Personality personalityObj = Kc.a(realm, json.getJSONObject("personality"), update);
+                Personality personalityObj = PersonalityRealmProxy.a(realm, json.getJSONObject("personality"), update);
                 obj.realmSet$personality(personalityObj);
             }
         }
@@ -1068,7 +1068,7 @@ class Ia extends Background
             if (json.isNull("ideal")) {
                 obj.realmSet$ideal(null);
             } else {
-                Ideal idealObj = Xb.a(realm, json.getJSONObject("ideal"), update);
+                Ideal idealObj = IdealRealmProxy.a(realm, json.getJSONObject("ideal"), update);
                 obj.realmSet$ideal(idealObj);
             }
         }
@@ -1076,7 +1076,7 @@ class Ia extends Background
             if (json.isNull("bond")) {
                 obj.realmSet$bond(null);
             } else {
-                Bond bondObj = Ma.a(realm, json.getJSONObject("bond"), update);
+                Bond bondObj = BondRealmProxy.a(realm, json.getJSONObject("bond"), update);
                 obj.realmSet$bond(bondObj);
             }
         }
@@ -1084,7 +1084,7 @@ class Ia extends Background
             if (json.isNull("flaw")) {
                 obj.realmSet$flaw(null);
             } else {
-                Flaw flawObj = Rb.a(realm, json.getJSONObject("flaw"), update);
+                Flaw flawObj = FlawRealmProxy.a(realm, json.getJSONObject("flaw"), update);
                 obj.realmSet$flaw(flawObj);
             }
         }
@@ -1092,7 +1092,7 @@ class Ia extends Background
             if (json.isNull("special")) {
                 obj.realmSet$special(null);
             } else {
-                Special specialObj = Hd.a(realm, json.getJSONObject("special"), update);
+                Special specialObj = SpecialRealmProxy.a(realm, json.getJSONObject("special"), update);
                 obj.realmSet$special(specialObj);
             }
         }
@@ -1100,7 +1100,7 @@ class Ia extends Background
             if (json.isNull("feature")) {
                 obj.realmSet$feature(null);
             } else {
-                Feature featureObj = Nb.a(realm, json.getJSONObject("feature"), update);
+                Feature featureObj = FeatureRealmProxy.a(realm, json.getJSONObject("feature"), update);
                 obj.realmSet$feature(featureObj);
             }
         }
@@ -1108,7 +1108,7 @@ class Ia extends Background
             if (json.isNull("specialTitle")) {
                 obj.realmSet$specialTitle(null);
             } else {
-                Text specialTitleObj = ee.a(realm, json.getJSONObject("specialTitle"), update);
+                Text specialTitleObj = TextRealmProxy.a(realm, json.getJSONObject("specialTitle"), update);
                 obj.realmSet$specialTitle(specialTitleObj);
             }
         }
@@ -1137,7 +1137,7 @@ class Ia extends Background
                 JSONArray array = json.getJSONArray("languageChoices");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    LanguageChoice languageChoicesItem = oc.a(realm, item, update);
+                    LanguageChoice languageChoicesItem = LanguageChoiceRealmProxy.a(realm, item, update);
                     obj.realmGet$languageChoices().add(languageChoicesItem);
                 }
             }
@@ -1150,7 +1150,7 @@ class Ia extends Background
                 JSONArray array = json.getJSONArray("toolProficiencyChoices");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    ToolProficiencyChoice toolProficiencyChoicesItem = ie.a(realm, item, update);
+                    ToolProficiencyChoice toolProficiencyChoicesItem = ToolProficiencyChoiceRealmProxy.a(realm, item, update);
                     obj.realmGet$toolProficiencyChoices().add(toolProficiencyChoicesItem);
                 }
             }
@@ -1163,7 +1163,7 @@ class Ia extends Background
                 JSONArray array = json.getJSONArray("overview");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    Text overviewItem = ee.a(realm, item, update);
+                    Text overviewItem = TextRealmProxy.a(realm, item, update);
                     obj.realmGet$overview().add(overviewItem);
                 }
             }
@@ -1230,49 +1230,49 @@ class Ia extends Background
                 }
             } else if (name.equals("personality")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$personality(Kc.a(realm, reader));
+                    obj.realmSet$personality(PersonalityRealmProxy.a(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$personality(null);
                 }
             } else if (name.equals("ideal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$ideal(Xb.a(realm, reader));
+                    obj.realmSet$ideal(IdealRealmProxy.a(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$ideal(null);
                 }
             } else if (name.equals("bond")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$bond(Ma.a(realm, reader));
+                    obj.realmSet$bond(BondRealmProxy.a(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$bond(null);
                 }
             } else if (name.equals("flaw")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$flaw(Rb.a(realm, reader));
+                    obj.realmSet$flaw(FlawRealmProxy.a(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$flaw(null);
                 }
             } else if (name.equals("special")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$special(Hd.a(realm, reader));
+                    obj.realmSet$special(SpecialRealmProxy.a(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$special(null);
                 }
             } else if (name.equals("feature")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$feature(Nb.a(realm, reader));
+                    obj.realmSet$feature(FeatureRealmProxy.a(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$feature(null);
                 }
             } else if (name.equals("specialTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$specialTitle(ee.a(realm, reader));
+                    obj.realmSet$specialTitle(TextRealmProxy.a(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$specialTitle(null);
@@ -1297,7 +1297,7 @@ class Ia extends Background
                     obj.realmSet$languageChoices(new RealmList<LanguageChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        LanguageChoice item = oc.a(realm, reader);
+                        LanguageChoice item = LanguageChoiceRealmProxy.a(realm, reader);
                         obj.realmGet$languageChoices().add(item);
                     }
                     reader.endArray();
@@ -1310,7 +1310,7 @@ class Ia extends Background
                     obj.realmSet$toolProficiencyChoices(new RealmList<ToolProficiencyChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ToolProficiencyChoice item = ie.a(realm, reader);
+                        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, reader);
                         obj.realmGet$toolProficiencyChoices().add(item);
                     }
                     reader.endArray();
@@ -1323,7 +1323,7 @@ class Ia extends Background
                     obj.realmSet$overview(new RealmList<Text>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Text item = ee.a(realm, reader);
+                        Text item = TextRealmProxy.a(realm, reader);
                         obj.realmGet$overview().add(item);
                     }
                     reader.endArray();
@@ -1363,7 +1363,7 @@ class Ia extends Background
      * Copies an object into this Realm, or updates the row with the same id when update is true
      * and such a row exists.
      */
-    public static Background b(Realm realm, a_2 columnInfo, Background object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Background b(Realm realm, BackgroundColumnInfo columnInfo, Background object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // The thread check runs before the path check. An object from another thread is
@@ -1394,7 +1394,7 @@ class Ia extends Background
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                        realmObject = new Ia();
+                        realmObject = new BackgroundRealmProxy();
                         // The existing row is cached before it is updated. Nested objects that
                         // point back to this one then reuse it instead of copying it again.
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -1422,10 +1422,10 @@ class Ia extends Background
      * Wraps an existing row in a new proxy. Default values are off, so the model constructor's
      * assignments do not touch the row.
      */
-    private static Ia a(BaseRealm realm, Row row) {
+    private static BackgroundRealmProxy a(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Background.class), false, Collections.<String>emptyList());
-        Ia proxy = new Ia();
+        BackgroundRealmProxy proxy = new BackgroundRealmProxy();
         objectContext.clear();
         return proxy;
     }
@@ -1434,7 +1434,7 @@ class Ia extends Background
      * Creates a new row from an unmanaged or foreign object and returns its proxy. A source object
      * already in the cache is returned without a second copy.
      */
-    public static Background a(Realm realm, a_2 columnInfo, Background newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Background a(Realm realm, BackgroundColumnInfo columnInfo, Background newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Background) cachedRealmObject;
@@ -1452,7 +1452,7 @@ class Ia extends Background
             // The proxy is created from the builder's new row and is not under construction
             // afterwards. The links and lists below are therefore written through the managed
             // branch of each setter.
-            Ia realmObject = a(realm, builder.createNewObject());
+            BackgroundRealmProxy realmObject = a(realm, builder.createNewObject());
             // The copy is cached before any link is followed. A cycle that leads back to newObject
             // then resolves to this row instead of recursing without end.
             cache.put(newObject, realmObject);
@@ -1465,7 +1465,7 @@ class Ia extends Background
                 if (cachePersonality != null) {
                     realmObject.realmSet$personality(cachePersonality);
                 } else {
-                    realmObject.realmSet$personality(Kc.b(realm, (Kc.a_2) realm.getSchema().getColumnInfo(Personality.class), personalityObj, update, cache, flags));
+                    realmObject.realmSet$personality(PersonalityRealmProxy.b(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, update, cache, flags));
                 }
             }
 
@@ -1477,7 +1477,7 @@ class Ia extends Background
                 if (cacheIdeal != null) {
                     realmObject.realmSet$ideal(cacheIdeal);
                 } else {
-                    realmObject.realmSet$ideal(Xb.b(realm, (Xb.a_2) realm.getSchema().getColumnInfo(Ideal.class), idealObj, update, cache, flags));
+                    realmObject.realmSet$ideal(IdealRealmProxy.b(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, update, cache, flags));
                 }
             }
 
@@ -1489,7 +1489,7 @@ class Ia extends Background
                 if (cacheBond != null) {
                     realmObject.realmSet$bond(cacheBond);
                 } else {
-                    realmObject.realmSet$bond(Ma.b(realm, (Ma.a_2) realm.getSchema().getColumnInfo(Bond.class), bondObj, update, cache, flags));
+                    realmObject.realmSet$bond(BondRealmProxy.b(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, update, cache, flags));
                 }
             }
 
@@ -1501,7 +1501,7 @@ class Ia extends Background
                 if (cacheFlaw != null) {
                     realmObject.realmSet$flaw(cacheFlaw);
                 } else {
-                    realmObject.realmSet$flaw(Rb.b(realm, (Rb.a_2) realm.getSchema().getColumnInfo(Flaw.class), flawObj, update, cache, flags));
+                    realmObject.realmSet$flaw(FlawRealmProxy.b(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, update, cache, flags));
                 }
             }
 
@@ -1513,7 +1513,7 @@ class Ia extends Background
                 if (cacheSpecial != null) {
                     realmObject.realmSet$special(cacheSpecial);
                 } else {
-                    realmObject.realmSet$special(Hd.b(realm, (Hd.a_2) realm.getSchema().getColumnInfo(Special.class), specialObj, update, cache, flags));
+                    realmObject.realmSet$special(SpecialRealmProxy.b(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, update, cache, flags));
                 }
             }
 
@@ -1525,7 +1525,7 @@ class Ia extends Background
                 if (cacheFeature != null) {
                     realmObject.realmSet$feature(cacheFeature);
                 } else {
-                    realmObject.realmSet$feature(Nb.b(realm, (Nb.a_2) realm.getSchema().getColumnInfo(Feature.class), featureObj, update, cache, flags));
+                    realmObject.realmSet$feature(FeatureRealmProxy.b(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, update, cache, flags));
                 }
             }
 
@@ -1537,7 +1537,7 @@ class Ia extends Background
                 if (cacheSpecialTitle != null) {
                     realmObject.realmSet$specialTitle(cacheSpecialTitle);
                 } else {
-                    realmObject.realmSet$specialTitle(ee.b(realm, (ee.a_2) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, update, cache, flags));
+                    realmObject.realmSet$specialTitle(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, update, cache, flags));
                 }
             }
 
@@ -1570,7 +1570,7 @@ class Ia extends Background
                     if (cachelanguageChoices != null) {
                         languageChoicesRealmList.add(cachelanguageChoices);
                     } else {
-                        languageChoicesRealmList.add(oc.b(realm, (oc.a_2) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, update, cache, flags));
+                        languageChoicesRealmList.add(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, update, cache, flags));
                     }
                 }
             }
@@ -1585,7 +1585,7 @@ class Ia extends Background
                     if (cachetoolProficiencyChoices != null) {
                         toolProficiencyChoicesRealmList.add(cachetoolProficiencyChoices);
                     } else {
-                        toolProficiencyChoicesRealmList.add(ie.b(realm, (ie.a_2) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, update, cache, flags));
+                        toolProficiencyChoicesRealmList.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, update, cache, flags));
                     }
                 }
             }
@@ -1600,7 +1600,7 @@ class Ia extends Background
                     if (cacheoverview != null) {
                         overviewRealmList.add(cacheoverview);
                     } else {
-                        overviewRealmList.add(ee.b(realm, (ee.a_2) realm.getSchema().getColumnInfo(Text.class), overviewItem, update, cache, flags));
+                        overviewRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), overviewItem, update, cache, flags));
                     }
                 }
             }
@@ -1663,25 +1663,25 @@ class Ia extends Background
         unmanagedObject.realmSet$source(realmObject.realmGet$source());
 
         // Deep copy of personality
-        unmanagedObject.realmSet$personality(Kc.a(realmObject.realmGet$personality(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$personality(PersonalityRealmProxy.a(realmObject.realmGet$personality(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of ideal
-        unmanagedObject.realmSet$ideal(Xb.a(realmObject.realmGet$ideal(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$ideal(IdealRealmProxy.a(realmObject.realmGet$ideal(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of bond
-        unmanagedObject.realmSet$bond(Ma.a(realmObject.realmGet$bond(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$bond(BondRealmProxy.a(realmObject.realmGet$bond(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of flaw
-        unmanagedObject.realmSet$flaw(Rb.a(realmObject.realmGet$flaw(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$flaw(FlawRealmProxy.a(realmObject.realmGet$flaw(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of special
-        unmanagedObject.realmSet$special(Hd.a(realmObject.realmGet$special(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$special(SpecialRealmProxy.a(realmObject.realmGet$special(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of feature
-        unmanagedObject.realmSet$feature(Nb.a(realmObject.realmGet$feature(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$feature(FeatureRealmProxy.a(realmObject.realmGet$feature(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of specialTitle
-        unmanagedObject.realmSet$specialTitle(ee.a(realmObject.realmGet$specialTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$specialTitle(TextRealmProxy.a(realmObject.realmGet$specialTitle(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of skillProficiencyChoices
         if (currentDepth == maxDepth) {
@@ -1710,7 +1710,7 @@ class Ia extends Background
             int nextDepth = currentDepth + 1;
             int size = managedlanguageChoicesList.size();
             for (int i = 0; i < size; i++) {
-                LanguageChoice item = oc.a(managedlanguageChoicesList.get(i), nextDepth, maxDepth, cache);
+                LanguageChoice item = LanguageChoiceRealmProxy.a(managedlanguageChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlanguageChoicesList.add(item);
             }
         }
@@ -1725,7 +1725,7 @@ class Ia extends Background
             int nextDepth = currentDepth + 1;
             int size = managedtoolProficiencyChoicesList.size();
             for (int i = 0; i < size; i++) {
-                ToolProficiencyChoice item = ie.a(managedtoolProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
+                ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(managedtoolProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtoolProficiencyChoicesList.add(item);
             }
         }
@@ -1740,7 +1740,7 @@ class Ia extends Background
             int nextDepth = currentDepth + 1;
             int size = managedoverviewList.size();
             for (int i = 0; i < size; i++) {
-                Text item = ee.a(managedoverviewList.get(i), nextDepth, maxDepth, cache);
+                Text item = TextRealmProxy.a(managedoverviewList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoverviewList.add(item);
             }
         }
@@ -1767,7 +1767,7 @@ class Ia extends Background
      * Rewrites an existing row, held by realmObject, from the values of newObject. It returns the
      * same proxy it was given.
      */
-    static Background a(Realm realm, a_2 columnInfo, Background realmObject, Background newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Background a(Realm realm, BackgroundColumnInfo columnInfo, Background realmObject, Background newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(Background.class);
         // The id is written back as well. It must equal the id that was used to find the row,
         // because the primary key of a managed object cannot change.
@@ -1787,7 +1787,7 @@ class Ia extends Background
             } else {
                 // Nested objects are always copied with update set to true, whatever flag the
                 // outer caller used.
-                builder.addObject(columnInfo.j, Kc.b(realm, (Kc.a_2) realm.getSchema().getColumnInfo(Personality.class), personalityObj, true, cache, flags));
+                builder.addObject(columnInfo.j, PersonalityRealmProxy.b(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, true, cache, flags));
             }
         }
 
@@ -1799,7 +1799,7 @@ class Ia extends Background
             if (cacheideal != null) {
                 builder.addObject(columnInfo.k, cacheideal);
             } else {
-                builder.addObject(columnInfo.k, Xb.b(realm, (Xb.a_2) realm.getSchema().getColumnInfo(Ideal.class), idealObj, true, cache, flags));
+                builder.addObject(columnInfo.k, IdealRealmProxy.b(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, true, cache, flags));
             }
         }
 
@@ -1811,7 +1811,7 @@ class Ia extends Background
             if (cachebond != null) {
                 builder.addObject(columnInfo.l, cachebond);
             } else {
-                builder.addObject(columnInfo.l, Ma.b(realm, (Ma.a_2) realm.getSchema().getColumnInfo(Bond.class), bondObj, true, cache, flags));
+                builder.addObject(columnInfo.l, BondRealmProxy.b(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, true, cache, flags));
             }
         }
 
@@ -1823,7 +1823,7 @@ class Ia extends Background
             if (cacheflaw != null) {
                 builder.addObject(columnInfo.m, cacheflaw);
             } else {
-                builder.addObject(columnInfo.m, Rb.b(realm, (Rb.a_2) realm.getSchema().getColumnInfo(Flaw.class), flawObj, true, cache, flags));
+                builder.addObject(columnInfo.m, FlawRealmProxy.b(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, true, cache, flags));
             }
         }
 
@@ -1835,7 +1835,7 @@ class Ia extends Background
             if (cachespecial != null) {
                 builder.addObject(columnInfo.n, cachespecial);
             } else {
-                builder.addObject(columnInfo.n, Hd.b(realm, (Hd.a_2) realm.getSchema().getColumnInfo(Special.class), specialObj, true, cache, flags));
+                builder.addObject(columnInfo.n, SpecialRealmProxy.b(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, true, cache, flags));
             }
         }
 
@@ -1847,7 +1847,7 @@ class Ia extends Background
             if (cachefeature != null) {
                 builder.addObject(columnInfo.o, cachefeature);
             } else {
-                builder.addObject(columnInfo.o, Nb.b(realm, (Nb.a_2) realm.getSchema().getColumnInfo(Feature.class), featureObj, true, cache, flags));
+                builder.addObject(columnInfo.o, FeatureRealmProxy.b(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, true, cache, flags));
             }
         }
 
@@ -1859,7 +1859,7 @@ class Ia extends Background
             if (cachespecialTitle != null) {
                 builder.addObject(columnInfo.p, cachespecialTitle);
             } else {
-                builder.addObject(columnInfo.p, ee.b(realm, (ee.a_2) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, true, cache, flags));
+                builder.addObject(columnInfo.p, TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, true, cache, flags));
             }
         }
 
@@ -1891,7 +1891,7 @@ class Ia extends Background
                 if (cachelanguageChoices != null) {
                     languageChoicesManagedCopy.add(cachelanguageChoices);
                 } else {
-                    languageChoicesManagedCopy.add(oc.b(realm, (oc.a_2) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, true, cache, flags));
+                    languageChoicesManagedCopy.add(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.r, languageChoicesManagedCopy);
@@ -1908,7 +1908,7 @@ class Ia extends Background
                 if (cachetoolProficiencyChoices != null) {
                     toolProficiencyChoicesManagedCopy.add(cachetoolProficiencyChoices);
                 } else {
-                    toolProficiencyChoicesManagedCopy.add(ie.b(realm, (ie.a_2) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
+                    toolProficiencyChoicesManagedCopy.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.s, toolProficiencyChoicesManagedCopy);
@@ -1925,7 +1925,7 @@ class Ia extends Background
                 if (cacheoverview != null) {
                     overviewManagedCopy.add(cacheoverview);
                 } else {
-                    overviewManagedCopy.add(ee.b(realm, (ee.a_2) realm.getSchema().getColumnInfo(Text.class), overviewItem, true, cache, flags));
+                    overviewManagedCopy.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), overviewItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.t, overviewManagedCopy);
@@ -2074,9 +2074,9 @@ class Ia extends Background
         if (o == null) return false;
         // The class must match exactly, so an unmanaged Background never equals a proxy, even with
         // identical field values.
-        if (Ia.class != o.getClass()) return false;
+        if (BackgroundRealmProxy.class != o.getClass()) return false;
 
-        Ia aBackground = (Ia) o;
+        BackgroundRealmProxy aBackground = (BackgroundRealmProxy) o;
 
         String path = c.getRealm$realm().getPath();
         String otherPath = aBackground.c.getRealm$realm().getPath();

@@ -306,132 +306,132 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Same sizing as MODEL_CLASSES: 122 rounds to 128 buckets with a threshold of 96, so the
         // 122 puts below cause one resize. The number is a hint, not a limit.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(122);
-        // This entry calls ga.k(), while every other entry calls g() on its own class. Keep the
+        // This entry calls CombatParticipantRealmProxy.k(), while every other entry calls g() on its own class. Keep the
         // call exactly as written when reordering or copying entries.
-        infoMap.put(CombatParticipant.class, io.realm.ga.k());
-        infoMap.put(Ability.class, io.realm.ma.g());
-        infoMap.put(AbilityChoice.class, io.realm.ia.g());
-        infoMap.put(AbilityOption.class, io.realm.ka.g());
+        infoMap.put(CombatParticipant.class, io.realm.CombatParticipantRealmProxy.k());
+        infoMap.put(Ability.class, io.realm.AbilityRealmProxy.g());
+        infoMap.put(AbilityChoice.class, io.realm.AbilityChoiceRealmProxy.g());
+        infoMap.put(AbilityOption.class, io.realm.AbilityOptionRealmProxy.g());
         infoMap.put(Action.class, io.realm.ActionRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Actor.class, io.realm.qa.g());
-        infoMap.put(Advantage.class, io.realm.sa.g());
-        infoMap.put(Adventure.class, io.realm.ua.g());
-        infoMap.put(Alignment.class, io.realm.wa.g());
-        infoMap.put(Archetype.class, io.realm.ya.g());
+        infoMap.put(Actor.class, io.realm.ActorRealmProxy.g());
+        infoMap.put(Advantage.class, io.realm.AdvantageRealmProxy.g());
+        infoMap.put(Adventure.class, io.realm.AdventureRealmProxy.g());
+        infoMap.put(Alignment.class, io.realm.AlignmentRealmProxy.g());
+        infoMap.put(Archetype.class, io.realm.ArchetypeRealmProxy.g());
         infoMap.put(Armor.class, io.realm.ArmorRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ArmorProficiency.class, io.realm.Ca.g());
-        infoMap.put(ArmorProficiency2.class, io.realm.Aa.g());
+        infoMap.put(ArmorProficiency.class, io.realm.ArmorProficiencyRealmProxy.g());
+        infoMap.put(ArmorProficiency2.class, io.realm.ArmorProficiency2RealmProxy.g());
         infoMap.put(Attack.class, io.realm.AttackRealmProxy.getSchemaInfo());
-        infoMap.put(Background.class, io.realm.Ia.g());
-        infoMap.put(BackgroundTrait.class, io.realm.Ka.g());
-        infoMap.put(Bond.class, io.realm.Ma.g());
-        infoMap.put(Campaign.class, io.realm.Qa.g());
-        infoMap.put(CampaignEncounter.class, io.realm.Oa.g());
-        infoMap.put(Cantrip.class, io.realm.Sa.g());
-        infoMap.put(CasterType.class, io.realm.Ua.g());
-        infoMap.put(Chapter.class, io.realm.Wa.g());
+        infoMap.put(Background.class, io.realm.BackgroundRealmProxy.g());
+        infoMap.put(BackgroundTrait.class, io.realm.BackgroundTraitRealmProxy.g());
+        infoMap.put(Bond.class, io.realm.BondRealmProxy.g());
+        infoMap.put(Campaign.class, io.realm.CampaignRealmProxy.g());
+        infoMap.put(CampaignEncounter.class, io.realm.CampaignEncounterRealmProxy.g());
+        infoMap.put(Cantrip.class, io.realm.CantripRealmProxy.g());
+        infoMap.put(CasterType.class, io.realm.CasterTypeRealmProxy.g());
+        infoMap.put(Chapter.class, io.realm.ChapterRealmProxy.g());
         // Must stay fully qualified. A bare Character.class would be java.lang.Character and would
         // not compile as a key of this map.
-        infoMap.put(io.belnolio.campaignlab.model.Character.class, io.realm._a.g());
-        infoMap.put(CharacterClass.class, io.realm.Ya.g());
-        infoMap.put(ClassFeature.class, io.realm.db.g());
-        infoMap.put(ClassFeatureChoice.class, io.realm.bb.g());
-        infoMap.put(Coin.class, io.realm.fb.g());
+        infoMap.put(io.belnolio.campaignlab.model.Character.class, io.realm.CharacterRealmProxy.g());
+        infoMap.put(CharacterClass.class, io.realm.CharacterClassRealmProxy.g());
+        infoMap.put(ClassFeature.class, io.realm.ClassFeatureRealmProxy.g());
+        infoMap.put(ClassFeatureChoice.class, io.realm.ClassFeatureChoiceRealmProxy.g());
+        infoMap.put(Coin.class, io.realm.CoinRealmProxy.g());
         infoMap.put(Combat.class, io.realm.CombatProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(CombatCondition.class, io.realm.hb.g());
+        infoMap.put(CombatCondition.class, io.realm.CombatConditionRealmProxy.g());
         infoMap.put(Condition.class, io.realm.ConditionRealmProxy.getExpectedObjectSchema());
-        infoMap.put(ConditionDescription.class, io.realm.lb.g());
+        infoMap.put(ConditionDescription.class, io.realm.ConditionDescriptionRealmProxy.g());
         infoMap.put(Damage.class, io.realm.DamageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Description.class, io.realm.rb.g());
-        infoMap.put(DifficultyClassAttack.class, io.realm.tb.g());
-        infoMap.put(Disadvantage.class, io.realm.vb.g());
-        infoMap.put(Encounter.class, io.realm.zb.g());
+        infoMap.put(Description.class, io.realm.DescriptionRealmProxy.g());
+        infoMap.put(DifficultyClassAttack.class, io.realm.DifficultyClassAttackRealmProxy.g());
+        infoMap.put(Disadvantage.class, io.realm.DisadvantageRealmProxy.g());
+        infoMap.put(Encounter.class, io.realm.EncounterRealmProxy.g());
         infoMap.put(EncounterMonster.class, io.realm.EncounterMonsterProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Environment.class, io.realm.Bb.g());
-        infoMap.put(EquipmentChoice.class, io.realm.Db.g());
-        infoMap.put(EquipmentSelection.class, io.realm.Fb.g());
-        infoMap.put(Every.class, io.realm.Jb.g());
-        infoMap.put(EveryContainer.class, io.realm.Hb.g());
-        infoMap.put(Feat.class, io.realm.Lb.g());
-        infoMap.put(Feature.class, io.realm.Nb.g());
+        infoMap.put(Environment.class, io.realm.EnvironmentRealmProxy.g());
+        infoMap.put(EquipmentChoice.class, io.realm.EquipmentChoiceRealmProxy.g());
+        infoMap.put(EquipmentSelection.class, io.realm.EquipmentSelectionRealmProxy.g());
+        infoMap.put(Every.class, io.realm.EveryRealmProxy.g());
+        infoMap.put(EveryContainer.class, io.realm.EveryContainerRealmProxy.g());
+        infoMap.put(Feat.class, io.realm.FeatRealmProxy.g());
+        infoMap.put(Feature.class, io.realm.FeatureRealmProxy.g());
         infoMap.put(Filter.class, io.realm.FilterRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Flaw.class, io.realm.Rb.g());
-        infoMap.put(HoardCoinTable.class, io.realm.Tb.g());
-        infoMap.put(HoardTreasureTable.class, io.realm.Vb.g());
-        infoMap.put(Ideal.class, io.realm.Xb.g());
-        infoMap.put(Immunity.class, io.realm.ac.g());
-        infoMap.put(ImmunityChoice.class, io.realm.Zb.g());
-        infoMap.put(Item.class, io.realm.ic.g());
-        infoMap.put(ItemCondition.class, io.realm.cc.g());
-        infoMap.put(ItemContainer.class, io.realm.ec.g());
-        infoMap.put(ItemProperty.class, io.realm.gc.g());
+        infoMap.put(Flaw.class, io.realm.FlawRealmProxy.g());
+        infoMap.put(HoardCoinTable.class, io.realm.HoardCoinTableRealmProxy.g());
+        infoMap.put(HoardTreasureTable.class, io.realm.HoardTreasureTableRealmProxy.g());
+        infoMap.put(Ideal.class, io.realm.IdealRealmProxy.g());
+        infoMap.put(Immunity.class, io.realm.ImmunityRealmProxy.g());
+        infoMap.put(ImmunityChoice.class, io.realm.ImmunityChoiceRealmProxy.g());
+        infoMap.put(Item.class, io.realm.ItemRealmProxy.g());
+        infoMap.put(ItemCondition.class, io.realm.ItemConditionRealmProxy.g());
+        infoMap.put(ItemContainer.class, io.realm.ItemContainerRealmProxy.g());
+        infoMap.put(ItemProperty.class, io.realm.ItemPropertyRealmProxy.g());
         infoMap.put(KnownSpell.class, io.realm.KnownSpellRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Language.class, io.realm.LanguageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(LanguageChoice.class, io.realm.oc.g());
-        infoMap.put(LanguageChoiceGroup.class, io.realm.mc.g());
-        infoMap.put(Legendary.class, io.realm.sc.g());
-        infoMap.put(MagicItem.class, io.realm.uc.g());
-        infoMap.put(MagicTable.class, io.realm.wc.g());
-        infoMap.put(Modifier.class, io.realm.yc.g());
-        infoMap.put(Money.class, io.realm.Ac.g());
+        infoMap.put(LanguageChoice.class, io.realm.LanguageChoiceRealmProxy.g());
+        infoMap.put(LanguageChoiceGroup.class, io.realm.LanguageChoiceGroupRealmProxy.g());
+        infoMap.put(Legendary.class, io.realm.LegendaryRealmProxy.g());
+        infoMap.put(MagicItem.class, io.realm.MagicItemRealmProxy.g());
+        infoMap.put(MagicTable.class, io.realm.MagicTableRealmProxy.g());
+        infoMap.put(Modifier.class, io.realm.ModifierRealmProxy.g());
+        infoMap.put(Money.class, io.realm.MoneyRealmProxy.g());
         infoMap.put(Monster.class, io.realm.MonsterRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(MonsterExpansion.class, io.realm.Cc.g());
-        infoMap.put(Note.class, io.realm.Gc.g());
-        infoMap.put(Party.class, io.realm.Ic.g());
-        infoMap.put(Personality.class, io.realm.Kc.g());
-        infoMap.put(Player.class, io.realm.Wc.g());
-        infoMap.put(PlayerAttack.class, io.realm.Mc.g());
+        infoMap.put(MonsterExpansion.class, io.realm.MonsterExpansionRealmProxy.g());
+        infoMap.put(Note.class, io.realm.NoteRealmProxy.g());
+        infoMap.put(Party.class, io.realm.PartyRealmProxy.g());
+        infoMap.put(Personality.class, io.realm.PersonalityRealmProxy.g());
+        infoMap.put(Player.class, io.realm.PlayerRealmProxy.g());
+        infoMap.put(PlayerAttack.class, io.realm.PlayerAttackRealmProxy.g());
         infoMap.put(PlayerClass.class, io.realm.PlayerClassRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(PlayerCondition.class, io.realm.Sc.g());
-        infoMap.put(PlayerConditionChoice.class, io.realm.Qc.g());
-        infoMap.put(PlayerDifficultyClassAttack.class, io.realm.Uc.g());
-        infoMap.put(Prerequisite.class, io.realm.Yc.g());
-        infoMap.put(Proficiency.class, io.realm._c.g());
-        infoMap.put(Race.class, io.realm.bd.g());
-        infoMap.put(RacialTrait.class, io.realm.jd.g());
-        infoMap.put(RacialTraitChoice.class, io.realm.dd.g());
-        infoMap.put(RacialTraitContainer.class, io.realm.fd.g());
-        infoMap.put(RacialTraitGroup.class, io.realm.hd.g());
-        infoMap.put(Rating.class, io.realm.ld.g());
-        infoMap.put(Reaction.class, io.realm.nd.g());
+        infoMap.put(PlayerCondition.class, io.realm.PlayerConditionRealmProxy.g());
+        infoMap.put(PlayerConditionChoice.class, io.realm.PlayerConditionChoiceRealmProxy.g());
+        infoMap.put(PlayerDifficultyClassAttack.class, io.realm.PlayerDifficultyClassAttackRealmProxy.g());
+        infoMap.put(Prerequisite.class, io.realm.PrerequisiteRealmProxy.g());
+        infoMap.put(Proficiency.class, io.realm.ProficiencyRealmProxy.g());
+        infoMap.put(Race.class, io.realm.RaceRealmProxy.g());
+        infoMap.put(RacialTrait.class, io.realm.RacialTraitRealmProxy.g());
+        infoMap.put(RacialTraitChoice.class, io.realm.RacialTraitChoiceRealmProxy.g());
+        infoMap.put(RacialTraitContainer.class, io.realm.RacialTraitContainerRealmProxy.g());
+        infoMap.put(RacialTraitGroup.class, io.realm.RacialTraitGroupRealmProxy.g());
+        infoMap.put(Rating.class, io.realm.RatingRealmProxy.g());
+        infoMap.put(Reaction.class, io.realm.ReactionRealmProxy.g());
         infoMap.put(Resistance.class, io.realm.ResistanceRealmProxy.g());
         infoMap.put(ResistanceChoice.class, io.realm.ResistanceChoiceRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Save.class, io.realm.td.g());
-        infoMap.put(SavingThrowProficiency.class, io.realm.vd.g());
-        infoMap.put(Skill.class, io.realm.Bd.g());
+        infoMap.put(Save.class, io.realm.SaveRealmProxy.g());
+        infoMap.put(SavingThrowProficiency.class, io.realm.SavingThrowProficiencyRealmProxy.g());
+        infoMap.put(Skill.class, io.realm.SkillRealmProxy.g());
         infoMap.put(SkillProficiencyChoice.class, io.realm.SkillProficiencyChoiceRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SkillProficiencyChoiceGroup.class, io.realm.xd.g());
-        infoMap.put(Source.class, io.realm.Fd.g());
+        infoMap.put(SkillProficiencyChoiceGroup.class, io.realm.SkillProficiencyChoiceGroupRealmProxy.g());
+        infoMap.put(Source.class, io.realm.SourceRealmProxy.g());
         infoMap.put(SourceMaterial.class, io.realm.SourceMaterialRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Special.class, io.realm.Hd.g());
-        infoMap.put(Speed.class, io.realm.Jd.g());
-        infoMap.put(Spell.class, io.realm.Vd.g());
+        infoMap.put(Special.class, io.realm.SpecialRealmProxy.g());
+        infoMap.put(Speed.class, io.realm.SpeedRealmProxy.g());
+        infoMap.put(Spell.class, io.realm.SpellRealmProxy.g());
         infoMap.put(SpellChoice.class, io.realm.SpellChoiceProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SpellChoiceGroup.class, io.realm.Ld.g());
+        infoMap.put(SpellChoiceGroup.class, io.realm.SpellChoiceGroupRealmProxy.g());
         infoMap.put(SpellComponent.class, io.realm.SpellComponentRealmProxy.getSchemaInfo());
-        infoMap.put(SpellInfo.class, io.realm.Rd.g());
-        infoMap.put(SpellLink.class, io.realm.Td.g());
-        infoMap.put(SpellSlot.class, io.realm.Xd.g());
-        infoMap.put(SpellText.class, io.realm.Zd.g());
+        infoMap.put(SpellInfo.class, io.realm.SpellInfoRealmProxy.g());
+        infoMap.put(SpellLink.class, io.realm.SpellLinkRealmProxy.g());
+        infoMap.put(SpellSlot.class, io.realm.SpellSlotRealmProxy.g());
+        infoMap.put(SpellText.class, io.realm.SpellTextRealmProxy.g());
         infoMap.put(StartingEquipmentContainer.class, io.realm.StartingEquipmentContainerProxy.getObjectSchemaInfo());
-        infoMap.put(Subclass.class, io.realm.ce.g());
-        infoMap.put(Text.class, io.realm.ee.g());
-        infoMap.put(Tool.class, io.realm.ke.g());
-        infoMap.put(ToolProficiencyChoice.class, io.realm.ie.g());
-        infoMap.put(ToolProficiencyChoiceGroup.class, io.realm.ge.g());
-        infoMap.put(Toughness.class, io.realm.me.g());
-        infoMap.put(Trait.class, io.realm.oe.g());
-        infoMap.put(Treasure.class, io.realm.se.g());
+        infoMap.put(Subclass.class, io.realm.SubclassRealmProxy.g());
+        infoMap.put(Text.class, io.realm.TextRealmProxy.g());
+        infoMap.put(Tool.class, io.realm.ToolRealmProxy.g());
+        infoMap.put(ToolProficiencyChoice.class, io.realm.ToolProficiencyChoiceRealmProxy.g());
+        infoMap.put(ToolProficiencyChoiceGroup.class, io.realm.ToolProficiencyChoiceGroupRealmProxy.g());
+        infoMap.put(Toughness.class, io.realm.ToughnessRealmProxy.g());
+        infoMap.put(Trait.class, io.realm.TraitRealmProxy.g());
+        infoMap.put(Treasure.class, io.realm.TreasureRealmProxy.g());
         infoMap.put(TreasureItem.class, io.realm.TreasureItemRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(TreasureTable.class, io.realm.ue.g());
-        infoMap.put(UserMadeSource.class, io.realm.we.g());
-        infoMap.put(Version.class, io.realm.ye.g());
-        infoMap.put(Vision.class, io.realm.Ae.g());
-        infoMap.put(VisionType.class, io.realm.Ce.g());
-        infoMap.put(WeaponInfo.class, io.realm.Ee.g());
-        infoMap.put(WeaponProficiency.class, io.realm.Ie.g());
+        infoMap.put(TreasureTable.class, io.realm.TreasureTableRealmProxy.g());
+        infoMap.put(UserMadeSource.class, io.realm.UserMadeSourceRealmProxy.g());
+        infoMap.put(Version.class, io.realm.VersionRealmProxy.g());
+        infoMap.put(Vision.class, io.realm.VisionRealmProxy.g());
+        infoMap.put(VisionType.class, io.realm.VisionTypeRealmProxy.g());
+        infoMap.put(WeaponInfo.class, io.realm.WeaponInfoRealmProxy.g());
+        infoMap.put(WeaponProficiency.class, io.realm.WeaponProficiencyRealmProxy.g());
         infoMap.put(WeaponProficiencyChoice.class, io.realm.WeaponProficiencyChoiceRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(WeaponProperty.class, io.realm.Ke.g());
+        infoMap.put(WeaponProperty.class, io.realm.WeaponPropertyRealmProxy.g());
         return infoMap;
     }
 
@@ -714,7 +714,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     /**
      * Each branch here and the matching branch in copyOrUpdate must use the same class.
      * copyOrUpdate casts the ColumnInfo the schema holds for a model class to that class's nested
-     * a_2 type (ga.a_2 for CombatParticipant, for example), and a mismatch would throw
+     * a_2 type (CombatParticipantRealmProxy.CombatParticipantColumnInfo for CombatParticipant, for example), and a mismatch would throw
      * ClassCastException there.
      */
     @Override
@@ -724,249 +724,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(CombatParticipant.class)) {
-            return io.realm.ga.a(schemaInfo);
+            return io.realm.CombatParticipantRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Ability.class)) {
-            return io.realm.ma.a(schemaInfo);
+            return io.realm.AbilityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(AbilityChoice.class)) {
-            return io.realm.ia.a(schemaInfo);
+            return io.realm.AbilityChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(AbilityOption.class)) {
-            return io.realm.ka.a(schemaInfo);
+            return io.realm.AbilityOptionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Action.class)) {
             return io.realm.ActionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Actor.class)) {
-            return io.realm.qa.a(schemaInfo);
+            return io.realm.ActorRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Advantage.class)) {
-            return io.realm.sa.a(schemaInfo);
+            return io.realm.AdvantageRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Adventure.class)) {
-            return io.realm.ua.a(schemaInfo);
+            return io.realm.AdventureRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Alignment.class)) {
-            return io.realm.wa.a(schemaInfo);
+            return io.realm.AlignmentRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Archetype.class)) {
-            return io.realm.ya.a(schemaInfo);
+            return io.realm.ArchetypeRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Armor.class)) {
             return io.realm.ArmorRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return io.realm.Ca.a(schemaInfo);
+            return io.realm.ArmorProficiencyRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return io.realm.Aa.a(schemaInfo);
+            return io.realm.ArmorProficiency2RealmProxy.a(schemaInfo);
         } else if (clazz.equals(Attack.class)) {
             return io.realm.AttackRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Background.class)) {
-            return io.realm.Ia.a(schemaInfo);
+            return io.realm.BackgroundRealmProxy.a(schemaInfo);
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return io.realm.Ka.a(schemaInfo);
+            return io.realm.BackgroundTraitRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Bond.class)) {
-            return io.realm.Ma.a(schemaInfo);
+            return io.realm.BondRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Campaign.class)) {
-            return io.realm.Qa.a(schemaInfo);
+            return io.realm.CampaignRealmProxy.a(schemaInfo);
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return io.realm.Oa.a(schemaInfo);
+            return io.realm.CampaignEncounterRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Cantrip.class)) {
-            return io.realm.Sa.a(schemaInfo);
+            return io.realm.CantripRealmProxy.a(schemaInfo);
         } else if (clazz.equals(CasterType.class)) {
-            return io.realm.Ua.a(schemaInfo);
+            return io.realm.CasterTypeRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Chapter.class)) {
-            return io.realm.Wa.a(schemaInfo);
+            return io.realm.ChapterRealmProxy.a(schemaInfo);
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return io.realm._a.a(schemaInfo);
+            return io.realm.CharacterRealmProxy.a(schemaInfo);
         } else if (clazz.equals(CharacterClass.class)) {
-            return io.realm.Ya.a(schemaInfo);
+            return io.realm.CharacterClassRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ClassFeature.class)) {
-            return io.realm.db.a(schemaInfo);
+            return io.realm.ClassFeatureRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return io.realm.bb.a(schemaInfo);
+            return io.realm.ClassFeatureChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Coin.class)) {
-            return io.realm.fb.a(schemaInfo);
+            return io.realm.CoinRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Combat.class)) {
             return io.realm.CombatProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CombatCondition.class)) {
-            return io.realm.hb.a(schemaInfo);
+            return io.realm.CombatConditionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Condition.class)) {
             return io.realm.ConditionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConditionDescription.class)) {
-            return io.realm.lb.a(schemaInfo);
+            return io.realm.ConditionDescriptionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Damage.class)) {
             return io.realm.DamageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Description.class)) {
-            return io.realm.rb.a(schemaInfo);
+            return io.realm.DescriptionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return io.realm.tb.a(schemaInfo);
+            return io.realm.DifficultyClassAttackRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Disadvantage.class)) {
-            return io.realm.vb.a(schemaInfo);
+            return io.realm.DisadvantageRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Encounter.class)) {
-            return io.realm.zb.a(schemaInfo);
+            return io.realm.EncounterRealmProxy.a(schemaInfo);
         } else if (clazz.equals(EncounterMonster.class)) {
             return io.realm.EncounterMonsterProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Environment.class)) {
-            return io.realm.Bb.a(schemaInfo);
+            return io.realm.EnvironmentRealmProxy.a(schemaInfo);
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return io.realm.Db.a(schemaInfo);
+            return io.realm.EquipmentChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return io.realm.Fb.a(schemaInfo);
+            return io.realm.EquipmentSelectionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Every.class)) {
-            return io.realm.Jb.a(schemaInfo);
+            return io.realm.EveryRealmProxy.a(schemaInfo);
         } else if (clazz.equals(EveryContainer.class)) {
-            return io.realm.Hb.a(schemaInfo);
+            return io.realm.EveryContainerRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Feat.class)) {
-            return io.realm.Lb.a(schemaInfo);
+            return io.realm.FeatRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Feature.class)) {
-            return io.realm.Nb.a(schemaInfo);
+            return io.realm.FeatureRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Filter.class)) {
             return io.realm.FilterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Flaw.class)) {
-            return io.realm.Rb.a(schemaInfo);
+            return io.realm.FlawRealmProxy.a(schemaInfo);
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return io.realm.Tb.a(schemaInfo);
+            return io.realm.HoardCoinTableRealmProxy.a(schemaInfo);
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return io.realm.Vb.a(schemaInfo);
+            return io.realm.HoardTreasureTableRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Ideal.class)) {
-            return io.realm.Xb.a(schemaInfo);
+            return io.realm.IdealRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Immunity.class)) {
-            return io.realm.ac.a(schemaInfo);
+            return io.realm.ImmunityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return io.realm.Zb.a(schemaInfo);
+            return io.realm.ImmunityChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Item.class)) {
-            return io.realm.ic.a(schemaInfo);
+            return io.realm.ItemRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ItemCondition.class)) {
-            return io.realm.cc.a(schemaInfo);
+            return io.realm.ItemConditionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ItemContainer.class)) {
-            return io.realm.ec.a(schemaInfo);
+            return io.realm.ItemContainerRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ItemProperty.class)) {
-            return io.realm.gc.a(schemaInfo);
+            return io.realm.ItemPropertyRealmProxy.a(schemaInfo);
         } else if (clazz.equals(KnownSpell.class)) {
             return io.realm.KnownSpellRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Language.class)) {
             return io.realm.LanguageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LanguageChoice.class)) {
-            return io.realm.oc.a(schemaInfo);
+            return io.realm.LanguageChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return io.realm.mc.a(schemaInfo);
+            return io.realm.LanguageChoiceGroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Legendary.class)) {
-            return io.realm.sc.a(schemaInfo);
+            return io.realm.LegendaryRealmProxy.a(schemaInfo);
         } else if (clazz.equals(MagicItem.class)) {
-            return io.realm.uc.a(schemaInfo);
+            return io.realm.MagicItemRealmProxy.a(schemaInfo);
         } else if (clazz.equals(MagicTable.class)) {
-            return io.realm.wc.a(schemaInfo);
+            return io.realm.MagicTableRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Modifier.class)) {
-            return io.realm.yc.a(schemaInfo);
+            return io.realm.ModifierRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Money.class)) {
-            return io.realm.Ac.a(schemaInfo);
+            return io.realm.MoneyRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Monster.class)) {
             return io.realm.MonsterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return io.realm.Cc.a(schemaInfo);
+            return io.realm.MonsterExpansionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Note.class)) {
-            return io.realm.Gc.a(schemaInfo);
+            return io.realm.NoteRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Party.class)) {
-            return io.realm.Ic.a(schemaInfo);
+            return io.realm.PartyRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Personality.class)) {
-            return io.realm.Kc.a(schemaInfo);
+            return io.realm.PersonalityRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Player.class)) {
-            return io.realm.Wc.a(schemaInfo);
+            return io.realm.PlayerRealmProxy.a(schemaInfo);
         } else if (clazz.equals(PlayerAttack.class)) {
-            return io.realm.Mc.a(schemaInfo);
+            return io.realm.PlayerAttackRealmProxy.a(schemaInfo);
         } else if (clazz.equals(PlayerClass.class)) {
             return io.realm.PlayerClassRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlayerCondition.class)) {
-            return io.realm.Sc.a(schemaInfo);
+            return io.realm.PlayerConditionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return io.realm.Qc.a(schemaInfo);
+            return io.realm.PlayerConditionChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return io.realm.Uc.a(schemaInfo);
+            return io.realm.PlayerDifficultyClassAttackRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Prerequisite.class)) {
-            return io.realm.Yc.a(schemaInfo);
+            return io.realm.PrerequisiteRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Proficiency.class)) {
-            return io.realm._c.a(schemaInfo);
+            return io.realm.ProficiencyRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Race.class)) {
-            return io.realm.bd.a(schemaInfo);
+            return io.realm.RaceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(RacialTrait.class)) {
-            return io.realm.jd.a(schemaInfo);
+            return io.realm.RacialTraitRealmProxy.a(schemaInfo);
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return io.realm.dd.a(schemaInfo);
+            return io.realm.RacialTraitChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return io.realm.fd.a(schemaInfo);
+            return io.realm.RacialTraitContainerRealmProxy.a(schemaInfo);
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return io.realm.hd.a(schemaInfo);
+            return io.realm.RacialTraitGroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Rating.class)) {
-            return io.realm.ld.a(schemaInfo);
+            return io.realm.RatingRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Reaction.class)) {
-            return io.realm.nd.a(schemaInfo);
+            return io.realm.ReactionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Resistance.class)) {
             return io.realm.ResistanceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ResistanceChoice.class)) {
             return io.realm.ResistanceChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Save.class)) {
-            return io.realm.td.a(schemaInfo);
+            return io.realm.SaveRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return io.realm.vd.a(schemaInfo);
+            return io.realm.SavingThrowProficiencyRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Skill.class)) {
-            return io.realm.Bd.a(schemaInfo);
+            return io.realm.SkillRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return io.realm.SkillProficiencyChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return io.realm.xd.a(schemaInfo);
+            return io.realm.SkillProficiencyChoiceGroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Source.class)) {
-            return io.realm.Fd.a(schemaInfo);
+            return io.realm.SourceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SourceMaterial.class)) {
             return io.realm.SourceMaterialRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Special.class)) {
-            return io.realm.Hd.a(schemaInfo);
+            return io.realm.SpecialRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Speed.class)) {
-            return io.realm.Jd.a(schemaInfo);
+            return io.realm.SpeedRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Spell.class)) {
-            return io.realm.Vd.a(schemaInfo);
+            return io.realm.SpellRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SpellChoice.class)) {
             return io.realm.SpellChoiceProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return io.realm.Ld.a(schemaInfo);
+            return io.realm.SpellChoiceGroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SpellComponent.class)) {
             return io.realm.SpellComponentRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellInfo.class)) {
-            return io.realm.Rd.a(schemaInfo);
+            return io.realm.SpellInfoRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SpellLink.class)) {
-            return io.realm.Td.a(schemaInfo);
+            return io.realm.SpellLinkRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SpellSlot.class)) {
-            return io.realm.Xd.a(schemaInfo);
+            return io.realm.SpellSlotRealmProxy.a(schemaInfo);
         } else if (clazz.equals(SpellText.class)) {
-            return io.realm.Zd.a(schemaInfo);
+            return io.realm.SpellTextRealmProxy.a(schemaInfo);
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return io.realm.StartingEquipmentContainerProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Subclass.class)) {
-            return io.realm.ce.a(schemaInfo);
+            return io.realm.SubclassRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Text.class)) {
-            return io.realm.ee.a(schemaInfo);
+            return io.realm.TextRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Tool.class)) {
-            return io.realm.ke.a(schemaInfo);
+            return io.realm.ToolRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return io.realm.ie.a(schemaInfo);
+            return io.realm.ToolProficiencyChoiceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return io.realm.ge.a(schemaInfo);
+            return io.realm.ToolProficiencyChoiceGroupRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Toughness.class)) {
-            return io.realm.me.a(schemaInfo);
+            return io.realm.ToughnessRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Trait.class)) {
-            return io.realm.oe.a(schemaInfo);
+            return io.realm.TraitRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Treasure.class)) {
-            return io.realm.se.a(schemaInfo);
+            return io.realm.TreasureRealmProxy.a(schemaInfo);
         } else if (clazz.equals(TreasureItem.class)) {
             return io.realm.TreasureItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TreasureTable.class)) {
-            return io.realm.ue.a(schemaInfo);
+            return io.realm.TreasureTableRealmProxy.a(schemaInfo);
         } else if (clazz.equals(UserMadeSource.class)) {
-            return io.realm.we.a(schemaInfo);
+            return io.realm.UserMadeSourceRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Version.class)) {
-            return io.realm.ye.a(schemaInfo);
+            return io.realm.VersionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(Vision.class)) {
-            return io.realm.Ae.a(schemaInfo);
+            return io.realm.VisionRealmProxy.a(schemaInfo);
         } else if (clazz.equals(VisionType.class)) {
-            return io.realm.Ce.a(schemaInfo);
+            return io.realm.VisionTypeRealmProxy.a(schemaInfo);
         } else if (clazz.equals(WeaponInfo.class)) {
-            return io.realm.Ee.a(schemaInfo);
+            return io.realm.WeaponInfoRealmProxy.a(schemaInfo);
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return io.realm.Ie.a(schemaInfo);
+            return io.realm.WeaponProficiencyRealmProxy.a(schemaInfo);
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return io.realm.WeaponProficiencyChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeaponProperty.class)) {
-            return io.realm.Ke.a(schemaInfo);
+            return io.realm.WeaponPropertyRealmProxy.a(schemaInfo);
         } else {
             // Reached only when no branch names clazz. A class added to MODEL_CLASSES without a
             // branch here fails at this point instead of getting column info.
@@ -997,249 +997,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // clazz.cast checks the new object against the requested class. If the class built
                 // in a branch is not assignable to that branch's model class, the call throws
                 // ClassCastException instead of returning a wrong type.
-                return clazz.cast(new io.realm.ga());
+                return clazz.cast(new io.realm.CombatParticipantRealmProxy());
             } else if (clazz.equals(Ability.class)) {
-                return clazz.cast(new io.realm.ma());
+                return clazz.cast(new io.realm.AbilityRealmProxy());
             } else if (clazz.equals(AbilityChoice.class)) {
-                return clazz.cast(new io.realm.ia());
+                return clazz.cast(new io.realm.AbilityChoiceRealmProxy());
             } else if (clazz.equals(AbilityOption.class)) {
-                return clazz.cast(new io.realm.ka());
+                return clazz.cast(new io.realm.AbilityOptionRealmProxy());
             } else if (clazz.equals(Action.class)) {
                 return clazz.cast(new io.realm.ActionRealmProxy());
             } else if (clazz.equals(Actor.class)) {
-                return clazz.cast(new io.realm.qa());
+                return clazz.cast(new io.realm.ActorRealmProxy());
             } else if (clazz.equals(Advantage.class)) {
-                return clazz.cast(new io.realm.sa());
+                return clazz.cast(new io.realm.AdvantageRealmProxy());
             } else if (clazz.equals(Adventure.class)) {
-                return clazz.cast(new io.realm.ua());
+                return clazz.cast(new io.realm.AdventureRealmProxy());
             } else if (clazz.equals(Alignment.class)) {
-                return clazz.cast(new io.realm.wa());
+                return clazz.cast(new io.realm.AlignmentRealmProxy());
             } else if (clazz.equals(Archetype.class)) {
-                return clazz.cast(new io.realm.ya());
+                return clazz.cast(new io.realm.ArchetypeRealmProxy());
             } else if (clazz.equals(Armor.class)) {
                 return clazz.cast(new io.realm.ArmorRealmProxy());
             } else if (clazz.equals(ArmorProficiency.class)) {
-                return clazz.cast(new io.realm.Ca());
+                return clazz.cast(new io.realm.ArmorProficiencyRealmProxy());
             } else if (clazz.equals(ArmorProficiency2.class)) {
-                return clazz.cast(new io.realm.Aa());
+                return clazz.cast(new io.realm.ArmorProficiency2RealmProxy());
             } else if (clazz.equals(Attack.class)) {
                 return clazz.cast(new io.realm.AttackRealmProxy());
             } else if (clazz.equals(Background.class)) {
-                return clazz.cast(new io.realm.Ia());
+                return clazz.cast(new io.realm.BackgroundRealmProxy());
             } else if (clazz.equals(BackgroundTrait.class)) {
-                return clazz.cast(new io.realm.Ka());
+                return clazz.cast(new io.realm.BackgroundTraitRealmProxy());
             } else if (clazz.equals(Bond.class)) {
-                return clazz.cast(new io.realm.Ma());
+                return clazz.cast(new io.realm.BondRealmProxy());
             } else if (clazz.equals(Campaign.class)) {
-                return clazz.cast(new io.realm.Qa());
+                return clazz.cast(new io.realm.CampaignRealmProxy());
             } else if (clazz.equals(CampaignEncounter.class)) {
-                return clazz.cast(new io.realm.Oa());
+                return clazz.cast(new io.realm.CampaignEncounterRealmProxy());
             } else if (clazz.equals(Cantrip.class)) {
-                return clazz.cast(new io.realm.Sa());
+                return clazz.cast(new io.realm.CantripRealmProxy());
             } else if (clazz.equals(CasterType.class)) {
-                return clazz.cast(new io.realm.Ua());
+                return clazz.cast(new io.realm.CasterTypeRealmProxy());
             } else if (clazz.equals(Chapter.class)) {
-                return clazz.cast(new io.realm.Wa());
+                return clazz.cast(new io.realm.ChapterRealmProxy());
             } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-                return clazz.cast(new io.realm._a());
+                return clazz.cast(new io.realm.CharacterRealmProxy());
             } else if (clazz.equals(CharacterClass.class)) {
-                return clazz.cast(new io.realm.Ya());
+                return clazz.cast(new io.realm.CharacterClassRealmProxy());
             } else if (clazz.equals(ClassFeature.class)) {
-                return clazz.cast(new io.realm.db());
+                return clazz.cast(new io.realm.ClassFeatureRealmProxy());
             } else if (clazz.equals(ClassFeatureChoice.class)) {
-                return clazz.cast(new io.realm.bb());
+                return clazz.cast(new io.realm.ClassFeatureChoiceRealmProxy());
             } else if (clazz.equals(Coin.class)) {
-                return clazz.cast(new io.realm.fb());
+                return clazz.cast(new io.realm.CoinRealmProxy());
             } else if (clazz.equals(Combat.class)) {
                 return clazz.cast(new io.realm.CombatProxy());
             } else if (clazz.equals(CombatCondition.class)) {
-                return clazz.cast(new io.realm.hb());
+                return clazz.cast(new io.realm.CombatConditionRealmProxy());
             } else if (clazz.equals(Condition.class)) {
                 return clazz.cast(new io.realm.ConditionRealmProxy());
             } else if (clazz.equals(ConditionDescription.class)) {
-                return clazz.cast(new io.realm.lb());
+                return clazz.cast(new io.realm.ConditionDescriptionRealmProxy());
             } else if (clazz.equals(Damage.class)) {
                 return clazz.cast(new io.realm.DamageRealmProxy());
             } else if (clazz.equals(Description.class)) {
-                return clazz.cast(new io.realm.rb());
+                return clazz.cast(new io.realm.DescriptionRealmProxy());
             } else if (clazz.equals(DifficultyClassAttack.class)) {
-                return clazz.cast(new io.realm.tb());
+                return clazz.cast(new io.realm.DifficultyClassAttackRealmProxy());
             } else if (clazz.equals(Disadvantage.class)) {
-                return clazz.cast(new io.realm.vb());
+                return clazz.cast(new io.realm.DisadvantageRealmProxy());
             } else if (clazz.equals(Encounter.class)) {
-                return clazz.cast(new io.realm.zb());
+                return clazz.cast(new io.realm.EncounterRealmProxy());
             } else if (clazz.equals(EncounterMonster.class)) {
                 return clazz.cast(new io.realm.EncounterMonsterProxy());
             } else if (clazz.equals(Environment.class)) {
-                return clazz.cast(new io.realm.Bb());
+                return clazz.cast(new io.realm.EnvironmentRealmProxy());
             } else if (clazz.equals(EquipmentChoice.class)) {
-                return clazz.cast(new io.realm.Db());
+                return clazz.cast(new io.realm.EquipmentChoiceRealmProxy());
             } else if (clazz.equals(EquipmentSelection.class)) {
-                return clazz.cast(new io.realm.Fb());
+                return clazz.cast(new io.realm.EquipmentSelectionRealmProxy());
             } else if (clazz.equals(Every.class)) {
-                return clazz.cast(new io.realm.Jb());
+                return clazz.cast(new io.realm.EveryRealmProxy());
             } else if (clazz.equals(EveryContainer.class)) {
-                return clazz.cast(new io.realm.Hb());
+                return clazz.cast(new io.realm.EveryContainerRealmProxy());
             } else if (clazz.equals(Feat.class)) {
-                return clazz.cast(new io.realm.Lb());
+                return clazz.cast(new io.realm.FeatRealmProxy());
             } else if (clazz.equals(Feature.class)) {
-                return clazz.cast(new io.realm.Nb());
+                return clazz.cast(new io.realm.FeatureRealmProxy());
             } else if (clazz.equals(Filter.class)) {
                 return clazz.cast(new io.realm.FilterRealmProxy());
             } else if (clazz.equals(Flaw.class)) {
-                return clazz.cast(new io.realm.Rb());
+                return clazz.cast(new io.realm.FlawRealmProxy());
             } else if (clazz.equals(HoardCoinTable.class)) {
-                return clazz.cast(new io.realm.Tb());
+                return clazz.cast(new io.realm.HoardCoinTableRealmProxy());
             } else if (clazz.equals(HoardTreasureTable.class)) {
-                return clazz.cast(new io.realm.Vb());
+                return clazz.cast(new io.realm.HoardTreasureTableRealmProxy());
             } else if (clazz.equals(Ideal.class)) {
-                return clazz.cast(new io.realm.Xb());
+                return clazz.cast(new io.realm.IdealRealmProxy());
             } else if (clazz.equals(Immunity.class)) {
-                return clazz.cast(new io.realm.ac());
+                return clazz.cast(new io.realm.ImmunityRealmProxy());
             } else if (clazz.equals(ImmunityChoice.class)) {
-                return clazz.cast(new io.realm.Zb());
+                return clazz.cast(new io.realm.ImmunityChoiceRealmProxy());
             } else if (clazz.equals(Item.class)) {
-                return clazz.cast(new io.realm.ic());
+                return clazz.cast(new io.realm.ItemRealmProxy());
             } else if (clazz.equals(ItemCondition.class)) {
-                return clazz.cast(new io.realm.cc());
+                return clazz.cast(new io.realm.ItemConditionRealmProxy());
             } else if (clazz.equals(ItemContainer.class)) {
-                return clazz.cast(new io.realm.ec());
+                return clazz.cast(new io.realm.ItemContainerRealmProxy());
             } else if (clazz.equals(ItemProperty.class)) {
-                return clazz.cast(new io.realm.gc());
+                return clazz.cast(new io.realm.ItemPropertyRealmProxy());
             } else if (clazz.equals(KnownSpell.class)) {
                 return clazz.cast(new io.realm.KnownSpellRealmProxy());
             } else if (clazz.equals(Language.class)) {
                 return clazz.cast(new io.realm.LanguageRealmProxy());
             } else if (clazz.equals(LanguageChoice.class)) {
-                return clazz.cast(new io.realm.oc());
+                return clazz.cast(new io.realm.LanguageChoiceRealmProxy());
             } else if (clazz.equals(LanguageChoiceGroup.class)) {
-                return clazz.cast(new io.realm.mc());
+                return clazz.cast(new io.realm.LanguageChoiceGroupRealmProxy());
             } else if (clazz.equals(Legendary.class)) {
-                return clazz.cast(new io.realm.sc());
+                return clazz.cast(new io.realm.LegendaryRealmProxy());
             } else if (clazz.equals(MagicItem.class)) {
-                return clazz.cast(new io.realm.uc());
+                return clazz.cast(new io.realm.MagicItemRealmProxy());
             } else if (clazz.equals(MagicTable.class)) {
-                return clazz.cast(new io.realm.wc());
+                return clazz.cast(new io.realm.MagicTableRealmProxy());
             } else if (clazz.equals(Modifier.class)) {
-                return clazz.cast(new io.realm.yc());
+                return clazz.cast(new io.realm.ModifierRealmProxy());
             } else if (clazz.equals(Money.class)) {
-                return clazz.cast(new io.realm.Ac());
+                return clazz.cast(new io.realm.MoneyRealmProxy());
             } else if (clazz.equals(Monster.class)) {
                 return clazz.cast(new io.realm.MonsterRealmProxy());
             } else if (clazz.equals(MonsterExpansion.class)) {
-                return clazz.cast(new io.realm.Cc());
+                return clazz.cast(new io.realm.MonsterExpansionRealmProxy());
             } else if (clazz.equals(Note.class)) {
-                return clazz.cast(new io.realm.Gc());
+                return clazz.cast(new io.realm.NoteRealmProxy());
             } else if (clazz.equals(Party.class)) {
-                return clazz.cast(new io.realm.Ic());
+                return clazz.cast(new io.realm.PartyRealmProxy());
             } else if (clazz.equals(Personality.class)) {
-                return clazz.cast(new io.realm.Kc());
+                return clazz.cast(new io.realm.PersonalityRealmProxy());
             } else if (clazz.equals(Player.class)) {
-                return clazz.cast(new io.realm.Wc());
+                return clazz.cast(new io.realm.PlayerRealmProxy());
             } else if (clazz.equals(PlayerAttack.class)) {
-                return clazz.cast(new io.realm.Mc());
+                return clazz.cast(new io.realm.PlayerAttackRealmProxy());
             } else if (clazz.equals(PlayerClass.class)) {
                 return clazz.cast(new io.realm.PlayerClassRealmProxy());
             } else if (clazz.equals(PlayerCondition.class)) {
-                return clazz.cast(new io.realm.Sc());
+                return clazz.cast(new io.realm.PlayerConditionRealmProxy());
             } else if (clazz.equals(PlayerConditionChoice.class)) {
-                return clazz.cast(new io.realm.Qc());
+                return clazz.cast(new io.realm.PlayerConditionChoiceRealmProxy());
             } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-                return clazz.cast(new io.realm.Uc());
+                return clazz.cast(new io.realm.PlayerDifficultyClassAttackRealmProxy());
             } else if (clazz.equals(Prerequisite.class)) {
-                return clazz.cast(new io.realm.Yc());
+                return clazz.cast(new io.realm.PrerequisiteRealmProxy());
             } else if (clazz.equals(Proficiency.class)) {
-                return clazz.cast(new io.realm._c());
+                return clazz.cast(new io.realm.ProficiencyRealmProxy());
             } else if (clazz.equals(Race.class)) {
-                return clazz.cast(new io.realm.bd());
+                return clazz.cast(new io.realm.RaceRealmProxy());
             } else if (clazz.equals(RacialTrait.class)) {
-                return clazz.cast(new io.realm.jd());
+                return clazz.cast(new io.realm.RacialTraitRealmProxy());
             } else if (clazz.equals(RacialTraitChoice.class)) {
-                return clazz.cast(new io.realm.dd());
+                return clazz.cast(new io.realm.RacialTraitChoiceRealmProxy());
             } else if (clazz.equals(RacialTraitContainer.class)) {
-                return clazz.cast(new io.realm.fd());
+                return clazz.cast(new io.realm.RacialTraitContainerRealmProxy());
             } else if (clazz.equals(RacialTraitGroup.class)) {
-                return clazz.cast(new io.realm.hd());
+                return clazz.cast(new io.realm.RacialTraitGroupRealmProxy());
             } else if (clazz.equals(Rating.class)) {
-                return clazz.cast(new io.realm.ld());
+                return clazz.cast(new io.realm.RatingRealmProxy());
             } else if (clazz.equals(Reaction.class)) {
-                return clazz.cast(new io.realm.nd());
+                return clazz.cast(new io.realm.ReactionRealmProxy());
             } else if (clazz.equals(Resistance.class)) {
                 return clazz.cast(new io.realm.ResistanceRealmProxy());
             } else if (clazz.equals(ResistanceChoice.class)) {
                 return clazz.cast(new io.realm.ResistanceChoiceRealmProxy());
             } else if (clazz.equals(Save.class)) {
-                return clazz.cast(new io.realm.td());
+                return clazz.cast(new io.realm.SaveRealmProxy());
             } else if (clazz.equals(SavingThrowProficiency.class)) {
-                return clazz.cast(new io.realm.vd());
+                return clazz.cast(new io.realm.SavingThrowProficiencyRealmProxy());
             } else if (clazz.equals(Skill.class)) {
-                return clazz.cast(new io.realm.Bd());
+                return clazz.cast(new io.realm.SkillRealmProxy());
             } else if (clazz.equals(SkillProficiencyChoice.class)) {
                 return clazz.cast(new io.realm.SkillProficiencyChoiceRealmProxy());
             } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-                return clazz.cast(new io.realm.xd());
+                return clazz.cast(new io.realm.SkillProficiencyChoiceGroupRealmProxy());
             } else if (clazz.equals(Source.class)) {
-                return clazz.cast(new io.realm.Fd());
+                return clazz.cast(new io.realm.SourceRealmProxy());
             } else if (clazz.equals(SourceMaterial.class)) {
                 return clazz.cast(new io.realm.SourceMaterialRealmProxy());
             } else if (clazz.equals(Special.class)) {
-                return clazz.cast(new io.realm.Hd());
+                return clazz.cast(new io.realm.SpecialRealmProxy());
             } else if (clazz.equals(Speed.class)) {
-                return clazz.cast(new io.realm.Jd());
+                return clazz.cast(new io.realm.SpeedRealmProxy());
             } else if (clazz.equals(Spell.class)) {
-                return clazz.cast(new io.realm.Vd());
+                return clazz.cast(new io.realm.SpellRealmProxy());
             } else if (clazz.equals(SpellChoice.class)) {
                 return clazz.cast(new io.realm.SpellChoiceProxy());
             } else if (clazz.equals(SpellChoiceGroup.class)) {
-                return clazz.cast(new io.realm.Ld());
+                return clazz.cast(new io.realm.SpellChoiceGroupRealmProxy());
             } else if (clazz.equals(SpellComponent.class)) {
                 return clazz.cast(new io.realm.SpellComponentRealmProxy());
             } else if (clazz.equals(SpellInfo.class)) {
-                return clazz.cast(new io.realm.Rd());
+                return clazz.cast(new io.realm.SpellInfoRealmProxy());
             } else if (clazz.equals(SpellLink.class)) {
-                return clazz.cast(new io.realm.Td());
+                return clazz.cast(new io.realm.SpellLinkRealmProxy());
             } else if (clazz.equals(SpellSlot.class)) {
-                return clazz.cast(new io.realm.Xd());
+                return clazz.cast(new io.realm.SpellSlotRealmProxy());
             } else if (clazz.equals(SpellText.class)) {
-                return clazz.cast(new io.realm.Zd());
+                return clazz.cast(new io.realm.SpellTextRealmProxy());
             } else if (clazz.equals(StartingEquipmentContainer.class)) {
                 return clazz.cast(new io.realm.StartingEquipmentContainerProxy());
             } else if (clazz.equals(Subclass.class)) {
-                return clazz.cast(new io.realm.ce());
+                return clazz.cast(new io.realm.SubclassRealmProxy());
             } else if (clazz.equals(Text.class)) {
-                return clazz.cast(new io.realm.ee());
+                return clazz.cast(new io.realm.TextRealmProxy());
             } else if (clazz.equals(Tool.class)) {
-                return clazz.cast(new io.realm.ke());
+                return clazz.cast(new io.realm.ToolRealmProxy());
             } else if (clazz.equals(ToolProficiencyChoice.class)) {
-                return clazz.cast(new io.realm.ie());
+                return clazz.cast(new io.realm.ToolProficiencyChoiceRealmProxy());
             } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-                return clazz.cast(new io.realm.ge());
+                return clazz.cast(new io.realm.ToolProficiencyChoiceGroupRealmProxy());
             } else if (clazz.equals(Toughness.class)) {
-                return clazz.cast(new io.realm.me());
+                return clazz.cast(new io.realm.ToughnessRealmProxy());
             } else if (clazz.equals(Trait.class)) {
-                return clazz.cast(new io.realm.oe());
+                return clazz.cast(new io.realm.TraitRealmProxy());
             } else if (clazz.equals(Treasure.class)) {
-                return clazz.cast(new io.realm.se());
+                return clazz.cast(new io.realm.TreasureRealmProxy());
             } else if (clazz.equals(TreasureItem.class)) {
                 return clazz.cast(new io.realm.TreasureItemRealmProxy());
             } else if (clazz.equals(TreasureTable.class)) {
-                return clazz.cast(new io.realm.ue());
+                return clazz.cast(new io.realm.TreasureTableRealmProxy());
             } else if (clazz.equals(UserMadeSource.class)) {
-                return clazz.cast(new io.realm.we());
+                return clazz.cast(new io.realm.UserMadeSourceRealmProxy());
             } else if (clazz.equals(Version.class)) {
-                return clazz.cast(new io.realm.ye());
+                return clazz.cast(new io.realm.VersionRealmProxy());
             } else if (clazz.equals(Vision.class)) {
-                return clazz.cast(new io.realm.Ae());
+                return clazz.cast(new io.realm.VisionRealmProxy());
             } else if (clazz.equals(VisionType.class)) {
-                return clazz.cast(new io.realm.Ce());
+                return clazz.cast(new io.realm.VisionTypeRealmProxy());
             } else if (clazz.equals(WeaponInfo.class)) {
-                return clazz.cast(new io.realm.Ee());
+                return clazz.cast(new io.realm.WeaponInfoRealmProxy());
             } else if (clazz.equals(WeaponProficiency.class)) {
-                return clazz.cast(new io.realm.Ie());
+                return clazz.cast(new io.realm.WeaponProficiencyRealmProxy());
             } else if (clazz.equals(WeaponProficiencyChoice.class)) {
                 return clazz.cast(new io.realm.WeaponProficiencyChoiceRealmProxy());
             } else if (clazz.equals(WeaponProperty.class)) {
-                return clazz.cast(new io.realm.Ke());
+                return clazz.cast(new io.realm.WeaponPropertyRealmProxy());
             } else {
                 // Thrown inside the try block, so the finally block still clears the context
                 // before the exception leaves this method.
@@ -1264,256 +1264,256 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
         // Every branch follows the same pattern: look up the column info for its own model class
-        // in realm's schema, cast it to the nested a_2 type of the class it calls, and pass
+        // in realm's schema, cast it to the nested column info type of the class it calls, and pass
         // update, cache and flags on unchanged. The cast only holds while createColumnInfo uses
         // the same class for that model.
         if (clazz.equals(CombatParticipant.class)) {
-            return clazz.cast(ga.b(realm, (ga.a_2) realm.getSchema().getColumnInfo(CombatParticipant.class), (CombatParticipant) obj, update, cache, flags));
+            return clazz.cast(CombatParticipantRealmProxy.b(realm, (CombatParticipantRealmProxy.CombatParticipantColumnInfo) realm.getSchema().getColumnInfo(CombatParticipant.class), (CombatParticipant) obj, update, cache, flags));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(ma.b(realm, (ma.a_2) realm.getSchema().getColumnInfo(Ability.class), (Ability) obj, update, cache, flags));
+            return clazz.cast(AbilityRealmProxy.b(realm, (AbilityRealmProxy.AbilityColumnInfo) realm.getSchema().getColumnInfo(Ability.class), (Ability) obj, update, cache, flags));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(ia.b(realm, (ia.a_2) realm.getSchema().getColumnInfo(AbilityChoice.class), (AbilityChoice) obj, update, cache, flags));
+            return clazz.cast(AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), (AbilityChoice) obj, update, cache, flags));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(ka.b(realm, (ka.a_2) realm.getSchema().getColumnInfo(AbilityOption.class), (AbilityOption) obj, update, cache, flags));
+            return clazz.cast(AbilityOptionRealmProxy.b(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), (AbilityOption) obj, update, cache, flags));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(qa.b(realm, (qa.a_2) realm.getSchema().getColumnInfo(Actor.class), (Actor) obj, update, cache, flags));
+            return clazz.cast(ActorRealmProxy.b(realm, (ActorRealmProxy.ActorColumnInfo) realm.getSchema().getColumnInfo(Actor.class), (Actor) obj, update, cache, flags));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(sa.b(realm, (sa.a_2) realm.getSchema().getColumnInfo(Advantage.class), (Advantage) obj, update, cache, flags));
+            return clazz.cast(AdvantageRealmProxy.b(realm, (AdvantageRealmProxy.AdvantageColumnInfo) realm.getSchema().getColumnInfo(Advantage.class), (Advantage) obj, update, cache, flags));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(ua.b(realm, (ua.a_2) realm.getSchema().getColumnInfo(Adventure.class), (Adventure) obj, update, cache, flags));
+            return clazz.cast(AdventureRealmProxy.b(realm, (AdventureRealmProxy.AdventureColumnInfo) realm.getSchema().getColumnInfo(Adventure.class), (Adventure) obj, update, cache, flags));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(wa.b(realm, (wa.a_2) realm.getSchema().getColumnInfo(Alignment.class), (Alignment) obj, update, cache, flags));
+            return clazz.cast(AlignmentRealmProxy.b(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.getSchema().getColumnInfo(Alignment.class), (Alignment) obj, update, cache, flags));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ya.b(realm, (ya.a_2) realm.getSchema().getColumnInfo(Archetype.class), (Archetype) obj, update, cache, flags));
+            return clazz.cast(ArchetypeRealmProxy.b(realm, (ArchetypeRealmProxy.ArchetypeColumnInfo) realm.getSchema().getColumnInfo(Archetype.class), (Archetype) obj, update, cache, flags));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.copyOrUpdate(realm, (ArmorRealmProxy.ArmorColumnInfo) realm.getSchema().getColumnInfo(Armor.class), (Armor) obj, update, cache, flags));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(Ca.b(realm, (Ca.a_2) realm.getSchema().getColumnInfo(ArmorProficiency.class), (ArmorProficiency) obj, update, cache, flags));
+            return clazz.cast(ArmorProficiencyRealmProxy.b(realm, (ArmorProficiencyRealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency.class), (ArmorProficiency) obj, update, cache, flags));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(Aa.b(realm, (Aa.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), (ArmorProficiency2) obj, update, cache, flags));
+            return clazz.cast(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), (ArmorProficiency2) obj, update, cache, flags));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.copyOrUpdate(realm, (AttackRealmProxy.AttackColumnInfo) realm.getSchema().getColumnInfo(Attack.class), (Attack) obj, update, cache, flags));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(Ia.b(realm, (Ia.a_2) realm.getSchema().getColumnInfo(Background.class), (Background) obj, update, cache, flags));
+            return clazz.cast(BackgroundRealmProxy.b(realm, (BackgroundRealmProxy.BackgroundColumnInfo) realm.getSchema().getColumnInfo(Background.class), (Background) obj, update, cache, flags));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(Ka.b(realm, (Ka.a_2) realm.getSchema().getColumnInfo(BackgroundTrait.class), (BackgroundTrait) obj, update, cache, flags));
+            return clazz.cast(BackgroundTraitRealmProxy.b(realm, (BackgroundTraitRealmProxy.BackgroundTraitColumnInfo) realm.getSchema().getColumnInfo(BackgroundTrait.class), (BackgroundTrait) obj, update, cache, flags));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(Ma.b(realm, (Ma.a_2) realm.getSchema().getColumnInfo(Bond.class), (Bond) obj, update, cache, flags));
+            return clazz.cast(BondRealmProxy.b(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), (Bond) obj, update, cache, flags));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(Qa.b(realm, (Qa.a_2) realm.getSchema().getColumnInfo(Campaign.class), (Campaign) obj, update, cache, flags));
+            return clazz.cast(CampaignRealmProxy.b(realm, (CampaignRealmProxy.CampaignColumnInfo) realm.getSchema().getColumnInfo(Campaign.class), (Campaign) obj, update, cache, flags));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(Oa.b(realm, (Oa.a_2) realm.getSchema().getColumnInfo(CampaignEncounter.class), (CampaignEncounter) obj, update, cache, flags));
+            return clazz.cast(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.getSchema().getColumnInfo(CampaignEncounter.class), (CampaignEncounter) obj, update, cache, flags));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(Sa.b(realm, (Sa.a_2) realm.getSchema().getColumnInfo(Cantrip.class), (Cantrip) obj, update, cache, flags));
+            return clazz.cast(CantripRealmProxy.b(realm, (CantripRealmProxy.CantripColumnInfo) realm.getSchema().getColumnInfo(Cantrip.class), (Cantrip) obj, update, cache, flags));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(Ua.b(realm, (Ua.a_2) realm.getSchema().getColumnInfo(CasterType.class), (CasterType) obj, update, cache, flags));
+            return clazz.cast(CasterTypeRealmProxy.b(realm, (CasterTypeRealmProxy.CasterTypeColumnInfo) realm.getSchema().getColumnInfo(CasterType.class), (CasterType) obj, update, cache, flags));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(Wa.b(realm, (Wa.a_2) realm.getSchema().getColumnInfo(Chapter.class), (Chapter) obj, update, cache, flags));
+            return clazz.cast(ChapterRealmProxy.b(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.getSchema().getColumnInfo(Chapter.class), (Chapter) obj, update, cache, flags));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
             // The model class is written fully qualified three times in this branch: in the equals
             // test, the getColumnInfo key and the cast. Any of them left bare would mean
             // java.lang.Character.
-            return clazz.cast(_a.b(realm, (_a.a_2) realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Character.class), (io.belnolio.campaignlab.model.Character) obj, update, cache, flags));
+            return clazz.cast(CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Character.class), (io.belnolio.campaignlab.model.Character) obj, update, cache, flags));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(Ya.b(realm, (Ya.a_2) realm.getSchema().getColumnInfo(CharacterClass.class), (CharacterClass) obj, update, cache, flags));
+            return clazz.cast(CharacterClassRealmProxy.b(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.getSchema().getColumnInfo(CharacterClass.class), (CharacterClass) obj, update, cache, flags));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(db.b(realm, (db.a_2) realm.getSchema().getColumnInfo(ClassFeature.class), (ClassFeature) obj, update, cache, flags));
+            return clazz.cast(ClassFeatureRealmProxy.b(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.getSchema().getColumnInfo(ClassFeature.class), (ClassFeature) obj, update, cache, flags));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(bb.b(realm, (bb.a_2) realm.getSchema().getColumnInfo(ClassFeatureChoice.class), (ClassFeatureChoice) obj, update, cache, flags));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.b(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.getSchema().getColumnInfo(ClassFeatureChoice.class), (ClassFeatureChoice) obj, update, cache, flags));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(fb.b(realm, (fb.a_2) realm.getSchema().getColumnInfo(Coin.class), (Coin) obj, update, cache, flags));
+            return clazz.cast(CoinRealmProxy.b(realm, (CoinRealmProxy.CoinColumnInfo) realm.getSchema().getColumnInfo(Coin.class), (Coin) obj, update, cache, flags));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.copyOrUpdate(realm, (CombatProxy.CombatColumnInfo) realm.getSchema().getColumnInfo(Combat.class), (Combat) obj, update, cache, flags));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(hb.b(realm, (hb.a_2) realm.getSchema().getColumnInfo(CombatCondition.class), (CombatCondition) obj, update, cache, flags));
+            return clazz.cast(CombatConditionRealmProxy.b(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.getSchema().getColumnInfo(CombatCondition.class), (CombatCondition) obj, update, cache, flags));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.getSchema().getColumnInfo(Condition.class), (Condition) obj, update, cache, flags));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(lb.b(realm, (lb.a_2) realm.getSchema().getColumnInfo(ConditionDescription.class), (ConditionDescription) obj, update, cache, flags));
+            return clazz.cast(ConditionDescriptionRealmProxy.b(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.getSchema().getColumnInfo(ConditionDescription.class), (ConditionDescription) obj, update, cache, flags));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.getSchema().getColumnInfo(Damage.class), (Damage) obj, update, cache, flags));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(rb.b(realm, (rb.a_2) realm.getSchema().getColumnInfo(Description.class), (Description) obj, update, cache, flags));
+            return clazz.cast(DescriptionRealmProxy.b(realm, (DescriptionRealmProxy.DescriptionColumnInfo) realm.getSchema().getColumnInfo(Description.class), (Description) obj, update, cache, flags));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(tb.b(realm, (tb.a_2) realm.getSchema().getColumnInfo(DifficultyClassAttack.class), (DifficultyClassAttack) obj, update, cache, flags));
+            return clazz.cast(DifficultyClassAttackRealmProxy.b(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(DifficultyClassAttack.class), (DifficultyClassAttack) obj, update, cache, flags));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(vb.b(realm, (vb.a_2) realm.getSchema().getColumnInfo(Disadvantage.class), (Disadvantage) obj, update, cache, flags));
+            return clazz.cast(DisadvantageRealmProxy.b(realm, (DisadvantageRealmProxy.DisadvantageColumnInfo) realm.getSchema().getColumnInfo(Disadvantage.class), (Disadvantage) obj, update, cache, flags));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(zb.b(realm, (zb.a_2) realm.getSchema().getColumnInfo(Encounter.class), (Encounter) obj, update, cache, flags));
+            return clazz.cast(EncounterRealmProxy.b(realm, (EncounterRealmProxy.EncounterColumnInfo) realm.getSchema().getColumnInfo(Encounter.class), (Encounter) obj, update, cache, flags));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.copyOrUpdate(realm, (EncounterMonsterProxy.EncounterMonsterColumnInfo) realm.getSchema().getColumnInfo(EncounterMonster.class), (EncounterMonster) obj, update, cache, flags));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(Bb.b(realm, (Bb.a_2) realm.getSchema().getColumnInfo(Environment.class), (Environment) obj, update, cache, flags));
+            return clazz.cast(EnvironmentRealmProxy.b(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.getSchema().getColumnInfo(Environment.class), (Environment) obj, update, cache, flags));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(Db.b(realm, (Db.a_2) realm.getSchema().getColumnInfo(EquipmentChoice.class), (EquipmentChoice) obj, update, cache, flags));
+            return clazz.cast(EquipmentChoiceRealmProxy.b(realm, (EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.getSchema().getColumnInfo(EquipmentChoice.class), (EquipmentChoice) obj, update, cache, flags));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(Fb.b(realm, (Fb.a_2) realm.getSchema().getColumnInfo(EquipmentSelection.class), (EquipmentSelection) obj, update, cache, flags));
+            return clazz.cast(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.getSchema().getColumnInfo(EquipmentSelection.class), (EquipmentSelection) obj, update, cache, flags));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(Jb.b(realm, (Jb.a_2) realm.getSchema().getColumnInfo(Every.class), (Every) obj, update, cache, flags));
+            return clazz.cast(EveryRealmProxy.b(realm, (EveryRealmProxy.EveryColumnInfo) realm.getSchema().getColumnInfo(Every.class), (Every) obj, update, cache, flags));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(Hb.b(realm, (Hb.a_2) realm.getSchema().getColumnInfo(EveryContainer.class), (EveryContainer) obj, update, cache, flags));
+            return clazz.cast(EveryContainerRealmProxy.b(realm, (EveryContainerRealmProxy.EveryContainerColumnInfo) realm.getSchema().getColumnInfo(EveryContainer.class), (EveryContainer) obj, update, cache, flags));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(Lb.b(realm, (Lb.a_2) realm.getSchema().getColumnInfo(Feat.class), (Feat) obj, update, cache, flags));
+            return clazz.cast(FeatRealmProxy.b(realm, (FeatRealmProxy.FeatColumnInfo) realm.getSchema().getColumnInfo(Feat.class), (Feat) obj, update, cache, flags));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(Nb.b(realm, (Nb.a_2) realm.getSchema().getColumnInfo(Feature.class), (Feature) obj, update, cache, flags));
+            return clazz.cast(FeatureRealmProxy.b(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), (Feature) obj, update, cache, flags));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.copyOrUpdate(realm, (FilterRealmProxy.FilterColumnInfo) realm.getSchema().getColumnInfo(Filter.class), (Filter) obj, update, cache, flags));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(Rb.b(realm, (Rb.a_2) realm.getSchema().getColumnInfo(Flaw.class), (Flaw) obj, update, cache, flags));
+            return clazz.cast(FlawRealmProxy.b(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), (Flaw) obj, update, cache, flags));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(Tb.b(realm, (Tb.HoardCoinTableColumnInfo) realm.getSchema().getColumnInfo(HoardCoinTable.class), (HoardCoinTable) obj, update, cache, flags));
+            return clazz.cast(HoardCoinTableRealmProxy.b(realm, (HoardCoinTableRealmProxy.HoardCoinTableColumnInfo) realm.getSchema().getColumnInfo(HoardCoinTable.class), (HoardCoinTable) obj, update, cache, flags));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(Vb.b(realm, (Vb.a_2) realm.getSchema().getColumnInfo(HoardTreasureTable.class), (HoardTreasureTable) obj, update, cache, flags));
+            return clazz.cast(HoardTreasureTableRealmProxy.b(realm, (HoardTreasureTableRealmProxy.HoardTreasureTableColumnInfo) realm.getSchema().getColumnInfo(HoardTreasureTable.class), (HoardTreasureTable) obj, update, cache, flags));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(Xb.b(realm, (Xb.a_2) realm.getSchema().getColumnInfo(Ideal.class), (Ideal) obj, update, cache, flags));
+            return clazz.cast(IdealRealmProxy.b(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), (Ideal) obj, update, cache, flags));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ac.b(realm, (ac.a_2) realm.getSchema().getColumnInfo(Immunity.class), (Immunity) obj, update, cache, flags));
+            return clazz.cast(ImmunityRealmProxy.b(realm, (ImmunityRealmProxy.ImmunityColumnInfo) realm.getSchema().getColumnInfo(Immunity.class), (Immunity) obj, update, cache, flags));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(Zb.b(realm, (Zb.a_2) realm.getSchema().getColumnInfo(ImmunityChoice.class), (ImmunityChoice) obj, update, cache, flags));
+            return clazz.cast(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), (ImmunityChoice) obj, update, cache, flags));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ic.b(realm, (ic.a_2) realm.getSchema().getColumnInfo(Item.class), (Item) obj, update, cache, flags));
+            return clazz.cast(ItemRealmProxy.b(realm, (ItemRealmProxy.ItemColumnInfo) realm.getSchema().getColumnInfo(Item.class), (Item) obj, update, cache, flags));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(cc.b(realm, (cc.a_2) realm.getSchema().getColumnInfo(ItemCondition.class), (ItemCondition) obj, update, cache, flags));
+            return clazz.cast(ItemConditionRealmProxy.b(realm, (ItemConditionRealmProxy.ItemConditionColumnInfo) realm.getSchema().getColumnInfo(ItemCondition.class), (ItemCondition) obj, update, cache, flags));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ec.b(realm, (ec.a_2) realm.getSchema().getColumnInfo(ItemContainer.class), (ItemContainer) obj, update, cache, flags));
+            return clazz.cast(ItemContainerRealmProxy.b(realm, (ItemContainerRealmProxy.ItemContainerColumnInfo) realm.getSchema().getColumnInfo(ItemContainer.class), (ItemContainer) obj, update, cache, flags));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(gc.b(realm, (gc.a_2) realm.getSchema().getColumnInfo(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
+            return clazz.cast(ItemPropertyRealmProxy.b(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.getSchema().getColumnInfo(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.copyOrUpdate(realm, (KnownSpellRealmProxy.KnownSpellColumnInfo) realm.getSchema().getColumnInfo(KnownSpell.class), (KnownSpell) obj, update, cache, flags));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), (Language) obj, update, cache, flags));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(oc.b(realm, (oc.a_2) realm.getSchema().getColumnInfo(LanguageChoice.class), (LanguageChoice) obj, update, cache, flags));
+            return clazz.cast(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), (LanguageChoice) obj, update, cache, flags));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(mc.b(realm, (mc.a_2) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), (LanguageChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.b(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), (LanguageChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(sc.b(realm, (sc.a_2) realm.getSchema().getColumnInfo(Legendary.class), (Legendary) obj, update, cache, flags));
+            return clazz.cast(LegendaryRealmProxy.b(realm, (LegendaryRealmProxy.LegendaryColumnInfo) realm.getSchema().getColumnInfo(Legendary.class), (Legendary) obj, update, cache, flags));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(uc.b(realm, (uc.a_2) realm.getSchema().getColumnInfo(MagicItem.class), (MagicItem) obj, update, cache, flags));
+            return clazz.cast(MagicItemRealmProxy.b(realm, (MagicItemRealmProxy.MagicItemColumnInfo) realm.getSchema().getColumnInfo(MagicItem.class), (MagicItem) obj, update, cache, flags));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(wc.b(realm, (wc.a_2) realm.getSchema().getColumnInfo(MagicTable.class), (MagicTable) obj, update, cache, flags));
+            return clazz.cast(MagicTableRealmProxy.b(realm, (MagicTableRealmProxy.MagicTableColumnInfo) realm.getSchema().getColumnInfo(MagicTable.class), (MagicTable) obj, update, cache, flags));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(yc.b(realm, (yc.ModifierColumnInfo) realm.getSchema().getColumnInfo(Modifier.class), (Modifier) obj, update, cache, flags));
+            return clazz.cast(ModifierRealmProxy.b(realm, (ModifierRealmProxy.ModifierColumnInfo) realm.getSchema().getColumnInfo(Modifier.class), (Modifier) obj, update, cache, flags));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(Ac.b(realm, (Ac.a_2) realm.getSchema().getColumnInfo(Money.class), (Money) obj, update, cache, flags));
+            return clazz.cast(MoneyRealmProxy.b(realm, (MoneyRealmProxy.MoneyColumnInfo) realm.getSchema().getColumnInfo(Money.class), (Money) obj, update, cache, flags));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.getSchema().getColumnInfo(Monster.class), (Monster) obj, update, cache, flags));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(Cc.b(realm, (Cc.a_2) realm.getSchema().getColumnInfo(MonsterExpansion.class), (MonsterExpansion) obj, update, cache, flags));
+            return clazz.cast(MonsterExpansionRealmProxy.b(realm, (MonsterExpansionRealmProxy.MonsterExpansionColumnInfo) realm.getSchema().getColumnInfo(MonsterExpansion.class), (MonsterExpansion) obj, update, cache, flags));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(Gc.b(realm, (Gc.a_2) realm.getSchema().getColumnInfo(Note.class), (Note) obj, update, cache, flags));
+            return clazz.cast(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.getSchema().getColumnInfo(Note.class), (Note) obj, update, cache, flags));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(Ic.b(realm, (Ic.a_2) realm.getSchema().getColumnInfo(Party.class), (Party) obj, update, cache, flags));
+            return clazz.cast(PartyRealmProxy.b(realm, (PartyRealmProxy.PartyColumnInfo) realm.getSchema().getColumnInfo(Party.class), (Party) obj, update, cache, flags));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(Kc.b(realm, (Kc.a_2) realm.getSchema().getColumnInfo(Personality.class), (Personality) obj, update, cache, flags));
+            return clazz.cast(PersonalityRealmProxy.b(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), (Personality) obj, update, cache, flags));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(Wc.b(realm, (Wc.a_2) realm.getSchema().getColumnInfo(Player.class), (Player) obj, update, cache, flags));
+            return clazz.cast(PlayerRealmProxy.b(realm, (PlayerRealmProxy.PlayerColumnInfo) realm.getSchema().getColumnInfo(Player.class), (Player) obj, update, cache, flags));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(Mc.b(realm, (Mc.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), (PlayerAttack) obj, update, cache, flags));
+            return clazz.cast(PlayerAttackRealmProxy.b(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), (PlayerAttack) obj, update, cache, flags));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.copyOrUpdate(realm, (PlayerClassRealmProxy.PlayerClassColumnInfo) realm.getSchema().getColumnInfo(PlayerClass.class), (PlayerClass) obj, update, cache, flags));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(Sc.b(realm, (Sc.a_2) realm.getSchema().getColumnInfo(PlayerCondition.class), (PlayerCondition) obj, update, cache, flags));
+            return clazz.cast(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.getSchema().getColumnInfo(PlayerCondition.class), (PlayerCondition) obj, update, cache, flags));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(Qc.b(realm, (Qc.a_2) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), (PlayerConditionChoice) obj, update, cache, flags));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.b(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), (PlayerConditionChoice) obj, update, cache, flags));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(Uc.b(realm, (Uc.a_2) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), (PlayerDifficultyClassAttack) obj, update, cache, flags));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.b(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), (PlayerDifficultyClassAttack) obj, update, cache, flags));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(Yc.b(realm, (Yc.a_2) realm.getSchema().getColumnInfo(Prerequisite.class), (Prerequisite) obj, update, cache, flags));
+            return clazz.cast(PrerequisiteRealmProxy.b(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.getSchema().getColumnInfo(Prerequisite.class), (Prerequisite) obj, update, cache, flags));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(_c.b(realm, (_c.a_2) realm.getSchema().getColumnInfo(Proficiency.class), (Proficiency) obj, update, cache, flags));
+            return clazz.cast(ProficiencyRealmProxy.b(realm, (ProficiencyRealmProxy.ProficiencyColumnInfo) realm.getSchema().getColumnInfo(Proficiency.class), (Proficiency) obj, update, cache, flags));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(bd.b(realm, (bd.a_2) realm.getSchema().getColumnInfo(Race.class), (Race) obj, update, cache, flags));
+            return clazz.cast(RaceRealmProxy.b(realm, (RaceRealmProxy.RaceColumnInfo) realm.getSchema().getColumnInfo(Race.class), (Race) obj, update, cache, flags));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(jd.b(realm, (jd.a_2) realm.getSchema().getColumnInfo(RacialTrait.class), (RacialTrait) obj, update, cache, flags));
+            return clazz.cast(RacialTraitRealmProxy.b(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.getSchema().getColumnInfo(RacialTrait.class), (RacialTrait) obj, update, cache, flags));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(dd.b(realm, (dd.a_2) realm.getSchema().getColumnInfo(RacialTraitChoice.class), (RacialTraitChoice) obj, update, cache, flags));
+            return clazz.cast(RacialTraitChoiceRealmProxy.b(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.getSchema().getColumnInfo(RacialTraitChoice.class), (RacialTraitChoice) obj, update, cache, flags));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(fd.b(realm, (fd.a_2) realm.getSchema().getColumnInfo(RacialTraitContainer.class), (RacialTraitContainer) obj, update, cache, flags));
+            return clazz.cast(RacialTraitContainerRealmProxy.b(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.getSchema().getColumnInfo(RacialTraitContainer.class), (RacialTraitContainer) obj, update, cache, flags));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(hd.b(realm, (hd.a_2) realm.getSchema().getColumnInfo(RacialTraitGroup.class), (RacialTraitGroup) obj, update, cache, flags));
+            return clazz.cast(RacialTraitGroupRealmProxy.b(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.getSchema().getColumnInfo(RacialTraitGroup.class), (RacialTraitGroup) obj, update, cache, flags));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(ld.b(realm, (ld.a_2) realm.getSchema().getColumnInfo(Rating.class), (Rating) obj, update, cache, flags));
+            return clazz.cast(RatingRealmProxy.b(realm, (RatingRealmProxy.RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class), (Rating) obj, update, cache, flags));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(nd.b(realm, (nd.a_2) realm.getSchema().getColumnInfo(Reaction.class), (Reaction) obj, update, cache, flags));
+            return clazz.cast(ReactionRealmProxy.b(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.getSchema().getColumnInfo(Reaction.class), (Reaction) obj, update, cache, flags));
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(ResistanceRealmProxy.b(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), (Resistance) obj, update, cache, flags));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), (ResistanceChoice) obj, update, cache, flags));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(td.b(realm, (td.a_2) realm.getSchema().getColumnInfo(Save.class), (Save) obj, update, cache, flags));
+            return clazz.cast(SaveRealmProxy.b(realm, (SaveRealmProxy.SaveColumnInfo) realm.getSchema().getColumnInfo(Save.class), (Save) obj, update, cache, flags));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(vd.b(realm, (vd.a_2) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), (SavingThrowProficiency) obj, update, cache, flags));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), (SavingThrowProficiency) obj, update, cache, flags));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(Bd.b(realm, (Bd.SkillColumnInfo) realm.getSchema().getColumnInfo(Skill.class), (Skill) obj, update, cache, flags));
+            return clazz.cast(SkillRealmProxy.b(realm, (SkillRealmProxy.SkillColumnInfo) realm.getSchema().getColumnInfo(Skill.class), (Skill) obj, update, cache, flags));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), (SkillProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(xd.b(realm, (xd.a_2) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), (SkillProficiencyChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.b(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), (SkillProficiencyChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(Fd.b(realm, (Fd.a_2) realm.getSchema().getColumnInfo(Source.class), (Source) obj, update, cache, flags));
+            return clazz.cast(SourceRealmProxy.b(realm, (SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), (Source) obj, update, cache, flags));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.copyOrUpdate(realm, (SourceMaterialRealmProxy.SourceMaterialColumnInfo) realm.getSchema().getColumnInfo(SourceMaterial.class), (SourceMaterial) obj, update, cache, flags));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(Hd.b(realm, (Hd.a_2) realm.getSchema().getColumnInfo(Special.class), (Special) obj, update, cache, flags));
+            return clazz.cast(SpecialRealmProxy.b(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), (Special) obj, update, cache, flags));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(Jd.b(realm, (Jd.a_2) realm.getSchema().getColumnInfo(Speed.class), (Speed) obj, update, cache, flags));
+            return clazz.cast(SpeedRealmProxy.b(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), (Speed) obj, update, cache, flags));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(Vd.b(realm, (Vd.a_2) realm.getSchema().getColumnInfo(Spell.class), (Spell) obj, update, cache, flags));
+            return clazz.cast(SpellRealmProxy.b(realm, (SpellRealmProxy.SpellColumnInfo) realm.getSchema().getColumnInfo(Spell.class), (Spell) obj, update, cache, flags));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.getSchema().getColumnInfo(SpellChoice.class), (SpellChoice) obj, update, cache, flags));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(Ld.b(realm, (Ld.a_2) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), (SpellChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(SpellChoiceGroupRealmProxy.b(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), (SpellChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.copyOrUpdate(realm, (SpellComponentRealmProxy.SpellComponentColumnInfo) realm.getSchema().getColumnInfo(SpellComponent.class), (SpellComponent) obj, update, cache, flags));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(Rd.b(realm, (Rd.a_2) realm.getSchema().getColumnInfo(SpellInfo.class), (SpellInfo) obj, update, cache, flags));
+            return clazz.cast(SpellInfoRealmProxy.b(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.getSchema().getColumnInfo(SpellInfo.class), (SpellInfo) obj, update, cache, flags));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(Td.b(realm, (Td.a_2) realm.getSchema().getColumnInfo(SpellLink.class), (SpellLink) obj, update, cache, flags));
+            return clazz.cast(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.getSchema().getColumnInfo(SpellLink.class), (SpellLink) obj, update, cache, flags));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(Xd.b(realm, (Xd.a_2) realm.getSchema().getColumnInfo(SpellSlot.class), (SpellSlot) obj, update, cache, flags));
+            return clazz.cast(SpellSlotRealmProxy.b(realm, (SpellSlotRealmProxy.SpellSlotColumnInfo) realm.getSchema().getColumnInfo(SpellSlot.class), (SpellSlot) obj, update, cache, flags));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(Zd.b(realm, (Zd.a_2) realm.getSchema().getColumnInfo(SpellText.class), (SpellText) obj, update, cache, flags));
+            return clazz.cast(SpellTextRealmProxy.b(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.getSchema().getColumnInfo(SpellText.class), (SpellText) obj, update, cache, flags));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.copyOrUpdate(realm, (StartingEquipmentContainerProxy.StartingEquipmentContainerColumnInfo) realm.getSchema().getColumnInfo(StartingEquipmentContainer.class), (StartingEquipmentContainer) obj, update, cache, flags));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(ce.b(realm, (ce.a_2) realm.getSchema().getColumnInfo(Subclass.class), (Subclass) obj, update, cache, flags));
+            return clazz.cast(SubclassRealmProxy.b(realm, (SubclassRealmProxy.SubclassColumnInfo) realm.getSchema().getColumnInfo(Subclass.class), (Subclass) obj, update, cache, flags));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(ee.b(realm, (ee.a_2) realm.getSchema().getColumnInfo(Text.class), (Text) obj, update, cache, flags));
+            return clazz.cast(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), (Text) obj, update, cache, flags));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ke.b(realm, (ke.a_2) realm.getSchema().getColumnInfo(Tool.class), (Tool) obj, update, cache, flags));
+            return clazz.cast(ToolRealmProxy.b(realm, (ToolRealmProxy.ToolColumnInfo) realm.getSchema().getColumnInfo(Tool.class), (Tool) obj, update, cache, flags));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ie.b(realm, (ie.a_2) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), (ToolProficiencyChoice) obj, update, cache, flags));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), (ToolProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ge.b(realm, (ge.a_2) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), (ToolProficiencyChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.b(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), (ToolProficiencyChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(me.b(realm, (me.ToughnessColumnInfo) realm.getSchema().getColumnInfo(Toughness.class), (Toughness) obj, update, cache, flags));
+            return clazz.cast(ToughnessRealmProxy.b(realm, (ToughnessRealmProxy.ToughnessColumnInfo) realm.getSchema().getColumnInfo(Toughness.class), (Toughness) obj, update, cache, flags));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(oe.b(realm, (oe.a_2) realm.getSchema().getColumnInfo(Trait.class), (Trait) obj, update, cache, flags));
+            return clazz.cast(TraitRealmProxy.b(realm, (TraitRealmProxy.TraitColumnInfo) realm.getSchema().getColumnInfo(Trait.class), (Trait) obj, update, cache, flags));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(se.b(realm, (se.a_2) realm.getSchema().getColumnInfo(Treasure.class), (Treasure) obj, update, cache, flags));
+            return clazz.cast(TreasureRealmProxy.b(realm, (TreasureRealmProxy.TreasureColumnInfo) realm.getSchema().getColumnInfo(Treasure.class), (Treasure) obj, update, cache, flags));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.getSchema().getColumnInfo(TreasureItem.class), (TreasureItem) obj, update, cache, flags));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(ue.b(realm, (ue.TreasureTableColumnInfo) realm.getSchema().getColumnInfo(TreasureTable.class), (TreasureTable) obj, update, cache, flags));
+            return clazz.cast(TreasureTableRealmProxy.b(realm, (TreasureTableRealmProxy.TreasureTableColumnInfo) realm.getSchema().getColumnInfo(TreasureTable.class), (TreasureTable) obj, update, cache, flags));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(we.b(realm, (we.a_2) realm.getSchema().getColumnInfo(UserMadeSource.class), (UserMadeSource) obj, update, cache, flags));
+            return clazz.cast(UserMadeSourceRealmProxy.b(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.getSchema().getColumnInfo(UserMadeSource.class), (UserMadeSource) obj, update, cache, flags));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(ye.b(realm, (ye.a_2) realm.getSchema().getColumnInfo(Version.class), (Version) obj, update, cache, flags));
+            return clazz.cast(VersionRealmProxy.b(realm, (VersionRealmProxy.VersionColumnInfo) realm.getSchema().getColumnInfo(Version.class), (Version) obj, update, cache, flags));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(Ae.b(realm, (Ae.a_2) realm.getSchema().getColumnInfo(Vision.class), (Vision) obj, update, cache, flags));
+            return clazz.cast(VisionRealmProxy.b(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), (Vision) obj, update, cache, flags));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(Ce.b(realm, (Ce.a_2) realm.getSchema().getColumnInfo(VisionType.class), (VisionType) obj, update, cache, flags));
+            return clazz.cast(VisionTypeRealmProxy.b(realm, (VisionTypeRealmProxy.VisionTypeColumnInfo) realm.getSchema().getColumnInfo(VisionType.class), (VisionType) obj, update, cache, flags));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(Ee.b(realm, (Ee.a_2) realm.getSchema().getColumnInfo(WeaponInfo.class), (WeaponInfo) obj, update, cache, flags));
+            return clazz.cast(WeaponInfoRealmProxy.b(realm, (WeaponInfoRealmProxy.WeaponInfoColumnInfo) realm.getSchema().getColumnInfo(WeaponInfo.class), (WeaponInfo) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(Ie.b(realm, (Ie.a_2) realm.getSchema().getColumnInfo(WeaponProficiency.class), (WeaponProficiency) obj, update, cache, flags));
+            return clazz.cast(WeaponProficiencyRealmProxy.b(realm, (WeaponProficiencyRealmProxy.WeaponProficiencyColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiency.class), (WeaponProficiency) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), (WeaponProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(Ke.b(realm, (Ke.a_2) realm.getSchema().getColumnInfo(WeaponProperty.class), (WeaponProperty) obj, update, cache, flags));
+            return clazz.cast(WeaponPropertyRealmProxy.b(realm, (WeaponPropertyRealmProxy.WeaponPropertyColumnInfo) realm.getSchema().getColumnInfo(WeaponProperty.class), (WeaponProperty) obj, update, cache, flags));
         } else {
             // Reached by any obj whose class, after stripping a RealmObjectProxy layer, is not one
             // of the 122 names above, including a subclass of a model class, because equality is
@@ -1536,249 +1536,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(CombatParticipant.class)) {
             // Class.cast returns null for a null argument without throwing. If a branch returns
             // null, the caller receives null rather than an exception.
-            return clazz.cast(ga.a(realm, json, update));
+            return clazz.cast(CombatParticipantRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(ma.a(realm, json, update));
+            return clazz.cast(AbilityRealmProxy.a(realm, json, update));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(ia.a(realm, json, update));
+            return clazz.cast(AbilityChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(ka.a(realm, json, update));
+            return clazz.cast(AbilityOptionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(qa.a(realm, json, update));
+            return clazz.cast(ActorRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(sa.a(realm, json, update));
+            return clazz.cast(AdvantageRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(ua.a(realm, json, update));
+            return clazz.cast(AdventureRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(wa.a(realm, json, update));
+            return clazz.cast(AlignmentRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ya.a(realm, json, update));
+            return clazz.cast(ArchetypeRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(Ca.a(realm, json, update));
+            return clazz.cast(ArmorProficiencyRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(Aa.a(realm, json, update));
+            return clazz.cast(ArmorProficiency2RealmProxy.a(realm, json, update));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(Ia.a(realm, json, update));
+            return clazz.cast(BackgroundRealmProxy.a(realm, json, update));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(Ka.a(realm, json, update));
+            return clazz.cast(BackgroundTraitRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(Ma.a(realm, json, update));
+            return clazz.cast(BondRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(Qa.a(realm, json, update));
+            return clazz.cast(CampaignRealmProxy.a(realm, json, update));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(Oa.a(realm, json, update));
+            return clazz.cast(CampaignEncounterRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(Sa.a(realm, json, update));
+            return clazz.cast(CantripRealmProxy.a(realm, json, update));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(Ua.a(realm, json, update));
+            return clazz.cast(CasterTypeRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(Wa.a(realm, json, update));
+            return clazz.cast(ChapterRealmProxy.a(realm, json, update));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return clazz.cast(_a.a(realm, json, update));
+            return clazz.cast(CharacterRealmProxy.a(realm, json, update));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(Ya.a(realm, json, update));
+            return clazz.cast(CharacterClassRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(db.a(realm, json, update));
+            return clazz.cast(ClassFeatureRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(bb.a(realm, json, update));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(fb.a(realm, json, update));
+            return clazz.cast(CoinRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(hb.a(realm, json, update));
+            return clazz.cast(CombatConditionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(lb.a(realm, json, update));
+            return clazz.cast(ConditionDescriptionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(rb.a(realm, json, update));
+            return clazz.cast(DescriptionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(tb.a(realm, json, update));
+            return clazz.cast(DifficultyClassAttackRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(vb.a(realm, json, update));
+            return clazz.cast(DisadvantageRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(zb.a(realm, json, update));
+            return clazz.cast(EncounterRealmProxy.a(realm, json, update));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(Bb.a(realm, json, update));
+            return clazz.cast(EnvironmentRealmProxy.a(realm, json, update));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(Db.a(realm, json, update));
+            return clazz.cast(EquipmentChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(Fb.a(realm, json, update));
+            return clazz.cast(EquipmentSelectionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(Jb.a(realm, json, update));
+            return clazz.cast(EveryRealmProxy.a(realm, json, update));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(Hb.a(realm, json, update));
+            return clazz.cast(EveryContainerRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(Lb.a(realm, json, update));
+            return clazz.cast(FeatRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(Nb.a(realm, json, update));
+            return clazz.cast(FeatureRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(Rb.a(realm, json, update));
+            return clazz.cast(FlawRealmProxy.a(realm, json, update));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(Tb.a(realm, json, update));
+            return clazz.cast(HoardCoinTableRealmProxy.a(realm, json, update));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(Vb.a(realm, json, update));
+            return clazz.cast(HoardTreasureTableRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(Xb.a(realm, json, update));
+            return clazz.cast(IdealRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ac.a(realm, json, update));
+            return clazz.cast(ImmunityRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(Zb.a(realm, json, update));
+            return clazz.cast(ImmunityChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ic.a(realm, json, update));
+            return clazz.cast(ItemRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(cc.a(realm, json, update));
+            return clazz.cast(ItemConditionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ec.a(realm, json, update));
+            return clazz.cast(ItemContainerRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(gc.a(realm, json, update));
+            return clazz.cast(ItemPropertyRealmProxy.a(realm, json, update));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(oc.a(realm, json, update));
+            return clazz.cast(LanguageChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(mc.a(realm, json, update));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(sc.a(realm, json, update));
+            return clazz.cast(LegendaryRealmProxy.a(realm, json, update));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(uc.a(realm, json, update));
+            return clazz.cast(MagicItemRealmProxy.a(realm, json, update));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(wc.a(realm, json, update));
+            return clazz.cast(MagicTableRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(yc.a(realm, json, update));
+            return clazz.cast(ModifierRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(Ac.a(realm, json, update));
+            return clazz.cast(MoneyRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.createUsingJsonObject(realm, json, update));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(Cc.a(realm, json, update));
+            return clazz.cast(MonsterExpansionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(Gc.a(realm, json, update));
+            return clazz.cast(NoteRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(Ic.a(realm, json, update));
+            return clazz.cast(PartyRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(Kc.a(realm, json, update));
+            return clazz.cast(PersonalityRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(Wc.a(realm, json, update));
+            return clazz.cast(PlayerRealmProxy.a(realm, json, update));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(Mc.a(realm, json, update));
+            return clazz.cast(PlayerAttackRealmProxy.a(realm, json, update));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(Sc.a(realm, json, update));
+            return clazz.cast(PlayerConditionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(Qc.a(realm, json, update));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(Uc.a(realm, json, update));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(Yc.a(realm, json, update));
+            return clazz.cast(PrerequisiteRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(_c.a(realm, json, update));
+            return clazz.cast(ProficiencyRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(bd.a(realm, json, update));
+            return clazz.cast(RaceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(jd.a(realm, json, update));
+            return clazz.cast(RacialTraitRealmProxy.a(realm, json, update));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(dd.a(realm, json, update));
+            return clazz.cast(RacialTraitChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(fd.a(realm, json, update));
+            return clazz.cast(RacialTraitContainerRealmProxy.a(realm, json, update));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(hd.a(realm, json, update));
+            return clazz.cast(RacialTraitGroupRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(ld.a(realm, json, update));
+            return clazz.cast(RatingRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(nd.a(realm, json, update));
+            return clazz.cast(ReactionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(ResistanceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(td.a(realm, json, update));
+            return clazz.cast(SaveRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(vd.a(realm, json, update));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(Bd.a(realm, json, update));
+            return clazz.cast(SkillRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(xd.a(realm, json, update));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(Fd.a(realm, json, update));
+            return clazz.cast(SourceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.createOrUpdateWithRelationships(realm, json, update));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(Hd.a(realm, json, update));
+            return clazz.cast(SpecialRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(Jd.a(realm, json, update));
+            return clazz.cast(SpeedRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(Vd.a(realm, json, update));
+            return clazz.cast(SpellRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(Ld.a(realm, json, update));
+            return clazz.cast(SpellChoiceGroupRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(Rd.a(realm, json, update));
+            return clazz.cast(SpellInfoRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(Td.a(realm, json, update));
+            return clazz.cast(SpellLinkRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(Xd.a(realm, json, update));
+            return clazz.cast(SpellSlotRealmProxy.a(realm, json, update));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(Zd.a(realm, json, update));
+            return clazz.cast(SpellTextRealmProxy.a(realm, json, update));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(ce.a(realm, json, update));
+            return clazz.cast(SubclassRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(ee.a(realm, json, update));
+            return clazz.cast(TextRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ke.a(realm, json, update));
+            return clazz.cast(ToolRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ie.a(realm, json, update));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ge.a(realm, json, update));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(me.a(realm, json, update));
+            return clazz.cast(ToughnessRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(oe.a(realm, json, update));
+            return clazz.cast(TraitRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(se.a(realm, json, update));
+            return clazz.cast(TreasureRealmProxy.a(realm, json, update));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(ue.a(realm, json, update));
+            return clazz.cast(TreasureTableRealmProxy.a(realm, json, update));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(we.a(realm, json, update));
+            return clazz.cast(UserMadeSourceRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(ye.a(realm, json, update));
+            return clazz.cast(VersionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(Ae.a(realm, json, update));
+            return clazz.cast(VisionRealmProxy.a(realm, json, update));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(Ce.a(realm, json, update));
+            return clazz.cast(VisionTypeRealmProxy.a(realm, json, update));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(Ee.a(realm, json, update));
+            return clazz.cast(WeaponInfoRealmProxy.a(realm, json, update));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(Ie.a(realm, json, update));
+            return clazz.cast(WeaponProficiencyRealmProxy.a(realm, json, update));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(Ke.a(realm, json, update));
+            return clazz.cast(WeaponPropertyRealmProxy.a(realm, json, update));
         } else {
             // Reached only when no branch names clazz. A class added to MODEL_CLASSES without a
             // branch here cannot be created from a JSONObject.
@@ -1797,249 +1797,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(CombatParticipant.class)) {
-            return clazz.cast(ga.a(realm, reader));
+            return clazz.cast(CombatParticipantRealmProxy.a(realm, reader));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(ma.a(realm, reader));
+            return clazz.cast(AbilityRealmProxy.a(realm, reader));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(ia.a(realm, reader));
+            return clazz.cast(AbilityChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(ka.a(realm, reader));
+            return clazz.cast(AbilityOptionRealmProxy.a(realm, reader));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(qa.a(realm, reader));
+            return clazz.cast(ActorRealmProxy.a(realm, reader));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(sa.a(realm, reader));
+            return clazz.cast(AdvantageRealmProxy.a(realm, reader));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(ua.a(realm, reader));
+            return clazz.cast(AdventureRealmProxy.a(realm, reader));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(wa.a(realm, reader));
+            return clazz.cast(AlignmentRealmProxy.a(realm, reader));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ya.a(realm, reader));
+            return clazz.cast(ArchetypeRealmProxy.a(realm, reader));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(Ca.a(realm, reader));
+            return clazz.cast(ArmorProficiencyRealmProxy.a(realm, reader));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(Aa.a(realm, reader));
+            return clazz.cast(ArmorProficiency2RealmProxy.a(realm, reader));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(Ia.a(realm, reader));
+            return clazz.cast(BackgroundRealmProxy.a(realm, reader));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(Ka.a(realm, reader));
+            return clazz.cast(BackgroundTraitRealmProxy.a(realm, reader));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(Ma.a(realm, reader));
+            return clazz.cast(BondRealmProxy.a(realm, reader));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(Qa.a(realm, reader));
+            return clazz.cast(CampaignRealmProxy.a(realm, reader));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(Oa.a(realm, reader));
+            return clazz.cast(CampaignEncounterRealmProxy.a(realm, reader));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(Sa.a(realm, reader));
+            return clazz.cast(CantripRealmProxy.a(realm, reader));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(Ua.a(realm, reader));
+            return clazz.cast(CasterTypeRealmProxy.a(realm, reader));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(Wa.a(realm, reader));
+            return clazz.cast(ChapterRealmProxy.a(realm, reader));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return clazz.cast(_a.a(realm, reader));
+            return clazz.cast(CharacterRealmProxy.a(realm, reader));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(Ya.a(realm, reader));
+            return clazz.cast(CharacterClassRealmProxy.a(realm, reader));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(db.a(realm, reader));
+            return clazz.cast(ClassFeatureRealmProxy.a(realm, reader));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(bb.a(realm, reader));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(fb.a(realm, reader));
+            return clazz.cast(CoinRealmProxy.a(realm, reader));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(hb.a(realm, reader));
+            return clazz.cast(CombatConditionRealmProxy.a(realm, reader));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(lb.a(realm, reader));
+            return clazz.cast(ConditionDescriptionRealmProxy.a(realm, reader));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(rb.a(realm, reader));
+            return clazz.cast(DescriptionRealmProxy.a(realm, reader));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(tb.a(realm, reader));
+            return clazz.cast(DifficultyClassAttackRealmProxy.a(realm, reader));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(vb.a(realm, reader));
+            return clazz.cast(DisadvantageRealmProxy.a(realm, reader));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(zb.a(realm, reader));
+            return clazz.cast(EncounterRealmProxy.a(realm, reader));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(Bb.a(realm, reader));
+            return clazz.cast(EnvironmentRealmProxy.a(realm, reader));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(Db.a(realm, reader));
+            return clazz.cast(EquipmentChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(Fb.a(realm, reader));
+            return clazz.cast(EquipmentSelectionRealmProxy.a(realm, reader));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(Jb.a(realm, reader));
+            return clazz.cast(EveryRealmProxy.a(realm, reader));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(Hb.a(realm, reader));
+            return clazz.cast(EveryContainerRealmProxy.a(realm, reader));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(Lb.a(realm, reader));
+            return clazz.cast(FeatRealmProxy.a(realm, reader));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(Nb.a(realm, reader));
+            return clazz.cast(FeatureRealmProxy.a(realm, reader));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(Rb.a(realm, reader));
+            return clazz.cast(FlawRealmProxy.a(realm, reader));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(Tb.a(realm, reader));
+            return clazz.cast(HoardCoinTableRealmProxy.a(realm, reader));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(Vb.a(realm, reader));
+            return clazz.cast(HoardTreasureTableRealmProxy.a(realm, reader));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(Xb.a(realm, reader));
+            return clazz.cast(IdealRealmProxy.a(realm, reader));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ac.a(realm, reader));
+            return clazz.cast(ImmunityRealmProxy.a(realm, reader));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(Zb.a(realm, reader));
+            return clazz.cast(ImmunityChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ic.a(realm, reader));
+            return clazz.cast(ItemRealmProxy.a(realm, reader));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(cc.a(realm, reader));
+            return clazz.cast(ItemConditionRealmProxy.a(realm, reader));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ec.a(realm, reader));
+            return clazz.cast(ItemContainerRealmProxy.a(realm, reader));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(gc.a(realm, reader));
+            return clazz.cast(ItemPropertyRealmProxy.a(realm, reader));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(oc.a(realm, reader));
+            return clazz.cast(LanguageChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(mc.a(realm, reader));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.a(realm, reader));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(sc.a(realm, reader));
+            return clazz.cast(LegendaryRealmProxy.a(realm, reader));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(uc.a(realm, reader));
+            return clazz.cast(MagicItemRealmProxy.a(realm, reader));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(wc.a(realm, reader));
+            return clazz.cast(MagicTableRealmProxy.a(realm, reader));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(yc.a(realm, reader));
+            return clazz.cast(ModifierRealmProxy.a(realm, reader));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(Ac.a(realm, reader));
+            return clazz.cast(MoneyRealmProxy.a(realm, reader));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(Cc.a(realm, reader));
+            return clazz.cast(MonsterExpansionRealmProxy.a(realm, reader));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(Gc.a(realm, reader));
+            return clazz.cast(NoteRealmProxy.a(realm, reader));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(Ic.a(realm, reader));
+            return clazz.cast(PartyRealmProxy.a(realm, reader));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(Kc.a(realm, reader));
+            return clazz.cast(PersonalityRealmProxy.a(realm, reader));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(Wc.a(realm, reader));
+            return clazz.cast(PlayerRealmProxy.a(realm, reader));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(Mc.a(realm, reader));
+            return clazz.cast(PlayerAttackRealmProxy.a(realm, reader));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(Sc.a(realm, reader));
+            return clazz.cast(PlayerConditionRealmProxy.a(realm, reader));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(Qc.a(realm, reader));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(Uc.a(realm, reader));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.a(realm, reader));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(Yc.a(realm, reader));
+            return clazz.cast(PrerequisiteRealmProxy.a(realm, reader));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(_c.a(realm, reader));
+            return clazz.cast(ProficiencyRealmProxy.a(realm, reader));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(bd.a(realm, reader));
+            return clazz.cast(RaceRealmProxy.a(realm, reader));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(jd.a(realm, reader));
+            return clazz.cast(RacialTraitRealmProxy.a(realm, reader));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(dd.a(realm, reader));
+            return clazz.cast(RacialTraitChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(fd.a(realm, reader));
+            return clazz.cast(RacialTraitContainerRealmProxy.a(realm, reader));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(hd.a(realm, reader));
+            return clazz.cast(RacialTraitGroupRealmProxy.a(realm, reader));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(ld.a(realm, reader));
+            return clazz.cast(RatingRealmProxy.a(realm, reader));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(nd.a(realm, reader));
+            return clazz.cast(ReactionRealmProxy.a(realm, reader));
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(ResistanceRealmProxy.a(realm, reader));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(td.a(realm, reader));
+            return clazz.cast(SaveRealmProxy.a(realm, reader));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(vd.a(realm, reader));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.a(realm, reader));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(Bd.a(realm, reader));
+            return clazz.cast(SkillRealmProxy.a(realm, reader));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(xd.a(realm, reader));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.a(realm, reader));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(Fd.a(realm, reader));
+            return clazz.cast(SourceRealmProxy.a(realm, reader));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(Hd.a(realm, reader));
+            return clazz.cast(SpecialRealmProxy.a(realm, reader));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(Jd.a(realm, reader));
+            return clazz.cast(SpeedRealmProxy.a(realm, reader));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(Vd.a(realm, reader));
+            return clazz.cast(SpellRealmProxy.a(realm, reader));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(Ld.a(realm, reader));
+            return clazz.cast(SpellChoiceGroupRealmProxy.a(realm, reader));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(Rd.a(realm, reader));
+            return clazz.cast(SpellInfoRealmProxy.a(realm, reader));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(Td.a(realm, reader));
+            return clazz.cast(SpellLinkRealmProxy.a(realm, reader));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(Xd.a(realm, reader));
+            return clazz.cast(SpellSlotRealmProxy.a(realm, reader));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(Zd.a(realm, reader));
+            return clazz.cast(SpellTextRealmProxy.a(realm, reader));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.createFromJsonReader(realm, reader));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(ce.a(realm, reader));
+            return clazz.cast(SubclassRealmProxy.a(realm, reader));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(ee.a(realm, reader));
+            return clazz.cast(TextRealmProxy.a(realm, reader));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ke.a(realm, reader));
+            return clazz.cast(ToolRealmProxy.a(realm, reader));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ie.a(realm, reader));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.a(realm, reader));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ge.a(realm, reader));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.a(realm, reader));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(me.a(realm, reader));
+            return clazz.cast(ToughnessRealmProxy.a(realm, reader));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(oe.a(realm, reader));
+            return clazz.cast(TraitRealmProxy.a(realm, reader));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(se.a(realm, reader));
+            return clazz.cast(TreasureRealmProxy.a(realm, reader));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(ue.a(realm, reader));
+            return clazz.cast(TreasureTableRealmProxy.a(realm, reader));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(we.a(realm, reader));
+            return clazz.cast(UserMadeSourceRealmProxy.a(realm, reader));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(ye.a(realm, reader));
+            return clazz.cast(VersionRealmProxy.a(realm, reader));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(Ae.a(realm, reader));
+            return clazz.cast(VisionRealmProxy.a(realm, reader));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(Ce.a(realm, reader));
+            return clazz.cast(VisionTypeRealmProxy.a(realm, reader));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(Ee.a(realm, reader));
+            return clazz.cast(WeaponInfoRealmProxy.a(realm, reader));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(Ie.a(realm, reader));
+            return clazz.cast(WeaponProficiencyRealmProxy.a(realm, reader));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(Ke.a(realm, reader));
+            return clazz.cast(WeaponPropertyRealmProxy.a(realm, reader));
         } else {
             // Reached only when no branch names clazz. A class added to MODEL_CLASSES without a
             // branch here cannot be created from a JsonReader.
@@ -2063,249 +2063,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(CombatParticipant.class)) {
             // Every branch passes the literal 0 before maxDepth and passes cache unchanged. Change
             // the 0 in one branch only and that type would behave differently from all the others.
-            return clazz.cast(ga.a((CombatParticipant) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CombatParticipantRealmProxy.a((CombatParticipant) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(ma.a((Ability) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AbilityRealmProxy.a((Ability) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(ia.a((AbilityChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AbilityChoiceRealmProxy.a((AbilityChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(ka.a((AbilityOption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AbilityOptionRealmProxy.a((AbilityOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.createDetachedCopy((Action) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(qa.a((Actor) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ActorRealmProxy.a((Actor) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(sa.a((Advantage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AdvantageRealmProxy.a((Advantage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(ua.a((Adventure) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AdventureRealmProxy.a((Adventure) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(wa.a((Alignment) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AlignmentRealmProxy.a((Alignment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ya.a((Archetype) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArchetypeRealmProxy.a((Archetype) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.createDetachedCopy((Armor) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(Ca.a((ArmorProficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArmorProficiencyRealmProxy.a((ArmorProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(Aa.a((ArmorProficiency2) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArmorProficiency2RealmProxy.a((ArmorProficiency2) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.createDetachedCopy((Attack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(Ia.a((Background) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BackgroundRealmProxy.a((Background) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(Ka.a((BackgroundTrait) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BackgroundTraitRealmProxy.a((BackgroundTrait) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(Ma.a((Bond) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BondRealmProxy.a((Bond) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(Qa.a((Campaign) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CampaignRealmProxy.a((Campaign) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(Oa.a((CampaignEncounter) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CampaignEncounterRealmProxy.a((CampaignEncounter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(Sa.a((Cantrip) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CantripRealmProxy.a((Cantrip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(Ua.a((CasterType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CasterTypeRealmProxy.a((CasterType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(Wa.a((Chapter) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ChapterRealmProxy.a((Chapter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return clazz.cast(_a.a((io.belnolio.campaignlab.model.Character) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CharacterRealmProxy.a((io.belnolio.campaignlab.model.Character) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(Ya.a((CharacterClass) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CharacterClassRealmProxy.a((CharacterClass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(db.a((ClassFeature) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ClassFeatureRealmProxy.a((ClassFeature) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(bb.a((ClassFeatureChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.a((ClassFeatureChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(fb.a((Coin) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CoinRealmProxy.a((Coin) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.createDetachedCopy((Combat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(hb.a((CombatCondition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CombatConditionRealmProxy.a((CombatCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.createDetachedCopy((Condition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(lb.a((ConditionDescription) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ConditionDescriptionRealmProxy.a((ConditionDescription) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.createDetachedCopy((Damage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(rb.a((Description) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DescriptionRealmProxy.a((Description) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(tb.a((DifficultyClassAttack) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DifficultyClassAttackRealmProxy.a((DifficultyClassAttack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(vb.a((Disadvantage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DisadvantageRealmProxy.a((Disadvantage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(zb.a((Encounter) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EncounterRealmProxy.a((Encounter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.createDetachedCopy((EncounterMonster) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(Bb.a((Environment) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EnvironmentRealmProxy.a((Environment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(Db.a((EquipmentChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EquipmentChoiceRealmProxy.a((EquipmentChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(Fb.a((EquipmentSelection) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EquipmentSelectionRealmProxy.a((EquipmentSelection) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(Jb.a((Every) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EveryRealmProxy.a((Every) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(Hb.a((EveryContainer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EveryContainerRealmProxy.a((EveryContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(Lb.a((Feat) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FeatRealmProxy.a((Feat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(Nb.a((Feature) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FeatureRealmProxy.a((Feature) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.createDetachedCopy((Filter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(Rb.a((Flaw) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FlawRealmProxy.a((Flaw) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(Tb.a((HoardCoinTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(HoardCoinTableRealmProxy.a((HoardCoinTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(Vb.a((HoardTreasureTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(HoardTreasureTableRealmProxy.a((HoardTreasureTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(Xb.a((Ideal) realmObject, 0, maxDepth, cache));
+            return clazz.cast(IdealRealmProxy.a((Ideal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ac.a((Immunity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ImmunityRealmProxy.a((Immunity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(Zb.a((ImmunityChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ImmunityChoiceRealmProxy.a((ImmunityChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ic.a((Item) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemRealmProxy.a((Item) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(cc.a((ItemCondition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemConditionRealmProxy.a((ItemCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ec.a((ItemContainer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemContainerRealmProxy.a((ItemContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(gc.a((ItemProperty) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemPropertyRealmProxy.a((ItemProperty) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.createDetachedCopy((KnownSpell) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.createDetachedCopy((Language) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(oc.a((LanguageChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(LanguageChoiceRealmProxy.a((LanguageChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(mc.a((LanguageChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.a((LanguageChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(sc.a((Legendary) realmObject, 0, maxDepth, cache));
+            return clazz.cast(LegendaryRealmProxy.a((Legendary) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(uc.a((MagicItem) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MagicItemRealmProxy.a((MagicItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(wc.a((MagicTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MagicTableRealmProxy.a((MagicTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(yc.a((Modifier) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ModifierRealmProxy.a((Modifier) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(Ac.a((Money) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MoneyRealmProxy.a((Money) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.createDetachedCopy((Monster) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(Cc.a((MonsterExpansion) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MonsterExpansionRealmProxy.a((MonsterExpansion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(Gc.a((Note) realmObject, 0, maxDepth, cache));
+            return clazz.cast(NoteRealmProxy.a((Note) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(Ic.a((Party) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PartyRealmProxy.a((Party) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(Kc.a((Personality) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PersonalityRealmProxy.a((Personality) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(Wc.a((Player) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerRealmProxy.a((Player) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(Mc.a((PlayerAttack) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerAttackRealmProxy.a((PlayerAttack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.createDetachedCopy((PlayerClass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(Sc.a((PlayerCondition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerConditionRealmProxy.a((PlayerCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(Qc.a((PlayerConditionChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.a((PlayerConditionChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(Uc.a((PlayerDifficultyClassAttack) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.a((PlayerDifficultyClassAttack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(Yc.a((Prerequisite) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PrerequisiteRealmProxy.a((Prerequisite) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(_c.a((Proficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ProficiencyRealmProxy.a((Proficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(bd.a((Race) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RaceRealmProxy.a((Race) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(jd.a((RacialTrait) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitRealmProxy.a((RacialTrait) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(dd.a((RacialTraitChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitChoiceRealmProxy.a((RacialTraitChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(fd.a((RacialTraitContainer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitContainerRealmProxy.a((RacialTraitContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(hd.a((RacialTraitGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitGroupRealmProxy.a((RacialTraitGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(ld.a((Rating) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RatingRealmProxy.a((Rating) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(nd.a((Reaction) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ReactionRealmProxy.a((Reaction) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Resistance.class)) {
             return clazz.cast(ResistanceRealmProxy.a((Resistance) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createDetachedCopy((ResistanceChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(td.a((Save) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SaveRealmProxy.a((Save) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(vd.a((SavingThrowProficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.a((SavingThrowProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(Bd.a((Skill) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SkillRealmProxy.a((Skill) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.createDetachedCopy((SkillProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(xd.a((SkillProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.a((SkillProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(Fd.a((Source) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SourceRealmProxy.a((Source) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.createDetachedCopy((SourceMaterial) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(Hd.a((Special) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpecialRealmProxy.a((Special) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(Jd.a((Speed) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpeedRealmProxy.a((Speed) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(Vd.a((Spell) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellRealmProxy.a((Spell) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.createDetachedCopy((SpellChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(Ld.a((SpellChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellChoiceGroupRealmProxy.a((SpellChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.createDetachedCopy((SpellComponent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(Rd.a((SpellInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellInfoRealmProxy.a((SpellInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(Td.a((SpellLink) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellLinkRealmProxy.a((SpellLink) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(Xd.a((SpellSlot) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellSlotRealmProxy.a((SpellSlot) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(Zd.a((SpellText) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellTextRealmProxy.a((SpellText) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.createDetachedCopy((StartingEquipmentContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(ce.a((Subclass) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SubclassRealmProxy.a((Subclass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(ee.a((Text) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TextRealmProxy.a((Text) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ke.a((Tool) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToolRealmProxy.a((Tool) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ie.a((ToolProficiencyChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.a((ToolProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ge.a((ToolProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.a((ToolProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(me.a((Toughness) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToughnessRealmProxy.a((Toughness) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(oe.a((Trait) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TraitRealmProxy.a((Trait) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(se.a((Treasure) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TreasureRealmProxy.a((Treasure) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.createDetachedCopy((TreasureItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(ue.a((TreasureTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TreasureTableRealmProxy.a((TreasureTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(we.a((UserMadeSource) realmObject, 0, maxDepth, cache));
+            return clazz.cast(UserMadeSourceRealmProxy.a((UserMadeSource) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(ye.a((Version) realmObject, 0, maxDepth, cache));
+            return clazz.cast(VersionRealmProxy.a((Version) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(Ae.a((Vision) realmObject, 0, maxDepth, cache));
+            return clazz.cast(VisionRealmProxy.a((Vision) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(Ce.a((VisionType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(VisionTypeRealmProxy.a((VisionType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(Ee.a((WeaponInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WeaponInfoRealmProxy.a((WeaponInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(Ie.a((WeaponProficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WeaponProficiencyRealmProxy.a((WeaponProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.createDetachedCopy((WeaponProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(Ke.a((WeaponProperty) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WeaponPropertyRealmProxy.a((WeaponProperty) realmObject, 0, maxDepth, cache));
         } else {
             // Also reached when realmObject's class does not directly extend a listed model class,
             // because only the immediate superclass is compared.

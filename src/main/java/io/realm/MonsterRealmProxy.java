@@ -1962,7 +1962,7 @@ public class MonsterRealmProxy extends Monster
                 for (int i = 0; i < array.length(); i++) {
                     // Nested objects are created or updated with the same update flag as this
                     // Monster.
-                    Skill item = Bd.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    Skill item = SkillRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((Fc) obj).realmGet$skills().add(item);
                 }
             }
@@ -1974,7 +1974,7 @@ public class MonsterRealmProxy extends Monster
                 ((Fc) obj).realmGet$traits().clear();
                 JSONArray array = json.getJSONArray("traits");
                 for (int i = 0; i < array.length(); i++) {
-                    Trait item = oe.a(realm, array.getJSONObject(i), update);
+                    Trait item = TraitRealmProxy.a(realm, array.getJSONObject(i), update);
                     ((Fc) obj).realmGet$traits().add(item);
                 }
             }
@@ -1998,7 +1998,7 @@ public class MonsterRealmProxy extends Monster
                 ((Fc) obj).realmGet$reactions().clear();
                 JSONArray array = json.getJSONArray("reactions");
                 for (int i = 0; i < array.length(); i++) {
-                    Reaction item = nd.a(realm, array.getJSONObject(i), update);
+                    Reaction item = ReactionRealmProxy.a(realm, array.getJSONObject(i), update);
                     ((Fc) obj).realmGet$reactions().add(item);
                 }
             }
@@ -2010,7 +2010,7 @@ public class MonsterRealmProxy extends Monster
                 ((Fc) obj).realmGet$legendaries().clear();
                 JSONArray array = json.getJSONArray("legendaries");
                 for (int i = 0; i < array.length(); i++) {
-                    Legendary item = sc.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    Legendary item = LegendaryRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((Fc) obj).realmGet$legendaries().add(item);
                 }
             }
@@ -2024,7 +2024,7 @@ public class MonsterRealmProxy extends Monster
                 for (int i = 0; i < array.length(); i++) {
                     // Environment uses createOrUpdateFromJson, not the
                     // createOrUpdateUsingJsonObject name used for the other lists.
-                    Environment item = Bb.a(realm, array.getJSONObject(i), update);
+                    Environment item = EnvironmentRealmProxy.a(realm, array.getJSONObject(i), update);
                     ((Fc) obj).realmGet$environments().add(item);
                 }
             }
@@ -2037,7 +2037,7 @@ public class MonsterRealmProxy extends Monster
                 JSONArray array = json.getJSONArray("sources");
                 for (int i = 0; i < array.length(); i++) {
                     // Source also uses createOrUpdateFromJson.
-                    Source item = Fd.a(realm, array.getJSONObject(i), update);
+                    Source item = SourceRealmProxy.a(realm, array.getJSONObject(i), update);
                     ((Fc) obj).realmGet$sources().add(item);
                 }
             }
@@ -2049,7 +2049,7 @@ public class MonsterRealmProxy extends Monster
                 ((Fc) obj).realmGet$spells().clear();
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
-                    SpellLink item = Td.a(realm, array.getJSONObject(i), update);
+                    SpellLink item = SpellLinkRealmProxy.a(realm, array.getJSONObject(i), update);
                     ((Fc) obj).realmGet$spells().add(item);
                 }
             }
@@ -2272,7 +2272,7 @@ public class MonsterRealmProxy extends Monster
                         // Each element reads its own object from the same reader, so the reader
                         // has to sit at the start of the next element, or at the array end, after
                         // each call.
-                        Skill item = Bd.createUsingJsonStream(realm, reader);
+                        Skill item = SkillRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$skills().add(item);
                     }
                     reader.endArray();
@@ -2285,7 +2285,7 @@ public class MonsterRealmProxy extends Monster
                     objProxy.realmSet$traits(new RealmList<Trait>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Trait item = oe.a(realm, reader);
+                        Trait item = TraitRealmProxy.a(realm, reader);
                         objProxy.realmGet$traits().add(item);
                     }
                     reader.endArray();
@@ -2311,7 +2311,7 @@ public class MonsterRealmProxy extends Monster
                     objProxy.realmSet$reactions(new RealmList<Reaction>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Reaction item = nd.a(realm, reader);
+                        Reaction item = ReactionRealmProxy.a(realm, reader);
                         objProxy.realmGet$reactions().add(item);
                     }
                     reader.endArray();
@@ -2324,7 +2324,7 @@ public class MonsterRealmProxy extends Monster
                     objProxy.realmSet$legendaries(new RealmList<Legendary>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Legendary item = sc.createUsingJsonStream(realm, reader);
+                        Legendary item = LegendaryRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$legendaries().add(item);
                     }
                     reader.endArray();
@@ -2338,7 +2338,7 @@ public class MonsterRealmProxy extends Monster
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Environment uses createFromJsonStream, not createUsingJsonStream.
-                        Environment item = Bb.a(realm, reader);
+                        Environment item = EnvironmentRealmProxy.a(realm, reader);
                         objProxy.realmGet$environments().add(item);
                     }
                     reader.endArray();
@@ -2352,7 +2352,7 @@ public class MonsterRealmProxy extends Monster
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Source also uses createFromJsonStream.
-                        Source item = Fd.a(realm, reader);
+                        Source item = SourceRealmProxy.a(realm, reader);
                         objProxy.realmGet$sources().add(item);
                     }
                     reader.endArray();
@@ -2365,7 +2365,7 @@ public class MonsterRealmProxy extends Monster
                     objProxy.realmSet$spells(new RealmList<SpellLink>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellLink item = Td.a(realm, reader);
+                        SpellLink item = SpellLinkRealmProxy.a(realm, reader);
                         objProxy.realmGet$spells().add(item);
                     }
                     reader.endArray();
@@ -2509,7 +2509,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachesill != null) {
                     skillsRealmList.add(cachesill);
                 } else {
-                    skillsRealmList.add(Bd.copyOrUpdate(realm, (Bd.SkillColumnInfo) realm.i().a(Skill.class), skillsItem, update, cache, flags));
+                    skillsRealmList.add(SkillRealmProxy.copyOrUpdate(realm, (SkillRealmProxy.SkillColumnInfo) realm.i().a(Skill.class), skillsItem, update, cache, flags));
                 }
             }
         }
@@ -2525,7 +2525,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheraits != null) {
                     traitsRealmList.add(cacheraits);
                 } else {
-                    traitsRealmList.add(oe.b(realm, (oe.a_2) realm.i().a(Trait.class), traitsItem, update, cache, flags));
+                    traitsRealmList.add(TraitRealmProxy.b(realm, (TraitRealmProxy.TraitColumnInfo) realm.i().a(Trait.class), traitsItem, update, cache, flags));
                 }
             }
         }
@@ -2557,7 +2557,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachections != null) {
                     reactionsRealmList.add(cachections);
                 } else {
-                    reactionsRealmList.add(nd.b(realm, (nd.a_2) realm.i().a(Reaction.class), reactionsItem, update, cache, flags));
+                    reactionsRealmList.add(ReactionRealmProxy.b(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.i().a(Reaction.class), reactionsItem, update, cache, flags));
                 }
             }
         }
@@ -2573,7 +2573,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheends != null) {
                     legendariesRealmList.add(cacheends);
                 } else {
-                    legendariesRealmList.add(sc.copyOrUpdate(realm, (sc.a_2) realm.i().a(Legendary.class), legendariesItem, update, cache, flags));
+                    legendariesRealmList.add(LegendaryRealmProxy.copyOrUpdate(realm, (LegendaryRealmProxy.LegendaryColumnInfo) realm.i().a(Legendary.class), legendariesItem, update, cache, flags));
                 }
             }
         }
@@ -2589,7 +2589,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheonments != null) {
                     environmentsRealmList.add(cacheonments);
                 } else {
-                    environmentsRealmList.add(Bb.b(realm, (Bb.a_2) realm.i().a(Environment.class), environmentsItem, update, cache, flags));
+                    environmentsRealmList.add(EnvironmentRealmProxy.b(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.i().a(Environment.class), environmentsItem, update, cache, flags));
                 }
             }
         }
@@ -2605,7 +2605,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachees != null) {
                     sourcesRealmList.add(cachees);
                 } else {
-                    sourcesRealmList.add(Fd.b(realm, (Fd.a_2) realm.i().a(Source.class), sourcesItem, update, cache, flags));
+                    sourcesRealmList.add(SourceRealmProxy.b(realm, (SourceRealmProxy.SourceColumnInfo) realm.i().a(Source.class), sourcesItem, update, cache, flags));
                 }
             }
         }
@@ -2621,7 +2621,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachells != null) {
                     spellsRealmList.add(cachells);
                 } else {
-                    spellsRealmList.add(Td.b(realm, (Td.a_2) realm.i().a(SpellLink.class), spellsItem, update, cache, flags));
+                    spellsRealmList.add(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, update, cache, flags));
                 }
             }
         }
@@ -2751,7 +2751,7 @@ public class MonsterRealmProxy extends Monster
             for (int i = 0; i < size; i++) {
                 // Elements are copied at currentDepth + 1. Each element's own depth check decides
                 // how far below it the copy goes.
-                Skill item = Bd.createDetachedCopy(managedskillsList.get(i), nextDepth, maxDepth, cache);
+                Skill item = SkillRealmProxy.createDetachedCopy(managedskillsList.get(i), nextDepth, maxDepth, cache);
                 standaloneskillsList.add(item);
             }
         }
@@ -2767,7 +2767,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedtraitsList.size();
             for (int i = 0; i < size; i++) {
-                Trait item = oe.a(managedtraitsList.get(i), nextDepth, maxDepth, cache);
+                Trait item = TraitRealmProxy.a(managedtraitsList.get(i), nextDepth, maxDepth, cache);
                 standalonetraitsList.add(item);
             }
         }
@@ -2799,7 +2799,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedreactionsList.size();
             for (int i = 0; i < size; i++) {
-                Reaction item = nd.a(managedreactionsList.get(i), nextDepth, maxDepth, cache);
+                Reaction item = ReactionRealmProxy.a(managedreactionsList.get(i), nextDepth, maxDepth, cache);
                 standalonereactionsList.add(item);
             }
         }
@@ -2815,7 +2815,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedlegendariesList.size();
             for (int i = 0; i < size; i++) {
-                Legendary item = sc.createDetachedCopy(managedlegendariesList.get(i), nextDepth, maxDepth, cache);
+                Legendary item = LegendaryRealmProxy.createDetachedCopy(managedlegendariesList.get(i), nextDepth, maxDepth, cache);
                 standalonelegendariesList.add(item);
             }
         }
@@ -2831,7 +2831,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedenvironmentsList.size();
             for (int i = 0; i < size; i++) {
-                Environment item = Bb.a(managedenvironmentsList.get(i), nextDepth, maxDepth, cache);
+                Environment item = EnvironmentRealmProxy.a(managedenvironmentsList.get(i), nextDepth, maxDepth, cache);
                 standaloneenvironmentsList.add(item);
             }
         }
@@ -2847,7 +2847,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedsourcesList.size();
             for (int i = 0; i < size; i++) {
-                Source item = Fd.a(managedsourcesList.get(i), nextDepth, maxDepth, cache);
+                Source item = SourceRealmProxy.a(managedsourcesList.get(i), nextDepth, maxDepth, cache);
                 standalonesourcesList.add(item);
             }
         }
@@ -2863,7 +2863,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedspellsList.size();
             for (int i = 0; i < size; i++) {
-                SpellLink item = Td.a(managedspellsList.get(i), nextDepth, maxDepth, cache);
+                SpellLink item = SpellLinkRealmProxy.a(managedspellsList.get(i), nextDepth, maxDepth, cache);
                 standalonespellsList.add(item);
             }
         }
@@ -2933,7 +2933,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachesill != null) {
                     skillsManagedCopy.add(cachesill);
                 } else {
-                    skillsManagedCopy.add(Bd.copyOrUpdate(realm, (Bd.SkillColumnInfo) realm.i().a(Skill.class), skillsItem, true, cache, flags));
+                    skillsManagedCopy.add(SkillRealmProxy.copyOrUpdate(realm, (SkillRealmProxy.SkillColumnInfo) realm.i().a(Skill.class), skillsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.skillsIndex, skillsManagedCopy);
@@ -2953,7 +2953,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheraits != null) {
                     traitsManagedCopy.add(cacheraits);
                 } else {
-                    traitsManagedCopy.add(oe.b(realm, (oe.a_2) realm.i().a(Trait.class), traitsItem, true, cache, flags));
+                    traitsManagedCopy.add(TraitRealmProxy.b(realm, (TraitRealmProxy.TraitColumnInfo) realm.i().a(Trait.class), traitsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.traitsIndex, traitsManagedCopy);
@@ -2989,7 +2989,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachections != null) {
                     reactionsManagedCopy.add(cachections);
                 } else {
-                    reactionsManagedCopy.add(nd.b(realm, (nd.a_2) realm.i().a(Reaction.class), reactionsItem, true, cache, flags));
+                    reactionsManagedCopy.add(ReactionRealmProxy.b(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.i().a(Reaction.class), reactionsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.reactionsIndex, reactionsManagedCopy);
@@ -3007,7 +3007,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheends != null) {
                     legendariesManagedCopy.add(cacheends);
                 } else {
-                    legendariesManagedCopy.add(sc.copyOrUpdate(realm, (sc.a_2) realm.i().a(Legendary.class), legendariesItem, true, cache, flags));
+                    legendariesManagedCopy.add(LegendaryRealmProxy.copyOrUpdate(realm, (LegendaryRealmProxy.LegendaryColumnInfo) realm.i().a(Legendary.class), legendariesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.legendariesIndex, legendariesManagedCopy);
@@ -3025,7 +3025,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheonments != null) {
                     environmentsManagedCopy.add(cacheonments);
                 } else {
-                    environmentsManagedCopy.add(Bb.b(realm, (Bb.a_2) realm.i().a(Environment.class), environmentsItem, true, cache, flags));
+                    environmentsManagedCopy.add(EnvironmentRealmProxy.b(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.i().a(Environment.class), environmentsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.environmentsIndex, environmentsManagedCopy);
@@ -3043,7 +3043,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachees != null) {
                     sourcesManagedCopy.add(cachees);
                 } else {
-                    sourcesManagedCopy.add(Fd.b(realm, (Fd.a_2) realm.i().a(Source.class), sourcesItem, true, cache, flags));
+                    sourcesManagedCopy.add(SourceRealmProxy.b(realm, (SourceRealmProxy.SourceColumnInfo) realm.i().a(Source.class), sourcesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.sourcesIndex, sourcesManagedCopy);
@@ -3061,7 +3061,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachells != null) {
                     spellsManagedCopy.add(cachells);
                 } else {
-                    spellsManagedCopy.add(Td.b(realm, (Td.a_2) realm.i().a(SpellLink.class), spellsItem, true, cache, flags));
+                    spellsManagedCopy.add(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.spellsIndex, spellsManagedCopy);

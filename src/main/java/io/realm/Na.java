@@ -3,7 +3,7 @@ package io.realm;
 import io.belnolio.campaignlab.model.Text;
 
 /**
- * Accessors for Bond's three fields: id, name and items. Ma implements them.
+ * Accessors for Bond's three fields: id, name and items. BondRealmProxy implements them.
  */
 public interface Na {
     long realmGet$id();

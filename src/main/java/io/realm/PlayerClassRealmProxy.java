@@ -1711,7 +1711,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			} else {
 				// The update flag is passed on, so a nested object is updated or created by the
 				// same rule as this one.
-				CasterType spellCasterTypeObj = Ua
+				CasterType spellCasterTypeObj = CasterTypeRealmProxy
 					.a(realm, json.getJSONObject("spellCasterType"),
 						update);
 				obj.realmSet$spellCasterType(spellCasterTypeObj);
@@ -1760,7 +1760,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (json.isNull("savingThrowProficiency")) {
 				obj.realmSet$savingThrowProficiency(null);
 			} else {
-				SavingThrowProficiency savingThrowProficiencyObj = vd
+				SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy
 					.a(realm, json.getJSONObject
 						("savingThrowProficiency"), update);
 				obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
@@ -1789,7 +1789,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (json.isNull("armorProficiency")) {
 				obj.realmSet$armorProficiency(null);
 			} else {
-				ArmorProficiency2 armorProficiencyObj = Aa
+				ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy
 					.createOrUpdateFromJson(realm, json.getJSONObject("armorProficiency"), update);
 				obj.realmSet$armorProficiency(armorProficiencyObj);
 			}
@@ -1805,7 +1805,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$tools().clear();
 				JSONArray array = json.getJSONArray("tools");
 				for (int i = 0; i < array.length(); i++) {
-					ToolProficiencyChoice item = ie
+					ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy
 						.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
 					obj.realmGet$tools().add(item);
 				}
@@ -1818,7 +1818,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$equipmentChoices().clear();
 				JSONArray array = json.getJSONArray("equipmentChoices");
 				for (int i = 0; i < array.length(); i++) {
-					EquipmentChoice item = Db
+					EquipmentChoice item = EquipmentChoiceRealmProxy
 						.a(realm, array.getJSONObject(i), update);
 					obj.realmGet$equipmentChoices().add(item);
 				}
@@ -1831,7 +1831,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$cantrips().clear();
 				JSONArray array = json.getJSONArray("cantrips");
 				for (int i = 0; i < array.length(); i++) {
-					Cantrip item = Sa
+					Cantrip item = CantripRealmProxy
 						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
 					obj.realmGet$cantrips().add(item);
 				}
@@ -1860,7 +1860,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					// This list uses ClassFeatureChoiceRealmProxy.createUsingJsonObject, while the
 					// other lists use createOrUpdateUsingJsonObject. Both receive the same update
 					// flag.
-					ClassFeatureChoice item = bb
+					ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
 						.a(realm, array.getJSONObject(i), update);
 					obj.realmGet$classFeatureChoices().add(item);
 				}
@@ -1873,7 +1873,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmGet$archetypes().clear();
 				JSONArray array = json.getJSONArray("archetypes");
 				for (int i = 0; i < array.length(); i++) {
-					Archetype item = ya
+					Archetype item = ArchetypeRealmProxy
 						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
 					obj.realmGet$archetypes().add(item);
 				}
@@ -1985,7 +1985,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.skipValue();
 					obj.realmSet$spellCasterType(null);
 				} else {
-					CasterType casterTypeObj = Ua.a(realm,
+					CasterType casterTypeObj = CasterTypeRealmProxy.a(realm,
 						reader);
 					obj.realmSet$spellCasterType(casterTypeObj);
 				}
@@ -2035,7 +2035,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.skipValue();
 					obj.realmSet$savingThrowProficiency(null);
 				} else {
-					SavingThrowProficiency savingThrowProficiencyObj = vd
+					SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy
 						.a(realm, reader);
 					obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
 				}
@@ -2062,7 +2062,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.skipValue();
 					obj.realmSet$armorProficiency(null);
 				} else {
-					ArmorProficiency2 armorProficiencyObj = Aa
+					ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy
 						.createUsingJsonStream(realm, reader);
 					obj.realmSet$armorProficiency(armorProficiencyObj);
 				}
@@ -2077,7 +2077,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$tools(new RealmList<ToolProficiencyChoice>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						ToolProficiencyChoice item = ie
+						ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy
 							.createFromJsonStream(realm, reader);
 						obj.realmGet$tools().add(item);
 					}
@@ -2091,7 +2091,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$equipmentChoices(new RealmList<EquipmentChoice>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						EquipmentChoice item = Db
+						EquipmentChoice item = EquipmentChoiceRealmProxy
 							.a(realm, reader);
 						obj.realmGet$equipmentChoices().add(item);
 					}
@@ -2105,7 +2105,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$cantrips(new RealmList<Cantrip>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						Cantrip item = Sa
+						Cantrip item = CantripRealmProxy
 							.createUsingJsonStream(realm, reader);
 						obj.realmGet$cantrips().add(item);
 					}
@@ -2133,7 +2133,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$classFeatureChoices(new RealmList<ClassFeatureChoice>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						ClassFeatureChoice item = bb
+						ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
 							.a(realm, reader);
 						obj.realmGet$classFeatureChoices().add(item);
 					}
@@ -2147,7 +2147,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$archetypes(new RealmList<Archetype>());
 					reader.beginArray();
 					while (reader.hasNext()) {
-						Archetype item = ya
+						Archetype item = ArchetypeRealmProxy
 							.createUsingJsonStream(realm, reader);
 						obj.realmGet$archetypes().add(item);
 					}
@@ -2329,10 +2329,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachespellCasterType != null) {
 				realmObjectCopy.realmSet$spellCasterType(cachespellCasterType);
 			} else {
-				Ua.a_2 casterTypeColumnInfo =
-					(Ua.a_2) realm.i()
+				CasterTypeRealmProxy.CasterTypeColumnInfo casterTypeColumnInfo =
+					(CasterTypeRealmProxy.CasterTypeColumnInfo) realm.i()
 						.a(CasterType.class);
-				CasterType spellCasterTypeCopy = Ua
+				CasterType spellCasterTypeCopy = CasterTypeRealmProxy
 					.b(realm, casterTypeColumnInfo, spellCasterTypeObj, update, cache, flags);
 				realmObjectCopy.realmSet$spellCasterType(spellCasterTypeCopy);
 			}
@@ -2347,10 +2347,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachesavingThrowProficiency != null) {
 				realmObjectCopy.realmSet$savingThrowProficiency(cachesavingThrowProficiency);
 			} else {
-				vd.a_2 savingThrowProficiencyColumnInfo =
-					(vd.a_2) realm.i()
+				SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo savingThrowProficiencyColumnInfo =
+					(SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i()
 						.a(SavingThrowProficiency.class);
-				SavingThrowProficiency savingThrowProficiencyCopy = vd
+				SavingThrowProficiency savingThrowProficiencyCopy = SavingThrowProficiencyRealmProxy
 					.b(realm, savingThrowProficiencyColumnInfo,
 						savingThrowProficiencyObj, update, cache, flags);
 				realmObjectCopy.realmSet$savingThrowProficiency(savingThrowProficiencyCopy);
@@ -2403,10 +2403,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachearmorProficiency != null) {
 				realmObjectCopy.realmSet$armorProficiency(cachearmorProficiency);
 			} else {
-				Aa.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
-					(Aa.ArmorProficiencyColumnInfo) realm.i()
+				ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
+					(ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i()
 						.a(ArmorProficiency2.class);
-				ArmorProficiency2 armorProficiencyCopy = Aa
+				ArmorProficiency2 armorProficiencyCopy = ArmorProficiency2RealmProxy
 					.copyOrUpdate(realm, armorProficiencyColumnInfo,
 						armorProficiencyObj, update, cache, flags);
 				realmObjectCopy.realmSet$armorProficiency(armorProficiencyCopy);
@@ -2427,10 +2427,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachetools != null) {
 					toolsRealmList.add(cachetools);
 				} else {
-					ie.a_2 toolProficiencyChoiceColumnInfo =
-						(ie.a_2) realm.i()
+					ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo toolProficiencyChoiceColumnInfo =
+						(ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i()
 							.a(ToolProficiencyChoice.class);
-					toolsRealmList.add(ie
+					toolsRealmList.add(ToolProficiencyChoiceRealmProxy
 						.copyOrUpdate(realm, toolProficiencyChoiceColumnInfo, toolsItem,
 							update, cache, flags));
 				}
@@ -2449,10 +2449,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheequipmentChoices != null) {
 					equipmentChoicesRealmList.add(cacheequipmentChoices);
 				} else {
-					Db.a_2 equipmentChoiceColumnInfo =
-						(Db.a_2) realm.i()
+					EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo equipmentChoiceColumnInfo =
+						(EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.i()
 							.a(EquipmentChoice.class);
-					equipmentChoicesRealmList.add(Db
+					equipmentChoicesRealmList.add(EquipmentChoiceRealmProxy
 						.b(realm, equipmentChoiceColumnInfo, equipmentChoicesItem
 							, update, cache, flags));
 				}
@@ -2470,10 +2470,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachecantrips != null) {
 					cantripsRealmList.add(cachecantrips);
 				} else {
-					Sa.a_2 cantripColumnInfo =
-						(Sa.a_2) realm.i().a
+					CantripRealmProxy.CantripColumnInfo cantripColumnInfo =
+						(CantripRealmProxy.CantripColumnInfo) realm.i().a
 						(Cantrip.class);
-					cantripsRealmList.add(Sa.copyOrUpdate(realm,
+					cantripsRealmList.add(CantripRealmProxy.copyOrUpdate(realm,
 						cantripColumnInfo, cantripsItem, update, cache, flags));
 				}
 			}
@@ -2512,10 +2512,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheclassFeatureChoices != null) {
 					classFeatureChoicesRealmList.add(cacheclassFeatureChoices);
 				} else {
-					bb.a_2 classFeatureChoiceColumnInfo =
-						(bb.a_2) realm.i()
+					ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo classFeatureChoiceColumnInfo =
+						(ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i()
 							.a(ClassFeatureChoice.class);
-					classFeatureChoicesRealmList.add(bb
+					classFeatureChoicesRealmList.add(ClassFeatureChoiceRealmProxy
 						.b(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem
 							, update, cache, flags));
 				}
@@ -2533,10 +2533,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachearchetypes != null) {
 					archetypesRealmList.add(cachearchetypes);
 				} else {
-					ya.a_2 archetypeColumnInfo =
-						(ya.a_2) realm.i()
+					ArchetypeRealmProxy.ArchetypeColumnInfo archetypeColumnInfo =
+						(ArchetypeRealmProxy.ArchetypeColumnInfo) realm.i()
 						.a(Archetype.class);
-					archetypesRealmList.add(ya
+					archetypesRealmList.add(ArchetypeRealmProxy
 						.copyOrUpdate(realm, archetypeColumnInfo, archetypesItem, update, cache, flags));
 				}
 			}
@@ -2593,7 +2593,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		unmanagedObject.realmSet$spellcaster(realmObject.realmGet$spellcaster());
 
 		// Deep copy of spellCasterType
-		unmanagedObject.realmSet$spellCasterType(Ua
+		unmanagedObject.realmSet$spellCasterType(CasterTypeRealmProxy
 			.a(realmObject.realmGet$spellCasterType(),
 				(currentDepth + 1), maxDepth, cache));
 		unmanagedObject.realmSet$spellCastingAbility(realmObject.realmGet$spellCastingAbility());
@@ -2603,7 +2603,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		unmanagedObject.realmSet$knowsCantrips(realmObject.realmGet$knowsCantrips());
 
 		// Deep copy of savingThrowProficiency
-		unmanagedObject.realmSet$savingThrowProficiency(vd
+		unmanagedObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy
 			.a(realmObject.realmGet$savingThrowProficiency(),
 				(currentDepth + 1), maxDepth, cache));
 
@@ -2617,7 +2617,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), (currentDepth + 1), maxDepth, cache));
 
 		// Deep copy of armorProficiency
-		unmanagedObject.realmSet$armorProficiency(Aa
+		unmanagedObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy
 			.createDetachedCopy(realmObject.realmGet$armorProficiency(), (currentDepth + 1),
 				maxDepth, cache));
 
@@ -2635,7 +2635,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedtoolsList.size();
 			for (int i = 0; i < size; i++) {
-				ToolProficiencyChoice item = ie
+				ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy
 					.createDetachedCopy(
 						managedtoolsList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2655,7 +2655,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedequipmentChoicesList.size();
 			for (int i = 0; i < size; i++) {
-				EquipmentChoice item = Db
+				EquipmentChoice item = EquipmentChoiceRealmProxy
 					.a(
 						managedequipmentChoicesList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2674,7 +2674,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedcantripsList.size();
 			for (int i = 0; i < size; i++) {
-				Cantrip item = Sa
+				Cantrip item = CantripRealmProxy
 					.createDetachedCopy(
 						managedcantripsList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2714,7 +2714,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedclassFeatureChoicesList.size();
 			for (int i = 0; i < size; i++) {
-				ClassFeatureChoice item = bb
+				ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
 					.a(
 						managedclassFeatureChoicesList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2734,7 +2734,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int nextDepth = currentDepth + 1;
 			int size = managedarchetypesList.size();
 			for (int i = 0; i < size; i++) {
-				Archetype item = ya
+				Archetype item = ArchetypeRealmProxy
 					.createDetachedCopy(
 						managedarchetypesList.get(i), nextDepth, maxDepth,
 						cache);
@@ -2788,10 +2788,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachespellCasterType != null) {
 				builder.a(columnInfo.q, cachespellCasterType);
 			} else {
-				Ua.a_2 casterTypeColumnInfo =
-					(Ua.a_2) realm.i()
+				CasterTypeRealmProxy.CasterTypeColumnInfo casterTypeColumnInfo =
+					(CasterTypeRealmProxy.CasterTypeColumnInfo) realm.i()
 						.a(CasterType.class);
-				CasterType spellCasterTypeCopy = Ua
+				CasterType spellCasterTypeCopy = CasterTypeRealmProxy
 					.b(realm, casterTypeColumnInfo,
 						spellCasterTypeObj, true, cache,
 						flags);
@@ -2819,10 +2819,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				builder.a(columnInfo.w,
 					cachesavingThrowProficiency);
 			} else {
-				vd.a_2 savingThrowProficiencyColumnInfo =
-					(vd.a_2) realm.i()
+				SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo savingThrowProficiencyColumnInfo =
+					(SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i()
 						.a(SavingThrowProficiency.class);
-				SavingThrowProficiency savingThrowProficiencyCopy = vd
+				SavingThrowProficiency savingThrowProficiencyCopy = SavingThrowProficiencyRealmProxy
 					.b(realm, savingThrowProficiencyColumnInfo,
 						savingThrowProficiencyObj, true,
 						cache, flags);
@@ -2885,10 +2885,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 			if (cachearmorProficiency != null) {
 				builder.a(columnInfo.z, cachearmorProficiency);
 			} else {
-				Aa.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
-					(Aa.ArmorProficiencyColumnInfo) realm.i()
+				ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
+					(ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i()
 						.a(ArmorProficiency2.class);
-				ArmorProficiency2 armorProficiencyCopy = Aa
+				ArmorProficiency2 armorProficiencyCopy = ArmorProficiency2RealmProxy
 					.copyOrUpdate(realm, armorProficiencyColumnInfo,
 						armorProficiencyObj, true, cache, flags);
 				builder.a(columnInfo.z, armorProficiencyCopy);
@@ -2905,10 +2905,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachetools != null) {
 					toolsManagedCopy.add(cachetools);
 				} else {
-					ie.a_2 toolProficiencyChoiceColumnInfo =
-						(ie.a_2) realm.i()
+					ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo toolProficiencyChoiceColumnInfo =
+						(ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i()
 							.a(ToolProficiencyChoice.class);
-					toolsManagedCopy.add(ie
+					toolsManagedCopy.add(ToolProficiencyChoiceRealmProxy
 						.copyOrUpdate(realm, toolProficiencyChoiceColumnInfo, toolsItem, true, cache,
 							flags));
 				}
@@ -2932,10 +2932,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheequipmentChoices != null) {
 					equipmentChoicesManagedCopy.add(cacheequipmentChoices);
 				} else {
-					Db.a_2 equipmentChoiceColumnInfo =
-						(Db.a_2) realm.i()
+					EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo equipmentChoiceColumnInfo =
+						(EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.i()
 							.a(EquipmentChoice.class);
-					equipmentChoicesManagedCopy.add(Db
+					equipmentChoicesManagedCopy.add(EquipmentChoiceRealmProxy
 						.b(realm, equipmentChoiceColumnInfo, equipmentChoicesItem, true, cache,
 							flags));
 				}
@@ -2954,10 +2954,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachecantrips != null) {
 					cantripsManagedCopy.add(cachecantrips);
 				} else {
-					Sa.a_2 cantripColumnInfo =
-						(Sa.a_2) realm.i().a
+					CantripRealmProxy.CantripColumnInfo cantripColumnInfo =
+						(CantripRealmProxy.CantripColumnInfo) realm.i().a
 						(Cantrip.class);
-					cantripsManagedCopy.add(Sa.copyOrUpdate(realm, cantripColumnInfo, cantripsItem, true, cache, flags));
+					cantripsManagedCopy.add(CantripRealmProxy.copyOrUpdate(realm, cantripColumnInfo, cantripsItem, true, cache, flags));
 				}
 			}
 			builder.a(columnInfo.C, cantripsManagedCopy);
@@ -2997,10 +2997,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cacheclassFeatureChoices != null) {
 					classFeatureChoicesManagedCopy.add(cacheclassFeatureChoices);
 				} else {
-					bb.a_2 classFeatureChoiceColumnInfo =
-						(bb.a_2) realm.i()
+					ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo classFeatureChoiceColumnInfo =
+						(ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i()
 							.a(ClassFeatureChoice.class);
-					classFeatureChoicesManagedCopy.add(bb
+					classFeatureChoicesManagedCopy.add(ClassFeatureChoiceRealmProxy
 						.b(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem,
 							true, cache, flags));
 				}
@@ -3019,10 +3019,10 @@ public class PlayerClassRealmProxy extends PlayerClass
 				if (cachearchetypes != null) {
 					archetypesManagedCopy.add(cachearchetypes);
 				} else {
-					ya.a_2 archetypeColumnInfo =
-						(ya.a_2) realm.i()
+					ArchetypeRealmProxy.ArchetypeColumnInfo archetypeColumnInfo =
+						(ArchetypeRealmProxy.ArchetypeColumnInfo) realm.i()
 						.a(Archetype.class);
-					archetypesManagedCopy.add(ya
+					archetypesManagedCopy.add(ArchetypeRealmProxy
 						.copyOrUpdate(realm, archetypeColumnInfo, archetypesItem, true, cache, flags));
 				}
 			}

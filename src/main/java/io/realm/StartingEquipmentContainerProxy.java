@@ -568,7 +568,7 @@ public class StartingEquipmentContainerProxy
         proxy.realmSet$every(null);
       } else {
         // The nested Every gets the same update flag as this call.
-        proxy.realmSet$every(Jb.createOrUpdateUsingJsonObject(realm, json.getJSONObject("every"), update));
+        proxy.realmSet$every(EveryRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("every"), update));
       }
     }
     return proxy;
@@ -739,7 +739,7 @@ public class StartingEquipmentContainerProxy
         else
         {
           // The nested Every is read from the same stream before the parent is saved.
-          container.realmSet$every(Jb.createUsingJsonStream(realm, reader));
+          container.realmSet$every(EveryRealmProxy.createUsingJsonStream(realm, reader));
         }
       }
       else {
@@ -802,7 +802,7 @@ public class StartingEquipmentContainerProxy
       if (cachedEvery != null) {
         proxy.realmSet$every(cachedEvery);
       } else {
-        proxy.realmSet$every(Jb.copyOrUpdate(realm, (Jb.a_2)realm.i().a(Every.class), every, update, cache, flags));
+        proxy.realmSet$every(EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo)realm.i().a(Every.class), every, update, cache, flags));
       }
     }
     return proxy;
@@ -842,7 +842,7 @@ public class StartingEquipmentContainerProxy
       detached.realmSet$groupOfItems(container.realmGet$groupOfItems());
       detached.realmSet$name(container.realmGet$name());
       detached.realmSet$index(container.realmGet$index());
-      detached.realmSet$every(Jb.createDetachedCopy(container.realmGet$every(), currentDepth + 1, maxDepth, cache));
+      detached.realmSet$every(EveryRealmProxy.createDetachedCopy(container.realmGet$every(), currentDepth + 1, maxDepth, cache));
       return detached;
     }
     return null;
@@ -875,7 +875,7 @@ public class StartingEquipmentContainerProxy
         builder.a(columnInfo.everyIndex, cachedEvery);
       } else {
         // Nested Every objects are always passed update true here.
-        builder.a(columnInfo.everyIndex, Jb.copyOrUpdate(realm, (Jb.a_2)realm.i().a(Every.class), every, true, cache, flags));
+        builder.a(columnInfo.everyIndex, EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo)realm.i().a(Every.class), every, true, cache, flags));
       }
     }
     builder.b();

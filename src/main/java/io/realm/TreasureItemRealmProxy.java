@@ -532,7 +532,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             } else {
                 // Nested objects get the same update flag, so with update set they may overwrite
                 // rows that share their primary key.
-                Spell spellObj = Vd.a(realm, json.getJSONObject("spell"), update);
+                Spell spellObj = SpellRealmProxy.a(realm, json.getJSONObject("spell"), update);
                 obj.realmSet$spell(spellObj);
             }
         }
@@ -540,7 +540,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (json.isNull("item")) {
                 obj.realmSet$item(null);
             } else {
-                Every itemObj = Jb.createOrUpdateUsingJsonObject(realm, json.getJSONObject("item"), update);
+                Every itemObj = EveryRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("item"), update);
                 obj.realmSet$item(itemObj);
             }
         }
@@ -564,7 +564,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (json.isNull("text")) {
                 obj.realmSet$text(null);
             } else {
-                Text textObj = ee.createOrUpdateUsingJsonObject(realm, json.getJSONObject("text"), update);
+                Text textObj = TextRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("text"), update);
                 obj.realmSet$text(textObj);
             }
         }
@@ -579,7 +579,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (json.isNull("coin")) {
                 obj.realmSet$coin(null);
             } else {
-                Coin coinObj = fb.a(realm, json.getJSONObject("coin"), update);
+                Coin coinObj = CoinRealmProxy.a(realm, json.getJSONObject("coin"), update);
                 obj.realmSet$coin(coinObj);
             }
         }
@@ -620,7 +620,7 @@ public class TreasureItemRealmProxy extends TreasureItem
                     reader.skipValue();
                     obj.realmSet$spell(null);
                 } else {
-                    Spell spellObj = Vd.a(realm, reader);
+                    Spell spellObj = SpellRealmProxy.a(realm, reader);
                     obj.realmSet$spell(spellObj);
                 }
             } else if (name.equals("item")) {
@@ -628,7 +628,7 @@ public class TreasureItemRealmProxy extends TreasureItem
                     reader.skipValue();
                     obj.realmSet$item(null);
                 } else {
-                    Every itemObj = Jb.createUsingJsonStream(realm, reader);
+                    Every itemObj = EveryRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$item(itemObj);
                 }
             } else if (name.equals("monster")) {
@@ -652,7 +652,7 @@ public class TreasureItemRealmProxy extends TreasureItem
                     reader.skipValue();
                     obj.realmSet$text(null);
                 } else {
-                    Text textObj = ee.createUsingJsonStream(realm, reader);
+                    Text textObj = TextRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$text(textObj);
                 }
             } else if (name.equals("quantity")) {
@@ -667,7 +667,7 @@ public class TreasureItemRealmProxy extends TreasureItem
                     reader.skipValue();
                     obj.realmSet$coin(null);
                 } else {
-                    Coin coinObj = fb.a(realm, reader);
+                    Coin coinObj = CoinRealmProxy.a(realm, reader);
                     obj.realmSet$coin(coinObj);
                 }
             } else {
@@ -775,7 +775,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachespell != null) {
                 realmObjectCopy.realmSet$spell(cachespell);
             } else {
-                realmObjectCopy.realmSet$spell(Vd.b(realm, (Vd.a_2) realm.i().a(Spell.class), spellObj, update, cache, flags));
+                realmObjectCopy.realmSet$spell(SpellRealmProxy.b(realm, (SpellRealmProxy.SpellColumnInfo) realm.i().a(Spell.class), spellObj, update, cache, flags));
             }
         }
 
@@ -787,7 +787,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cacheitem != null) {
                 realmObjectCopy.realmSet$item(cacheitem);
             } else {
-                realmObjectCopy.realmSet$item(Jb.copyOrUpdate(realm, (Jb.a_2) realm.i().a(Every.class), itemObj, update, cache, flags));
+                realmObjectCopy.realmSet$item(EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), itemObj, update, cache, flags));
             }
         }
 
@@ -823,7 +823,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachetext != null) {
                 realmObjectCopy.realmSet$text(cachetext);
             } else {
-                realmObjectCopy.realmSet$text(ee.copyOrUpdate(realm, (ee.a_2) realm.i().a(Text.class), textObj, update, cache, flags));
+                realmObjectCopy.realmSet$text(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), textObj, update, cache, flags));
             }
         }
 
@@ -835,7 +835,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachecoin != null) {
                 realmObjectCopy.realmSet$coin(cachecoin);
             } else {
-                realmObjectCopy.realmSet$coin(fb.b(realm, (fb.a_2) realm.i().a(Coin.class), coinObj, update, cache, flags));
+                realmObjectCopy.realmSet$coin(CoinRealmProxy.b(realm, (CoinRealmProxy.CoinColumnInfo) realm.i().a(Coin.class), coinObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -868,13 +868,13 @@ public class TreasureItemRealmProxy extends TreasureItem
         Spell spell = realmObject.realmGet$spell();
         // Every linked object is copied one level deeper than this one.
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$spell(Vd.a(spell, nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$item(Jb.createDetachedCopy(realmObject.realmGet$item(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$spell(SpellRealmProxy.a(spell, nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$item(EveryRealmProxy.createDetachedCopy(realmObject.realmGet$item(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$monster(MonsterRealmProxy.createDetachedCopy(realmObject.realmGet$monster(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$encounter(EncounterMonsterProxy.createDetachedCopy(realmObject.realmGet$encounter(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$text(ee.createDetachedCopy(realmObject.realmGet$text(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$text(TextRealmProxy.createDetachedCopy(realmObject.realmGet$text(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
-        unmanagedObject.realmSet$coin(fb.a(realmObject.realmGet$coin(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$coin(CoinRealmProxy.a(realmObject.realmGet$coin(), nextDepth, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -902,7 +902,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             } else {
                 // Nested objects are always copied with update set to true here, whatever flag the
                 // top-level call used.
-                builder.a(columnInfo.spellIndex, Vd.b(realm, (Vd.a_2) realm.i().a(Spell.class), spellObj, true, cache, flags));
+                builder.a(columnInfo.spellIndex, SpellRealmProxy.b(realm, (SpellRealmProxy.SpellColumnInfo) realm.i().a(Spell.class), spellObj, true, cache, flags));
             }
         }
 
@@ -914,7 +914,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cacheitem != null) {
                 builder.a(columnInfo.itemIndex, cacheitem);
             } else {
-                builder.a(columnInfo.itemIndex, Jb.copyOrUpdate(realm, (Jb.a_2) realm.i().a(Every.class), itemObj, true, cache, flags));
+                builder.a(columnInfo.itemIndex, EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), itemObj, true, cache, flags));
             }
         }
 
@@ -950,7 +950,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachetext != null) {
                 builder.a(columnInfo.textIndex, cachetext);
             } else {
-                builder.a(columnInfo.textIndex, ee.copyOrUpdate(realm, (ee.a_2) realm.i().a(Text.class), textObj, true, cache, flags));
+                builder.a(columnInfo.textIndex, TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), textObj, true, cache, flags));
             }
         }
 
@@ -964,7 +964,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachecoin != null) {
                 builder.a(columnInfo.coinIndex, cachecoin);
             } else {
-                builder.a(columnInfo.coinIndex, fb.b(realm, (fb.a_2) realm.i().a(Coin.class), coinObj, true, cache, flags));
+                builder.a(columnInfo.coinIndex, CoinRealmProxy.b(realm, (CoinRealmProxy.CoinColumnInfo) realm.i().a(Coin.class), coinObj, true, cache, flags));
             }
         }
 

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors overridden by Vb. Each name after realmGet$ or realmSet$ matches a column name in Vb's
+ * Accessors overridden by HoardTreasureTableRealmProxy. Each name after realmGet$ or realmSet$ matches a column name in HoardTreasureTableRealmProxy's
  * expected HoardTreasureTable schema.
  */
 public interface Wb {

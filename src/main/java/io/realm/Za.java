@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors for id, type and subType. The static helpers in Ya reach both proxies and plain
+ * Accessors for id, type and subType. The static helpers in CharacterClassRealmProxy reach both proxies and plain
  * CharacterClass objects through this interface.
  */
 public interface Za {

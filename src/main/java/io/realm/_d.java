@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Zd implements these. description may be set to null, and id is the long key.
+ * SpellTextRealmProxy implements these. description may be set to null, and id is the long key.
  */
 public interface _d {
     public long realmGet$id();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Column info with seven index fields. It passes 0 to super, unlike the 3 passed in Ma for Bond's
+ * Column info with seven index fields. It passes 0 to super, unlike the 3 passed in BondRealmProxy for Bond's
  * three columns.
  */
 final class a extends io.realm.internal.ColumnInfo {

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessor pairs for id and description, in the realmGet$/realmSet$ form fd uses.
+ * Accessor pairs for id and description, in the realmGet$/realmSet$ form RacialTraitContainerRealmProxy uses.
  */
 public interface fe {
   public long realmGet$id();

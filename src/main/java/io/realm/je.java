@@ -3,7 +3,7 @@ package io.realm;
 import io.belnolio.campaignlab.model.Tool;
 
 /**
- * Accessors that ie implements and that ie's static helpers cast to. Any change must match ie's
+ * Accessors that ToolProficiencyChoiceRealmProxy implements and that ToolProficiencyChoiceRealmProxy's static helpers cast to. Any change must match ToolProficiencyChoiceRealmProxy's
  * four fields.
  */
 public interface je {

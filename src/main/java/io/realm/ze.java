@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Field accessors for Version, implemented by ye. id is long and version is int.
+ * Field accessors for Version, implemented by VersionRealmProxy. id is long and version is int.
  */
 public interface ze {
     public long realmGet$id();

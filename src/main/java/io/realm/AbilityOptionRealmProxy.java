@@ -1,0 +1,648 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.AbilityOption;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for AbilityOption that reads and writes through a table row rather than Java fields.
+ * Column handles sit in b and the rest of the per-object state in c; both are set once, by b().
+ */
+public class AbilityOptionRealmProxy extends AbilityOption
+    implements io.realm.internal.RealmObjectProxy, la {
+
+    // Column indices of the AbilityOption table
+    static final class AbilityOptionColumnInfo extends io.realm.internal.ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+
+        /**
+         * Looks each column up by name in the "AbilityOption" schema, so the names here must match
+         * those declared in h().
+         */
+        AbilityOptionColumnInfo(OsSchemaInfo schemaInfo) {
+            // 7 is the count of columns looked up below and registered in h(); adding a field
+            // means changing all three places.
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AbilityOption");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("str", "str", objectSchemaInfo);
+            this.h = a("dex", "dex", objectSchemaInfo);
+            this.i = a("con", "con", objectSchemaInfo);
+            this.j = a("intelligence", "intelligence", objectSchemaInfo);
+            this.k = a("wis", "wis", objectSchemaInfo);
+            this.l = a("cha", "cha", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+            final AbilityOptionColumnInfo src1 = (AbilityOptionColumnInfo) src;
+            final AbilityOptionColumnInfo dst1 = (AbilityOptionColumnInfo) dst;
+            dst1.f = src1.f;
+            dst1.g = src1.g;
+            dst1.h = src1.h;
+            dst1.i = src1.i;
+            dst1.j = src1.j;
+            dst1.k = src1.k;
+            dst1.l = src1.l;
+            dst1.e = src1.e;
+        }
+    }
+
+    // column info of the managed object
+    private AbilityOptionColumnInfo b;
+    // proxy state of the managed object
+    private ProxyState<AbilityOption> c;
+
+    /**
+     * Built once when the class loads; g() hands out this same instance every time.
+     */
+    private static final OsObjectSchemaInfo a = h();
+
+    AbilityOptionRealmProxy() {
+        c.i();
+    }
+
+    @Override
+    public void b() {
+        // Guards against a second call, so column info and state are never replaced once set.
+        if (this.c != null) {
+            return;
+        }
+
+        // The values come from the thread's object context, which the creating paths fill just
+        // before constructing a proxy and clear right after.
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        this.b = (AbilityOptionColumnInfo) objectContext.c();
+
+        this.c = new ProxyState<AbilityOption>(this);
+        c.a(objectContext.e());
+        c.b(objectContext.f());
+        c.a(objectContext.b());
+        c.a(objectContext.d());
+    }
+
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        c.c().c();
+        return (long) c.d().h(b.f);
+    }
+
+    public void realmSet$id(long value) {
+        // While c.f() is true the call is ignored, so the key given at creation stays. Otherwise
+        // it always throws, so id never changes on a stored row.
+        if (c.f()) {
+            // default value of the primary key field must not be modified for initialization
+            return;
+        } else {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public boolean realmGet$str() {
+        c.c().c();
+        return (boolean) c.d().g(b.g);
+    }
+
+    public void realmSet$str(boolean value) {
+        // Same pattern in every boolean setter: while c.f() is true the value is dropped unless
+        // c.a() is true, in which case it is written through the row's table at this row's index.
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = c.d();
+            row.a().a(b.g, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.g, value);
+    }
+
+    @SuppressWarnings("cast")
+    public boolean realmGet$dex() {
+        c.c().c();
+        return (boolean) c.d().g(b.h);
+    }
+
+    public void realmSet$dex(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = c.d();
+            row.a().a(b.h, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.h, value);
+    }
+
+    @SuppressWarnings("cast")
+    public boolean realmGet$con() {
+        c.c().c();
+        return (boolean) c.d().g(b.i);
+    }
+
+    public void realmSet$con(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = c.d();
+            row.a().a(b.i, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.i, value);
+    }
+
+    @SuppressWarnings("cast")
+    public boolean realmGet$intelligence() {
+        c.c().c();
+        return (boolean) c.d().g(b.j);
+    }
+
+    public void realmSet$intelligence(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = c.d();
+            row.a().a(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.j, value);
+    }
+
+    @SuppressWarnings("cast")
+    public boolean realmGet$wis() {
+        c.c().c();
+        return (boolean) c.d().g(b.k);
+    }
+
+    public void realmSet$wis(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = c.d();
+            row.a().a(b.k, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.k, value);
+    }
+
+    @SuppressWarnings("cast")
+    public boolean realmGet$cha() {
+        c.c().c();
+        return (boolean) c.d().g(b.l);
+    }
+
+    public void realmSet$cha(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final io.realm.internal.Row row = c.d();
+            row.a().a(b.l, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.l, value);
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    public static AbilityOptionColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new AbilityOptionColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Returns fixed text so no getter runs on an object that is not valid. A valid one prints
+        // like "AbilityOption = proxy[{id:3},{str:true},{dex:false},...]".
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("AbilityOption = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{str:");
+        stringBuilder.append(realmGet$str());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{dex:");
+        stringBuilder.append(realmGet$dex());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{con:");
+        stringBuilder.append(realmGet$con());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{intelligence:");
+        stringBuilder.append(realmGet$intelligence());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{wis:");
+        stringBuilder.append(realmGet$wis());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{cha:");
+        stringBuilder.append(realmGet$cha());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash depends only on realm name, table name and row index, never on field values, so it
+     * agrees with equals(). A null name adds 0. The row index is folded to an int, e.g. 5 gives 5
+     * and 4294967296 (2^32) gives 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || AbilityOptionRealmProxy.class != o.getClass()) return false;
+
+        AbilityOptionRealmProxy aAbilityOption = (AbilityOptionRealmProxy)o;
+
+        String realmName = c.c().h();
+        String otherRealmName = aAbilityOption.c.c().h();
+        if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = aAbilityOption.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != aAbilityOption.c.d().getIndex()) return false;
+
+        return true;
+    }
+
+    /**
+     * With update, a row whose id matches is reused; otherwise a new row is created. Fields
+     * missing from the JSON are left as they are. An explicit null throws, but only after the row
+     * has been found or created.
+     */
+    public static AbilityOption a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        AbilityOptionRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(AbilityOption.class);
+            AbilityOptionColumnInfo columnInfo = (AbilityOptionColumnInfo) realm.i().a(AbilityOption.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex;
+            // org.json's isNull is true both for a missing key and for a JSON null, so both skip
+            // the lookup here.
+            if (json.isNull("id")) {
+                // -1 means no matching row
+                rowIndex = -1L;
+            } else {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    // The context is filled, the proxy built and the context cleared in finally,
+                    // so a failure does not leave values behind for the next proxy.
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(AbilityOption.class), false, Collections.<String> emptyList());
+                    obj = new AbilityOptionRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // Only reached when no existing row was found, so a missing id fails here before any
+            // row is created.
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (AbilityOptionRealmProxy) realm.a(AbilityOption.class, null, true, excludeFields);
+            } else {
+                obj = (AbilityOptionRealmProxy) realm.a(AbilityOption.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+
+        if (json.has("str")) {
+            if (json.isNull("str")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'str' to null.");
+            } else {
+                obj.realmSet$str(json.getBoolean("str"));
+            }
+        }
+        if (json.has("dex")) {
+            if (json.isNull("dex")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'dex' to null.");
+            } else {
+                obj.realmSet$dex(json.getBoolean("dex"));
+            }
+        }
+        if (json.has("con")) {
+            if (json.isNull("con")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'con' to null.");
+            } else {
+                obj.realmSet$con(json.getBoolean("con"));
+            }
+        }
+        if (json.has("intelligence")) {
+            if (json.isNull("intelligence")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
+            } else {
+                obj.realmSet$intelligence(json.getBoolean("intelligence"));
+            }
+        }
+        if (json.has("wis")) {
+            if (json.isNull("wis")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'wis' to null.");
+            } else {
+                obj.realmSet$wis(json.getBoolean("wis"));
+            }
+        }
+        if (json.has("cha")) {
+            if (json.isNull("cha")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'cha' to null.");
+            } else {
+                obj.realmSet$cha(json.getBoolean("cha"));
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static AbilityOption a(Realm realm, JsonReader reader) throws IOException {
+        AbilityOption obj = new AbilityOption();
+        boolean jsonHasPrimaryKey = false;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id(reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("str")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'str' to null.");
+                } else {
+                    obj.realmSet$str(reader.nextBoolean());
+                }
+            } else if (name.equals("dex")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'dex' to null.");
+                } else {
+                    obj.realmSet$dex(reader.nextBoolean());
+                }
+            } else if (name.equals("con")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'con' to null.");
+                } else {
+                    obj.realmSet$con(reader.nextBoolean());
+                }
+            } else if (name.equals("intelligence")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
+                } else {
+                    obj.realmSet$intelligence(reader.nextBoolean());
+                }
+            } else if (name.equals("wis")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'wis' to null.");
+                } else {
+                    obj.realmSet$wis(reader.nextBoolean());
+                }
+            } else if (name.equals("cha")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'cha' to null.");
+                } else {
+                    obj.realmSet$cha(reader.nextBoolean());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Columns are registered in the same order and number that AbilityOptionColumnInfo looks them up. id uses
+     * different flags from the six boolean columns.
+     */
+    private static OsObjectSchemaInfo h() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AbilityOption", 7, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("str", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("dex", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("con", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("intelligence", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("wis", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("cha", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    // wraps a freshly created row in a new managed proxy
+    private static AbilityOptionRealmProxy a(BaseRealm realm, io.realm.internal.Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(AbilityOption.class), false, Collections.<String> emptyList());
+        AbilityOptionRealmProxy proxy = new AbilityOptionRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * A proxy from a realm whose d differs throws. One from a realm with the same h() is returned
+     * unchanged. A cache hit returns the earlier copy, so an object reached twice maps to one row.
+     * With update, a matching id means writing onto that row; no match falls back to inserting.
+     */
+    public static AbilityOption b(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            BaseRealm otherRealm = proxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (AbilityOption) cachedRealmObject;
+        }
+
+        AbilityOptionRealmProxy realmObjectCopy = null;
+        if (update) {
+            Table table = realm.b(AbilityOption.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            // -1 means no matching row
+            if (rowIndex == -1L) {
+                // No row has this id, so the call proceeds as a plain insert.
+                update = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectCopy = new AbilityOptionRealmProxy();
+                    cache.put(object, realmObjectCopy);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (update) ? a(realm, columnInfo, realmObjectCopy, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Inserts a new row from all seven values and caches the mapping, so later references to the
+     * same source object reuse this copy.
+     */
+    public static AbilityOption a(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (AbilityOption) cachedRealmObject;
+        }
+
+        Table table = realm.b(AbilityOption.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        builder.a(columnInfo.f, Long.valueOf(object.realmGet$id()));
+        builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$str()));
+        builder.a(columnInfo.h, Boolean.valueOf(object.realmGet$dex()));
+        builder.a(columnInfo.i, Boolean.valueOf(object.realmGet$con()));
+        builder.a(columnInfo.j, Boolean.valueOf(object.realmGet$intelligence()));
+        builder.a(columnInfo.k, Boolean.valueOf(object.realmGet$wis()));
+        builder.a(columnInfo.l, Boolean.valueOf(object.realmGet$cha()));
+
+        AbilityOptionRealmProxy realmObjectCopy = a(realm, builder.a());
+        cache.put(object, realmObjectCopy);
+        return realmObjectCopy;
+    }
+
+    /**
+     * Writes all seven values of newObject, id included, onto the existing row and returns that
+     * row's proxy rather than a new object. No field is skipped, so this is a full overwrite.
+     */
+    static AbilityOption a(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption realmObject, AbilityOption newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(AbilityOption.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$str()));
+        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$dex()));
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$con()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$intelligence()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$wis()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$cha()));
+        builder.b();
+        return realmObject;
+    }
+
+    public static AbilityOption a(AbilityOption realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // A null object or one beyond maxDepth gives null rather than a copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // The cache keeps the depth at which each object was first copied. A visit at the same or
+        // greater depth reuses that copy. A shallower visit refills the same instance and lowers
+        // the stored depth, e.g. copied at depth 3, then seen at 1: refilled and the depth set to
+        // 1. Seen again at 4: returned as is.
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        AbilityOption unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new AbilityOption();
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (AbilityOption) cachedObject.b;
+            }
+            unmanagedObject = (AbilityOption) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$str(realmObject.realmGet$str());
+        unmanagedObject.realmSet$dex(realmObject.realmGet$dex());
+        unmanagedObject.realmSet$con(realmObject.realmGet$con());
+        unmanagedObject.realmSet$intelligence(realmObject.realmGet$intelligence());
+        unmanagedObject.realmSet$wis(realmObject.realmGet$wis());
+        unmanagedObject.realmSet$cha(realmObject.realmGet$cha());
+        return unmanagedObject;
+    }
+
+}

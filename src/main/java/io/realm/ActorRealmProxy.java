@@ -1,0 +1,1608 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Actor;
+import io.belnolio.campaignlab.model.CombatCondition;
+import io.belnolio.campaignlab.model.Condition;
+import io.belnolio.campaignlab.model.Monster;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for Actor objects managed by a Realm; generated in the style of the other proxies.
+public class ActorRealmProxy extends Actor
+    implements RealmObjectProxy, CombatantRealmProxyInterface {
+
+    // Column keys of the "Actor" table.
+    static final class ActorColumnInfo extends ColumnInfo {
+        // "id" column
+        long f;
+        // "character" column
+        long g;
+        // "monster" column
+        long h;
+        // "actorAMonster" column
+        long i;
+        // "index" column
+        long j;
+        // "name" column
+        long k;
+        // "description" column
+        long l;
+        // "notes" column
+        long m;
+        // "party" column
+        long n;
+        // "faction" column
+        long o;
+        // "ac" column
+        long p;
+        // "hp" column
+        long q;
+        // "hpMax" column
+        long r;
+        // "init" column
+        long s;
+        // "initModifier" column
+        long t;
+        // "concentrating" column
+        long u;
+        // "active" column
+        long v;
+        // "last" column
+        long w;
+        // "selected" column
+        long x;
+        // "temporary" column
+        long y;
+        // "conditions" column
+        long z;
+        // "effects" column
+        long A;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        ActorColumnInfo(OsSchemaInfo schemaInfo) {
+            super(22);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Actor");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("character", "character", objectSchemaInfo);
+            this.h = a("monster", "monster", objectSchemaInfo);
+            this.i = a("actorAMonster", "actorAMonster", objectSchemaInfo);
+            this.j = a("index", "index", objectSchemaInfo);
+            this.k = a("name", "name", objectSchemaInfo);
+            this.l = a("description", "description", objectSchemaInfo);
+            this.m = a("notes", "notes", objectSchemaInfo);
+            this.n = a("party", "party", objectSchemaInfo);
+            this.o = a("faction", "faction", objectSchemaInfo);
+            this.p = a("ac", "ac", objectSchemaInfo);
+            this.q = a("hp", "hp", objectSchemaInfo);
+            this.r = a("hpMax", "hpMax", objectSchemaInfo);
+            this.s = a("init", "init", objectSchemaInfo);
+            this.t = a("initModifier", "initModifier", objectSchemaInfo);
+            this.u = a("concentrating", "concentrating", objectSchemaInfo);
+            this.v = a("active", "active", objectSchemaInfo);
+            this.w = a("last", "last", objectSchemaInfo);
+            this.x = a("selected", "selected", objectSchemaInfo);
+            this.y = a("temporary", "temporary", objectSchemaInfo);
+            this.z = a("conditions", "conditions", objectSchemaInfo);
+            this.A = a("effects", "effects", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ActorColumnInfo src = (ActorColumnInfo) rawSrc;
+            final ActorColumnInfo dst = (ActorColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
+            dst.t = src.t;
+            dst.u = src.u;
+            dst.v = src.v;
+            dst.w = src.w;
+            dst.x = src.x;
+            dst.y = src.y;
+            dst.z = src.z;
+            dst.A = src.A;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "Actor" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private ActorColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<Actor> c;
+    // Cached managed view of the "conditions" list.
+    private RealmList<Condition> d;
+    // Cached managed view of the "effects" list.
+    private RealmList<CombatCondition> e;
+
+    ActorRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (ActorColumnInfo) context.c();
+        this.c = new ProxyState<Actor>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public io.belnolio.campaignlab.model.Character realmGet$character() {
+        c.c().c();
+        // An empty link reads as null rather than as a proxy.
+        if (c.d().m(b.g)) {
+            return null;
+        }
+        return c.c().a(io.belnolio.campaignlab.model.Character.class, c.d().e(b.g), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$character(io.belnolio.campaignlab.model.Character value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("character")) {
+                return;
+            }
+            // An unmanaged Character is first copied into the realm so the row links to a managed object.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.g);
+            } else {
+                c.a(value);
+                row.a().a(b.g, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.g);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.g, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public Monster realmGet$monster() {
+        c.c().c();
+        // An empty link reads as null rather than as a proxy.
+        if (c.d().m(b.h)) {
+            return null;
+        }
+        return c.c().a(Monster.class, c.d().e(b.h), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$monster(Monster value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("monster")) {
+                return;
+            }
+            // An unmanaged Monster is first copied into the realm so the row links to a managed object.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.h);
+            } else {
+                c.a(value);
+                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.h);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public boolean realmGet$actorAMonster() {
+        c.c().c();
+        return c.d().g(b.i);
+    }
+
+    @Override
+    public void realmSet$actorAMonster(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.i, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.i, value);
+    }
+
+    @Override
+    public int realmGet$index() {
+        c.c().c();
+        return (int) c.d().h(b.j);
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.j, value);
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.k);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.k, row.getIndex(), true);
+            } else {
+                row.a().a(b.k, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.k);
+            return;
+        }
+        c.d().setString(b.k, value);
+    }
+
+    @Override
+    public String realmGet$description() {
+        c.c().c();
+        return c.d().n(b.l);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.l, row.getIndex(), true);
+            } else {
+                row.a().a(b.l, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.l);
+            return;
+        }
+        c.d().setString(b.l, value);
+    }
+
+    @Override
+    public String realmGet$notes() {
+        c.c().c();
+        return c.d().n(b.m);
+    }
+
+    @Override
+    public void realmSet$notes(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.m, row.getIndex(), true);
+            } else {
+                row.a().a(b.m, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.m);
+            return;
+        }
+        c.d().setString(b.m, value);
+    }
+
+    @Override
+    public String realmGet$party() {
+        c.c().c();
+        return c.d().n(b.n);
+    }
+
+    @Override
+    public void realmSet$party(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.n, row.getIndex(), true);
+            } else {
+                row.a().a(b.n, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.n);
+            return;
+        }
+        c.d().setString(b.n, value);
+    }
+
+    @Override
+    public int realmGet$faction() {
+        c.c().c();
+        return (int) c.d().h(b.o);
+    }
+
+    @Override
+    public void realmSet$faction(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.o, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.o, value);
+    }
+
+    @Override
+    public int realmGet$ac() {
+        c.c().c();
+        return (int) c.d().h(b.p);
+    }
+
+    @Override
+    public void realmSet$ac(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.p, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.p, value);
+    }
+
+    @Override
+    public int realmGet$hp() {
+        c.c().c();
+        return (int) c.d().h(b.q);
+    }
+
+    @Override
+    public void realmSet$hp(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.q, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.q, value);
+    }
+
+    @Override
+    public int realmGet$hpMax() {
+        c.c().c();
+        return (int) c.d().h(b.r);
+    }
+
+    @Override
+    public void realmSet$hpMax(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.r, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.r, value);
+    }
+
+    @Override
+    public int realmGet$init() {
+        c.c().c();
+        return (int) c.d().h(b.s);
+    }
+
+    @Override
+    public void realmSet$init(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.s, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.s, value);
+    }
+
+    @Override
+    public int realmGet$initModifier() {
+        c.c().c();
+        return (int) c.d().h(b.t);
+    }
+
+    @Override
+    public void realmSet$initModifier(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.t, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.t, value);
+    }
+
+    @Override
+    public boolean realmGet$concentrating() {
+        c.c().c();
+        return c.d().g(b.u);
+    }
+
+    @Override
+    public void realmSet$concentrating(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.u, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.u, value);
+    }
+
+    @Override
+    public boolean realmGet$active() {
+        c.c().c();
+        return c.d().g(b.v);
+    }
+
+    @Override
+    public void realmSet$active(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.v, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.v, value);
+    }
+
+    @Override
+    public boolean realmGet$last() {
+        c.c().c();
+        return c.d().g(b.w);
+    }
+
+    @Override
+    public void realmSet$last(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.w, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.w, value);
+    }
+
+    @Override
+    public boolean realmGet$selected() {
+        c.c().c();
+        return c.d().g(b.x);
+    }
+
+    @Override
+    public void realmSet$selected(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.x, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.x, value);
+    }
+
+    @Override
+    public boolean realmGet$temporary() {
+        c.c().c();
+        return c.d().g(b.y);
+    }
+
+    @Override
+    public void realmSet$temporary(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.y, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.y, value);
+    }
+
+    @Override
+    public RealmList<Condition> realmGet$conditions() {
+        c.c().c();
+        if (d != null) {
+            return d;
+        }
+        OsList osList = c.d().i(b.z);
+        d = new RealmList<Condition>(Condition.class, osList, c.c());
+        return d;
+    }
+
+    @Override
+    public void realmSet$conditions(RealmList<Condition> value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("conditions")) {
+                return;
+            }
+            // Unmanaged elements are copied into the realm first.
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.c();
+                final RealmList<Condition> original = value;
+                value = new RealmList<Condition>();
+                for (Condition item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+
+        c.c().c();
+        OsList osList = c.d().i(b.z);
+        // Same size: overwrite the entries in place; otherwise clear and append.
+        if (value != null && value.size() == osList.g()) {
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                Condition linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        } else {
+            osList.f();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                Condition linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<CombatCondition> realmGet$effects() {
+        c.c().c();
+        if (e != null) {
+            return e;
+        }
+        OsList osList = c.d().i(b.A);
+        e = new RealmList<CombatCondition>(CombatCondition.class, osList, c.c());
+        return e;
+    }
+
+    @Override
+    public void realmSet$effects(RealmList<CombatCondition> value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("effects")) {
+                return;
+            }
+            // Unmanaged elements are copied into the realm first.
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.c();
+                final RealmList<CombatCondition> original = value;
+                value = new RealmList<CombatCondition>();
+                for (CombatCondition item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+
+        c.c().c();
+        OsList osList = c.d().i(b.A);
+        // Same size: overwrite the entries in place; otherwise clear and append.
+        if (value != null && value.size() == osList.g()) {
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                CombatCondition linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        } else {
+            osList.f();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                CombatCondition linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        }
+    }
+
+    // Builds the expected schema of the "Actor" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Actor", 22, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("character", RealmFieldType.OBJECT, "Character");
+        builder.a("monster", RealmFieldType.OBJECT, "Monster");
+        builder.a("actorAMonster", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("index", RealmFieldType.INTEGER, false, false, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("notes", RealmFieldType.STRING, false, false, false);
+        builder.a("party", RealmFieldType.STRING, false, false, false);
+        builder.a("faction", RealmFieldType.INTEGER, false, false, true);
+        builder.a("ac", RealmFieldType.INTEGER, false, false, true);
+        builder.a("hp", RealmFieldType.INTEGER, false, false, true);
+        builder.a("hpMax", RealmFieldType.INTEGER, false, false, true);
+        builder.a("init", RealmFieldType.INTEGER, false, false, true);
+        builder.a("initModifier", RealmFieldType.INTEGER, false, false, true);
+        builder.a("concentrating", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("active", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("last", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("selected", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("temporary", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("conditions", RealmFieldType.LIST, "Condition");
+        builder.a("effects", RealmFieldType.LIST, "CombatCondition");
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static ActorColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ActorColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed Actor from a JSON object.
+    public static Actor a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(4);
+        ActorRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Actor.class);
+            long pkColumnIndex = ((ActorColumnInfo) realm.i().a(Actor.class)).f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Actor.class), false, Collections.<String> emptyList());
+                    obj = new ActorRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("character")) {
+                excludeFields.add("character");
+            }
+            if (json.has("monster")) {
+                excludeFields.add("monster");
+            }
+            if (json.has("conditions")) {
+                excludeFields.add("conditions");
+            }
+            if (json.has("effects")) {
+                excludeFields.add("effects");
+            }
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (ActorRealmProxy) realm.a(Actor.class, null, true, excludeFields);
+            } else {
+                obj = (ActorRealmProxy) realm.a(Actor.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("character")) {
+            if (json.isNull("character")) {
+                obj.realmSet$character(null);
+            } else {
+                io.belnolio.campaignlab.model.Character characterObj = CharacterRealmProxy.a(realm, json.getJSONObject("character"), update);
+                obj.realmSet$character(characterObj);
+            }
+        }
+        if (json.has("monster")) {
+            if (json.isNull("monster")) {
+                obj.realmSet$monster(null);
+            } else {
+                Monster monsterObj = MonsterRealmProxy.createUsingJsonObject(realm, json.getJSONObject("monster"), update);
+                obj.realmSet$monster(monsterObj);
+            }
+        }
+        if (json.has("actorAMonster")) {
+            if (json.isNull("actorAMonster")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'actorAMonster' to null.");
+            } else {
+                obj.realmSet$actorAMonster((boolean) json.getBoolean("actorAMonster"));
+            }
+        }
+        if (json.has("index")) {
+            if (json.isNull("index")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+            } else {
+                obj.realmSet$index((int) json.getInt("index"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description(json.getString("description"));
+            }
+        }
+        if (json.has("notes")) {
+            if (json.isNull("notes")) {
+                obj.realmSet$notes(null);
+            } else {
+                obj.realmSet$notes(json.getString("notes"));
+            }
+        }
+        if (json.has("party")) {
+            if (json.isNull("party")) {
+                obj.realmSet$party(null);
+            } else {
+                obj.realmSet$party(json.getString("party"));
+            }
+        }
+        if (json.has("faction")) {
+            if (json.isNull("faction")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'faction' to null.");
+            } else {
+                obj.realmSet$faction((int) json.getInt("faction"));
+            }
+        }
+        if (json.has("ac")) {
+            if (json.isNull("ac")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'ac' to null.");
+            } else {
+                obj.realmSet$ac((int) json.getInt("ac"));
+            }
+        }
+        if (json.has("hp")) {
+            if (json.isNull("hp")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'hp' to null.");
+            } else {
+                obj.realmSet$hp((int) json.getInt("hp"));
+            }
+        }
+        if (json.has("hpMax")) {
+            if (json.isNull("hpMax")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'hpMax' to null.");
+            } else {
+                obj.realmSet$hpMax((int) json.getInt("hpMax"));
+            }
+        }
+        if (json.has("init")) {
+            if (json.isNull("init")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'init' to null.");
+            } else {
+                obj.realmSet$init((int) json.getInt("init"));
+            }
+        }
+        if (json.has("initModifier")) {
+            if (json.isNull("initModifier")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'initModifier' to null.");
+            } else {
+                obj.realmSet$initModifier((int) json.getInt("initModifier"));
+            }
+        }
+        if (json.has("concentrating")) {
+            if (json.isNull("concentrating")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'concentrating' to null.");
+            } else {
+                obj.realmSet$concentrating((boolean) json.getBoolean("concentrating"));
+            }
+        }
+        if (json.has("active")) {
+            if (json.isNull("active")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'active' to null.");
+            } else {
+                obj.realmSet$active((boolean) json.getBoolean("active"));
+            }
+        }
+        if (json.has("last")) {
+            if (json.isNull("last")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'last' to null.");
+            } else {
+                obj.realmSet$last((boolean) json.getBoolean("last"));
+            }
+        }
+        if (json.has("selected")) {
+            if (json.isNull("selected")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+            } else {
+                obj.realmSet$selected((boolean) json.getBoolean("selected"));
+            }
+        }
+        if (json.has("temporary")) {
+            if (json.isNull("temporary")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'temporary' to null.");
+            } else {
+                obj.realmSet$temporary((boolean) json.getBoolean("temporary"));
+            }
+        }
+        if (json.has("conditions")) {
+            if (json.isNull("conditions")) {
+                obj.realmSet$conditions(null);
+            } else {
+                obj.realmGet$conditions().clear();
+                JSONArray array = json.getJSONArray("conditions");
+                for (int i = 0; i < array.length(); i++) {
+                    Condition item = ConditionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    obj.realmGet$conditions().add(item);
+                }
+            }
+        }
+        if (json.has("effects")) {
+            if (json.isNull("effects")) {
+                obj.realmSet$effects(null);
+            } else {
+                obj.realmGet$effects().clear();
+                JSONArray array = json.getJSONArray("effects");
+                for (int i = 0; i < array.length(); i++) {
+                    CombatCondition item = CombatConditionRealmProxy.a(realm, array.getJSONObject(i), update);
+                    obj.realmGet$effects().add(item);
+                }
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged Actor from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static Actor a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final Actor obj = new Actor();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("character")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$character(null);
+                } else {
+                    io.belnolio.campaignlab.model.Character characterObj = CharacterRealmProxy.a(realm, reader);
+                    obj.realmSet$character(characterObj);
+                }
+            } else if (name.equals("monster")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$monster(null);
+                } else {
+                    Monster monsterObj = MonsterRealmProxy.createUsingJsonStream(realm, reader);
+                    obj.realmSet$monster(monsterObj);
+                }
+            } else if (name.equals("actorAMonster")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'actorAMonster' to null.");
+                }
+                obj.realmSet$actorAMonster((boolean) reader.nextBoolean());
+            } else if (name.equals("index")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+                }
+                obj.realmSet$index((int) reader.nextInt());
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$description(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                }
+            } else if (name.equals("notes")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$notes(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$notes(null);
+                }
+            } else if (name.equals("party")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$party(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$party(null);
+                }
+            } else if (name.equals("faction")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'faction' to null.");
+                }
+                obj.realmSet$faction((int) reader.nextInt());
+            } else if (name.equals("ac")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ac' to null.");
+                }
+                obj.realmSet$ac((int) reader.nextInt());
+            } else if (name.equals("hp")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'hp' to null.");
+                }
+                obj.realmSet$hp((int) reader.nextInt());
+            } else if (name.equals("hpMax")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'hpMax' to null.");
+                }
+                obj.realmSet$hpMax((int) reader.nextInt());
+            } else if (name.equals("init")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'init' to null.");
+                }
+                obj.realmSet$init((int) reader.nextInt());
+            } else if (name.equals("initModifier")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'initModifier' to null.");
+                }
+                obj.realmSet$initModifier((int) reader.nextInt());
+            } else if (name.equals("concentrating")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'concentrating' to null.");
+                }
+                obj.realmSet$concentrating((boolean) reader.nextBoolean());
+            } else if (name.equals("active")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'active' to null.");
+                }
+                obj.realmSet$active((boolean) reader.nextBoolean());
+            } else if (name.equals("last")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'last' to null.");
+                }
+                obj.realmSet$last((boolean) reader.nextBoolean());
+            } else if (name.equals("selected")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+                }
+                obj.realmSet$selected((boolean) reader.nextBoolean());
+            } else if (name.equals("temporary")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'temporary' to null.");
+                }
+                obj.realmSet$temporary((boolean) reader.nextBoolean());
+            } else if (name.equals("conditions")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$conditions(null);
+                } else {
+                    obj.realmSet$conditions(new RealmList<Condition>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        Condition item = ConditionRealmProxy.createUsingJsonStream(realm, reader);
+                        obj.realmGet$conditions().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else if (name.equals("effects")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$effects(null);
+                } else {
+                    obj.realmSet$effects(new RealmList<CombatCondition>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        CombatCondition item = CombatConditionRealmProxy.a(realm, reader);
+                        obj.realmGet$effects().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static ActorRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Actor.class), false, Collections.<String>emptyList());
+        ActorRealmProxy proxy = new ActorRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static Actor b(Realm realm, ActorColumnInfo columnInfo, Actor realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (Actor) cachedRealmObject;
+        }
+
+        ActorRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Actor.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new ActorRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static Actor a(Realm realm, ActorColumnInfo columnInfo, Actor newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Actor) cachedRealmObject;
+        }
+
+        Table table = realm.b(Actor.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$actorAMonster()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.k, newObject.realmGet$name());
+        builder.b(columnInfo.l, newObject.realmGet$description());
+        builder.b(columnInfo.m, newObject.realmGet$notes());
+        builder.b(columnInfo.n, newObject.realmGet$party());
+        builder.a(columnInfo.o, Integer.valueOf(newObject.realmGet$faction()));
+        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.q, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$hpMax()));
+        builder.a(columnInfo.s, Integer.valueOf(newObject.realmGet$init()));
+        builder.a(columnInfo.t, Integer.valueOf(newObject.realmGet$initModifier()));
+        builder.a(columnInfo.u, Boolean.valueOf(newObject.realmGet$concentrating()));
+        builder.a(columnInfo.v, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.w, Boolean.valueOf(newObject.realmGet$last()));
+        builder.a(columnInfo.x, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.y, Boolean.valueOf(newObject.realmGet$temporary()));
+
+        ActorRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        io.belnolio.campaignlab.model.Character characterObj = newObject.realmGet$character();
+        if (characterObj == null) {
+            realmObject.realmSet$character(null);
+        } else {
+            io.belnolio.campaignlab.model.Character cachecharacter = (io.belnolio.campaignlab.model.Character) cache.get(characterObj);
+            if (cachecharacter != null) {
+                realmObject.realmSet$character(cachecharacter);
+            } else {
+                realmObject.realmSet$character(CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, update, cache, flags));
+            }
+        }
+
+        Monster monsterObj = newObject.realmGet$monster();
+        if (monsterObj == null) {
+            realmObject.realmSet$monster(null);
+        } else {
+            Monster cachemonster = (Monster) cache.get(monsterObj);
+            if (cachemonster != null) {
+                realmObject.realmSet$monster(cachemonster);
+            } else {
+                realmObject.realmSet$monster(MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, update, cache, flags));
+            }
+        }
+
+        RealmList<Condition> conditionsList = newObject.realmGet$conditions();
+        if (conditionsList != null) {
+            RealmList<Condition> conditionsRealmList = realmObject.realmGet$conditions();
+            conditionsRealmList.clear();
+            for (int i = 0; i < conditionsList.size(); i++) {
+                Condition conditionsItem = conditionsList.get(i);
+                Condition cacheconditions = (Condition) cache.get(conditionsItem);
+                if (cacheconditions != null) {
+                    conditionsRealmList.add(cacheconditions);
+                } else {
+                    conditionsRealmList.add(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.i().a(Condition.class), conditionsItem, update, cache, flags));
+                }
+            }
+        }
+
+        RealmList<CombatCondition> effectsList = newObject.realmGet$effects();
+        if (effectsList != null) {
+            RealmList<CombatCondition> effectsRealmList = realmObject.realmGet$effects();
+            effectsRealmList.clear();
+            for (int i = 0; i < effectsList.size(); i++) {
+                CombatCondition effectsItem = effectsList.get(i);
+                CombatCondition cacheeffects = (CombatCondition) cache.get(effectsItem);
+                if (cacheeffects != null) {
+                    effectsRealmList.add(cacheeffects);
+                } else {
+                    effectsRealmList.add(CombatConditionRealmProxy.b(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.i().a(CombatCondition.class), effectsItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static Actor a(Actor realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        Actor unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new Actor();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (Actor) cachedObject.b;
+            }
+            unmanagedObject = (Actor) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$actorAMonster(realmObject.realmGet$actorAMonster());
+        unmanagedObject.realmSet$index(realmObject.realmGet$index());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$notes(realmObject.realmGet$notes());
+        unmanagedObject.realmSet$party(realmObject.realmGet$party());
+        unmanagedObject.realmSet$faction(realmObject.realmGet$faction());
+        unmanagedObject.realmSet$ac(realmObject.realmGet$ac());
+        unmanagedObject.realmSet$hp(realmObject.realmGet$hp());
+        unmanagedObject.realmSet$hpMax(realmObject.realmGet$hpMax());
+        unmanagedObject.realmSet$init(realmObject.realmGet$init());
+        unmanagedObject.realmSet$initModifier(realmObject.realmGet$initModifier());
+        unmanagedObject.realmSet$concentrating(realmObject.realmGet$concentrating());
+        unmanagedObject.realmSet$active(realmObject.realmGet$active());
+        unmanagedObject.realmSet$last(realmObject.realmGet$last());
+        unmanagedObject.realmSet$selected(realmObject.realmGet$selected());
+        unmanagedObject.realmSet$temporary(realmObject.realmGet$temporary());
+        unmanagedObject.realmSet$character(CharacterRealmProxy.a(realmObject.realmGet$character(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$monster(MonsterRealmProxy.createDetachedCopy(realmObject.realmGet$monster(), currentDepth + 1, maxDepth, cache));
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$conditions(null);
+        } else {
+            RealmList<Condition> managedconditionsList = realmObject.realmGet$conditions();
+            RealmList<Condition> unmanagedconditionsList = new RealmList<Condition>();
+            unmanagedObject.realmSet$conditions(unmanagedconditionsList);
+            int nextDepth = currentDepth + 1;
+            int size = managedconditionsList.size();
+            for (int i = 0; i < size; i++) {
+                Condition item = ConditionRealmProxy.createDetachedCopy(managedconditionsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedconditionsList.add(item);
+            }
+        }
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$effects(null);
+        } else {
+            RealmList<CombatCondition> managedeffectsList = realmObject.realmGet$effects();
+            RealmList<CombatCondition> unmanagedeffectsList = new RealmList<CombatCondition>();
+            unmanagedObject.realmSet$effects(unmanagedeffectsList);
+            int nextDepth = currentDepth + 1;
+            int size = managedeffectsList.size();
+            for (int i = 0; i < size; i++) {
+                CombatCondition item = CombatConditionRealmProxy.a(managedeffectsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedeffectsList.add(item);
+            }
+        }
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static Actor a(Realm realm, ActorColumnInfo columnInfo, Actor realmObject, Actor newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Actor.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$actorAMonster()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.k, newObject.realmGet$name());
+        builder.b(columnInfo.l, newObject.realmGet$description());
+        builder.b(columnInfo.m, newObject.realmGet$notes());
+        builder.b(columnInfo.n, newObject.realmGet$party());
+        builder.a(columnInfo.o, Integer.valueOf(newObject.realmGet$faction()));
+        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.q, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$hpMax()));
+        builder.a(columnInfo.s, Integer.valueOf(newObject.realmGet$init()));
+        builder.a(columnInfo.t, Integer.valueOf(newObject.realmGet$initModifier()));
+        builder.a(columnInfo.u, Boolean.valueOf(newObject.realmGet$concentrating()));
+        builder.a(columnInfo.v, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.w, Boolean.valueOf(newObject.realmGet$last()));
+        builder.a(columnInfo.x, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.y, Boolean.valueOf(newObject.realmGet$temporary()));
+
+        io.belnolio.campaignlab.model.Character characterObj = newObject.realmGet$character();
+        if (characterObj == null) {
+            builder.i(columnInfo.g);
+        } else {
+            io.belnolio.campaignlab.model.Character cachecharacter = (io.belnolio.campaignlab.model.Character) cache.get(characterObj);
+            if (cachecharacter != null) {
+                builder.a(columnInfo.g, cachecharacter);
+            } else {
+                builder.a(columnInfo.g, CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, true, cache, flags));
+            }
+        }
+
+        Monster monsterObj = newObject.realmGet$monster();
+        if (monsterObj == null) {
+            builder.i(columnInfo.h);
+        } else {
+            Monster cachemonster = (Monster) cache.get(monsterObj);
+            if (cachemonster != null) {
+                builder.a(columnInfo.h, cachemonster);
+            } else {
+                builder.a(columnInfo.h, MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, true, cache, flags));
+            }
+        }
+
+        RealmList<Condition> conditionsList = newObject.realmGet$conditions();
+        if (conditionsList != null) {
+            RealmList<Condition> conditionsManagedCopy = new RealmList<Condition>();
+            for (int i = 0; i < conditionsList.size(); i++) {
+                Condition conditionsItem = conditionsList.get(i);
+                Condition cacheconditions = (Condition) cache.get(conditionsItem);
+                if (cacheconditions != null) {
+                    conditionsManagedCopy.add(cacheconditions);
+                } else {
+                    conditionsManagedCopy.add(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.i().a(Condition.class), conditionsItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.z, conditionsManagedCopy);
+        } else {
+            builder.a(columnInfo.z, new RealmList<Condition>());
+        }
+
+        RealmList<CombatCondition> effectsList = newObject.realmGet$effects();
+        if (effectsList != null) {
+            RealmList<CombatCondition> effectsManagedCopy = new RealmList<CombatCondition>();
+            for (int i = 0; i < effectsList.size(); i++) {
+                CombatCondition effectsItem = effectsList.get(i);
+                CombatCondition cacheeffects = (CombatCondition) cache.get(effectsItem);
+                if (cacheeffects != null) {
+                    effectsManagedCopy.add(cacheeffects);
+                } else {
+                    effectsManagedCopy.add(CombatConditionRealmProxy.b(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.i().a(CombatCondition.class), effectsItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.A, effectsManagedCopy);
+        } else {
+            builder.a(columnInfo.A, new RealmList<CombatCondition>());
+        }
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "Actor" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Actor = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{character:");
+        stringBuilder.append(realmGet$character() != null ? "Character" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{monster:");
+        stringBuilder.append(realmGet$monster() != null ? "Monster" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{actorAMonster:");
+        stringBuilder.append(realmGet$actorAMonster());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{index:");
+        stringBuilder.append(realmGet$index());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{notes:");
+        stringBuilder.append(realmGet$notes() != null ? realmGet$notes() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{party:");
+        stringBuilder.append(realmGet$party() != null ? realmGet$party() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{faction:");
+        stringBuilder.append(realmGet$faction());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ac:");
+        stringBuilder.append(realmGet$ac());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hp:");
+        stringBuilder.append(realmGet$hp());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hpMax:");
+        stringBuilder.append(realmGet$hpMax());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{init:");
+        stringBuilder.append(realmGet$init());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{initModifier:");
+        stringBuilder.append(realmGet$initModifier());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{concentrating:");
+        stringBuilder.append(realmGet$concentrating());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{active:");
+        stringBuilder.append(realmGet$active());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{last:");
+        stringBuilder.append(realmGet$last());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{selected:");
+        stringBuilder.append(realmGet$selected());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{temporary:");
+        stringBuilder.append(realmGet$temporary());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{conditions:");
+        stringBuilder.append("RealmList<Condition>[").append(realmGet$conditions().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{effects:");
+        stringBuilder.append("RealmList<CombatCondition>[").append(realmGet$effects().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (ActorRealmProxy.class != o.getClass()) return false;
+
+        ActorRealmProxy other = (ActorRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,899 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Alignment;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for Alignment rows: every realmGet$/realmSet$ accessor works on the Row returned by c.d(),
+ * using the column keys held in b, instead of on the inherited fields.
+ */
+public class AlignmentRealmProxy extends Alignment
+    implements RealmObjectProxy, xa {
+
+    /**
+     * Column keys for the twelve persisted Alignment fields, looked up by name in the "Alignment"
+     * schema; f is the "id" key, which the update paths below use as the primary-key column.
+     */
+    static final class AlignmentColumnInfo extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long e;
+
+        AlignmentColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 12 must match the number of fields mapped below and the 12 passed to the builder
+            // in h(); adding a persisted field means raising all three together.
+            super(12);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Alignment");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("choice", "choice", objectSchemaInfo);
+            this.h = a("chaoticGood", "chaoticGood", objectSchemaInfo);
+            this.i = a("chaoticEvil", "chaoticEvil", objectSchemaInfo);
+            this.j = a("chaoticNeutral", "chaoticNeutral", objectSchemaInfo);
+            this.k = a("lawfulGood", "lawfulGood", objectSchemaInfo);
+            this.l = a("lawfulEvil", "lawfulEvil", objectSchemaInfo);
+            this.m = a("lawfulNeutral", "lawfulNeutral", objectSchemaInfo);
+            this.n = a("neutralGood", "neutralGood", objectSchemaInfo);
+            this.o = a("neutralEvil", "neutralEvil", objectSchemaInfo);
+            this.p = a("neutral", "neutral", objectSchemaInfo);
+            this.q = a("unaligned", "unaligned", objectSchemaInfo);
+            // e is passed as the second argument to every OsObjectBuilder in this class, so it
+            // must come from the same schema entry as the column keys.
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final AlignmentColumnInfo src = (AlignmentColumnInfo) rawSrc;
+            final AlignmentColumnInfo dst = (AlignmentColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.e = src.e;
+        }
+    }
+
+    private AlignmentColumnInfo b;
+    private ProxyState<Alignment> c;
+    /**
+     * Built once when the class loads; g() hands out this same instance every time.
+     */
+    private static final OsObjectSchemaInfo a = h();
+
+    AlignmentRealmProxy() {
+        c.i();
+    }
+
+    public static AlignmentColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new AlignmentColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (AlignmentColumnInfo) context.c();
+        this.c = new ProxyState<Alignment>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return (long) c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (c.f()) {
+            // Primary key is set when the object is created.
+            return;
+        } else {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public int realmGet$choice() {
+        c.c().c();
+        return (int) c.d().h(b.g);
+    }
+
+    @Override
+    public void realmSet$choice(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().b(b.g, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().b(b.g, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$chaoticGood() {
+        c.c().c();
+        return c.d().g(b.h);
+    }
+
+    @Override
+    public void realmSet$chaoticGood(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.h, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.h, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$chaoticEvil() {
+        c.c().c();
+        return c.d().g(b.i);
+    }
+
+    @Override
+    public void realmSet$chaoticEvil(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.i, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.i, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$chaoticNeutral() {
+        c.c().c();
+        return c.d().g(b.j);
+    }
+
+    @Override
+    public void realmSet$chaoticNeutral(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.j, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.j, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$lawfulGood() {
+        c.c().c();
+        return c.d().g(b.k);
+    }
+
+    @Override
+    public void realmSet$lawfulGood(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.k, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.k, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$lawfulEvil() {
+        c.c().c();
+        return c.d().g(b.l);
+    }
+
+    @Override
+    public void realmSet$lawfulEvil(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.l, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.l, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$lawfulNeutral() {
+        c.c().c();
+        return c.d().g(b.m);
+    }
+
+    @Override
+    public void realmSet$lawfulNeutral(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.m, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.m, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$neutralGood() {
+        c.c().c();
+        return c.d().g(b.n);
+    }
+
+    @Override
+    public void realmSet$neutralGood(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.n, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.n, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$neutralEvil() {
+        c.c().c();
+        return c.d().g(b.o);
+    }
+
+    @Override
+    public void realmSet$neutralEvil(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.o, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.o, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$neutral() {
+        c.c().c();
+        return c.d().g(b.p);
+    }
+
+    @Override
+    public void realmSet$neutral(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.p, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.p, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$unaligned() {
+        c.c().c();
+        return c.d().g(b.q);
+    }
+
+    @Override
+    public void realmSet$unaligned(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.q, row.getIndex(), value, true);
+            } else {
+            c.c().c();
+            c.d().a(b.q, value);
+        }
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    private static OsObjectSchemaInfo h() {
+        // Twelve fields and 0 in the last argument; the count must stay equal to the number of
+        // a(...) calls below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Alignment", 12, 0);
+        // Only id has the first two flags set. Every field has the third one, matching the JSON
+        // readers below, which reject null for every field.
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("choice", RealmFieldType.INTEGER, false, false, true);
+        builder.a("chaoticGood", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("chaoticEvil", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("chaoticNeutral", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("lawfulGood", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("lawfulEvil", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("lawfulNeutral", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("neutralGood", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("neutralEvil", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("neutral", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("unaligned", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    /**
+     * Builds or updates an Alignment from a JSONObject. With update set, a row whose id matches is
+     * reused; otherwise a new row is created with the given id. Keys missing from the JSON leave
+     * the stored value as it is.
+     */
+    @SuppressWarnings("cast")
+    public static Alignment a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        Alignment obj = null;
+        if (update) {
+            Table table = realm.b(Alignment.class);
+            long pkColumnIndex = ((AlignmentColumnInfo) realm.i().a(Alignment.class)).f;
+            long rowIndex = -1L;
+            // org.json's isNull is also true for a missing key, so an object without "id" skips
+            // the lookup and fails only at the has("id") check below.
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            // -1 means no row holds this id; the code then falls through to create a new one.
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Alignment.class), false, Collections.<String> emptyList());
+                    // The proxy has to be built between objectContext.a(...) and the reset in
+                    // finally, because b() reads this context; finally still resets it if
+                    // construction throws.
+                    obj = new AlignmentRealmProxy();
+                    } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    // This path passes a null key on to realm.a, while the JsonReader path below
+                    // rejects a null id.
+                    obj = (AlignmentRealmProxy) realm.a(Alignment.class, null, true, excludeFields);
+                    } else {
+                    obj = (AlignmentRealmProxy) realm.a(Alignment.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // Fields are applied one by one in this order. A null for a later field throws after obj
+        // already exists and earlier fields have been written.
+        if (json.has("choice")) {
+            if (json.isNull("choice")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'choice' to null.");
+            } else {
+                obj.realmSet$choice((int) json.getInt("choice"));
+            }
+        }
+        if (json.has("chaoticGood")) {
+            if (json.isNull("chaoticGood")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'chaoticGood' to null.");
+            } else {
+                obj.realmSet$chaoticGood((boolean) json.getBoolean("chaoticGood"));
+            }
+        }
+        if (json.has("chaoticEvil")) {
+            if (json.isNull("chaoticEvil")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'chaoticEvil' to null.");
+            } else {
+                obj.realmSet$chaoticEvil((boolean) json.getBoolean("chaoticEvil"));
+            }
+        }
+        if (json.has("chaoticNeutral")) {
+            if (json.isNull("chaoticNeutral")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'chaoticNeutral' to null.");
+            } else {
+                obj.realmSet$chaoticNeutral((boolean) json.getBoolean("chaoticNeutral"));
+            }
+        }
+        if (json.has("lawfulGood")) {
+            if (json.isNull("lawfulGood")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'lawfulGood' to null.");
+            } else {
+                obj.realmSet$lawfulGood((boolean) json.getBoolean("lawfulGood"));
+            }
+        }
+        if (json.has("lawfulEvil")) {
+            if (json.isNull("lawfulEvil")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'lawfulEvil' to null.");
+            } else {
+                obj.realmSet$lawfulEvil((boolean) json.getBoolean("lawfulEvil"));
+            }
+        }
+        if (json.has("lawfulNeutral")) {
+            if (json.isNull("lawfulNeutral")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'lawfulNeutral' to null.");
+            } else {
+                obj.realmSet$lawfulNeutral((boolean) json.getBoolean("lawfulNeutral"));
+            }
+        }
+        if (json.has("neutralGood")) {
+            if (json.isNull("neutralGood")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'neutralGood' to null.");
+            } else {
+                obj.realmSet$neutralGood((boolean) json.getBoolean("neutralGood"));
+            }
+        }
+        if (json.has("neutralEvil")) {
+            if (json.isNull("neutralEvil")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'neutralEvil' to null.");
+            } else {
+                obj.realmSet$neutralEvil((boolean) json.getBoolean("neutralEvil"));
+            }
+        }
+        if (json.has("neutral")) {
+            if (json.isNull("neutral")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'neutral' to null.");
+            } else {
+                obj.realmSet$neutral((boolean) json.getBoolean("neutral"));
+            }
+        }
+        if (json.has("unaligned")) {
+            if (json.isNull("unaligned")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'unaligned' to null.");
+            } else {
+                obj.realmSet$unaligned((boolean) json.getBoolean("unaligned"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Streams one JSON object into an unmanaged Alignment, then hands it to realm.a. A repeated
+     * key overwrites the earlier value. A null for any field throws.
+     */
+    @TargetApi(11)
+    @SuppressWarnings("cast")
+    public static Alignment a(Realm realm, JsonReader reader)
+        throws IOException {
+        Alignment obj = new Alignment();
+        reader.beginObject();
+        boolean jsonHasPrimaryKey = false;
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null is consumed before throwing so the reader is positioned past this
+                    // value.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("choice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'choice' to null.");
+                } else {
+                    obj.realmSet$choice((int) reader.nextInt());
+                }
+            } else if (name.equals("chaoticGood")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'chaoticGood' to null.");
+                } else {
+                    obj.realmSet$chaoticGood((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("chaoticEvil")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'chaoticEvil' to null.");
+                } else {
+                    obj.realmSet$chaoticEvil((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("chaoticNeutral")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'chaoticNeutral' to null.");
+                } else {
+                    obj.realmSet$chaoticNeutral((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("lawfulGood")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'lawfulGood' to null.");
+                } else {
+                    obj.realmSet$lawfulGood((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("lawfulEvil")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'lawfulEvil' to null.");
+                } else {
+                    obj.realmSet$lawfulEvil((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("lawfulNeutral")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'lawfulNeutral' to null.");
+                } else {
+                    obj.realmSet$lawfulNeutral((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("neutralGood")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'neutralGood' to null.");
+                } else {
+                    obj.realmSet$neutralGood((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("neutralEvil")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'neutralEvil' to null.");
+                } else {
+                    obj.realmSet$neutralEvil((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("neutral")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'neutral' to null.");
+                } else {
+                    obj.realmSet$neutral((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("unaligned")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'unaligned' to null.");
+                } else {
+                    obj.realmSet$unaligned((boolean) reader.nextBoolean());
+                }
+            } else {
+                // Unknown keys are skipped whole, nested objects included, so extra JSON
+                // properties are ignored.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // The whole object has already been read by now, so a missing id is reported only after
+        // every other field has been set on obj.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj);
+    }
+
+    /**
+     * Wraps an existing row in a new proxy. As elsewhere, construction must happen between the two
+     * objectContext.a calls.
+     */
+    private static AlignmentRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Alignment.class), false, Collections.<String> emptyList());
+        AlignmentRealmProxy proxyObject = new AlignmentRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    /**
+     * Copies object into realm, or, with update set, overwrites the row holding the same id. An
+     * object that already belongs to this realm, compared by h(), is returned as is, without
+     * copying.
+     */
+    public static Alignment b(Realm realm, AlignmentColumnInfo columnInfo, Alignment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.a().c() != null) {
+                BaseRealm otherRealm = proxy.a().c();
+                // A proxy whose realm has a different d is refused before any lookup or write
+                // takes place.
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        // The cache maps each source to its result, so an object reached twice during one copy
+        // produces a single row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Alignment) cachedRealmObject;
+        }
+        Alignment realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Alignment.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            // No row with this id exists, so the insert path runs instead of the update path.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new AlignmentRealmProxy();
+                    // The proxy is cached before its fields are written, so any later lookup of
+                    // this source during the same copy gets this row.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Creates a new row holding all twelve values of newObject, id included, and returns a proxy
+     * for it. A source already present in the cache returns the earlier result and no second row
+     * is made.
+     */
+    public static Alignment a(Realm realm, AlignmentColumnInfo columnInfo, Alignment newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Alignment) cachedRealmObject;
+        }
+
+        Table table = realm.b(Alignment.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, newObject.realmGet$id());
+        builder.a(columnInfo.g, newObject.realmGet$choice());
+        builder.a(columnInfo.h, newObject.realmGet$chaoticGood());
+        builder.a(columnInfo.i, newObject.realmGet$chaoticEvil());
+        builder.a(columnInfo.j, newObject.realmGet$chaoticNeutral());
+        builder.a(columnInfo.k, newObject.realmGet$lawfulGood());
+        builder.a(columnInfo.l, newObject.realmGet$lawfulEvil());
+        builder.a(columnInfo.m, newObject.realmGet$lawfulNeutral());
+        builder.a(columnInfo.n, newObject.realmGet$neutralGood());
+        builder.a(columnInfo.o, newObject.realmGet$neutralEvil());
+        builder.a(columnInfo.p, newObject.realmGet$neutral());
+        builder.a(columnInfo.q, newObject.realmGet$unaligned());
+
+        AlignmentRealmProxy realmObjectCopy = a(realm, builder.a());
+        // Caching under newObject lets later references to the same source reuse this row.
+        cache.put(newObject, realmObjectCopy);
+        return realmObjectCopy;
+    }
+
+    /**
+     * Makes an unmanaged copy, or null beyond maxDepth. A cached copy first made at a depth no
+     * greater than currentDepth is returned without copying again. Example: cached at depth 2 and
+     * reached again at depth 1, its fields are copied again and its depth is lowered to 1; reached
+     * once more at depth 3, it is returned as is.
+     */
+    public static Alignment a(Alignment realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Alignment unmanagedObject;
+        if (cachedObject == null) {
+            // First copy of this object at this depth.
+            unmanagedObject = new Alignment();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Use the cached object.
+            if (currentDepth >= cachedObject.a) {
+                return (Alignment) cachedObject.b;
+            }
+            unmanagedObject = (Alignment) cachedObject.b;
+            cachedObject.a = currentDepth; // Reset current depth to give access to newer values to the object.
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$choice(realmObject.realmGet$choice());
+        unmanagedObject.realmSet$chaoticGood(realmObject.realmGet$chaoticGood());
+        unmanagedObject.realmSet$chaoticEvil(realmObject.realmGet$chaoticEvil());
+        unmanagedObject.realmSet$chaoticNeutral(realmObject.realmGet$chaoticNeutral());
+        unmanagedObject.realmSet$lawfulGood(realmObject.realmGet$lawfulGood());
+        unmanagedObject.realmSet$lawfulEvil(realmObject.realmGet$lawfulEvil());
+        unmanagedObject.realmSet$lawfulNeutral(realmObject.realmGet$lawfulNeutral());
+        unmanagedObject.realmSet$neutralGood(realmObject.realmGet$neutralGood());
+        unmanagedObject.realmSet$neutralEvil(realmObject.realmGet$neutralEvil());
+        unmanagedObject.realmSet$neutral(realmObject.realmGet$neutral());
+        unmanagedObject.realmSet$unaligned(realmObject.realmGet$unaligned());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column of the row behind realmObject with newObject's values. The id
+     * written is the one the row was found by, so the key does not change.
+     */
+    static Alignment a(Realm realm, AlignmentColumnInfo columnInfo, Alignment realmObject, Alignment newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Alignment.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, newObject.realmGet$id());
+        builder.a(columnInfo.g, newObject.realmGet$choice());
+        builder.a(columnInfo.h, newObject.realmGet$chaoticGood());
+        builder.a(columnInfo.i, newObject.realmGet$chaoticEvil());
+        builder.a(columnInfo.j, newObject.realmGet$chaoticNeutral());
+        builder.a(columnInfo.k, newObject.realmGet$lawfulGood());
+        builder.a(columnInfo.l, newObject.realmGet$lawfulEvil());
+        builder.a(columnInfo.m, newObject.realmGet$lawfulNeutral());
+        builder.a(columnInfo.n, newObject.realmGet$neutralGood());
+        builder.a(columnInfo.o, newObject.realmGet$neutralEvil());
+        builder.a(columnInfo.p, newObject.realmGet$neutral());
+        builder.a(columnInfo.q, newObject.realmGet$unaligned());
+        // Nothing is stored until this call; the proxy passed in is returned rather than a new
+        // one.
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // An invalid object yields "Invalid object" without reading any field. Otherwise the
+        // result looks like "Alignment = proxy[{id:1},{choice:0},{chaoticGood:true},...]".
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Alignment = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{choice:");
+        stringBuilder.append(realmGet$choice());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{chaoticGood:");
+        stringBuilder.append(realmGet$chaoticGood());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{chaoticEvil:");
+        stringBuilder.append(realmGet$chaoticEvil());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{chaoticNeutral:");
+        stringBuilder.append(realmGet$chaoticNeutral());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lawfulGood:");
+        stringBuilder.append(realmGet$lawfulGood());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lawfulEvil:");
+        stringBuilder.append(realmGet$lawfulEvil());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lawfulNeutral:");
+        stringBuilder.append(realmGet$lawfulNeutral());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{neutralGood:");
+        stringBuilder.append(realmGet$neutralGood());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{neutralEvil:");
+        stringBuilder.append(realmGet$neutralEvil());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{neutral:");
+        stringBuilder.append(realmGet$neutral());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{unaligned:");
+        stringBuilder.append(realmGet$unaligned());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Built from the same three values equals compares (realm h(), table name, row index), so
+     * objects that are equal share a hash code. Field values play no part.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into an int by XOR of its high and low halves; an index of 5
+        // contributes 5.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two proxies are equal when they point to the same row of the same table in the same realm,
+     * even if they are different instances. Two rows with identical field values are not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Requires the exact class AlignmentRealmProxy, so a plain unmanaged Alignment never equals a proxy.
+        if (o == null || AlignmentRealmProxy.class != o.getClass()) return false;
+
+        AlignmentRealmProxy aAlignment = (AlignmentRealmProxy)o;
+
+        String path = c.c().h();
+        String otherPath = aAlignment.c.c().h();
+        // Null on both sides counts as equal here, which keeps this consistent with hashCode
+        // mapping null to 0.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = aAlignment.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != aAlignment.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

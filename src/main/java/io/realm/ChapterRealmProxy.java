@@ -1,0 +1,902 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.CampaignEncounter;
+import io.belnolio.campaignlab.model.Chapter;
+import io.belnolio.campaignlab.model.Note;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Realm proxy for managed {@link Chapter} objects.
+ */
+public class ChapterRealmProxy extends Chapter
+    implements RealmObjectProxy, Xa {
+
+    // Column indices of the Chapter table
+    static final class ChapterColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+
+        ChapterColumnInfo(OsSchemaInfo schemaInfo) {
+            // The count must match the eight columns looked up below and the 8 passed to the
+            // builder in h().
+            super(8);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Chapter");
+            this.f = this.a("id", "id", objectSchemaInfo);
+            this.g = this.a("name", "name", objectSchemaInfo);
+            this.h = this.a("description", "description", objectSchemaInfo);
+            this.i = this.a("index", "index", objectSchemaInfo);
+            this.j = this.a("notes", "notes", objectSchemaInfo);
+            this.k = this.a("campaignEncounters", "campaignEncounters", objectSchemaInfo);
+            this.l = this.a("deleted", "deleted", objectSchemaInfo);
+            this.m = this.a("hideCompletedEncounters", "hideCompletedEncounters", objectSchemaInfo);
+            // e is taken from the schema info rather than by column name. It is the value the copy
+            // methods pass to OsObjectBuilder.
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo columnInfo, ColumnInfo columnInfo1) {
+            ChapterColumnInfo sourceInfo = (ChapterColumnInfo) columnInfo;
+            ChapterColumnInfo targetInfo = (ChapterColumnInfo) columnInfo1;
+            targetInfo.f = sourceInfo.f;
+            targetInfo.g = sourceInfo.g;
+            targetInfo.h = sourceInfo.h;
+            targetInfo.i = sourceInfo.i;
+            targetInfo.j = sourceInfo.j;
+            targetInfo.k = sourceInfo.k;
+            targetInfo.l = sourceInfo.l;
+            targetInfo.m = sourceInfo.m;
+            targetInfo.e = sourceInfo.e;
+        }
+    }
+
+    private static final OsObjectSchemaInfo a = h();
+    private static OsObjectSchemaInfo h() {
+        // 8 must equal the number of properties registered below: six plain columns plus two
+        // lists.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Chapter", 8, 0);
+        // Only "id" sets all three flags. name and description set none. index, deleted and
+        // hideCompletedEncounters set only the last, and these three are exactly the fields both
+        // JSON readers refuse to set to null.
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("index", RealmFieldType.INTEGER, false, false, true);
+        // List columns name their target class. The string must match the Note and
+        // CampaignEncounter tables.
+        builder.a("notes", RealmFieldType.LIST, "Note");
+        builder.a("campaignEncounters", RealmFieldType.LIST, "CampaignEncounter");
+        builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("hideCompletedEncounters", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    private ChapterColumnInfo b;
+    private ProxyState<Chapter> c;
+    private RealmList<Note> d;
+    private RealmList<CampaignEncounter> e;
+
+    ChapterRealmProxy() {
+        this.c.i();
+    }
+
+    public static ChapterColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ChapterColumnInfo(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    public void b() {
+        // Runs only once per instance. Later calls keep the context that was read the first time
+        // from the thread-local BaseRealm.c.
+        if (this.c != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.c.get();
+        this.b = (ChapterColumnInfo) context.c();
+        this.c = new ProxyState<>(this);
+        this.c.a(context.e());
+        this.c.b(context.f());
+        this.c.a(context.b());
+        this.c.a(context.d());
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return this.c;
+    }
+
+    @Override
+    public long realmGet$id() {
+        this.c.c().c();
+        return this.c.d().h(this.b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        // Primary key value can't be modified
+        if (c.f()) {
+            return;
+        }
+        this.c.c().c();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        this.c.c().c();
+        return this.c.d().n(this.b.g);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        // When c.f() is true and c.a() is false, the write is dropped without error. This pattern
+        // is shared by every setter below.
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+
+            Row row = this.c.d();
+            // name is registered as nullable, so null is written through its own call rather than
+            // as a string.
+            if (value == null) {
+                row.a().a(this.b.g, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.g, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.g);
+            } else {
+                this.c.d().setString(this.b.g, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$description() {
+        this.c.c().c();
+        return this.c.d().n(this.b.h);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.h, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.h, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.h);
+            } else {
+                this.c.d().setString(this.b.h, value);
+            }
+        }
+    }
+
+    @Override
+    public int realmGet$index() {
+        this.c.c().c();
+        // The column is stored as a long and truncated to int. A stored 4294967297 would read as
+        // 1.
+        return (int) this.c.d().h(this.b.i);
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+
+            Row row = this.c.d();
+            row.a().b(this.b.i, row.getIndex(), (long) value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().b(this.b.i, (long) value);
+        }
+    }
+
+    @Override
+    public RealmList<Note> realmGet$notes() {
+        c.c().c();
+        // The RealmList wrapper is made once and kept in d, so later calls return the same
+        // instance.
+        if (d != null) {
+            return d;
+        } else {
+            OsList osList = c.d().i(b.j);
+            d = new RealmList<Note>(Note.class, osList, c.c());
+            return d;
+        }
+    }
+
+    @Override
+    public void realmSet$notes(RealmList<Note> value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            // A list field named in c.b() is left untouched by this setter.
+            if (c.b().contains("notes")) {
+                return;
+            }
+            // An unmanaged list is copied into a new RealmList, and the caller's list is not
+            // changed. Null and managed items are kept as they are. Every other item is added to
+            // the realm through realm.a first, so only managed rows get linked below.
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.c();
+                RealmList<Note> original = value;
+                value = new RealmList<Note>();
+                for (Note item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+
+        c.c().c();
+        OsList osList = c.d().i(b.j);
+        // A null value, or one of a different length, clears the stored list first. Null then
+        // leaves it empty rather than failing.
+        if (value != null && value.size() == osList.g()) {
+            // For lists of equal lengths we just update the existing set instead of clearing/re-adding.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                Note linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        } else {
+            osList.f();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                Note linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<CampaignEncounter> realmGet$campaignEncounters() {
+        c.c().c();
+        if (e != null) {
+            return e;
+        } else {
+            OsList osList = c.d().i(b.k);
+            e = new RealmList<CampaignEncounter>(CampaignEncounter.class, osList, c.c());
+            return e;
+        }
+    }
+
+    @Override
+    public void realmSet$campaignEncounters(RealmList<CampaignEncounter> value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            if (c.b().contains("campaignEncounters")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.c();
+                RealmList<CampaignEncounter> original = value;
+                value = new RealmList<CampaignEncounter>();
+                for (CampaignEncounter item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+
+        c.c().c();
+        OsList osList = c.d().i(b.k);
+        if (value != null && value.size() == osList.g()) {
+            // For lists of equal lengths we just update the existing set instead of clearing/re-adding.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                CampaignEncounter linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        } else {
+            osList.f();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                CampaignEncounter linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        }
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        this.c.c().c();
+        return this.c.d().g(this.b.l);
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+
+            Row row = this.c.d();
+            row.a().a(this.b.l, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().a(this.b.l, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$hideCompletedEncounters() {
+        this.c.c().c();
+        return this.c.d().g(this.b.m);
+    }
+
+    @Override
+    public void realmSet$hideCompletedEncounters(boolean value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+
+            Row row = this.c.d();
+            row.a().a(this.b.m, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().a(this.b.m, value);
+        }
+    }
+
+    /**
+     * Builds or updates a managed Chapter from a JSONObject. When update is true and a row with
+     * the same id exists, that row is reused. Otherwise a new object is created with the id, and
+     * the list keys present in the JSON are passed as excluded so they can be filled below. A
+     * missing "id" key always throws, because isNull is also true for an absent key, so no lookup
+     * happens.
+     */
+    @SuppressWarnings("cast")
+    public static Chapter a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(2);
+        ChapterRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Chapter.class);
+            ChapterColumnInfo columnInfo = (ChapterColumnInfo) realm.i().a(Chapter.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = -1L;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Chapter.class), false, Collections.<String> emptyList());
+                    obj = new ChapterRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("notes")) {
+                excludeFields.add("notes");
+            }
+            if (json.has("campaignEncounters")) {
+                excludeFields.add("campaignEncounters");
+            }
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (ChapterRealmProxy) realm.a(Chapter.class, null, true, excludeFields);
+                } else {
+                    obj = (ChapterRealmProxy) realm.a(Chapter.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // Only keys present in the JSON are written, so on update any field that is left out keeps
+        // its stored value.
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name((String) json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description((String) json.getString("description"));
+            }
+        }
+        // A null for a non-nullable field throws after the fields before it have already been
+        // written, so a failed call can leave a partly updated object.
+        if (json.has("index")) {
+            if (json.isNull("index")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+            } else {
+                obj.realmSet$index((int) json.getInt("index"));
+            }
+        }
+        if (json.has("notes")) {
+            if (json.isNull("notes")) {
+                obj.realmSet$notes(null);
+            } else {
+                // The stored list is cleared and rebuilt from the array. Each element goes through
+                // NoteRealmProxy.a with the same update flag.
+                obj.realmGet$notes().clear();
+                JSONArray array = json.getJSONArray("notes");
+                for (int i = 0; i < array.length(); i++) {
+                    Note item = NoteRealmProxy.a(realm, array.getJSONObject(i), update);
+                    obj.realmGet$notes().add(item);
+                }
+            }
+        }
+        if (json.has("campaignEncounters")) {
+            if (json.isNull("campaignEncounters")) {
+                obj.realmSet$campaignEncounters(null);
+            } else {
+                obj.realmGet$campaignEncounters().clear();
+                JSONArray array = json.getJSONArray("campaignEncounters");
+                for (int i = 0; i < array.length(); i++) {
+                    CampaignEncounter item = CampaignEncounterRealmProxy.a(realm, array.getJSONObject(i), update);
+                    obj.realmGet$campaignEncounters().add(item);
+                }
+            }
+        }
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            } else {
+                obj.realmSet$deleted((boolean) json.getBoolean("deleted"));
+            }
+        }
+        if (json.has("hideCompletedEncounters")) {
+            if (json.isNull("hideCompletedEncounters")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'hideCompletedEncounters' to null.");
+            } else {
+                obj.realmSet$hideCompletedEncounters((boolean) json.getBoolean("hideCompletedEncounters"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Reads the keys in any order into a plain unmanaged Chapter, skips unknown keys, and copies
+     * the result into the realm only at the end. A missing "id" is detected only after the whole
+     * object has been consumed.
+     */
+    @TargetApi(11)
+    public static Chapter a(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        Chapter obj = new Chapter();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before throwing, as in every null branch of this
+                    // reader.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    // obj is a plain Chapter, not a ChapterRealmProxy, so the id setter that throws on change
+                    // does not run here.
+                    obj.realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                } else {
+                    obj.realmSet$name((String) reader.nextString());
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                } else {
+                    obj.realmSet$description((String) reader.nextString());
+                }
+            } else if (name.equals("index")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+                } else {
+                    obj.realmSet$index((int) reader.nextInt());
+                }
+            } else if (name.equals("notes")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$notes(null);
+                } else {
+                    obj.realmSet$notes(new RealmList<Note>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        Note item = NoteRealmProxy.a(realm, reader);
+                        obj.realmGet$notes().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else if (name.equals("campaignEncounters")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$campaignEncounters(null);
+                } else {
+                    obj.realmSet$campaignEncounters(new RealmList<CampaignEncounter>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        CampaignEncounter item = CampaignEncounterRealmProxy.a(realm, reader);
+                        obj.realmGet$campaignEncounters().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                } else {
+                    obj.realmSet$deleted((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("hideCompletedEncounters")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'hideCompletedEncounters' to null.");
+                } else {
+                    obj.realmSet$hideCompletedEncounters((boolean) reader.nextBoolean());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * An object already in a realm with the same h() is returned unchanged. One whose realm has a
+     * different d is rejected. The cache check keeps an object that is reached twice in one graph
+     * from being copied twice.
+     */
+    public static Chapter b(Realm realm, ChapterColumnInfo columnInfo, Chapter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().c() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().c();
+            if (otherRealm.d != realm.d) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            } else if (otherRealm.h().equals(realm.h())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Chapter) cachedRealmObject;
+        }
+        Chapter realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Chapter.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            if (rowIndex == -1L) {
+                // No row has this id, so the object is created instead. The original update flag
+                // is still passed on, so nested objects may still update.
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new ChapterRealmProxy();
+                    // The proxy is cached before its fields are copied, so any reference back to
+                    // this object in the graph resolves to it.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (canUpdate) {
+            return a(realm, columnInfo, realmObject, object, cache, flags);
+        } else {
+            return a(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    private static ChapterRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        // The proxy's b() reads the thread-local context while it is being built, so the context
+        // has to be set before new ChapterRealmProxy() and reset afterwards.
+        objectContext.a(realm, row, realm.i().a(Chapter.class), false, Collections.<String> emptyList());
+        ChapterRealmProxy proxy = new ChapterRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    public static Chapter a(Realm realm, ChapterColumnInfo columnInfo, Chapter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Chapter) cachedRealmObject;
+        }
+
+        Table table = realm.b(Chapter.class);
+        // All scalar columns are given to the builder first. The lists are filled only after the
+        // row exists and is cached, as the comment below explains.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, object.realmGet$id());
+        builder.b(columnInfo.g, object.realmGet$name());
+        builder.b(columnInfo.h, object.realmGet$description());
+        builder.a(columnInfo.i, object.realmGet$index());
+        builder.a(columnInfo.l, object.realmGet$deleted());
+        builder.a(columnInfo.m, object.realmGet$hideCompletedEncounters());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This is needed for cyclic object graphs.
+        ChapterRealmProxy realmObjectCopy = a(realm, builder.a());
+        cache.put(object, realmObjectCopy);
+
+        RealmList<Note> notesList = object.realmGet$notes();
+        if (notesList != null) {
+            RealmList<Note> notesRealmList = realmObjectCopy.realmGet$notes();
+            notesRealmList.clear();
+            for (int i = 0; i < notesList.size(); i++) {
+                Note notesItem = notesList.get(i);
+                Note cacheitem = (Note) cache.get(notesItem);
+                if (cacheitem != null) {
+                    notesRealmList.add(cacheitem);
+                } else {
+                    // Items already in the cache are reused. Any other item is copied through NoteRealmProxy.b
+                    // with the same update flag and cache, so shared notes map to one row.
+                    notesRealmList.add(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), notesItem, update, cache, flags));
+                }
+            }
+        }
+
+        RealmList<CampaignEncounter> campaignEncountersList = object.realmGet$campaignEncounters();
+        if (campaignEncountersList != null) {
+            RealmList<CampaignEncounter> campaignEncountersRealmList = realmObjectCopy.realmGet$campaignEncounters();
+            campaignEncountersRealmList.clear();
+            for (int i = 0; i < campaignEncountersList.size(); i++) {
+                CampaignEncounter campaignEncountersItem = campaignEncountersList.get(i);
+                CampaignEncounter cacheitem = (CampaignEncounter) cache.get(campaignEncountersItem);
+                if (cacheitem != null) {
+                    campaignEncountersRealmList.add(cacheitem);
+                } else {
+                    campaignEncountersRealmList.add(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Makes an unmanaged copy down to maxDepth levels of lists. With maxDepth 0 the chapter's
+     * scalars are copied and both lists come back null. With maxDepth 1 each list is filled with
+     * copies made at depth 1. Null input, or a call deeper than maxDepth, returns null.
+     */
+    public static Chapter a(Chapter realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Chapter unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Chapter();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object reached again at the same or a greater depth returns its earlier copy. If
+            // it is reached at a shallower depth, the same copy is filled again and the smaller
+            // depth is recorded, so its lists can go further. Example: a chapter first met at
+            // depth 2 and then at depth 1 is refilled from depth 1.
+            if (currentDepth >= cachedObject.a) {
+                return (Chapter) cachedObject.b;
+            } else {
+                unmanagedObject = (Chapter) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$index(realmObject.realmGet$index());
+
+        // Deep copy of notes
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$notes(null);
+        } else {
+            RealmList<Note> managednotesList = realmObject.realmGet$notes();
+            RealmList<Note> notesRealmList = new RealmList<Note>();
+            unmanagedObject.realmSet$notes(notesRealmList);
+            int nextDepth = currentDepth + 1;
+            int size = managednotesList.size();
+            for (int i = 0; i < size; i++) {
+                Note item = NoteRealmProxy.a(managednotesList.get(i), nextDepth, maxDepth, cache);
+                notesRealmList.add(item);
+            }
+        }
+
+        // Deep copy of campaignEncounters
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$campaignEncounters(null);
+        } else {
+            RealmList<CampaignEncounter> managedcampaignEncountersList = realmObject.realmGet$campaignEncounters();
+            RealmList<CampaignEncounter> campaignEncountersRealmList = new RealmList<CampaignEncounter>();
+            unmanagedObject.realmSet$campaignEncounters(campaignEncountersRealmList);
+            int nextDepth = currentDepth + 1;
+            int size = managedcampaignEncountersList.size();
+            for (int i = 0; i < size; i++) {
+                CampaignEncounter item = CampaignEncounterRealmProxy.a(managedcampaignEncountersList.get(i), nextDepth, maxDepth, cache);
+                campaignEncountersRealmList.add(item);
+            }
+        }
+
+        unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
+        unmanagedObject.realmSet$hideCompletedEncounters(realmObject.realmGet$hideCompletedEncounters());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column of the existing row from newObject, including the id and both lists.
+     * A null list on newObject clears the stored list instead of keeping it. Nested items not
+     * found in the cache are always copied with update set to true, whatever the caller passed
+     * higher up.
+     */
+    static Chapter a(Realm realm, ChapterColumnInfo columnInfo, Chapter realmObject, Chapter newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Chapter.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, newObject.realmGet$id());
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, newObject.realmGet$index());
+
+        // Copy the notes list, reusing cached copies
+        RealmList<Note> notesList = newObject.realmGet$notes();
+        if (notesList != null) {
+            RealmList<Note> notesManagedCopy = new RealmList<Note>();
+            for (int i = 0; i < notesList.size(); i++) {
+                Note notesItem = notesList.get(i);
+                Note cacheItem = (Note) cache.get(notesItem);
+                if (cacheItem != null) {
+                    notesManagedCopy.add(cacheItem);
+                } else {
+                    notesManagedCopy.add(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), notesItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.j, notesManagedCopy);
+        } else {
+            builder.a(columnInfo.j, new RealmList<Note>());
+        }
+
+        // Copy the campaignEncounters list, reusing cached copies
+        RealmList<CampaignEncounter> campaignEncountersList = newObject.realmGet$campaignEncounters();
+        if (campaignEncountersList != null) {
+            RealmList<CampaignEncounter> campaignEncountersManagedCopy = new RealmList<CampaignEncounter>();
+            for (int i = 0; i < campaignEncountersList.size(); i++) {
+                CampaignEncounter campaignEncountersItem = campaignEncountersList.get(i);
+                CampaignEncounter cacheItem = (CampaignEncounter) cache.get(campaignEncountersItem);
+                if (cacheItem != null) {
+                    campaignEncountersManagedCopy.add(cacheItem);
+                } else {
+                    campaignEncountersManagedCopy.add(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.k, campaignEncountersManagedCopy);
+        } else {
+            builder.a(columnInfo.k, new RealmList<CampaignEncounter>());
+        }
+
+        builder.a(columnInfo.l, newObject.realmGet$deleted());
+        builder.a(columnInfo.m, newObject.realmGet$hideCompletedEncounters());
+
+        builder.b();
+        return realmObject;
+    }
+
+    /**
+     * The hash uses the realm path, the table name and the row index, not field values, so two
+     * proxies for the same row hash alike. The row index is folded as rowIndex ^ (rowIndex >>>
+     * 32). For example, index 5 contributes 5.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.c.c().h();
+        String tableName = this.c.d().a().d();
+        long rowIndex = this.c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact class must match, so an unmanaged Chapter never equals a proxy, even with the
+        // same id.
+        if (o == null || ChapterRealmProxy.class != o.getClass()) return false;
+        ChapterRealmProxy aChapter = (ChapterRealmProxy)o;
+
+        String path = this.c.c().h();
+        String otherPath = aChapter.c.c().h();
+        if ((path != null) ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = this.c.d().a().d();
+        String otherTableName = aChapter.c.d().a().d();
+        if ((tableName != null) ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Two proxies are equal when the realm path, table name and row index all match.
+        return this.c.d().getIndex() == aChapter.c.d().getIndex();
+    }
+}

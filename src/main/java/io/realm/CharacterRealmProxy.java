@@ -1,0 +1,993 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
+    implements RealmObjectProxy, ab {
+
+    /**
+     * Column keys for the "Character" schema: one field per property, plus e. A new property needs
+     * a field here, a line in the constructor and a line in the copy method, or copies of this
+     * info lose it.
+     */
+    static final class CharacterColumnInfo extends ColumnInfo {
+
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long e;
+
+        CharacterColumnInfo(OsSchemaInfo schemaInfo) {
+            super(15);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Character");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("level", "level", objectSchemaInfo);
+            this.i = a("initiative", "initiative", objectSchemaInfo);
+            this.j = a("hp", "hp", objectSchemaInfo);
+            this.k = a("ac", "ac", objectSchemaInfo);
+            this.l = a("advantage", "advantage", objectSchemaInfo);
+            this.m = a("disadvantage", "disadvantage", objectSchemaInfo);
+            this.n = a("active", "active", objectSchemaInfo);
+            this.o = a("manual", "manual", objectSchemaInfo);
+            this.p = a("manualInitiative", "manualInitiative", objectSchemaInfo);
+            this.q = a("selected", "selected", objectSchemaInfo);
+            this.r = a("deleted", "deleted", objectSchemaInfo);
+            this.s = a("notes", "notes", objectSchemaInfo);
+            this.t = a("passive", "passive", objectSchemaInfo);
+            // e comes from the object schema itself, not from a property name.
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            // Copies every key, e included. Both casts assume both arguments are CharacterColumnInfo.
+            final CharacterColumnInfo src = (CharacterColumnInfo) rawSrc;
+            final CharacterColumnInfo dst = (CharacterColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
+            dst.t = src.t;
+            dst.e = src.e;
+        }
+    }
+
+    /**
+     * Built once when the class loads and shared by every call to g().
+     */
+    private static final OsObjectSchemaInfo a = h();
+
+    /**
+     * b and c stay null until b() runs. Every accessor dereferences c, so calling one before then
+     * throws NullPointerException.
+     */
+    private CharacterColumnInfo b;
+    private ProxyState<io.belnolio.campaignlab.model.Character> c;
+
+    @SuppressWarnings("unused")
+    CharacterRealmProxy() {
+        c.i();
+    }
+
+    @Override
+    public void b() {
+        // Setup runs once per instance; a later call keeps the state already built.
+        if (c != null) {
+            return;
+        }
+        // The context read here is the one a static factory in this class fills in just before
+        // calling new CharacterRealmProxy() and clears right after. A proxy must therefore be constructed between
+        // those two calls to pick up its column info and row.
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        b = (CharacterColumnInfo) context.c();
+        c = new ProxyState<io.belnolio.campaignlab.model.Character>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        c.c().c();
+        return (long) c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        // When c.f() is true the call does nothing. Otherwise it always throws, so id cannot be
+        // set through this proxy outside that case.
+        if (c.f()) {
+            // Primary Key
+            return;
+        }
+        c.c().c();
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        c.c().c();
+        return (java.lang.String) c.d().n(b.g);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        // Every setter below repeats this shape. Under c.f() it writes through the row's table and
+        // returns early when c.a() is false; otherwise it writes to the row directly. A change to
+        // one path must be mirrored in every setter.
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            // A null string needs a separate call because the String columns may hold null. The
+            // int and boolean setters have no null case because h() marks their columns with the
+            // last flag set.
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.g);
+            return;
+        }
+        c.d().setString(b.g, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$level() {
+        c.c().c();
+        return (int) c.d().h(b.h);
+    }
+
+    @Override
+    public void realmSet$level(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.h, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().b(b.h, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$initiative() {
+        c.c().c();
+        return (int) c.d().h(b.i);
+    }
+
+    @Override
+    public void realmSet$initiative(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.i, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().b(b.i, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$hp() {
+        c.c().c();
+        return (int) c.d().h(b.j);
+    }
+
+    @Override
+    public void realmSet$hp(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.j, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().b(b.j, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$ac() {
+        c.c().c();
+        return (int) c.d().h(b.k);
+    }
+
+    @Override
+    public void realmSet$ac(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.k, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().b(b.k, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$advantage() {
+        c.c().c();
+        return (boolean) c.d().g(b.l);
+    }
+
+    @Override
+    public void realmSet$advantage(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.l, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.l, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$disadvantage() {
+        c.c().c();
+        return (boolean) c.d().g(b.m);
+    }
+
+    @Override
+    public void realmSet$disadvantage(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.m, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.m, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$active() {
+        c.c().c();
+        return (boolean) c.d().g(b.n);
+    }
+
+    @Override
+    public void realmSet$active(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.n, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.n, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$manual() {
+        c.c().c();
+        return (boolean) c.d().g(b.o);
+    }
+
+    @Override
+    public void realmSet$manual(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.o, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.o, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$manualInitiative() {
+        c.c().c();
+        return (int) c.d().h(b.p);
+    }
+
+    @Override
+    public void realmSet$manualInitiative(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.p, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().b(b.p, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$selected() {
+        c.c().c();
+        return (boolean) c.d().g(b.q);
+    }
+
+    @Override
+    public void realmSet$selected(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.q, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.q, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$deleted() {
+        c.c().c();
+        return (boolean) c.d().g(b.r);
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.r, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.r, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$notes() {
+        c.c().c();
+        return (java.lang.String) c.d().n(b.s);
+    }
+
+    @Override
+    public void realmSet$notes(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.s, row.getIndex(), true);
+            } else {
+                row.a().a(b.s, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.s);
+            return;
+        }
+        c.d().setString(b.s, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$passive() {
+        c.c().c();
+        return (java.lang.String) c.d().n(b.t);
+    }
+
+    @Override
+    public void realmSet$passive(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.t, row.getIndex(), true);
+            } else {
+                row.a().a(b.t, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.t);
+            return;
+        }
+        c.d().setString(b.t, value);
+    }
+
+    private static OsObjectSchemaInfo h() {
+        // The 15 here must match the number of properties added below and the 15 that CharacterColumnInfo passes
+        // to ColumnInfo.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Character", 15, 0);
+        // id is the only property with all three flags set. The last flag is true exactly for the
+        // properties the JSON importers refuse to set to null; the three strings have it false.
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("level", RealmFieldType.INTEGER, false, false, true);
+        builder.a("initiative", RealmFieldType.INTEGER, false, false, true);
+        builder.a("hp", RealmFieldType.INTEGER, false, false, true);
+        builder.a("ac", RealmFieldType.INTEGER, false, false, true);
+        builder.a("advantage", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("disadvantage", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("active", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("manual", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("manualInitiative", RealmFieldType.INTEGER, false, false, true);
+        builder.a("selected", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("notes", RealmFieldType.STRING, false, false, false);
+        builder.a("passive", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    public static CharacterColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new CharacterColumnInfo(schemaInfo);
+    }
+
+    @SuppressWarnings("cast")
+    public static io.belnolio.campaignlab.model.Character a(Realm realm, JSONObject json,
+                                                            boolean update)
+        throws JSONException {
+        // The exclude list is always empty in this method.
+        final List<String> excludeFields = Collections.emptyList();
+        io.belnolio.campaignlab.model.Character obj = null;
+        // With update set and a non-null id that matches an existing row, that row is reused. In
+        // every other case a new object is created below.
+        if (update) {
+            Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
+            final CharacterColumnInfo columnInfo = (CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = -1L;
+            if (!json.isNull("id")) {
+                // A lookup result of -1 is treated as no matching row.
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(io.belnolio.campaignlab.model.Character.class), false, Collections.<String> emptyList());
+                    obj = new CharacterRealmProxy();
+                } finally {
+                    // Clearing in finally keeps a failed construction from leaving the context set
+                    // for the next proxy.
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // Without an existing row the "id" key is required. Its absence throws before any
+            // other field is read.
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (io.belnolio.campaignlab.model.Character) realm.a(io.belnolio.campaignlab.model.Character.class, null, true, excludeFields);
+                } else {
+                    obj = (io.belnolio.campaignlab.model.Character) realm.a(io.belnolio.campaignlab.model.Character.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // A key absent from the JSON leaves that field untouched. Fields are applied in this
+        // order, so a null for a required field throws after the object was obtained and earlier
+        // fields were set, and nothing here undoes them.
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name((String) json.getString("name"));
+            }
+        }
+        if (json.has("level")) {
+            if (json.isNull("level")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'level' to null.");
+            } else {
+                // getInt also accepts numeric strings and truncates fractions, so "7" gives 7 and
+                // 7.9 gives 7.
+                obj.realmSet$level((int) json.getInt("level"));
+            }
+        }
+        if (json.has("initiative")) {
+            if (json.isNull("initiative")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'initiative' to null.");
+            } else {
+                obj.realmSet$initiative((int) json.getInt("initiative"));
+            }
+        }
+        if (json.has("hp")) {
+            if (json.isNull("hp")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'hp' to null.");
+            } else {
+                obj.realmSet$hp((int) json.getInt("hp"));
+            }
+        }
+        if (json.has("ac")) {
+            if (json.isNull("ac")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'ac' to null.");
+            } else {
+                obj.realmSet$ac((int) json.getInt("ac"));
+            }
+        }
+        if (json.has("advantage")) {
+            if (json.isNull("advantage")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'advantage' to null.");
+            } else {
+                obj.realmSet$advantage((boolean) json.getBoolean("advantage"));
+            }
+        }
+        if (json.has("disadvantage")) {
+            if (json.isNull("disadvantage")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'disadvantage' to null.");
+            } else {
+                obj.realmSet$disadvantage((boolean) json.getBoolean("disadvantage"));
+            }
+        }
+        if (json.has("active")) {
+            if (json.isNull("active")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'active' to null.");
+            } else {
+                obj.realmSet$active((boolean) json.getBoolean("active"));
+            }
+        }
+        if (json.has("manual")) {
+            if (json.isNull("manual")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'manual' to null.");
+            } else {
+                obj.realmSet$manual((boolean) json.getBoolean("manual"));
+            }
+        }
+        if (json.has("manualInitiative")) {
+            if (json.isNull("manualInitiative")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'manualInitiative' to null.");
+            } else {
+                obj.realmSet$manualInitiative((int) json.getInt("manualInitiative"));
+            }
+        }
+        if (json.has("selected")) {
+            if (json.isNull("selected")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+            } else {
+                obj.realmSet$selected((boolean) json.getBoolean("selected"));
+            }
+        }
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            } else {
+                obj.realmSet$deleted((boolean) json.getBoolean("deleted"));
+            }
+        }
+        if (json.has("notes")) {
+            if (json.isNull("notes")) {
+                obj.realmSet$notes(null);
+            } else {
+                obj.realmSet$notes((String) json.getString("notes"));
+            }
+        }
+        if (json.has("passive")) {
+            if (json.isNull("passive")) {
+                obj.realmSet$passive(null);
+            } else {
+                obj.realmSet$passive((String) json.getString("passive"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(11)
+    public static io.belnolio.campaignlab.model.Character a(Realm realm, JsonReader reader)
+        throws IOException {
+        io.belnolio.campaignlab.model.Character obj = new io.belnolio.campaignlab.model.Character();
+        boolean jsonHasPrimaryKey = false;
+        // Keys may come in any order. Unknown keys are skipped, and a repeated key keeps its last
+        // value.
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before throwing, so the reader is left past it.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                } else {
+                    obj.realmSet$name((String) reader.nextString());
+                }
+            } else if (name.equals("level")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'level' to null.");
+                } else {
+                    obj.realmSet$level((int) reader.nextInt());
+                }
+            } else if (name.equals("initiative")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'initiative' to null.");
+                } else {
+                    obj.realmSet$initiative((int) reader.nextInt());
+                }
+            } else if (name.equals("hp")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'hp' to null.");
+                } else {
+                    obj.realmSet$hp((int) reader.nextInt());
+                }
+            } else if (name.equals("ac")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'ac' to null.");
+                } else {
+                    obj.realmSet$ac((int) reader.nextInt());
+                }
+            } else if (name.equals("advantage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'advantage' to null.");
+                } else {
+                    obj.realmSet$advantage((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("disadvantage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'disadvantage' to null.");
+                } else {
+                    obj.realmSet$disadvantage((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("active")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'active' to null.");
+                } else {
+                    obj.realmSet$active((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("manual")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'manual' to null.");
+                } else {
+                    obj.realmSet$manual((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("manualInitiative")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'manualInitiative' to null.");
+                } else {
+                    obj.realmSet$manualInitiative((int) reader.nextInt());
+                }
+            } else if (name.equals("selected")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+                } else {
+                    obj.realmSet$selected((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                } else {
+                    obj.realmSet$deleted((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("notes")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$notes(null);
+                } else {
+                    obj.realmSet$notes((String) reader.nextString());
+                }
+            } else if (name.equals("passive")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$passive(null);
+                } else {
+                    obj.realmSet$passive((String) reader.nextString());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // The id check runs only after the whole object was read, so a missing id is reported even
+        // when every other field was valid. A null id was already refused above.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        // The plain object built above is handed on with an empty flag array.
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Wraps an existing row in a new proxy instance.
+    private static CharacterRealmProxy a(BaseRealm realm, Row row) {
+        // The context must be set before new CharacterRealmProxy() and cleared after it, as b() reads it during
+        // construction.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(io.belnolio.campaignlab.model.Character.class), false, Collections.<String>emptyList());
+        CharacterRealmProxy obj = new CharacterRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static io.belnolio.campaignlab.model.Character b(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Only a proxy whose a().c() is non-null takes the early checks; every other object goes
+        // through the cache and a copy.
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.a().c() != null) {
+                final BaseRealm realm$realm = realmObjectProxy.a().c();
+                // A proxy whose realm has a different d value is refused. One whose realm's h()
+                // equals this realm's is returned without copying.
+                if (realm$realm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (realm$realm.h().equals(realm.h())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        // The cache maps each source object to its result for one copy pass, so the same source
+        // reached twice yields one object.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (io.belnolio.campaignlab.model.Character) cachedRealmObject;
+        }
+
+        io.belnolio.campaignlab.model.Character realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            // With no row for this id, the call falls back to creating a new object instead of
+            // failing.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new CharacterRealmProxy();
+                    // The wrapped row is cached before its fields are copied, so a later reference
+                    // to the same source in this pass reuses it.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static io.belnolio.campaignlab.model.Character a(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (io.belnolio.campaignlab.model.Character) cachedRealmObject;
+        }
+
+        Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        // All 15 columns are written when creating. A property added to CharacterColumnInfo and h() must also be
+        // added here and in the update method below, or it is not copied.
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$level()));
+        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$initiative()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.k, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$manual()));
+        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$manualInitiative()));
+        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.r, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.s, newObject.realmGet$notes());
+        builder.b(columnInfo.t, newObject.realmGet$passive());
+        CharacterRealmProxy realmObject = a(realm, builder.a());
+        // Keying the cache by the source object lets a later reference to it in the same pass
+        // resolve to this object.
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static io.belnolio.campaignlab.model.Character a(io.belnolio.campaignlab.model.Character realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // A null source and a depth past the limit both return null, so the result alone does not
+        // tell the two apart.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        io.belnolio.campaignlab.model.Character standaloneObject;
+        // The copy is cached before its fields are filled, so a cycle that reaches this object
+        // again gets this instance instead of recursing.
+        if (cachedObject == null) {
+            standaloneObject = new io.belnolio.campaignlab.model.Character();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (io.belnolio.campaignlab.model.Character) cachedObject.b;
+            } else {
+                standaloneObject = (io.belnolio.campaignlab.model.Character) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        standaloneObject.realmSet$id(realmObject.realmGet$id());
+        standaloneObject.realmSet$name(realmObject.realmGet$name());
+        standaloneObject.realmSet$level(realmObject.realmGet$level());
+        standaloneObject.realmSet$initiative(realmObject.realmGet$initiative());
+        standaloneObject.realmSet$hp(realmObject.realmGet$hp());
+        standaloneObject.realmSet$ac(realmObject.realmGet$ac());
+        standaloneObject.realmSet$advantage(realmObject.realmGet$advantage());
+        standaloneObject.realmSet$disadvantage(realmObject.realmGet$disadvantage());
+        standaloneObject.realmSet$active(realmObject.realmGet$active());
+        standaloneObject.realmSet$manual(realmObject.realmGet$manual());
+        standaloneObject.realmSet$manualInitiative(realmObject.realmGet$manualInitiative());
+        standaloneObject.realmSet$selected(realmObject.realmGet$selected());
+        standaloneObject.realmSet$deleted(realmObject.realmGet$deleted());
+        standaloneObject.realmSet$notes(realmObject.realmGet$notes());
+        standaloneObject.realmSet$passive(realmObject.realmGet$passive());
+        return standaloneObject;
+    }
+
+    static io.belnolio.campaignlab.model.Character a(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character realmObject, io.belnolio.campaignlab.model.Character newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
+        // Every column is rewritten from newObject, including unchanged ones. The id written
+        // equals the one the caller used to find this row.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$level()));
+        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$initiative()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.k, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$manual()));
+        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$manualInitiative()));
+        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.r, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.s, newObject.realmGet$notes());
+        builder.b(columnInfo.t, newObject.realmGet$passive());
+        builder.b();
+        // Returns the proxy the caller created and cached; this method leaves the cache alone.
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash combines the path, the table name and the row index, the same three values
+        // equals compares, so two proxies of one row hash alike. The row index is folded to 32
+        // bits: index 5 gives 5, and index 2^32 gives 1.
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The classes must match exactly, so an instance of any subclass is never equal to this
+        // one.
+        if (o == null || CharacterRealmProxy.class != o.getClass()) return false;
+
+        CharacterRealmProxy aCharacter = (CharacterRealmProxy)o;
+
+        String path = c.c().h();
+        String otherPath = aCharacter.c.c().h();
+        // Two null paths count as equal; a null path against a non-null one does not.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = aCharacter.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Distinct proxy instances over the same row compare equal.
+        if (c.d().getIndex() != aCharacter.c.d().getIndex()) return false;
+
+        return true;
+    }
+
+}

@@ -1,0 +1,720 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.ClassFeature;
+import io.belnolio.campaignlab.model.ClassFeatureChoice;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for ClassFeatureChoice objects managed by a Realm; generated in the style of the other proxies.
+public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
+    implements RealmObjectProxy, cb {
+
+    // Column keys of the "ClassFeatureChoice" table.
+    static final class ClassFeatureChoiceColumnInfo extends ColumnInfo {
+        // "classFeatures" column
+        long f;
+        // "deleted" column
+        long g;
+        // "description" column
+        long h;
+        // "id" column
+        long i;
+        // "index" column
+        long j;
+        // "name" column
+        long k;
+        // "unlockLevels" column
+        long l;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        ClassFeatureChoiceColumnInfo(OsSchemaInfo schemaInfo) {
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClassFeatureChoice");
+            this.f = a("classFeatures", "classFeatures", objectSchemaInfo);
+            this.g = a("deleted", "deleted", objectSchemaInfo);
+            this.h = a("description", "description", objectSchemaInfo);
+            this.i = a("id", "id", objectSchemaInfo);
+            this.j = a("index", "index", objectSchemaInfo);
+            this.k = a("name", "name", objectSchemaInfo);
+            this.l = a("unlockLevels", "unlockLevels", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ClassFeatureChoiceColumnInfo src = (ClassFeatureChoiceColumnInfo) rawSrc;
+            final ClassFeatureChoiceColumnInfo dst = (ClassFeatureChoiceColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "ClassFeatureChoice" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private ClassFeatureChoiceColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<ClassFeatureChoice> c;
+    // Cached managed view of the "classFeatures" list.
+    private RealmList<ClassFeature> d;
+    // Cached managed view of the "unlockLevels" list.
+    private RealmList<String> e;
+
+    ClassFeatureChoiceRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (ClassFeatureChoiceColumnInfo) context.c();
+        this.c = new ProxyState<ClassFeatureChoice>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public RealmList<ClassFeature> realmGet$classFeatures() {
+        c.c().c();
+        if (d != null) {
+            return d;
+        }
+        OsList osList = c.d().i(b.f);
+        d = new RealmList<ClassFeature>(ClassFeature.class, osList, c.c());
+        return d;
+    }
+
+    @Override
+    public void realmSet$classFeatures(RealmList<ClassFeature> value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("classFeatures")) {
+                return;
+            }
+            // Unmanaged elements are copied into the realm first.
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.c();
+                final RealmList<ClassFeature> original = value;
+                value = new RealmList<ClassFeature>();
+                for (ClassFeature item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+
+        c.c().c();
+        OsList osList = c.d().i(b.f);
+        // Same size: overwrite the entries in place; otherwise clear and append.
+        if (value != null && value.size() == osList.g()) {
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ClassFeature linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        } else {
+            osList.f();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ClassFeature linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        }
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        c.c().c();
+        return c.d().g(b.g);
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.g, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.g, value);
+    }
+
+    @Override
+    public String realmGet$description() {
+        c.c().c();
+        return c.d().n(b.h);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.h, row.getIndex(), true);
+            } else {
+                row.a().a(b.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.h);
+            return;
+        }
+        c.d().setString(b.h, value);
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.i);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public int realmGet$index() {
+        c.c().c();
+        return (int) c.d().h(b.j);
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.j, value);
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.k);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.k, row.getIndex(), true);
+            } else {
+                row.a().a(b.k, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.k);
+            return;
+        }
+        c.d().setString(b.k, value);
+    }
+
+    @Override
+    public RealmList<String> realmGet$unlockLevels() {
+        c.c().c();
+        if (e != null) {
+            return e;
+        }
+        OsList osList = c.d().getValueList(b.l, RealmFieldType.STRING_LIST);
+        e = new RealmList<String>(String.class, osList, c.c());
+        return e;
+    }
+
+    @Override
+    public void realmSet$unlockLevels(RealmList<String> value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("unlockLevels")) {
+                return;
+            }
+        }
+
+        c.c().c();
+        OsList osList = c.d().getValueList(b.l, RealmFieldType.STRING_LIST);
+        osList.f();
+        if (value == null) {
+            return;
+        }
+        for (String item : value) {
+            if (item == null) {
+                osList.a();
+            } else {
+                osList.a(item);
+            }
+        }
+    }
+
+    // Builds the expected schema of the "ClassFeatureChoice" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ClassFeatureChoice", 7, 0);
+        builder.a("classFeatures", RealmFieldType.LIST, "ClassFeature");
+        builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("index", RealmFieldType.INTEGER, false, false, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("unlockLevels", RealmFieldType.STRING_LIST, false);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static ClassFeatureChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ClassFeatureChoiceColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed ClassFeatureChoice from a JSON object.
+    public static ClassFeatureChoice a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        ClassFeatureChoiceRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(ClassFeatureChoice.class);
+            long pkColumnIndex = ((ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class)).i;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(ClassFeatureChoice.class), false, Collections.<String> emptyList());
+                    obj = new ClassFeatureChoiceRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("classFeatures")) {
+                excludeFields.add("classFeatures");
+            }
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (ClassFeatureChoiceRealmProxy) realm.a(ClassFeatureChoice.class, null, true, excludeFields);
+            } else {
+                obj = (ClassFeatureChoiceRealmProxy) realm.a(ClassFeatureChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("classFeatures")) {
+            if (json.isNull("classFeatures")) {
+                obj.realmSet$classFeatures(null);
+            } else {
+                obj.realmGet$classFeatures().clear();
+                JSONArray array = json.getJSONArray("classFeatures");
+                for (int i = 0; i < array.length(); i++) {
+                    ClassFeature item = ClassFeatureRealmProxy.a(realm, array.getJSONObject(i), update);
+                    obj.realmGet$classFeatures().add(item);
+                }
+            }
+        }
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            } else {
+                obj.realmSet$deleted((boolean) json.getBoolean("deleted"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description(json.getString("description"));
+            }
+        }
+        if (json.has("index")) {
+            if (json.isNull("index")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+            } else {
+                obj.realmSet$index((int) json.getInt("index"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("unlockLevels")) {
+            E.a(obj.realmGet$unlockLevels(), json, "unlockLevels");
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged ClassFeatureChoice from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static ClassFeatureChoice a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final ClassFeatureChoice obj = new ClassFeatureChoice();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("classFeatures")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$classFeatures(null);
+                } else {
+                    obj.realmSet$classFeatures(new RealmList<ClassFeature>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        ClassFeature item = ClassFeatureRealmProxy.a(realm, reader);
+                        obj.realmGet$classFeatures().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                }
+                obj.realmSet$deleted((boolean) reader.nextBoolean());
+            } else if (name.equals("description")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$description(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                }
+            } else if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("index")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+                }
+                obj.realmSet$index((int) reader.nextInt());
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                }
+            } else if (name.equals("unlockLevels")) {
+                obj.realmSet$unlockLevels(E.a(String.class, reader));
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static ClassFeatureChoiceRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(ClassFeatureChoice.class), false, Collections.<String>emptyList());
+        ClassFeatureChoiceRealmProxy proxy = new ClassFeatureChoiceRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static ClassFeatureChoice b(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (ClassFeatureChoice) cachedRealmObject;
+        }
+
+        ClassFeatureChoiceRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(ClassFeatureChoice.class);
+            long rowIndex = table.a(columnInfo.i, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new ClassFeatureChoiceRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static ClassFeatureChoice a(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ClassFeatureChoice) cachedRealmObject;
+        }
+
+        Table table = realm.b(ClassFeatureChoice.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.k, newObject.realmGet$name());
+        builder.addStringList(columnInfo.l, newObject.realmGet$unlockLevels());
+
+        ClassFeatureChoiceRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        RealmList<ClassFeature> classFeaturesList = newObject.realmGet$classFeatures();
+        if (classFeaturesList != null) {
+            RealmList<ClassFeature> classFeaturesRealmList = realmObject.realmGet$classFeatures();
+            classFeaturesRealmList.clear();
+            for (int i = 0; i < classFeaturesList.size(); i++) {
+                ClassFeature classFeaturesItem = classFeaturesList.get(i);
+                ClassFeature cacheclassFeatures = (ClassFeature) cache.get(classFeaturesItem);
+                if (cacheclassFeatures != null) {
+                    classFeaturesRealmList.add(cacheclassFeatures);
+                } else {
+                    classFeaturesRealmList.add(ClassFeatureRealmProxy.b(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class), classFeaturesItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static ClassFeatureChoice a(ClassFeatureChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        ClassFeatureChoice unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new ClassFeatureChoice();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (ClassFeatureChoice) cachedObject.b;
+            }
+            unmanagedObject = (ClassFeatureChoice) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$index(realmObject.realmGet$index());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$unlockLevels(new RealmList<String>());
+        unmanagedObject.realmGet$unlockLevels().addAll(realmObject.realmGet$unlockLevels());
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$classFeatures(null);
+        } else {
+            RealmList<ClassFeature> managedclassFeaturesList = realmObject.realmGet$classFeatures();
+            RealmList<ClassFeature> unmanagedclassFeaturesList = new RealmList<ClassFeature>();
+            unmanagedObject.realmSet$classFeatures(unmanagedclassFeaturesList);
+            int nextDepth = currentDepth + 1;
+            int size = managedclassFeaturesList.size();
+            for (int i = 0; i < size; i++) {
+                ClassFeature item = ClassFeatureRealmProxy.a(managedclassFeaturesList.get(i), nextDepth, maxDepth, cache);
+                unmanagedclassFeaturesList.add(item);
+            }
+        }
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static ClassFeatureChoice a(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice realmObject, ClassFeatureChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(ClassFeatureChoice.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.k, newObject.realmGet$name());
+        builder.addStringList(columnInfo.l, newObject.realmGet$unlockLevels());
+
+        RealmList<ClassFeature> classFeaturesList = newObject.realmGet$classFeatures();
+        if (classFeaturesList != null) {
+            RealmList<ClassFeature> classFeaturesManagedCopy = new RealmList<ClassFeature>();
+            for (int i = 0; i < classFeaturesList.size(); i++) {
+                ClassFeature classFeaturesItem = classFeaturesList.get(i);
+                ClassFeature cacheclassFeatures = (ClassFeature) cache.get(classFeaturesItem);
+                if (cacheclassFeatures != null) {
+                    classFeaturesManagedCopy.add(cacheclassFeatures);
+                } else {
+                    classFeaturesManagedCopy.add(ClassFeatureRealmProxy.b(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class), classFeaturesItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.f, classFeaturesManagedCopy);
+        } else {
+            builder.a(columnInfo.f, new RealmList<ClassFeature>());
+        }
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "ClassFeatureChoice" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ClassFeatureChoice = proxy[");
+        stringBuilder.append("{classFeatures:");
+        stringBuilder.append("RealmList<ClassFeature>[").append(realmGet$classFeatures().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deleted:");
+        stringBuilder.append(realmGet$deleted());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{index:");
+        stringBuilder.append(realmGet$index());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{unlockLevels:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$unlockLevels().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (ClassFeatureChoiceRealmProxy.class != o.getClass()) return false;
+
+        ClassFeatureChoiceRealmProxy other = (ClassFeatureChoiceRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

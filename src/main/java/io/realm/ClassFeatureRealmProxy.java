@@ -1,0 +1,1531 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.ArmorProficiency2;
+import io.belnolio.campaignlab.model.ClassFeature;
+import io.belnolio.campaignlab.model.ImmunityChoice;
+import io.belnolio.campaignlab.model.ResistanceChoice;
+import io.belnolio.campaignlab.model.SavingThrowProficiency;
+import io.belnolio.campaignlab.model.SkillProficiencyChoice;
+import io.belnolio.campaignlab.model.ToolProficiencyChoice;
+import io.belnolio.campaignlab.model.WeaponProficiencyChoice;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for ClassFeature. Getters and setters go through the Row from c.d(), using the column keys
+ * held in b.
+ */
+public class ClassFeatureRealmProxy extends ClassFeature
+        implements RealmObjectProxy, eb {
+
+    /**
+     * Column keys for ClassFeature, looked up by name. f through u follow the schema order from id
+     * to tools, and e comes from objectSchemaInfo.a(). The 16 passed to super matches the sixteen
+     * named columns.
+     */
+    static final class ClassFeatureColumnInfo extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long e;
+
+        ClassFeatureColumnInfo(OsSchemaInfo schemaInfo) {
+            super(16);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClassFeature");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("description", "description", objectSchemaInfo);
+            this.i = a("index", "index", objectSchemaInfo);
+            this.j = a("deleted", "deleted", objectSchemaInfo);
+            this.k = a("uses", "uses", objectSchemaInfo);
+            this.l = a("typeOfUse", "typeOfUse", objectSchemaInfo);
+            this.m = a("useAbility", "useAbility", objectSchemaInfo);
+            this.n = a("useAmount", "useAmount", objectSchemaInfo);
+            this.o = a("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
+            this.p = a("resistanceChoice", "resistanceChoice", objectSchemaInfo);
+            this.q = a("immunityChoice", "immunityChoice", objectSchemaInfo);
+            this.r = a("skillProficiencyChoice", "skillProficiencyChoice", objectSchemaInfo);
+            this.s = a("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
+            this.t = a("armorProficiency", "armorProficiency", objectSchemaInfo);
+            this.u = a("tools", "tools", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        /**
+         * Every key must be copied here. A column added to the constructor but not here would keep
+         * its old key in dst.
+         */
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final ClassFeatureRealmProxy.ClassFeatureColumnInfo src1 = (ClassFeatureRealmProxy.ClassFeatureColumnInfo) src;
+            final ClassFeatureRealmProxy.ClassFeatureColumnInfo dst1 = (ClassFeatureRealmProxy.ClassFeatureColumnInfo) dst;
+            dst1.f = src1.f;
+            dst1.g = src1.g;
+            dst1.h = src1.h;
+            dst1.i = src1.i;
+            dst1.j = src1.j;
+            dst1.k = src1.k;
+            dst1.l = src1.l;
+            dst1.m = src1.m;
+            dst1.n = src1.n;
+            dst1.o = src1.o;
+            dst1.p = src1.p;
+            dst1.q = src1.q;
+            dst1.r = src1.r;
+            dst1.s = src1.s;
+            dst1.t = src1.t;
+            dst1.u = src1.u;
+            dst1.e = src1.e;
+        }
+    }
+
+    private ClassFeatureRealmProxy.ClassFeatureColumnInfo b;
+    private ProxyState<ClassFeature> c;
+    private RealmList<ToolProficiencyChoice> d;
+
+    /**
+     * c has no field initializer, so a value assigned to it while the ClassFeature constructor
+     * runs is kept when this body executes. This call needs c to be set by then.
+     */
+    ClassFeatureRealmProxy() {
+        c.i();
+    }
+
+    public static ClassFeatureRealmProxy.ClassFeatureColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ClassFeatureRealmProxy.ClassFeatureColumnInfo(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    /**
+     * Built once, when the class is initialised. g() always returns this same instance.
+     */
+    private static final OsObjectSchemaInfo a = h();
+
+    private static OsObjectSchemaInfo h() {
+        // The count 16 has to match the number of properties added below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ClassFeature", 16, 0);
+        // id is the only column with all three flags set. It is the primary key: realmSet$id
+        // refuses to change it, and both imports look rows up by it.
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        // The last flag is true exactly on id, index, deleted, uses and useAmount. These are the
+        // same columns whose JSON import rejects null.
+        builder.a("index", RealmFieldType.INTEGER, false, false, true);
+        builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("uses", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("typeOfUse", RealmFieldType.STRING, false, false, false);
+        builder.a("useAbility", RealmFieldType.STRING, false, false, false);
+        builder.a("useAmount", RealmFieldType.INTEGER, false, false, true);
+        // Single links name their target class. tools is the only LIST column.
+        builder.a("savingThrowProficiency", RealmFieldType.OBJECT, "SavingThrowProficiency");
+        builder.a("resistanceChoice", RealmFieldType.OBJECT, "ResistanceChoice");
+        builder.a("immunityChoice", RealmFieldType.OBJECT, "ImmunityChoice");
+        builder.a("skillProficiencyChoice", RealmFieldType.OBJECT, "SkillProficiencyChoice");
+        builder.a("weaponProficiencyChoice", RealmFieldType.OBJECT, "WeaponProficiencyChoice");
+        builder.a("armorProficiency", RealmFieldType.OBJECT, "ArmorProficiency2");
+        builder.a("tools", RealmFieldType.LIST, "ToolProficiencyChoice");
+        return builder.a();
+    }
+
+    /**
+     * Returns early once c is set, so only the first call takes effect. Column keys and state are
+     * taken from the context filled just before a proxy is constructed.
+     */
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (ClassFeatureRealmProxy.ClassFeatureColumnInfo) context.c();
+        this.c = new ProxyState<ClassFeature>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    /**
+     * The primary key cannot be changed through this proxy. Inside the c.f() branch the value is
+     * ignored, and outside it the call always throws.
+     */
+    @Override
+    public void realmSet$id(long value) {
+        if (c.f()) {
+            return;
+        }
+        c.c().c();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.g);
+    }
+
+    /**
+     * In both branches null goes to a separate call instead of a string write. description,
+     * typeOfUse and useAbility repeat this shape.
+     */
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.g);
+            return;
+        }
+        c.d().setString(b.g, value);
+    }
+
+    @Override
+    public String realmGet$description() {
+        c.c().c();
+        return c.d().n(b.h);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.h, row.getIndex(), true);
+            } else {
+                row.a().a(b.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.h);
+            return;
+        }
+        c.d().setString(b.h, value);
+    }
+
+    @Override
+    public int realmGet$index() {
+        c.c().c();
+        // Read as a long and narrowed to int. Values written through realmSet$index are ints, so
+        // they round-trip unchanged.
+        return (int) c.d().h(b.i);
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.i, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().b(b.i, value);
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        c.c().c();
+        return c.d().g(b.j);
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.j, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.j, value);
+    }
+
+    @Override
+    public boolean realmGet$uses() {
+        c.c().c();
+        return c.d().g(b.k);
+    }
+
+    @Override
+    public void realmSet$uses(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.k, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().a(b.k, value);
+    }
+
+    @Override
+    public String realmGet$typeOfUse() {
+        c.c().c();
+        return c.d().n(b.l);
+    }
+
+    @Override
+    public void realmSet$typeOfUse(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.l, row.getIndex(), true);
+            } else {
+                row.a().a(b.l, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.l);
+            return;
+        }
+        c.d().setString(b.l, value);
+    }
+
+    @Override
+    public String realmGet$useAbility() {
+        c.c().c();
+        return c.d().n(b.m);
+    }
+
+    @Override
+    public void realmSet$useAbility(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.m, row.getIndex(), true);
+            } else {
+                row.a().a(b.m, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.m);
+            return;
+        }
+        c.d().setString(b.m, value);
+    }
+
+    @Override
+    public int realmGet$useAmount() {
+        c.c().c();
+        return (int) c.d().h(b.n);
+    }
+
+    @Override
+    public void realmSet$useAmount(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.n, row.getIndex(), value, true);
+            return;
+        }
+        c.c().c();
+        c.d().b(b.n, value);
+    }
+
+    @Override
+    public SavingThrowProficiency realmGet$savingThrowProficiency() {
+        c.c().c();
+        if (c.d().m(b.o)) {
+            return null;
+        }
+        return c.c().a(SavingThrowProficiency.class, c.d().e(b.o), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * All six single-link setters share this shape, differing only in column key and field name.
+     */
+    @Override
+    public void realmSet$savingThrowProficiency(SavingThrowProficiency value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            // The skip is keyed on the field name, the same strings the JSON import collects in
+            // excludeFields.
+            if (c.b().contains("savingThrowProficiency")) {
+                return;
+            }
+            // An unmanaged value is replaced by the result of realm.a before linking, because only
+            // a RealmObjectProxy has a row index to store. The cast requires c.c() to be a Realm.
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                }
+            }
+            Row row = c.d();
+            // Null clears the link with row.l here and with c.d().l on the plain path.
+            if (value == null) {
+                row.l(b.o);
+            } else {
+                c.a(value);
+                row.a().a(b.o, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.o);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.o, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public ResistanceChoice realmGet$resistanceChoice() {
+        c.c().c();
+        if (c.d().m(b.p)) {
+            return null;
+        }
+        return c.c().a(ResistanceChoice.class, c.d().e(b.p), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$resistanceChoice(ResistanceChoice value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            if (c.b().contains("resistanceChoice")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                }
+            }
+            Row row = c.d();
+            if (value == null) {
+                row.l(b.p);
+            } else {
+                c.a(value);
+                row.a().a(b.p, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.p);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.p, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public ImmunityChoice realmGet$immunityChoice() {
+        c.c().c();
+        if (c.d().m(b.q)) {
+            return null;
+        }
+        return c.c().a(ImmunityChoice.class, c.d().e(b.q), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$immunityChoice(ImmunityChoice value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            if (c.b().contains("immunityChoice")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                }
+            }
+            Row row = c.d();
+            if (value == null) {
+                row.l(b.q);
+            } else {
+                c.a(value);
+                row.a().a(b.q, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.q);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.q, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public SkillProficiencyChoice realmGet$skillProficiencyChoice() {
+        c.c().c();
+        if (c.d().m(b.r)) {
+            return null;
+        }
+        return c.c().a(SkillProficiencyChoice.class, c.d().e(b.r), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$skillProficiencyChoice(SkillProficiencyChoice value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            if (c.b().contains("skillProficiencyChoice")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                }
+            }
+            Row row = c.d();
+            if (value == null) {
+                row.l(b.r);
+            } else {
+                c.a(value);
+                row.a().a(b.r, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.r);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.r, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public WeaponProficiencyChoice realmGet$weaponProficiencyChoice() {
+        c.c().c();
+        if (c.d().m(b.s)) {
+            return null;
+        }
+        return c.c().a(WeaponProficiencyChoice.class, c.d().e(b.s), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$weaponProficiencyChoice(WeaponProficiencyChoice value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            if (c.b().contains("weaponProficiencyChoice")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                }
+            }
+            Row row = c.d();
+            if (value == null) {
+                row.l(b.s);
+            } else {
+                c.a(value);
+                row.a().a(b.s, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.s);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.s, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public ArmorProficiency2 realmGet$armorProficiency() {
+        c.c().c();
+        if (c.d().m(b.t)) {
+            return null;
+        }
+        return c.c().a(ArmorProficiency2.class, c.d().e(b.t), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$armorProficiency(ArmorProficiency2 value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            if (c.b().contains("armorProficiency")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.isManaged(value);
+                if (!isManaged) {
+                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                }
+            }
+            Row row = c.d();
+            if (value == null) {
+                row.l(b.t);
+            } else {
+                c.a(value);
+                row.a().a(b.t, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.t);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.t, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public RealmList<ToolProficiencyChoice> realmGet$tools() {
+        c.c().c();
+        // use the cached value if available
+        if (d != null) {
+            return d;
+        } else {
+            OsList osList = c.d().i(b.u);
+            d = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, c.c());
+            return d;
+        }
+    }
+
+    @Override
+    public void realmSet$tools(RealmList<ToolProficiencyChoice> value) {
+        // Unlike the single-link setters, this branch does not return after its checks. Once
+        // unmanaged items are replaced, it falls through to the same list write as the plain path
+        // below.
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            if (c.b().contains("tools")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.c();
+                final RealmList<ToolProficiencyChoice> original = value;
+                value = new RealmList<ToolProficiencyChoice>();
+                for (ToolProficiencyChoice item : original) {
+                    // Null items and items that are already managed go into the rebuilt list
+                    // unchanged. Only unmanaged items go through realm.a. The caller's list object
+                    // itself is not added to or reordered here.
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[]{}));
+                    }
+                }
+            }
+        }
+        c.c().c();
+        OsList links = c.d().i(b.u);
+        // A null value falls into this branch too: the stored list is cleared and the method
+        // returns, so null empties it. An empty value against an empty stored list matches in
+        // length and writes nothing. Example: 3 stored links and a new list of 2 give one clear
+        // and two appends; 3 and 3 give three in-place writes and no clear.
+        if (value != null && value.size() == links.g()) {
+            // lists of equal length are updated element by element
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = value.get(i);
+                c.a(linkedObject);
+                links.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        } else {
+            links.f();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = value.get(i);
+                c.a(linkedObject);
+                links.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object returns here, before any getter touches the row. Links print only
+        // their class name and tools only its size, for example
+        // {armorProficiency:null},{tools:RealmList<ToolProficiencyChoice>[2]}.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ClassFeature = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{index:");
+        stringBuilder.append(realmGet$index());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deleted:");
+        stringBuilder.append(realmGet$deleted());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{uses:");
+        stringBuilder.append(realmGet$uses());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{typeOfUse:");
+        stringBuilder.append(realmGet$typeOfUse() != null ? realmGet$typeOfUse() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{useAbility:");
+        stringBuilder.append(realmGet$useAbility() != null ? realmGet$useAbility() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{useAmount:");
+        stringBuilder.append(realmGet$useAmount());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{savingThrowProficiency:");
+        stringBuilder.append(realmGet$savingThrowProficiency() != null ? "SavingThrowProficiency" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{resistanceChoice:");
+        stringBuilder.append(realmGet$resistanceChoice() != null ? "ResistanceChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{immunityChoice:");
+        stringBuilder.append(realmGet$immunityChoice() != null ? "ImmunityChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{skillProficiencyChoice:");
+        stringBuilder.append(realmGet$skillProficiencyChoice() != null ? "SkillProficiencyChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{weaponProficiencyChoice:");
+        stringBuilder.append(realmGet$weaponProficiencyChoice() != null ? "WeaponProficiencyChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{armorProficiency:");
+        stringBuilder.append(realmGet$armorProficiency() != null ? "ArmorProficiency2" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{tools:");
+        stringBuilder.append("RealmList<ToolProficiencyChoice>[").append(realmGet$tools().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Equal when both proxies share class, realm path, table name and row index. Field values
+        // are not compared.
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ClassFeatureRealmProxy other = (ClassFeatureRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        // Uses the same three parts as equals, so equal proxies hash alike. The row index is
+        // folded to 32 bits; for example 5 stays 5, since its high half is zero.
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int)(rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Creates or updates a ClassFeature from a JSONObject. With update true and an id that matches
+     * a stored row, that row is reused. Otherwise a new object is created with the given id. Keys
+     * that are absent leave their fields untouched, and explicit null clears nullable fields.
+     */
+    public static ClassFeature a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        // Capacity 7 covers the seven link fields, the only names ever added to this list.
+        final List<String> excludeFields = new ArrayList<String>(7);
+        ClassFeatureRealmProxy proxy = null;
+        if (update) {
+            Table table = realm.b(ClassFeature.class);
+            long pkColumnIndex = ((ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class)).f;
+            long rowIndex = -1L;
+            // org.json's isNull is also true for an absent key. A missing id therefore skips the
+            // lookup and then reaches the missing-key check below.
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+                try {
+                    context.a(realm, table.f(rowIndex), realm.i().a(ClassFeature.class), false, Collections.<String>emptyList());
+                    proxy = new ClassFeatureRealmProxy();
+                } finally {
+                    context.a();
+                }
+            }
+        }
+        // Link fields present in the JSON are listed in excludeFields when the object is created.
+        // They are filled from the JSON further down.
+        if (proxy == null) {
+            if (json.has("savingThrowProficiency")) {
+                excludeFields.add("savingThrowProficiency");
+            }
+            if (json.has("resistanceChoice")) {
+                excludeFields.add("resistanceChoice");
+            }
+            if (json.has("immunityChoice")) {
+                excludeFields.add("immunityChoice");
+            }
+            if (json.has("skillProficiencyChoice")) {
+                excludeFields.add("skillProficiencyChoice");
+            }
+            if (json.has("weaponProficiencyChoice")) {
+                excludeFields.add("weaponProficiencyChoice");
+            }
+            if (json.has("armorProficiency")) {
+                excludeFields.add("armorProficiency");
+            }
+            if (json.has("tools")) {
+                excludeFields.add("tools");
+            }
+            // Reached only when no stored row matched. With update true, a present id that is not
+            // found still creates a new row here. A JSON null id is passed on as null rather than
+            // rejected.
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                proxy = (ClassFeatureRealmProxy) realm.a(ClassFeature.class, null, true, excludeFields);
+            } else {
+                proxy = (ClassFeatureRealmProxy) realm.a(ClassFeature.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                proxy.realmSet$name(null);
+            } else {
+                proxy.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                proxy.realmSet$description(null);
+            } else {
+                proxy.realmSet$description(json.getString("description"));
+            }
+        }
+        // Explicit null throws for this non-nullable column, as it does for deleted, uses and
+        // useAmount. By then the row has already been created or found, and the fields above are
+        // already set. An absent key leaves the stored value as it was.
+        if (json.has("index")) {
+            if (json.isNull("index")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+            }
+            proxy.realmSet$index(json.getInt("index"));
+        }
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            }
+            proxy.realmSet$deleted(json.getBoolean("deleted"));
+        }
+        if (json.has("uses")) {
+            if (json.isNull("uses")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'uses' to null.");
+            }
+            proxy.realmSet$uses(json.getBoolean("uses"));
+        }
+        if (json.has("typeOfUse")) {
+            if (json.isNull("typeOfUse")) {
+                proxy.realmSet$typeOfUse(null);
+            } else {
+                proxy.realmSet$typeOfUse(json.getString("typeOfUse"));
+            }
+        }
+        if (json.has("useAbility")) {
+            if (json.isNull("useAbility")) {
+                proxy.realmSet$useAbility(null);
+            } else {
+                proxy.realmSet$useAbility(json.getString("useAbility"));
+            }
+        }
+        if (json.has("useAmount")) {
+            if (json.isNull("useAmount")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'useAmount' to null.");
+            }
+            proxy.realmSet$useAmount(json.getInt("useAmount"));
+        }
+        if (json.has("savingThrowProficiency")) {
+            if (json.isNull("savingThrowProficiency")) {
+                proxy.realmSet$savingThrowProficiency(null);
+            } else {
+                proxy.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realm, json.getJSONObject("savingThrowProficiency"), update));
+            }
+        }
+        if (json.has("resistanceChoice")) {
+            if (json.isNull("resistanceChoice")) {
+                proxy.realmSet$resistanceChoice(null);
+            } else {
+                proxy.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("resistanceChoice"), update));
+            }
+        }
+        if (json.has("immunityChoice")) {
+            if (json.isNull("immunityChoice")) {
+                proxy.realmSet$immunityChoice(null);
+            } else {
+                proxy.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realm, json.getJSONObject("immunityChoice"), update));
+            }
+        }
+        if (json.has("skillProficiencyChoice")) {
+            if (json.isNull("skillProficiencyChoice")) {
+                proxy.realmSet$skillProficiencyChoice(null);
+            } else {
+                proxy.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("skillProficiencyChoice"), update));
+            }
+        }
+        if (json.has("weaponProficiencyChoice")) {
+            if (json.isNull("weaponProficiencyChoice")) {
+                proxy.realmSet$weaponProficiencyChoice(null);
+            } else {
+                proxy.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weaponProficiencyChoice"), update));
+            }
+        }
+        if (json.has("armorProficiency")) {
+            if (json.isNull("armorProficiency")) {
+                proxy.realmSet$armorProficiency(null);
+            } else {
+                proxy.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realm, json.getJSONObject("armorProficiency"), update));
+            }
+        }
+        if (json.has("tools")) {
+            if (json.isNull("tools")) {
+                proxy.realmSet$tools(null);
+            } else {
+                // Cleared first, so afterwards the stored list holds exactly the array's items in
+                // array order. An empty array leaves it empty.
+                proxy.realmGet$tools().clear();
+                JSONArray array = json.getJSONArray("tools");
+                for (int i = 0; i < array.length(); i++) {
+                    ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
+                    proxy.realmGet$tools().add(item);
+                }
+            }
+        }
+        return proxy;
+    }
+
+    /**
+     * JsonReader is available from Android API level 11.
+     */
+    @TargetApi(11)
+    public static ClassFeature a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final ClassFeature object = new ClassFeature();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                // skipValue consumes the null token before the throw, so the reader is left past
+                // this value.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                object.realmSet$id(reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    object.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    object.realmSet$name(null);
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    object.realmSet$description(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    object.realmSet$description(null);
+                }
+            } else if (name.equals("index")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+                }
+                object.realmSet$index(reader.nextInt());
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                }
+                object.realmSet$deleted(reader.nextBoolean());
+            } else if (name.equals("uses")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'uses' to null.");
+                }
+                object.realmSet$uses(reader.nextBoolean());
+            } else if (name.equals("typeOfUse")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    object.realmSet$typeOfUse(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    object.realmSet$typeOfUse(null);
+                }
+            } else if (name.equals("useAbility")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    object.realmSet$useAbility(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    object.realmSet$useAbility(null);
+                }
+            } else if (name.equals("useAmount")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'useAmount' to null.");
+                }
+                object.realmSet$useAmount(reader.nextInt());
+            } else if (name.equals("savingThrowProficiency")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    object.realmSet$savingThrowProficiency(null);
+                } else {
+                    object.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realm, reader));
+                }
+            } else if (name.equals("resistanceChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    object.realmSet$resistanceChoice(null);
+                } else {
+                    object.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader));
+                }
+            } else if (name.equals("immunityChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    object.realmSet$immunityChoice(null);
+                } else {
+                    object.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realm, reader));
+                }
+            } else if (name.equals("skillProficiencyChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    object.realmSet$skillProficiencyChoice(null);
+                } else {
+                    object.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
+                }
+            } else if (name.equals("weaponProficiencyChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    object.realmSet$weaponProficiencyChoice(null);
+                } else {
+                    object.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
+                }
+            } else if (name.equals("armorProficiency")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    object.realmSet$armorProficiency(null);
+                } else {
+                    object.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realm, reader));
+                }
+            } else if (name.equals("tools")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    object.realmSet$tools(null);
+                } else {
+                    // A fresh list is set before the array is read, so items end up in the order
+                    // they appear. JSON null sets the list to null instead.
+                    object.realmSet$tools(new RealmList<ToolProficiencyChoice>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, reader);
+                        object.realmGet$tools().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(object, new ImportFlag[]{});
+    }
+
+    /**
+     * Wraps an existing row in a proxy. The context is filled before new ClassFeatureRealmProxy() and cleared right
+     * after, the same pair the lookup paths wrap in try/finally.
+     */
+    private static ClassFeatureRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        context.a(realm, row, realm.i().a(ClassFeature.class), false, Collections.<String>emptyList());
+        ClassFeatureRealmProxy proxy = new ClassFeatureRealmProxy();
+        context.a();
+        return proxy;
+    }
+
+    public static ClassFeature b(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // A managed object from a realm at the same path is returned as is, without copying. One
+        // whose realm's d differs from this realm's is rejected with the exception below.
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+            if (proxyObject.a().c() != null) {
+                final BaseRealm otherRealm = proxyObject.a().c();
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        // A source object already handled in this run returns its earlier result, so shared
+        // references and cycles map to one managed object.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ClassFeature) cachedRealmObject;
+        }
+
+        ClassFeatureRealmProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(ClassFeature.class);
+            // Looks the id up in the primary key column f. -1 means no row, and the call then
+            // creates one even though update was asked for.
+            long rowIndex = table.a(columnInfo.f, object.realmGet$id());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    context.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new ClassFeatureRealmProxy();
+                    cache.put(object, realmObject);
+                } finally {
+                    context.a();
+                }
+            }
+        }
+
+        ClassFeature result = realmObject;
+        // An existing row is overwritten in place. Otherwise a new row is built, with the caller's
+        // update flag passed on to nested objects.
+        if (canUpdate) {
+            a(realm, columnInfo, result, object, cache, flags);
+        } else {
+            result = a(realm, columnInfo, object, update, cache, flags);
+        }
+        return result;
+    }
+
+    public static ClassFeature a(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature newObject, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The cache maps each source object to its managed copy for one operation. A source met
+        // twice yields the same row.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ClassFeature) cachedRealmObject;
+        }
+
+        Table table = realm.b(ClassFeature.class);
+        // Scalar columns are written together in one builder before the row exists, and links are
+        // set afterwards on the returned proxy.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$uses()));
+        builder.b(columnInfo.l, newObject.realmGet$typeOfUse());
+        builder.b(columnInfo.m, newObject.realmGet$useAbility());
+        builder.a(columnInfo.n, Integer.valueOf(newObject.realmGet$useAmount()));
+
+        ClassFeatureRealmProxy realmObject = a(realm, builder.a());
+        // Cached before any link is copied, so a link that leads back to newObject resolves to
+        // this row instead of creating a second one.
+        cache.put(newObject, realmObject);
+
+        SavingThrowProficiency savingThrowProficiencyObj = newObject.realmGet$savingThrowProficiency();
+        // Each single link follows the same rule. Null clears it, a source already copied in this
+        // run reuses that copy, and anything else is copied recursively with the same update flag.
+        if (savingThrowProficiencyObj == null) {
+            realmObject.realmSet$savingThrowProficiency(null);
+        } else {
+            SavingThrowProficiency cacheSavingThrowProficiency = (SavingThrowProficiency) cache.get(savingThrowProficiencyObj);
+            if (cacheSavingThrowProficiency != null) {
+                realmObject.realmSet$savingThrowProficiency(cacheSavingThrowProficiency);
+            } else {
+                realmObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, update, cache, flags));
+            }
+        }
+
+        ResistanceChoice resistanceChoiceObj = newObject.realmGet$resistanceChoice();
+        if (resistanceChoiceObj == null) {
+            realmObject.realmSet$resistanceChoice(null);
+        } else {
+            ResistanceChoice cacheResistanceChoice = (ResistanceChoice) cache.get(resistanceChoiceObj);
+            if (cacheResistanceChoice != null) {
+                realmObject.realmSet$resistanceChoice(cacheResistanceChoice);
+            } else {
+                realmObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
+            }
+        }
+
+        ImmunityChoice immunityChoiceObj = newObject.realmGet$immunityChoice();
+        if (immunityChoiceObj == null) {
+            realmObject.realmSet$immunityChoice(null);
+        } else {
+            ImmunityChoice cacheImmunityChoice = (ImmunityChoice) cache.get(immunityChoiceObj);
+            if (cacheImmunityChoice != null) {
+                realmObject.realmSet$immunityChoice(cacheImmunityChoice);
+            } else {
+                realmObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
+            }
+        }
+
+        SkillProficiencyChoice skillProficiencyChoiceObj = newObject.realmGet$skillProficiencyChoice();
+        if (skillProficiencyChoiceObj == null) {
+            realmObject.realmSet$skillProficiencyChoice(null);
+        } else {
+            SkillProficiencyChoice cacheSkillProficiencyChoice = (SkillProficiencyChoice) cache.get(skillProficiencyChoiceObj);
+            if (cacheSkillProficiencyChoice != null) {
+                realmObject.realmSet$skillProficiencyChoice(cacheSkillProficiencyChoice);
+            } else {
+                realmObject.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, update, cache, flags));
+            }
+        }
+
+        WeaponProficiencyChoice weaponProficiencyChoiceObj = newObject.realmGet$weaponProficiencyChoice();
+        if (weaponProficiencyChoiceObj == null) {
+            realmObject.realmSet$weaponProficiencyChoice(null);
+        } else {
+            WeaponProficiencyChoice cacheWeaponProficiencyChoice = (WeaponProficiencyChoice) cache.get(weaponProficiencyChoiceObj);
+            if (cacheWeaponProficiencyChoice != null) {
+                realmObject.realmSet$weaponProficiencyChoice(cacheWeaponProficiencyChoice);
+            } else {
+                realmObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
+            }
+        }
+
+        ArmorProficiency2 armorProficiencyObj = newObject.realmGet$armorProficiency();
+        if (armorProficiencyObj == null) {
+            realmObject.realmSet$armorProficiency(null);
+        } else {
+            ArmorProficiency2 cacheArmorProficiency = (ArmorProficiency2) cache.get(armorProficiencyObj);
+            if (cacheArmorProficiency != null) {
+                realmObject.realmSet$armorProficiency(cacheArmorProficiency);
+            } else {
+                realmObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+            }
+        }
+
+        RealmList<ToolProficiencyChoice> toolsList = newObject.realmGet$tools();
+        // A null source list leaves the new row's list as created. Otherwise the list is cleared
+        // and refilled in source order, each item reused from cache or copied.
+        if (toolsList != null) {
+            RealmList<ToolProficiencyChoice> toolsRealmList = realmObject.realmGet$tools();
+            toolsRealmList.clear();
+            for (int i = 0; i < toolsList.size(); i++) {
+                ToolProficiencyChoice toolsItem = toolsList.get(i);
+                ToolProficiencyChoice cacheTools = (ToolProficiencyChoice) cache.get(toolsItem);
+                if (cacheTools != null) {
+                    toolsRealmList.add(cacheTools);
+                } else {
+                    toolsRealmList.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObject;
+    }
+
+    public static ClassFeature a(ClassFeature realmObject, int currentDepth, int maxDepth,
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Returns null for a null source or once currentDepth passes maxDepth. The result is an
+        // unmanaged ClassFeature, and repeated sources share one instance through cache.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ClassFeature unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ClassFeature();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // the cached copy is reused unless this visit is shallower
+            if (currentDepth >= cachedObject.a) {
+                return (ClassFeature) cachedObject.b;
+            }
+            // Reached again at a smaller currentDepth, the same instance is refilled and its
+            // recorded depth lowered. Links that were cut off on the deeper visit can then be
+            // copied this time.
+            unmanagedObject = (ClassFeature) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$index(realmObject.realmGet$index());
+        unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
+        unmanagedObject.realmSet$uses(realmObject.realmGet$uses());
+        unmanagedObject.realmSet$typeOfUse(realmObject.realmGet$typeOfUse());
+        unmanagedObject.realmSet$useAbility(realmObject.realmGet$useAbility());
+        unmanagedObject.realmSet$useAmount(realmObject.realmGet$useAmount());
+        int nextDepth = currentDepth + 1;
+        unmanagedObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realmObject.realmGet$savingThrowProficiency(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$resistanceChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realmObject.realmGet$immunityChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$skillProficiencyChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realmObject.realmGet$armorProficiency(), nextDepth, maxDepth, cache));
+
+        // At the last allowed depth the list becomes null, not empty. The single links above still
+        // recurse with nextDepth one past maxDepth, and the first check turns that into null.
+        // Example: maxDepth 0 on the top object leaves all six single links and tools null.
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$tools(null);
+        } else {
+            RealmList<ToolProficiencyChoice> managedToolsList = realmObject.realmGet$tools();
+            RealmList<ToolProficiencyChoice> unmanagedToolsList = new RealmList<ToolProficiencyChoice>();
+            unmanagedObject.realmSet$tools(unmanagedToolsList);
+            int size = managedToolsList.size();
+            for (int i = 0; i < size; i++) {
+                ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(managedToolsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedToolsList.add(item);
+            }
+        }
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the row behind realmObject with every value from newObject, id included. Nested
+     * objects are always passed with update true here, whatever the caller's flag was. Returns
+     * realmObject itself, not a new proxy.
+     */
+    static ClassFeature a(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature realmObject, ClassFeature newObject,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(ClassFeature.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$uses()));
+        builder.b(columnInfo.l, newObject.realmGet$typeOfUse());
+        builder.b(columnInfo.m, newObject.realmGet$useAbility());
+        builder.a(columnInfo.n, Integer.valueOf(newObject.realmGet$useAmount()));
+
+        SavingThrowProficiency savingThrowProficiencyObj = newObject.realmGet$savingThrowProficiency();
+        if (savingThrowProficiencyObj == null) {
+            builder.i(columnInfo.o);
+        } else {
+            SavingThrowProficiency cacheSavingThrowProficiency = (SavingThrowProficiency) cache.get(savingThrowProficiencyObj);
+            if (cacheSavingThrowProficiency != null) {
+                builder.a(columnInfo.o, cacheSavingThrowProficiency);
+            } else {
+                builder.a(columnInfo.o, SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
+            }
+        }
+
+        ResistanceChoice resistanceChoiceObj = newObject.realmGet$resistanceChoice();
+        if (resistanceChoiceObj == null) {
+            builder.i(columnInfo.p);
+        } else {
+            ResistanceChoice cacheResistanceChoice = (ResistanceChoice) cache.get(resistanceChoiceObj);
+            if (cacheResistanceChoice != null) {
+                builder.a(columnInfo.p, cacheResistanceChoice);
+            } else {
+                builder.a(columnInfo.p, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
+            }
+        }
+
+        ImmunityChoice immunityChoiceObj = newObject.realmGet$immunityChoice();
+        if (immunityChoiceObj == null) {
+            builder.i(columnInfo.q);
+        } else {
+            ImmunityChoice cacheImmunityChoice = (ImmunityChoice) cache.get(immunityChoiceObj);
+            if (cacheImmunityChoice != null) {
+                builder.a(columnInfo.q, cacheImmunityChoice);
+            } else {
+                builder.a(columnInfo.q, ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
+            }
+        }
+
+        SkillProficiencyChoice skillProficiencyChoiceObj = newObject.realmGet$skillProficiencyChoice();
+        if (skillProficiencyChoiceObj == null) {
+            builder.i(columnInfo.r);
+        } else {
+            SkillProficiencyChoice cacheSkillProficiencyChoice = (SkillProficiencyChoice) cache.get(skillProficiencyChoiceObj);
+            if (cacheSkillProficiencyChoice != null) {
+                builder.a(columnInfo.r, cacheSkillProficiencyChoice);
+            } else {
+                builder.a(columnInfo.r, SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, true, cache, flags));
+            }
+        }
+
+        WeaponProficiencyChoice weaponProficiencyChoiceObj = newObject.realmGet$weaponProficiencyChoice();
+        if (weaponProficiencyChoiceObj == null) {
+            builder.i(columnInfo.s);
+        } else {
+            WeaponProficiencyChoice cacheWeaponProficiencyChoice = (WeaponProficiencyChoice) cache.get(weaponProficiencyChoiceObj);
+            if (cacheWeaponProficiencyChoice != null) {
+                builder.a(columnInfo.s, cacheWeaponProficiencyChoice);
+            } else {
+                builder.a(columnInfo.s, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
+            }
+        }
+
+        ArmorProficiency2 armorProficiencyObj = newObject.realmGet$armorProficiency();
+        if (armorProficiencyObj == null) {
+            builder.i(columnInfo.t);
+        } else {
+            ArmorProficiency2 cacheArmorProficiency = (ArmorProficiency2) cache.get(armorProficiencyObj);
+            if (cacheArmorProficiency != null) {
+                builder.a(columnInfo.t, cacheArmorProficiency);
+            } else {
+                builder.a(columnInfo.t, ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+            }
+        }
+
+        // Items are resolved into a new list first, each reused from cache or copied with update
+        // true, and only then handed to the builder.
+        RealmList<ToolProficiencyChoice> toolsList = newObject.realmGet$tools();
+        if (toolsList != null) {
+            RealmList<ToolProficiencyChoice> toolsManagedCopy = new RealmList<ToolProficiencyChoice>();
+            for (int i = 0; i < toolsList.size(); i++) {
+                ToolProficiencyChoice toolsItem = toolsList.get(i);
+                ToolProficiencyChoice cacheTools = (ToolProficiencyChoice) cache.get(toolsItem);
+                if (cacheTools != null) {
+                    toolsManagedCopy.add(cacheTools);
+                } else {
+                    toolsManagedCopy.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.u, toolsManagedCopy);
+        } else {
+            // A null tools list is written as an empty list, so an update with null clears the
+            // stored links. Null single links above are cleared with builder.i.
+            builder.a(columnInfo.u, new RealmList<ToolProficiencyChoice>());
+        }
+
+        builder.b();
+        return realmObject;
+    }
+}

@@ -1,0 +1,596 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Coin;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for Coin objects managed by a Realm; generated in the style of the other proxies.
+public class CoinRealmProxy extends Coin
+    implements RealmObjectProxy, gb {
+
+    // Column keys of the "Coin" table.
+    static final class CoinColumnInfo extends ColumnInfo {
+        // "cp" column
+        long f;
+        // "ep" column
+        long g;
+        // "gp" column
+        long h;
+        // "id" column
+        long i;
+        // "pp" column
+        long j;
+        // "sp" column
+        long k;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        CoinColumnInfo(OsSchemaInfo schemaInfo) {
+            super(6);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Coin");
+            this.f = a("cp", "cp", objectSchemaInfo);
+            this.g = a("ep", "ep", objectSchemaInfo);
+            this.h = a("gp", "gp", objectSchemaInfo);
+            this.i = a("id", "id", objectSchemaInfo);
+            this.j = a("pp", "pp", objectSchemaInfo);
+            this.k = a("sp", "sp", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final CoinColumnInfo src = (CoinColumnInfo) rawSrc;
+            final CoinColumnInfo dst = (CoinColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "Coin" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private CoinColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<Coin> c;
+
+    CoinRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (CoinColumnInfo) context.c();
+        this.c = new ProxyState<Coin>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public String realmGet$cp() {
+        c.c().c();
+        return c.d().n(b.f);
+    }
+
+    @Override
+    public void realmSet$cp(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.f, row.getIndex(), true);
+            } else {
+                row.a().a(b.f, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.f);
+            return;
+        }
+        c.d().setString(b.f, value);
+    }
+
+    @Override
+    public String realmGet$ep() {
+        c.c().c();
+        return c.d().n(b.g);
+    }
+
+    @Override
+    public void realmSet$ep(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.g);
+            return;
+        }
+        c.d().setString(b.g, value);
+    }
+
+    @Override
+    public String realmGet$gp() {
+        c.c().c();
+        return c.d().n(b.h);
+    }
+
+    @Override
+    public void realmSet$gp(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.h, row.getIndex(), true);
+            } else {
+                row.a().a(b.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.h);
+            return;
+        }
+        c.d().setString(b.h, value);
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.i);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$pp() {
+        c.c().c();
+        return c.d().n(b.j);
+    }
+
+    @Override
+    public void realmSet$pp(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.j, row.getIndex(), true);
+            } else {
+                row.a().a(b.j, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.j);
+            return;
+        }
+        c.d().setString(b.j, value);
+    }
+
+    @Override
+    public String realmGet$sp() {
+        c.c().c();
+        return c.d().n(b.k);
+    }
+
+    @Override
+    public void realmSet$sp(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.k, row.getIndex(), true);
+            } else {
+                row.a().a(b.k, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.k);
+            return;
+        }
+        c.d().setString(b.k, value);
+    }
+
+    // Builds the expected schema of the "Coin" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Coin", 6, 0);
+        builder.a("cp", RealmFieldType.STRING, false, false, false);
+        builder.a("ep", RealmFieldType.STRING, false, false, false);
+        builder.a("gp", RealmFieldType.STRING, false, false, false);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("pp", RealmFieldType.STRING, false, false, false);
+        builder.a("sp", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static CoinColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new CoinColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed Coin from a JSON object.
+    public static Coin a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        CoinRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Coin.class);
+            long pkColumnIndex = ((CoinColumnInfo) realm.i().a(Coin.class)).i;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Coin.class), false, Collections.<String> emptyList());
+                    obj = new CoinRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (CoinRealmProxy) realm.a(Coin.class, null, true, excludeFields);
+            } else {
+                obj = (CoinRealmProxy) realm.a(Coin.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("cp")) {
+            if (json.isNull("cp")) {
+                obj.realmSet$cp(null);
+            } else {
+                obj.realmSet$cp(json.getString("cp"));
+            }
+        }
+        if (json.has("ep")) {
+            if (json.isNull("ep")) {
+                obj.realmSet$ep(null);
+            } else {
+                obj.realmSet$ep(json.getString("ep"));
+            }
+        }
+        if (json.has("gp")) {
+            if (json.isNull("gp")) {
+                obj.realmSet$gp(null);
+            } else {
+                obj.realmSet$gp(json.getString("gp"));
+            }
+        }
+        if (json.has("pp")) {
+            if (json.isNull("pp")) {
+                obj.realmSet$pp(null);
+            } else {
+                obj.realmSet$pp(json.getString("pp"));
+            }
+        }
+        if (json.has("sp")) {
+            if (json.isNull("sp")) {
+                obj.realmSet$sp(null);
+            } else {
+                obj.realmSet$sp(json.getString("sp"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged Coin from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static Coin a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final Coin obj = new Coin();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("cp")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$cp(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$cp(null);
+                }
+            } else if (name.equals("ep")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$ep(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$ep(null);
+                }
+            } else if (name.equals("gp")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$gp(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$gp(null);
+                }
+            } else if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("pp")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$pp(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$pp(null);
+                }
+            } else if (name.equals("sp")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$sp(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$sp(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static CoinRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Coin.class), false, Collections.<String>emptyList());
+        CoinRealmProxy proxy = new CoinRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static Coin b(Realm realm, CoinColumnInfo columnInfo, Coin realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (Coin) cachedRealmObject;
+        }
+
+        CoinRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Coin.class);
+            long rowIndex = table.a(columnInfo.i, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new CoinRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static Coin a(Realm realm, CoinColumnInfo columnInfo, Coin newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Coin) cachedRealmObject;
+        }
+
+        Table table = realm.b(Coin.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.b(columnInfo.f, newObject.realmGet$cp());
+        builder.b(columnInfo.g, newObject.realmGet$ep());
+        builder.b(columnInfo.h, newObject.realmGet$gp());
+        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.j, newObject.realmGet$pp());
+        builder.b(columnInfo.k, newObject.realmGet$sp());
+
+        CoinRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static Coin a(Coin realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        Coin unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new Coin();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (Coin) cachedObject.b;
+            }
+            unmanagedObject = (Coin) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$cp(realmObject.realmGet$cp());
+        unmanagedObject.realmSet$ep(realmObject.realmGet$ep());
+        unmanagedObject.realmSet$gp(realmObject.realmGet$gp());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$pp(realmObject.realmGet$pp());
+        unmanagedObject.realmSet$sp(realmObject.realmGet$sp());
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static Coin a(Realm realm, CoinColumnInfo columnInfo, Coin realmObject, Coin newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Coin.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.b(columnInfo.f, newObject.realmGet$cp());
+        builder.b(columnInfo.g, newObject.realmGet$ep());
+        builder.b(columnInfo.h, newObject.realmGet$gp());
+        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.j, newObject.realmGet$pp());
+        builder.b(columnInfo.k, newObject.realmGet$sp());
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "Coin" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Coin = proxy[");
+        stringBuilder.append("{cp:");
+        stringBuilder.append(realmGet$cp() != null ? realmGet$cp() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ep:");
+        stringBuilder.append(realmGet$ep() != null ? realmGet$ep() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{gp:");
+        stringBuilder.append(realmGet$gp() != null ? realmGet$gp() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{pp:");
+        stringBuilder.append(realmGet$pp() != null ? realmGet$pp() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{sp:");
+        stringBuilder.append(realmGet$sp() != null ? realmGet$sp() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (CoinRealmProxy.class != o.getClass()) return false;
+
+        CoinRealmProxy other = (CoinRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

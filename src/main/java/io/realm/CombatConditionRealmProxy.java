@@ -1,0 +1,891 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.CombatCondition;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for CombatCondition objects managed by a Realm; generated in the style of the other proxies.
+public class CombatConditionRealmProxy extends CombatCondition
+    implements RealmObjectProxy, ib {
+
+    // Column keys of the "CombatCondition" table.
+    static final class CombatConditionColumnInfo extends ColumnInfo {
+        // "id" column
+        long f;
+        // "name" column
+        long g;
+        // "description" column
+        long h;
+        // "advantage" column
+        long i;
+        // "bane" column
+        long j;
+        // "bless" column
+        long k;
+        // "hex" column
+        long l;
+        // "huntersMark" column
+        long m;
+        // "hitPointMaximumHalved" column
+        long n;
+        // "disadvantage" column
+        long o;
+        // "notAllowedToAttack" column
+        long p;
+        // "dead" column
+        long q;
+        // "index" column
+        long r;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        CombatConditionColumnInfo(OsSchemaInfo schemaInfo) {
+            super(13);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CombatCondition");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("description", "description", objectSchemaInfo);
+            this.i = a("advantage", "advantage", objectSchemaInfo);
+            this.j = a("bane", "bane", objectSchemaInfo);
+            this.k = a("bless", "bless", objectSchemaInfo);
+            this.l = a("hex", "hex", objectSchemaInfo);
+            this.m = a("huntersMark", "huntersMark", objectSchemaInfo);
+            this.n = a("hitPointMaximumHalved", "hitPointMaximumHalved", objectSchemaInfo);
+            this.o = a("disadvantage", "disadvantage", objectSchemaInfo);
+            this.p = a("notAllowedToAttack", "notAllowedToAttack", objectSchemaInfo);
+            this.q = a("dead", "dead", objectSchemaInfo);
+            this.r = a("index", "index", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final CombatConditionColumnInfo src = (CombatConditionColumnInfo) rawSrc;
+            final CombatConditionColumnInfo dst = (CombatConditionColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "CombatCondition" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private CombatConditionColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<CombatCondition> c;
+
+    CombatConditionRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (CombatConditionColumnInfo) context.c();
+        this.c = new ProxyState<CombatCondition>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.g);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.g);
+            return;
+        }
+        c.d().setString(b.g, value);
+    }
+
+    @Override
+    public String realmGet$description() {
+        c.c().c();
+        return c.d().n(b.h);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.h, row.getIndex(), true);
+            } else {
+                row.a().a(b.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.h);
+            return;
+        }
+        c.d().setString(b.h, value);
+    }
+
+    @Override
+    public boolean realmGet$advantage() {
+        c.c().c();
+        return c.d().g(b.i);
+    }
+
+    @Override
+    public void realmSet$advantage(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.i, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.i, value);
+    }
+
+    @Override
+    public boolean realmGet$bane() {
+        c.c().c();
+        return c.d().g(b.j);
+    }
+
+    @Override
+    public void realmSet$bane(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.j, value);
+    }
+
+    @Override
+    public boolean realmGet$bless() {
+        c.c().c();
+        return c.d().g(b.k);
+    }
+
+    @Override
+    public void realmSet$bless(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.k, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.k, value);
+    }
+
+    @Override
+    public boolean realmGet$hex() {
+        c.c().c();
+        return c.d().g(b.l);
+    }
+
+    @Override
+    public void realmSet$hex(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.l, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.l, value);
+    }
+
+    @Override
+    public boolean realmGet$huntersMark() {
+        c.c().c();
+        return c.d().g(b.m);
+    }
+
+    @Override
+    public void realmSet$huntersMark(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.m, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.m, value);
+    }
+
+    @Override
+    public boolean realmGet$hitPointMaximumHalved() {
+        c.c().c();
+        return c.d().g(b.n);
+    }
+
+    @Override
+    public void realmSet$hitPointMaximumHalved(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.n, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.n, value);
+    }
+
+    @Override
+    public boolean realmGet$disadvantage() {
+        c.c().c();
+        return c.d().g(b.o);
+    }
+
+    @Override
+    public void realmSet$disadvantage(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.o, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.o, value);
+    }
+
+    @Override
+    public boolean realmGet$notAllowedToAttack() {
+        c.c().c();
+        return c.d().g(b.p);
+    }
+
+    @Override
+    public void realmSet$notAllowedToAttack(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.p, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.p, value);
+    }
+
+    @Override
+    public boolean realmGet$dead() {
+        c.c().c();
+        return c.d().g(b.q);
+    }
+
+    @Override
+    public void realmSet$dead(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.q, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.q, value);
+    }
+
+    @Override
+    public int realmGet$index() {
+        c.c().c();
+        return (int) c.d().h(b.r);
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.r, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.r, value);
+    }
+
+    // Builds the expected schema of the "CombatCondition" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CombatCondition", 13, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("advantage", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("bane", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("bless", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("hex", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("huntersMark", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("hitPointMaximumHalved", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("disadvantage", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("notAllowedToAttack", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("dead", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("index", RealmFieldType.INTEGER, false, false, true);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static CombatConditionColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new CombatConditionColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed CombatCondition from a JSON object.
+    public static CombatCondition a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        CombatConditionRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(CombatCondition.class);
+            long pkColumnIndex = ((CombatConditionColumnInfo) realm.i().a(CombatCondition.class)).f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(CombatCondition.class), false, Collections.<String> emptyList());
+                    obj = new CombatConditionRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (CombatConditionRealmProxy) realm.a(CombatCondition.class, null, true, excludeFields);
+            } else {
+                obj = (CombatConditionRealmProxy) realm.a(CombatCondition.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description(json.getString("description"));
+            }
+        }
+        if (json.has("advantage")) {
+            if (json.isNull("advantage")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'advantage' to null.");
+            } else {
+                obj.realmSet$advantage((boolean) json.getBoolean("advantage"));
+            }
+        }
+        if (json.has("bane")) {
+            if (json.isNull("bane")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'bane' to null.");
+            } else {
+                obj.realmSet$bane((boolean) json.getBoolean("bane"));
+            }
+        }
+        if (json.has("bless")) {
+            if (json.isNull("bless")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'bless' to null.");
+            } else {
+                obj.realmSet$bless((boolean) json.getBoolean("bless"));
+            }
+        }
+        if (json.has("hex")) {
+            if (json.isNull("hex")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'hex' to null.");
+            } else {
+                obj.realmSet$hex((boolean) json.getBoolean("hex"));
+            }
+        }
+        if (json.has("huntersMark")) {
+            if (json.isNull("huntersMark")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'huntersMark' to null.");
+            } else {
+                obj.realmSet$huntersMark((boolean) json.getBoolean("huntersMark"));
+            }
+        }
+        if (json.has("hitPointMaximumHalved")) {
+            if (json.isNull("hitPointMaximumHalved")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'hitPointMaximumHalved' to null.");
+            } else {
+                obj.realmSet$hitPointMaximumHalved((boolean) json.getBoolean("hitPointMaximumHalved"));
+            }
+        }
+        if (json.has("disadvantage")) {
+            if (json.isNull("disadvantage")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'disadvantage' to null.");
+            } else {
+                obj.realmSet$disadvantage((boolean) json.getBoolean("disadvantage"));
+            }
+        }
+        if (json.has("notAllowedToAttack")) {
+            if (json.isNull("notAllowedToAttack")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'notAllowedToAttack' to null.");
+            } else {
+                obj.realmSet$notAllowedToAttack((boolean) json.getBoolean("notAllowedToAttack"));
+            }
+        }
+        if (json.has("dead")) {
+            if (json.isNull("dead")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'dead' to null.");
+            } else {
+                obj.realmSet$dead((boolean) json.getBoolean("dead"));
+            }
+        }
+        if (json.has("index")) {
+            if (json.isNull("index")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+            } else {
+                obj.realmSet$index((int) json.getInt("index"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged CombatCondition from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static CombatCondition a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final CombatCondition obj = new CombatCondition();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$description(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                }
+            } else if (name.equals("advantage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'advantage' to null.");
+                }
+                obj.realmSet$advantage((boolean) reader.nextBoolean());
+            } else if (name.equals("bane")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'bane' to null.");
+                }
+                obj.realmSet$bane((boolean) reader.nextBoolean());
+            } else if (name.equals("bless")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'bless' to null.");
+                }
+                obj.realmSet$bless((boolean) reader.nextBoolean());
+            } else if (name.equals("hex")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'hex' to null.");
+                }
+                obj.realmSet$hex((boolean) reader.nextBoolean());
+            } else if (name.equals("huntersMark")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'huntersMark' to null.");
+                }
+                obj.realmSet$huntersMark((boolean) reader.nextBoolean());
+            } else if (name.equals("hitPointMaximumHalved")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'hitPointMaximumHalved' to null.");
+                }
+                obj.realmSet$hitPointMaximumHalved((boolean) reader.nextBoolean());
+            } else if (name.equals("disadvantage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'disadvantage' to null.");
+                }
+                obj.realmSet$disadvantage((boolean) reader.nextBoolean());
+            } else if (name.equals("notAllowedToAttack")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'notAllowedToAttack' to null.");
+                }
+                obj.realmSet$notAllowedToAttack((boolean) reader.nextBoolean());
+            } else if (name.equals("dead")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'dead' to null.");
+                }
+                obj.realmSet$dead((boolean) reader.nextBoolean());
+            } else if (name.equals("index")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+                }
+                obj.realmSet$index((int) reader.nextInt());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static CombatConditionRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(CombatCondition.class), false, Collections.<String>emptyList());
+        CombatConditionRealmProxy proxy = new CombatConditionRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static CombatCondition b(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (CombatCondition) cachedRealmObject;
+        }
+
+        CombatConditionRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(CombatCondition.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new CombatConditionRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static CombatCondition a(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CombatCondition) cachedRealmObject;
+        }
+
+        Table table = realm.b(CombatCondition.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$bane()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$bless()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$hex()));
+        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$huntersMark()));
+        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$hitPointMaximumHalved()));
+        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$notAllowedToAttack()));
+        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$dead()));
+        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$index()));
+
+        CombatConditionRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static CombatCondition a(CombatCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CombatCondition unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new CombatCondition();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (CombatCondition) cachedObject.b;
+            }
+            unmanagedObject = (CombatCondition) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$advantage(realmObject.realmGet$advantage());
+        unmanagedObject.realmSet$bane(realmObject.realmGet$bane());
+        unmanagedObject.realmSet$bless(realmObject.realmGet$bless());
+        unmanagedObject.realmSet$hex(realmObject.realmGet$hex());
+        unmanagedObject.realmSet$huntersMark(realmObject.realmGet$huntersMark());
+        unmanagedObject.realmSet$hitPointMaximumHalved(realmObject.realmGet$hitPointMaximumHalved());
+        unmanagedObject.realmSet$disadvantage(realmObject.realmGet$disadvantage());
+        unmanagedObject.realmSet$notAllowedToAttack(realmObject.realmGet$notAllowedToAttack());
+        unmanagedObject.realmSet$dead(realmObject.realmGet$dead());
+        unmanagedObject.realmSet$index(realmObject.realmGet$index());
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static CombatCondition a(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition realmObject, CombatCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(CombatCondition.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$bane()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$bless()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$hex()));
+        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$huntersMark()));
+        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$hitPointMaximumHalved()));
+        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$notAllowedToAttack()));
+        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$dead()));
+        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$index()));
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "CombatCondition" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("CombatCondition = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{advantage:");
+        stringBuilder.append(realmGet$advantage());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{bane:");
+        stringBuilder.append(realmGet$bane());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{bless:");
+        stringBuilder.append(realmGet$bless());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hex:");
+        stringBuilder.append(realmGet$hex());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{huntersMark:");
+        stringBuilder.append(realmGet$huntersMark());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hitPointMaximumHalved:");
+        stringBuilder.append(realmGet$hitPointMaximumHalved());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{disadvantage:");
+        stringBuilder.append(realmGet$disadvantage());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{notAllowedToAttack:");
+        stringBuilder.append(realmGet$notAllowedToAttack());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{dead:");
+        stringBuilder.append(realmGet$dead());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{index:");
+        stringBuilder.append(realmGet$index());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (CombatConditionRealmProxy.class != o.getClass()) return false;
+
+        CombatConditionRealmProxy other = (CombatConditionRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,431 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Disadvantage;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for Disadvantage objects managed by a Realm; generated in the style of the other proxies.
+public class DisadvantageRealmProxy extends Disadvantage
+    implements RealmObjectProxy, wb {
+
+    // Column keys of the "Disadvantage" table.
+    static final class DisadvantageColumnInfo extends ColumnInfo {
+        // "description" column
+        long f;
+        // "id" column
+        long g;
+        // "name" column
+        long h;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        DisadvantageColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Disadvantage");
+            this.f = a("description", "description", objectSchemaInfo);
+            this.g = a("id", "id", objectSchemaInfo);
+            this.h = a("name", "name", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final DisadvantageColumnInfo src = (DisadvantageColumnInfo) rawSrc;
+            final DisadvantageColumnInfo dst = (DisadvantageColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "Disadvantage" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private DisadvantageColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<Disadvantage> c;
+
+    DisadvantageRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (DisadvantageColumnInfo) context.c();
+        this.c = new ProxyState<Disadvantage>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public String realmGet$description() {
+        c.c().c();
+        return c.d().n(b.f);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.f, row.getIndex(), true);
+            } else {
+                row.a().a(b.f, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.f);
+            return;
+        }
+        c.d().setString(b.f, value);
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.g);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.h);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.h, row.getIndex(), true);
+            } else {
+                row.a().a(b.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.h);
+            return;
+        }
+        c.d().setString(b.h, value);
+    }
+
+    // Builds the expected schema of the "Disadvantage" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Disadvantage", 3, 0);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static DisadvantageColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new DisadvantageColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed Disadvantage from a JSON object.
+    public static Disadvantage a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        DisadvantageRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Disadvantage.class);
+            long pkColumnIndex = ((DisadvantageColumnInfo) realm.i().a(Disadvantage.class)).g;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Disadvantage.class), false, Collections.<String> emptyList());
+                    obj = new DisadvantageRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (DisadvantageRealmProxy) realm.a(Disadvantage.class, null, true, excludeFields);
+            } else {
+                obj = (DisadvantageRealmProxy) realm.a(Disadvantage.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description(json.getString("description"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged Disadvantage from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static Disadvantage a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final Disadvantage obj = new Disadvantage();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("description")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$description(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                }
+            } else if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static DisadvantageRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Disadvantage.class), false, Collections.<String>emptyList());
+        DisadvantageRealmProxy proxy = new DisadvantageRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static Disadvantage b(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (Disadvantage) cachedRealmObject;
+        }
+
+        DisadvantageRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Disadvantage.class);
+            long rowIndex = table.a(columnInfo.g, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new DisadvantageRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static Disadvantage a(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Disadvantage) cachedRealmObject;
+        }
+
+        Table table = realm.b(Disadvantage.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.b(columnInfo.f, newObject.realmGet$description());
+        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.h, newObject.realmGet$name());
+
+        DisadvantageRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static Disadvantage a(Disadvantage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        Disadvantage unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new Disadvantage();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (Disadvantage) cachedObject.b;
+            }
+            unmanagedObject = (Disadvantage) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static Disadvantage a(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage realmObject, Disadvantage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Disadvantage.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.b(columnInfo.f, newObject.realmGet$description());
+        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.h, newObject.realmGet$name());
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "Disadvantage" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Disadvantage = proxy[");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (DisadvantageRealmProxy.class != o.getClass()) return false;
+
+        DisadvantageRealmProxy other = (DisadvantageRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,690 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.EquipmentChoice;
+import io.belnolio.campaignlab.model.EquipmentSelection;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for EquipmentChoice objects managed by a Realm; generated in the style of the other proxies.
+public class EquipmentChoiceRealmProxy extends EquipmentChoice
+    implements RealmObjectProxy, Eb {
+
+    // Column keys of the "EquipmentChoice" table.
+    static final class EquipmentChoiceColumnInfo extends ColumnInfo {
+        // "id" column
+        long f;
+        // "firstSelection" column
+        long g;
+        // "secondSelection" column
+        long h;
+        // "thirdSelection" column
+        long i;
+        // "index" column
+        long j;
+        // "deleted" column
+        long k;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        EquipmentChoiceColumnInfo(OsSchemaInfo schemaInfo) {
+            super(6);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EquipmentChoice");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("firstSelection", "firstSelection", objectSchemaInfo);
+            this.h = a("secondSelection", "secondSelection", objectSchemaInfo);
+            this.i = a("thirdSelection", "thirdSelection", objectSchemaInfo);
+            this.j = a("index", "index", objectSchemaInfo);
+            this.k = a("deleted", "deleted", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final EquipmentChoiceColumnInfo src = (EquipmentChoiceColumnInfo) rawSrc;
+            final EquipmentChoiceColumnInfo dst = (EquipmentChoiceColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "EquipmentChoice" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private EquipmentChoiceColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<EquipmentChoice> c;
+
+    EquipmentChoiceRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (EquipmentChoiceColumnInfo) context.c();
+        this.c = new ProxyState<EquipmentChoice>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public EquipmentSelection realmGet$firstSelection() {
+        c.c().c();
+        // An empty link reads as null rather than as a proxy.
+        if (c.d().m(b.g)) {
+            return null;
+        }
+        return c.c().a(EquipmentSelection.class, c.d().e(b.g), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$firstSelection(EquipmentSelection value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("firstSelection")) {
+                return;
+            }
+            // An unmanaged EquipmentSelection is first copied into the realm so the row links to a managed object.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.g);
+            } else {
+                c.a(value);
+                row.a().a(b.g, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.g);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.g, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public EquipmentSelection realmGet$secondSelection() {
+        c.c().c();
+        // An empty link reads as null rather than as a proxy.
+        if (c.d().m(b.h)) {
+            return null;
+        }
+        return c.c().a(EquipmentSelection.class, c.d().e(b.h), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$secondSelection(EquipmentSelection value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("secondSelection")) {
+                return;
+            }
+            // An unmanaged EquipmentSelection is first copied into the realm so the row links to a managed object.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.h);
+            } else {
+                c.a(value);
+                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.h);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public EquipmentSelection realmGet$thirdSelection() {
+        c.c().c();
+        // An empty link reads as null rather than as a proxy.
+        if (c.d().m(b.i)) {
+            return null;
+        }
+        return c.c().a(EquipmentSelection.class, c.d().e(b.i), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$thirdSelection(EquipmentSelection value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("thirdSelection")) {
+                return;
+            }
+            // An unmanaged EquipmentSelection is first copied into the realm so the row links to a managed object.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.i);
+            } else {
+                c.a(value);
+                row.a().a(b.i, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().l(b.i);
+            return;
+        }
+        c.a(value);
+        c.d().a(b.i, ((RealmObjectProxy) value).a().d().getIndex());
+    }
+
+    @Override
+    public int realmGet$index() {
+        c.c().c();
+        return (int) c.d().h(b.j);
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.j, value);
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        c.c().c();
+        return c.d().g(b.k);
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.k, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.k, value);
+    }
+
+    // Builds the expected schema of the "EquipmentChoice" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EquipmentChoice", 6, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("firstSelection", RealmFieldType.OBJECT, "EquipmentSelection");
+        builder.a("secondSelection", RealmFieldType.OBJECT, "EquipmentSelection");
+        builder.a("thirdSelection", RealmFieldType.OBJECT, "EquipmentSelection");
+        builder.a("index", RealmFieldType.INTEGER, false, false, true);
+        builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static EquipmentChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new EquipmentChoiceColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed EquipmentChoice from a JSON object.
+    public static EquipmentChoice a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(3);
+        EquipmentChoiceRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(EquipmentChoice.class);
+            long pkColumnIndex = ((EquipmentChoiceColumnInfo) realm.i().a(EquipmentChoice.class)).f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(EquipmentChoice.class), false, Collections.<String> emptyList());
+                    obj = new EquipmentChoiceRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("firstSelection")) {
+                excludeFields.add("firstSelection");
+            }
+            if (json.has("secondSelection")) {
+                excludeFields.add("secondSelection");
+            }
+            if (json.has("thirdSelection")) {
+                excludeFields.add("thirdSelection");
+            }
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (EquipmentChoiceRealmProxy) realm.a(EquipmentChoice.class, null, true, excludeFields);
+            } else {
+                obj = (EquipmentChoiceRealmProxy) realm.a(EquipmentChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("firstSelection")) {
+            if (json.isNull("firstSelection")) {
+                obj.realmSet$firstSelection(null);
+            } else {
+                EquipmentSelection firstSelectionObj = EquipmentSelectionRealmProxy.a(realm, json.getJSONObject("firstSelection"), update);
+                obj.realmSet$firstSelection(firstSelectionObj);
+            }
+        }
+        if (json.has("secondSelection")) {
+            if (json.isNull("secondSelection")) {
+                obj.realmSet$secondSelection(null);
+            } else {
+                EquipmentSelection secondSelectionObj = EquipmentSelectionRealmProxy.a(realm, json.getJSONObject("secondSelection"), update);
+                obj.realmSet$secondSelection(secondSelectionObj);
+            }
+        }
+        if (json.has("thirdSelection")) {
+            if (json.isNull("thirdSelection")) {
+                obj.realmSet$thirdSelection(null);
+            } else {
+                EquipmentSelection thirdSelectionObj = EquipmentSelectionRealmProxy.a(realm, json.getJSONObject("thirdSelection"), update);
+                obj.realmSet$thirdSelection(thirdSelectionObj);
+            }
+        }
+        if (json.has("index")) {
+            if (json.isNull("index")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+            } else {
+                obj.realmSet$index((int) json.getInt("index"));
+            }
+        }
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            } else {
+                obj.realmSet$deleted((boolean) json.getBoolean("deleted"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged EquipmentChoice from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static EquipmentChoice a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final EquipmentChoice obj = new EquipmentChoice();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("firstSelection")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$firstSelection(null);
+                } else {
+                    EquipmentSelection firstSelectionObj = EquipmentSelectionRealmProxy.a(realm, reader);
+                    obj.realmSet$firstSelection(firstSelectionObj);
+                }
+            } else if (name.equals("secondSelection")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$secondSelection(null);
+                } else {
+                    EquipmentSelection secondSelectionObj = EquipmentSelectionRealmProxy.a(realm, reader);
+                    obj.realmSet$secondSelection(secondSelectionObj);
+                }
+            } else if (name.equals("thirdSelection")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$thirdSelection(null);
+                } else {
+                    EquipmentSelection thirdSelectionObj = EquipmentSelectionRealmProxy.a(realm, reader);
+                    obj.realmSet$thirdSelection(thirdSelectionObj);
+                }
+            } else if (name.equals("index")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+                }
+                obj.realmSet$index((int) reader.nextInt());
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                }
+                obj.realmSet$deleted((boolean) reader.nextBoolean());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static EquipmentChoiceRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(EquipmentChoice.class), false, Collections.<String>emptyList());
+        EquipmentChoiceRealmProxy proxy = new EquipmentChoiceRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static EquipmentChoice b(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (EquipmentChoice) cachedRealmObject;
+        }
+
+        EquipmentChoiceRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(EquipmentChoice.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new EquipmentChoiceRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static EquipmentChoice a(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (EquipmentChoice) cachedRealmObject;
+        }
+
+        Table table = realm.b(EquipmentChoice.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+
+        EquipmentChoiceRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        EquipmentSelection firstSelectionObj = newObject.realmGet$firstSelection();
+        if (firstSelectionObj == null) {
+            realmObject.realmSet$firstSelection(null);
+        } else {
+            EquipmentSelection cachefirstSelection = (EquipmentSelection) cache.get(firstSelectionObj);
+            if (cachefirstSelection != null) {
+                realmObject.realmSet$firstSelection(cachefirstSelection);
+            } else {
+                realmObject.realmSet$firstSelection(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, update, cache, flags));
+            }
+        }
+
+        EquipmentSelection secondSelectionObj = newObject.realmGet$secondSelection();
+        if (secondSelectionObj == null) {
+            realmObject.realmSet$secondSelection(null);
+        } else {
+            EquipmentSelection cachesecondSelection = (EquipmentSelection) cache.get(secondSelectionObj);
+            if (cachesecondSelection != null) {
+                realmObject.realmSet$secondSelection(cachesecondSelection);
+            } else {
+                realmObject.realmSet$secondSelection(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, update, cache, flags));
+            }
+        }
+
+        EquipmentSelection thirdSelectionObj = newObject.realmGet$thirdSelection();
+        if (thirdSelectionObj == null) {
+            realmObject.realmSet$thirdSelection(null);
+        } else {
+            EquipmentSelection cachethirdSelection = (EquipmentSelection) cache.get(thirdSelectionObj);
+            if (cachethirdSelection != null) {
+                realmObject.realmSet$thirdSelection(cachethirdSelection);
+            } else {
+                realmObject.realmSet$thirdSelection(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, update, cache, flags));
+            }
+        }
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static EquipmentChoice a(EquipmentChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        EquipmentChoice unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new EquipmentChoice();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (EquipmentChoice) cachedObject.b;
+            }
+            unmanagedObject = (EquipmentChoice) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$index(realmObject.realmGet$index());
+        unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
+        unmanagedObject.realmSet$firstSelection(EquipmentSelectionRealmProxy.a(realmObject.realmGet$firstSelection(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$secondSelection(EquipmentSelectionRealmProxy.a(realmObject.realmGet$secondSelection(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$thirdSelection(EquipmentSelectionRealmProxy.a(realmObject.realmGet$thirdSelection(), currentDepth + 1, maxDepth, cache));
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static EquipmentChoice a(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice realmObject, EquipmentChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(EquipmentChoice.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+
+        EquipmentSelection firstSelectionObj = newObject.realmGet$firstSelection();
+        if (firstSelectionObj == null) {
+            builder.i(columnInfo.g);
+        } else {
+            EquipmentSelection cachefirstSelection = (EquipmentSelection) cache.get(firstSelectionObj);
+            if (cachefirstSelection != null) {
+                builder.a(columnInfo.g, cachefirstSelection);
+            } else {
+                builder.a(columnInfo.g, EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, true, cache, flags));
+            }
+        }
+
+        EquipmentSelection secondSelectionObj = newObject.realmGet$secondSelection();
+        if (secondSelectionObj == null) {
+            builder.i(columnInfo.h);
+        } else {
+            EquipmentSelection cachesecondSelection = (EquipmentSelection) cache.get(secondSelectionObj);
+            if (cachesecondSelection != null) {
+                builder.a(columnInfo.h, cachesecondSelection);
+            } else {
+                builder.a(columnInfo.h, EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, true, cache, flags));
+            }
+        }
+
+        EquipmentSelection thirdSelectionObj = newObject.realmGet$thirdSelection();
+        if (thirdSelectionObj == null) {
+            builder.i(columnInfo.i);
+        } else {
+            EquipmentSelection cachethirdSelection = (EquipmentSelection) cache.get(thirdSelectionObj);
+            if (cachethirdSelection != null) {
+                builder.a(columnInfo.i, cachethirdSelection);
+            } else {
+                builder.a(columnInfo.i, EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, true, cache, flags));
+            }
+        }
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "EquipmentChoice" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("EquipmentChoice = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{firstSelection:");
+        stringBuilder.append(realmGet$firstSelection() != null ? "EquipmentSelection" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{secondSelection:");
+        stringBuilder.append(realmGet$secondSelection() != null ? "EquipmentSelection" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{thirdSelection:");
+        stringBuilder.append(realmGet$thirdSelection() != null ? "EquipmentSelection" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{index:");
+        stringBuilder.append(realmGet$index());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deleted:");
+        stringBuilder.append(realmGet$deleted());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (EquipmentChoiceRealmProxy.class != o.getClass()) return false;
+
+        EquipmentChoiceRealmProxy other = (EquipmentChoiceRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

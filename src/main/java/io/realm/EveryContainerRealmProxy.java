@@ -1,0 +1,535 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Every;
+import io.belnolio.campaignlab.model.EveryContainer;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for EveryContainer. Two proxies for the same row compare equal, and a copy into a Realm
+ * reuses an existing row when update finds its id.
+ */
+public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.EveryContainer
+    implements RealmObjectProxy, Ib {
+
+    static final class EveryContainerColumnInfo extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long e;
+
+        EveryContainerColumnInfo(OsSchemaInfo schemaInfo) {
+            // Keep the count of 3 in step with the three columns looked up below.
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EveryContainer");
+            this.f = this.a("id", "id", objectSchemaInfo);
+            this.g = this.a("quantity", "quantity", objectSchemaInfo);
+            this.h = this.a("every", "every", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final EveryContainerColumnInfo src = (EveryContainerColumnInfo) rawSrc;
+            final EveryContainerColumnInfo dst = (EveryContainerColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.e = src.e;
+        }
+    }
+
+    private static final OsObjectSchemaInfo a = h();
+    private EveryContainerColumnInfo b;
+    private ProxyState<io.belnolio.campaignlab.model.EveryContainer> c;
+
+    EveryContainerRealmProxy() {
+        // Realm finished its configuration of `ProxyState` object.
+        c.i();
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void b() {
+        // Initialisation runs only once per proxy; later calls keep the existing state.
+        if (this.c != null) {
+            // Nothing to do.
+            return;
+        }
+        // State comes from the per-thread object context, which callers fill just before creating
+        // the proxy and reset afterwards.
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (EveryContainerColumnInfo) context.c();
+        this.c = new ProxyState<io.belnolio.campaignlab.model.EveryContainer>(this);
+        this.c.a(context.e());
+        this.c.b(context.f());
+        this.c.a(context.b());
+        this.c.a(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        c.c().c();
+        return (long) c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (c.f()) {
+            // Primary key field; nothing to do while under construction.
+            return;
+        }
+        // Outside construction every call throws, even one that passes the current id.
+        c.c().c();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$quantity() {
+        c.c().c();
+        return (int) c.d().h(b.g);
+    }
+
+    @Override
+    public void realmSet$quantity(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().b(b.g, row.getIndex(), value, true);
+        } else {
+            c.c().c();
+                c.d().b(b.g, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Every realmGet$every() {
+        c.c().c();
+        if (c.d().m(b.h)) {
+            return null;
+        }
+        return c.c().a(Every.class, c.d().e(b.h), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$every(Every value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            // Fields excluded at creation, such as every on the JSON path, are left unwritten
+            // here.
+            if (c.b().contains("every")) {
+                return;
+            }
+            // An unmanaged Every is first copied into this Realm so that the link can point at a
+            // row. This cast needs c.c() to be a Realm.
+            if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm) c.c()).a(value, new ImportFlag[] {});
+            }
+
+            Row row = c.d();
+            if (value == null) {
+                row.l(b.h);
+            } else {
+                c.a((RealmModel) value);
+                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            // Unlike the construction path, an unmanaged value is not copied in first.
+            if (value == null) {
+                c.d().l(b.h);
+                return;
+            }
+            c.a((RealmModel) value);
+            c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    public static EveryContainerColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new EveryContainerColumnInfo(schemaInfo);
+    }
+
+    private static OsObjectSchemaInfo h() {
+        // Field names and the count 3 must match EveryContainerColumnInfo and the JSON keys read below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EveryContainer", 3, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("quantity", RealmFieldType.INTEGER, false, false, true);
+        builder.a("every", RealmFieldType.OBJECT, "Every");
+        return builder.a();
+    }
+
+    public static EveryContainer a(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        EveryContainerRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(EveryContainer.class);
+            EveryContainerColumnInfo columnInfo = (EveryContainerColumnInfo) realm.i().a(EveryContainer.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = Table.NO_MATCH;
+            // org.json's isNull is also true for a missing key, so an absent or null id never
+            // matches an existing row.
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(EveryContainer.class), false, Collections.<String> emptyList());
+                    obj = new io.realm.EveryContainerRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // every is left out of object creation and is set below from the nested JSON.
+            if (json.has("every")) {
+                excludeFields.add("every");
+            }
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    // An explicit null id is passed on to object creation; only a missing id key
+                    // raises here.
+                    obj = (io.realm.EveryContainerRealmProxy) realm.a(EveryContainer.class, null, true, excludeFields);
+                } else {
+                    obj = (io.realm.EveryContainerRealmProxy) realm.a(EveryContainer.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // A missing quantity key leaves the field untouched, but an explicit null is rejected.
+        if (json.has("quantity")) {
+            if (json.isNull("quantity")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'quantity' to null.");
+            } else {
+                ((Ib) obj).realmSet$quantity((int) json.getInt("quantity"));
+            }
+        }
+        if (json.has("every")) {
+            if (json.isNull("every")) {
+                ((Ib) obj).realmSet$every(null);
+            } else {
+                // The nested object is parsed with the same update flag as this one.
+                Every __every_obj = EveryRealmProxy.a(realm, json.getJSONObject("every"), update);
+                ((Ib) obj).realmSet$every(__every_obj);
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    @SuppressWarnings("cast")
+    public static EveryContainer a(Realm realm, JsonReader reader)
+        throws IOException {
+        // Values go into an unmanaged object first, which is added to the Realm only after the
+        // whole JSON object is read.
+        EveryContainer obj = new EveryContainer();
+        Ib objProxy = (Ib) obj;
+        boolean jsonHasPrimaryKey = false;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                // Unlike the JSONObject variant, a null id is rejected here.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    objProxy.realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("quantity")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'quantity' to null.");
+                } else {
+                    objProxy.realmSet$quantity((int) reader.nextInt());
+                }
+            } else if (name.equals("every")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$every(null);
+                } else {
+                    Every __every_obj = EveryRealmProxy.a(realm, reader);
+                    objProxy.realmSet$every(__every_obj);
+                }
+            } else {
+                // Unknown names are skipped, so extra JSON keys are ignored.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // id may appear anywhere in the object, so its absence is known only after the end.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    private static EveryContainerRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(EveryContainer.class), false, Collections.<String> emptyList());
+        io.realm.EveryContainerRealmProxy obj = new io.realm.EveryContainerRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    public static EveryContainer b(Realm realm,
+                                   EveryContainerColumnInfo columnInfo,
+                                   EveryContainer object,
+                                   boolean update,
+                                   Map<RealmModel, RealmObjectProxy> cache,
+                                   Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm == null) {
+                // Already unmanaged
+            } else if (otherRealm.d != realm.d) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                    " threads cannot be copied into this Realm instance.");
+            } else if (otherRealm.h().equals(realm.h())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        // A source already copied during this call returns its first copy, so shared or cyclic
+        // references map to one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (EveryContainer) cachedRealmObject;
+        }
+
+        EveryContainer realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(EveryContainer.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, ((Ib) object).realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new io.realm.EveryContainerRealmProxy();
+                    // Cached so that later references to the same source during this copy resolve
+                    // to this row.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // An id with no existing row falls back to inserting, even when update was requested.
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static EveryContainer a(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (EveryContainer) cachedRealmObject;
+        }
+
+        Ib realmObjectSource = (Ib) newObject;
+
+        Table table = realm.b(EveryContainer.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.a(columnInfo.g, Integer.valueOf(realmObjectSource.realmGet$quantity()));
+
+        EveryContainerRealmProxy realmObjectCopy = a(realm, builder.a());
+        // Cached before the every link is copied, so a graph leading back to newObject links to
+        // this copy instead of creating a second row with the same id.
+        cache.put(newObject, realmObjectCopy);
+
+        Every everyObj = realmObjectSource.realmGet$every();
+        if (everyObj == null) {
+            realmObjectCopy.realmSet$every(null);
+        } else {
+            Every cacheeveryObj = (Every) cache.get(everyObj);
+            if (cacheeveryObj != null) {
+                realmObjectCopy.realmSet$every(cacheeveryObj);
+            } else {
+                realmObjectCopy.realmSet$every(EveryRealmProxy.b(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    public static EveryContainer a(EveryContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Links deeper than maxDepth become null, so long chains are cut off instead of followed.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        EveryContainer unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new EveryContainer();
+            // Cached before its fields are filled, so a cycle back to this row returns this
+            // instance instead of recursing.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached copy unless it is now reached at a smaller depth.
+            if (currentDepth >= cachedObject.a) {
+                return (EveryContainer) cachedObject.b;
+            } else {
+                // A row first met deep may have had its links cut off, so meeting it again
+                // shallower refills the same instance. With maxDepth 2, a row met at depth 2 gets
+                // a null every; met later at depth 1, its every is copied at depth 2.
+                unmanagedObject = (EveryContainer) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        Ib unmanagedCopy = (Ib) unmanagedObject;
+        Ib realmSource = (Ib) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$quantity(realmSource.realmGet$quantity());
+
+        // Deep copy of every
+        unmanagedCopy.realmSet$every(EveryRealmProxy.a(realmSource.realmGet$every(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    static EveryContainer a(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer realmObject, EveryContainer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Ib realmObjectSource = (Ib) newObject;
+        Table table = realm.b(EveryContainer.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.a(columnInfo.g, Integer.valueOf(realmObjectSource.realmGet$quantity()));
+
+        // Add "object reference" fields
+        Every everyObj = realmObjectSource.realmGet$every();
+        if (everyObj == null) {
+            // A null every clears the link rather than keeping the old one.
+            builder.i(columnInfo.h);
+        } else {
+            Every cacheeveryObj = (Every) cache.get(everyObj);
+            if (cacheeveryObj != null) {
+                builder.a(columnInfo.h, cacheeveryObj);
+            } else {
+                // Linked objects are always copied with update true here, whatever the caller
+                // passed.
+                builder.a(columnInfo.h, EveryRealmProxy.b(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, true, cache, flags));
+            }
+        }
+
+        builder.b();
+
+        // Returns the proxy passed in; new values reach the row through the builder.
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("EveryContainer = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{quantity:");
+        stringBuilder.append(realmGet$quantity());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{every:");
+        // Links print only their type name, so cyclic graphs cannot recurse here.
+        stringBuilder.append(realmGet$every() != null ? "Every" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    /**
+     * Hashing uses the Realm path, table name and row index, the same parts that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into an int: index 5 adds 5, and 2^32 adds 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // Requires the exact class, so a plain EveryContainer never equals a proxy.
+        if (EveryContainerRealmProxy.class != o.getClass()) return false;
+        io.realm.EveryContainerRealmProxy aEveryContainer = (io.realm.EveryContainerRealmProxy)o;
+
+        String path = this.c.c().h();
+        String otherPath = aEveryContainer.c.c().h();
+        if ((path != null) ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = this.c.d().a().d();
+        String otherTableName = aEveryContainer.c.d().a().d();
+        if ((tableName != null) ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (this.c.d().getIndex() != aEveryContainer.c.d().getIndex()) return false;
+
+        return true;
+        }
+
+    // Names the mediator and the other proxies call.
+    public static EveryContainer copyOrUpdate(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
+    public static EveryContainer createDetachedCopy(EveryContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+    public static EveryContainer createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
+    public static EveryContainer createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
+}

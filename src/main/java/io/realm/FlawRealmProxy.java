@@ -1,0 +1,543 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Flaw;
+import io.belnolio.campaignlab.model.Text;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FlawRealmProxy extends Flaw
+    implements RealmObjectProxy, Sb {
+
+    // Column indices of the "Flaw" table.
+    static final class FlawColumnInfo extends ColumnInfo {
+        // "id" column
+        long f;
+        // "name" column
+        long g;
+        // "items" column
+        long h;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        /**
+         * super(3) must match the three columns looked up here and the field count declared in
+         * h(). e is read from the same "Flaw" object schema.
+         */
+        FlawColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Flaw");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("items", "items", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final FlawColumnInfo src = (FlawColumnInfo) rawSrc;
+            final FlawColumnInfo dst = (FlawColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "Flaw" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private FlawColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<Flaw> c;
+    // Cached managed view of the "items" list.
+    private RealmList<Text> d;
+
+    FlawRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (FlawColumnInfo) context.c();
+        this.c = new ProxyState<Flaw>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        this.c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public RealmList<Text> realmGet$items() {
+        c.c().c();
+        if (d != null) {
+            return d;
+        } else {
+            OsList osList = c.d().i(b.h);
+            d = new RealmList<Text>(Text.class, osList, c.c());
+            return d;
+        }
+    }
+
+    @Override
+    public void realmSet$items(RealmList<Text> value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("items")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.c();
+                final RealmList<Text> original = value;
+                value = new RealmList<Text>();
+                for (Text item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+
+        c.c().c();
+        OsList osList = c.d().i(b.h);
+        // With equal sizes each slot is overwritten in place. Otherwise the list is cleared and
+        // refilled by appending. For example, 3 items over 3 entries rewrites slots 0-2, while 2
+        // items over 3 entries clears the list and appends 2. A null value leaves the list empty.
+        if (value != null && value.size() == osList.g()) {
+            // Same size: overwrite the entries in place.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                Text linkedObject = value.get(i);
+                c.a(linkedObject);
+                // Each element is cast to RealmObjectProxy to get its row index, so it must be a
+                // proxy by this point.
+                osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        } else {
+            osList.f();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                Text linkedObject = value.get(i);
+                c.a(linkedObject);
+                osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.g);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.g);
+            return;
+        }
+        c.d().setString(b.g, value);
+    }
+
+    // Builds the expected schema of the "Flaw" table.
+    private static OsObjectSchemaInfo h() {
+        // Declares 3 fields, matching super(3) in FlawColumnInfo. id is the only field with its flags set to
+        // true, and items links to the "Text" table.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Flaw", 3, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("items", RealmFieldType.LIST, "Text");
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static FlawColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new FlawColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed Flaw from a JSON object.
+    public static Flaw a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        FlawRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Flaw.class);
+            long pkColumnIndex = ((FlawColumnInfo) realm.i().a(Flaw.class)).f;
+            long rowIndex = -1L;
+            // A null id keeps rowIndex at -1, so the update path falls through to creating a row.
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                // The finally clears the context even if constructing the proxy throws, so later
+                // proxies cannot bind to this row.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Flaw.class), false, Collections.<String> emptyList());
+                    obj = new FlawRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("items")) {
+                excludeFields.add("items");
+            }
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (FlawRealmProxy) realm.a(Flaw.class, null, true, excludeFields);
+            } else {
+                obj = (FlawRealmProxy) realm.a(Flaw.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("items")) {
+            if (json.isNull("items")) {
+                obj.realmSet$items(null);
+            } else {
+                obj.realmGet$items().clear();
+                JSONArray array = json.getJSONArray("items");
+                for (int i = 0; i < array.length(); i++) {
+                    Text item = TextRealmProxy.a(realm, array.getJSONObject(i), update);
+                    obj.realmGet$items().add(item);
+                }
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged Flaw from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static Flaw a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final Flaw obj = new Flaw();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id(reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                }
+            } else if (name.equals("items")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$items(null);
+                } else {
+                    obj.realmSet$items(new RealmList<Text>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        Text item = TextRealmProxy.a(realm, reader);
+                        obj.realmGet$items().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static FlawRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        // The context must be set before new FlawRealmProxy() reads it in b() and cleared afterwards.
+        objectContext.a(realm, row, realm.i().a(Flaw.class), false, Collections.<String>emptyList());
+        FlawRealmProxy proxy = new FlawRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static Flaw b(Realm realm, FlawColumnInfo columnInfo, Flaw realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (Flaw) cachedRealmObject;
+        }
+
+        FlawRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Flaw.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new FlawRealmProxy();
+                    // Cached before the update runs, so links that lead back to this object
+                    // resolve to this proxy.
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static Flaw a(Realm realm, FlawColumnInfo columnInfo, Flaw newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Flaw) cachedRealmObject;
+        }
+
+        Table table = realm.b(Flaw.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+
+        FlawRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        RealmList<Text> itemsList = newObject.realmGet$items();
+        if (itemsList != null) {
+            RealmList<Text> itemsRealmList = realmObject.realmGet$items();
+            itemsRealmList.clear();
+            for (int i = 0; i < itemsList.size(); i++) {
+                Text itemsItem = itemsList.get(i);
+                Text cacheitems = (Text) cache.get(itemsItem);
+                if (cacheitems != null) {
+                    itemsRealmList.add(cacheitems);
+                } else {
+                    itemsRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static Flaw a(Flaw realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        Flaw unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new Flaw();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (Flaw) cachedObject.b;
+            }
+            unmanagedObject = (Flaw) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$items(null);
+        } else {
+            RealmList<Text> managedlistValue = realmObject.realmGet$items();
+            RealmList<Text> unmanagedlistValue = new RealmList<Text>();
+            unmanagedObject.realmSet$items(unmanagedlistValue);
+            int nextDepth = currentDepth + 1;
+            int size = managedlistValue.size();
+            for (int i = 0; i < size; i++) {
+                Text item = TextRealmProxy.a(managedlistValue.get(i), nextDepth, maxDepth, cache);
+                unmanagedlistValue.add(item);
+            }
+        }
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static Flaw a(Realm realm, FlawColumnInfo columnInfo, Flaw realmObject, Flaw newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Flaw realmObjectSource = newObject;
+        Table table = realm.b(Flaw.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.b(columnInfo.g, realmObjectSource.realmGet$name());
+
+        RealmList<Text> itemsList = realmObjectSource.realmGet$items();
+        if (itemsList != null) {
+            RealmList<Text> itemsManagedCopy = new RealmList<Text>();
+            for (int i = 0; i < itemsList.size(); i++) {
+                Text itemsItem = itemsList.get(i);
+                Text cacheitems = (Text) cache.get(itemsItem);
+                if (cacheitems != null) {
+                    itemsManagedCopy.add(cacheitems);
+                } else {
+                    itemsManagedCopy.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.h, itemsManagedCopy);
+        } else {
+            builder.a(columnInfo.h, new RealmList<Text>());
+        }
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "Flaw" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        // An invalid object returns fixed text without reading any field.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Flaw = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{items:");
+        stringBuilder.append("RealmList<Text>[").append(realmGet$items().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from realm path, table name and row index, the same values equals compares, so two
+        // proxies for one row hash alike. The 64-bit index is folded into an int by xor of its
+        // halves.
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // Requires the exact class, so a subclass is never equal.
+        if (FlawRealmProxy.class != o.getClass()) return false;
+
+        FlawRealmProxy aFlaw = (FlawRealmProxy)o;
+
+        String path = c.c().h();
+        String otherPath = aFlaw.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = aFlaw.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != aFlaw.c.d().getIndex()) return false;
+
+        return true;
+    }
+
+}

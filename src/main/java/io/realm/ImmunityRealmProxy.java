@@ -1,0 +1,549 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Immunity;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy over one Immunity row. Accessors go through the row using the column indices in b, and
+ * equality follows the row, not the field values.
+ */
+public class ImmunityRealmProxy extends Immunity
+    implements RealmObjectProxy, bc {
+
+    /**
+     * Column indices for the four Immunity properties, looked up by name. A property added to the
+     * schema needs a field here, a lookup in the constructor and a line in the copy method.
+     */
+    static final class ImmunityColumnInfo extends ColumnInfo {
+        // column index of "id"
+        long f;
+        // column index of "name"
+        long g;
+        // column index of "description"
+        long h;
+        // column index of "selected"
+        long i;
+        // highest column index of the table
+        long e;
+
+        ImmunityColumnInfo(OsSchemaInfo schemaInfo) {
+            // Four matches the property count declared in h().
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Immunity");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("description", "description", objectSchemaInfo);
+            this.i = a("selected", "selected", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        /**
+         * Copies every index including e; leaving one out would keep the destination's old value.
+         */
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            final ImmunityColumnInfo src_2 = (ImmunityColumnInfo) src;
+            final ImmunityColumnInfo dst_2 = (ImmunityColumnInfo) dst;
+            dst_2.f = src_2.f;
+            dst_2.g = src_2.g;
+            dst_2.h = src_2.h;
+            dst_2.i = src_2.i;
+            dst_2.e = src_2.e;
+        }
+    }
+
+    // column indices of this proxy's table
+    private ImmunityColumnInfo b;
+    // state linking this proxy to its realm and row
+    private ProxyState<Immunity> c;
+
+    ImmunityRealmProxy() {
+        c.i();
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public void b() {
+        // Binding happens once; later calls keep the first realm, row and column info.
+        if (c != null) {
+            return;
+        }
+        // The factories below fill this context just before new ImmunityRealmProxy() and clear it afterwards, so
+        // it holds this proxy's data only inside that window.
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (ImmunityColumnInfo) context.c();
+        this.c = new ProxyState<Immunity>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    public long realmGet$id() {
+        c.c().c();
+        return (long) c.d().h(b.f);
+    }
+
+    /**
+     * Outside c.f() this always throws, so an existing row's id is never rewritten; a new id means
+     * a new object.
+     */
+    public void realmSet$id(long value) {
+        if (c.f()) {
+            // The primary key is written when the object is created
+            return;
+        }
+        c.c().c();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.g);
+    }
+
+    public void realmSet$name(String value) {
+        // Under c.f() the write goes through the table at this row index and is dropped unless
+        // c.a(); otherwise it goes to the row directly.
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            // Null takes a separate call in both branches; name and description are the setters
+            // that accept null.
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().b(b.g);
+            } else {
+                c.d().setString(b.g, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$description() {
+        c.c().c();
+        return (java.lang.String) c.d().n(b.h);
+    }
+
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            if (value == null) {
+                row.a().a(b.h, row.getIndex(), true);
+            } else {
+                row.a().a(b.h, row.getIndex(), value, true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().b(b.h);
+            } else {
+                c.d().setString(b.h, value);
+            }
+        }
+    }
+
+    public boolean realmGet$selected() {
+        c.c().c();
+        return (boolean) c.d().g(b.i);
+    }
+
+    public void realmSet$selected(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            Row row = c.d();
+            row.a().a(b.i, row.getIndex(), value, true);
+        } else {
+            c.c().c();
+            c.d().a(b.i, value);
+        }
+    }
+
+    /**
+     * Must list the same four properties that ImmunityColumnInfo looks up. Only id and selected have the last
+     * flag set, and both importers reject a null selected.
+     */
+    private static OsObjectSchemaInfo h() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Immunity", 4, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("selected", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    public static ImmunityColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ImmunityColumnInfo(schemaInfo);
+    }
+
+    // schema of the "Immunity" table
+    private static final OsObjectSchemaInfo a = h();
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Checked first so an invalid object never reads its row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // With id 7, null name, description "x" and selected true this yields Immunity =
+        // proxy[{id:7},{name:null},{description:x},{selected:true}].
+        StringBuilder stringBuilder = new StringBuilder("Immunity = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{selected:");
+        stringBuilder.append(realmGet$selected());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    /**
+     * Built from the realm's h(), the table name and the row index, the same values equals
+     * compares, so a field change never alters the hash. Row 5 adds 5 in the last term; the shift
+     * folds in the high 32 bits of larger indices.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // An exact class match is required, so a plain Immunity never equals a proxy, even with
+        // equal fields.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ImmunityRealmProxy aImmunity = (ImmunityRealmProxy)o;
+
+        String path = c.c().h();
+        String otherPath = aImmunity.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = aImmunity.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != aImmunity.c.d().getIndex()) return false;
+
+        return true;
+    }
+
+    /**
+     * Create-or-update from a JSONObject. A key absent from the JSON leaves the stored value as it
+     * is. With update set, a row already holding the id is reused instead of created.
+     */
+    public static Immunity a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        List<String> excludeFields = Collections.emptyList();
+        ImmunityRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Immunity.class);
+            ImmunityColumnInfo columnInfo = (ImmunityColumnInfo) realm.i().a(Immunity.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = -1L;
+            // isNull is also true for an absent key, so a missing id skips the lookup and reaches
+            // the throw below.
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Immunity.class), false, Collections.<String> emptyList());
+                    obj = new ImmunityRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (ImmunityRealmProxy) realm.a(Immunity.class, null, true, excludeFields);
+                } else {
+                    obj = (ImmunityRealmProxy) realm.a(Immunity.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name((String) json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description((String) json.getString("description"));
+            }
+        }
+        // The object already exists when this throws.
+        if (json.has("selected")) {
+            if (json.isNull("selected")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+            } else {
+                obj.realmSet$selected((boolean) json.getBoolean("selected"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Reads into an unmanaged Immunity first, so nothing reaches the realm until endObject
+     * succeeds and an id was present. Unknown keys are skipped; for a repeated key the last value
+     * wins.
+     */
+    @SuppressWarnings("cast")
+    @TargetApi(11)
+    public static Immunity a(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        Immunity obj = new Immunity();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // Consumes the null token before throwing.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                } else {
+                    obj.realmSet$name((String) reader.nextString());
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                } else {
+                    obj.realmSet$description((String) reader.nextString());
+                }
+            } else if (name.equals("selected")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+                } else {
+                    obj.realmSet$selected((boolean) reader.nextBoolean());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Fill context, construct, clear, in that order; the proxy binds to whatever the context holds
+     * at construction.
+     */
+    private static ImmunityRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Immunity.class), false, Collections.<String> emptyList());
+        ImmunityRealmProxy obj = new ImmunityRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Copy-or-update entry point. An object already in this realm is returned as is, and an object
+     * reached twice in one copy maps to its first result through cache.
+     */
+    public static Immunity b(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().c() != null) {
+            final BaseRealm baseRealm = ((RealmObjectProxy) object).a().c();
+            // Checked before the same-realm shortcut, so an object from another thread is rejected
+            // even if its realm has the same h().
+            if (baseRealm.d != realm.d) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (baseRealm.h().equals(realm.h())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Immunity) cachedRealmObject;
+        }
+
+        ImmunityRealmProxy obj = null;
+        boolean updateExisting = update;
+        if (update) {
+            Table table = realm.b(Immunity.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            if (rowIndex == -1L) {
+                updateExisting = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    obj = new ImmunityRealmProxy();
+                    // Cached before the update runs, so a later visit to the same object returns
+                    // this proxy.
+                    cache.put(object, (RealmObjectProxy) obj);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // The update path runs only when update was set and the id was found; otherwise a new row
+        // is created.
+        return (updateExisting) ? a(realm, columnInfo, obj, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes all four columns into a new row; the builder is sized by e, the highest column index.
+     */
+    public static Immunity a(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Immunity) cachedRealmObject;
+        }
+
+        Table table = realm.b(Immunity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, object.realmGet$id());
+        builder.b(columnInfo.g, object.realmGet$name());
+        builder.b(columnInfo.h, object.realmGet$description());
+        builder.a(columnInfo.i, object.realmGet$selected());
+
+        // Create the managed object and cache it
+        ImmunityRealmProxy obj = a(realm, builder.a());
+        // Later references to the same source object resolve to this row instead of creating
+        // another.
+        cache.put(object, obj);
+
+        return obj;
+    }
+
+    /**
+     * Detached copy. Returns null past maxDepth, e.g. depth 3 with maxDepth 2. A copy cached at
+     * the same or a shallower depth is reused untouched. One cached deeper is refilled, and its
+     * depth is lowered to the current one.
+     */
+    public static Immunity a(Immunity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        Immunity unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject != null) {
+            if (currentDepth >= cachedObject.a) {
+                return (Immunity) cachedObject.b;
+            } else {
+                unmanagedObject = (Immunity) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        } else {
+            unmanagedObject = new Immunity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        // Deep copy
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$selected(realmObject.realmGet$selected());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column from newObject, including a null name or description, and returns
+     * the existing proxy rather than newObject.
+     */
+    static Immunity a(Realm realm, ImmunityColumnInfo columnInfo, Immunity realmObject, Immunity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Immunity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, newObject.realmGet$id());
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$description());
+        builder.a(columnInfo.i, newObject.realmGet$selected());
+        builder.b();
+        return realmObject;
+    }
+
+    // Names the mediator and the other proxies call.
+    public static Immunity copyOrUpdate(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
+    public static Immunity createDetachedCopy(Immunity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+    public static Immunity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
+    public static Immunity createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
+}

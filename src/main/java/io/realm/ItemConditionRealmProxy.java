@@ -1,0 +1,541 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.ItemCondition;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for ItemCondition objects managed by a Realm; generated in the style of the other proxies.
+public class ItemConditionRealmProxy extends ItemCondition
+    implements RealmObjectProxy, dc {
+
+    // Column keys of the "ItemCondition" table.
+    static final class ItemConditionColumnInfo extends ColumnInfo {
+        // "id" column
+        long f;
+        // "name" column
+        long g;
+        // "duration" column
+        long h;
+        // "durationUnit" column
+        long i;
+        // "details" column
+        long j;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        ItemConditionColumnInfo(OsSchemaInfo schemaInfo) {
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ItemCondition");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("duration", "duration", objectSchemaInfo);
+            this.i = a("durationUnit", "durationUnit", objectSchemaInfo);
+            this.j = a("details", "details", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ItemConditionColumnInfo src = (ItemConditionColumnInfo) rawSrc;
+            final ItemConditionColumnInfo dst = (ItemConditionColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "ItemCondition" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private ItemConditionColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<ItemCondition> c;
+
+    ItemConditionRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (ItemConditionColumnInfo) context.c();
+        this.c = new ProxyState<ItemCondition>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.g);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.g);
+            return;
+        }
+        c.d().setString(b.g, value);
+    }
+
+    @Override
+    public String realmGet$duration() {
+        c.c().c();
+        return c.d().n(b.h);
+    }
+
+    @Override
+    public void realmSet$duration(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.h, row.getIndex(), true);
+            } else {
+                row.a().a(b.h, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.h);
+            return;
+        }
+        c.d().setString(b.h, value);
+    }
+
+    @Override
+    public String realmGet$durationUnit() {
+        c.c().c();
+        return c.d().n(b.i);
+    }
+
+    @Override
+    public void realmSet$durationUnit(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.i, row.getIndex(), true);
+            } else {
+                row.a().a(b.i, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.i);
+            return;
+        }
+        c.d().setString(b.i, value);
+    }
+
+    @Override
+    public String realmGet$details() {
+        c.c().c();
+        return c.d().n(b.j);
+    }
+
+    @Override
+    public void realmSet$details(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.j, row.getIndex(), true);
+            } else {
+                row.a().a(b.j, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.j);
+            return;
+        }
+        c.d().setString(b.j, value);
+    }
+
+    // Builds the expected schema of the "ItemCondition" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ItemCondition", 5, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("duration", RealmFieldType.STRING, false, false, false);
+        builder.a("durationUnit", RealmFieldType.STRING, false, false, false);
+        builder.a("details", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static ItemConditionColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new ItemConditionColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed ItemCondition from a JSON object.
+    public static ItemCondition a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        ItemConditionRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(ItemCondition.class);
+            long pkColumnIndex = ((ItemConditionColumnInfo) realm.i().a(ItemCondition.class)).f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(ItemCondition.class), false, Collections.<String> emptyList());
+                    obj = new ItemConditionRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (ItemConditionRealmProxy) realm.a(ItemCondition.class, null, true, excludeFields);
+            } else {
+                obj = (ItemConditionRealmProxy) realm.a(ItemCondition.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("duration")) {
+            if (json.isNull("duration")) {
+                obj.realmSet$duration(null);
+            } else {
+                obj.realmSet$duration(json.getString("duration"));
+            }
+        }
+        if (json.has("durationUnit")) {
+            if (json.isNull("durationUnit")) {
+                obj.realmSet$durationUnit(null);
+            } else {
+                obj.realmSet$durationUnit(json.getString("durationUnit"));
+            }
+        }
+        if (json.has("details")) {
+            if (json.isNull("details")) {
+                obj.realmSet$details(null);
+            } else {
+                obj.realmSet$details(json.getString("details"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged ItemCondition from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static ItemCondition a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final ItemCondition obj = new ItemCondition();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                }
+            } else if (name.equals("duration")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$duration(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$duration(null);
+                }
+            } else if (name.equals("durationUnit")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$durationUnit(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$durationUnit(null);
+                }
+            } else if (name.equals("details")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$details(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$details(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static ItemConditionRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(ItemCondition.class), false, Collections.<String>emptyList());
+        ItemConditionRealmProxy proxy = new ItemConditionRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static ItemCondition b(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (ItemCondition) cachedRealmObject;
+        }
+
+        ItemConditionRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(ItemCondition.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new ItemConditionRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static ItemCondition a(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ItemCondition) cachedRealmObject;
+        }
+
+        Table table = realm.b(ItemCondition.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$duration());
+        builder.b(columnInfo.i, newObject.realmGet$durationUnit());
+        builder.b(columnInfo.j, newObject.realmGet$details());
+
+        ItemConditionRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static ItemCondition a(ItemCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        ItemCondition unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new ItemCondition();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (ItemCondition) cachedObject.b;
+            }
+            unmanagedObject = (ItemCondition) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$duration(realmObject.realmGet$duration());
+        unmanagedObject.realmSet$durationUnit(realmObject.realmGet$durationUnit());
+        unmanagedObject.realmSet$details(realmObject.realmGet$details());
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static ItemCondition a(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition realmObject, ItemCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(ItemCondition.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.b(columnInfo.h, newObject.realmGet$duration());
+        builder.b(columnInfo.i, newObject.realmGet$durationUnit());
+        builder.b(columnInfo.j, newObject.realmGet$details());
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "ItemCondition" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ItemCondition = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{duration:");
+        stringBuilder.append(realmGet$duration() != null ? realmGet$duration() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{durationUnit:");
+        stringBuilder.append(realmGet$durationUnit() != null ? realmGet$durationUnit() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{details:");
+        stringBuilder.append(realmGet$details() != null ? realmGet$details() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (ItemConditionRealmProxy.class != o.getClass()) return false;
+
+        ItemConditionRealmProxy other = (ItemConditionRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,427 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.MagicTable;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for MagicTable objects managed by a Realm; generated in the style of the other proxies.
+public class MagicTableRealmProxy extends MagicTable
+    implements RealmObjectProxy, xc {
+
+    // Column keys of the "MagicTable" table.
+    static final class MagicTableColumnInfo extends ColumnInfo {
+        // "command" column
+        long f;
+        // "high" column
+        long g;
+        // "low" column
+        long h;
+        // "name" column
+        long i;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        MagicTableColumnInfo(OsSchemaInfo schemaInfo) {
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MagicTable");
+            this.f = a("command", "command", objectSchemaInfo);
+            this.g = a("high", "high", objectSchemaInfo);
+            this.h = a("low", "low", objectSchemaInfo);
+            this.i = a("name", "name", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final MagicTableColumnInfo src = (MagicTableColumnInfo) rawSrc;
+            final MagicTableColumnInfo dst = (MagicTableColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "MagicTable" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private MagicTableColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<MagicTable> c;
+
+    MagicTableRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (MagicTableColumnInfo) context.c();
+        this.c = new ProxyState<MagicTable>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public String realmGet$command() {
+        c.c().c();
+        return c.d().n(b.f);
+    }
+
+    @Override
+    public void realmSet$command(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.f, row.getIndex(), true);
+            } else {
+                row.a().a(b.f, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.f);
+            return;
+        }
+        c.d().setString(b.f, value);
+    }
+
+    @Override
+    public int realmGet$high() {
+        c.c().c();
+        return (int) c.d().h(b.g);
+    }
+
+    @Override
+    public void realmSet$high(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.g, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.g, value);
+    }
+
+    @Override
+    public int realmGet$low() {
+        c.c().c();
+        return (int) c.d().h(b.h);
+    }
+
+    @Override
+    public void realmSet$low(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.h, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.h, value);
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.i);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.i, row.getIndex(), true);
+            } else {
+                row.a().a(b.i, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.i);
+            return;
+        }
+        c.d().setString(b.i, value);
+    }
+
+    // Builds the expected schema of the "MagicTable" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MagicTable", 4, 0);
+        builder.a("command", RealmFieldType.STRING, false, false, false);
+        builder.a("high", RealmFieldType.INTEGER, false, false, true);
+        builder.a("low", RealmFieldType.INTEGER, false, false, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static MagicTableColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new MagicTableColumnInfo(schemaInfo);
+    }
+
+    // Creates a managed MagicTable from a JSON object.
+    public static MagicTable a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        MagicTableRealmProxy obj = (MagicTableRealmProxy) realm.a(MagicTable.class, true, excludeFields);
+        if (json.has("command")) {
+            if (json.isNull("command")) {
+                obj.realmSet$command(null);
+            } else {
+                obj.realmSet$command(json.getString("command"));
+            }
+        }
+        if (json.has("high")) {
+            if (json.isNull("high")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'high' to null.");
+            } else {
+                obj.realmSet$high((int) json.getInt("high"));
+            }
+        }
+        if (json.has("low")) {
+            if (json.isNull("low")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'low' to null.");
+            } else {
+                obj.realmSet$low((int) json.getInt("low"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged MagicTable from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static MagicTable a(Realm realm, JsonReader reader) throws IOException {
+        final MagicTable obj = new MagicTable();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("command")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$command(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$command(null);
+                }
+            } else if (name.equals("high")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'high' to null.");
+                }
+                obj.realmSet$high((int) reader.nextInt());
+            } else if (name.equals("low")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'low' to null.");
+                }
+                obj.realmSet$low((int) reader.nextInt());
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$name(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static MagicTableRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(MagicTable.class), false, Collections.<String>emptyList());
+        MagicTableRealmProxy proxy = new MagicTableRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm.
+    public static MagicTable b(Realm realm, MagicTableColumnInfo columnInfo, MagicTable realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (MagicTable) cachedRealmObject;
+        }
+        return a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static MagicTable a(Realm realm, MagicTableColumnInfo columnInfo, MagicTable newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (MagicTable) cachedRealmObject;
+        }
+
+        Table table = realm.b(MagicTable.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.b(columnInfo.f, newObject.realmGet$command());
+        builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$high()));
+        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$low()));
+        builder.b(columnInfo.i, newObject.realmGet$name());
+
+        MagicTableRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static MagicTable a(MagicTable realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        MagicTable unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new MagicTable();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (MagicTable) cachedObject.b;
+            }
+            unmanagedObject = (MagicTable) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$command(realmObject.realmGet$command());
+        unmanagedObject.realmSet$high(realmObject.realmGet$high());
+        unmanagedObject.realmSet$low(realmObject.realmGet$low());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        return unmanagedObject;
+    }
+
+    // Returns the expected schema of the "MagicTable" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("MagicTable = proxy[");
+        stringBuilder.append("{command:");
+        stringBuilder.append(realmGet$command() != null ? realmGet$command() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{high:");
+        stringBuilder.append(realmGet$high());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{low:");
+        stringBuilder.append(realmGet$low());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (MagicTableRealmProxy.class != o.getClass()) return false;
+
+        MagicTableRealmProxy other = (MagicTableRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

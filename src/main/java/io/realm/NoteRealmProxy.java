@@ -1,0 +1,860 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Note;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for Note objects managed by a Realm; generated in the style of the other proxies.
+public class NoteRealmProxy extends Note
+    implements RealmObjectProxy, Hc {
+
+    // Column keys of the "Note" table.
+    static final class NoteColumnInfo extends ColumnInfo {
+        // "id" column
+        long f;
+        // "position" column
+        long g;
+        // "npc" column
+        long h;
+        // "location" column
+        long i;
+        // "image" column
+        long j;
+        // "story" column
+        long k;
+        // "map" column
+        long l;
+        // "title" column
+        long m;
+        // "description" column
+        long n;
+        // "noteImage" column
+        long o;
+        // "readAloud" column
+        long p;
+        // "deleted" column
+        long q;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        NoteColumnInfo(OsSchemaInfo schemaInfo) {
+            super(12);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Note");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("position", "position", objectSchemaInfo);
+            this.h = a("npc", "npc", objectSchemaInfo);
+            this.i = a("location", "location", objectSchemaInfo);
+            this.j = a("image", "image", objectSchemaInfo);
+            this.k = a("story", "story", objectSchemaInfo);
+            this.l = a("map", "map", objectSchemaInfo);
+            this.m = a("title", "title", objectSchemaInfo);
+            this.n = a("description", "description", objectSchemaInfo);
+            this.o = a("noteImage", "noteImage", objectSchemaInfo);
+            this.p = a("readAloud", "readAloud", objectSchemaInfo);
+            this.q = a("deleted", "deleted", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final NoteColumnInfo src = (NoteColumnInfo) rawSrc;
+            final NoteColumnInfo dst = (NoteColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "Note" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private NoteColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<Note> c;
+
+    NoteRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (NoteColumnInfo) context.c();
+        this.c = new ProxyState<Note>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public long realmGet$position() {
+        c.c().c();
+        return (long) c.d().h(b.g);
+    }
+
+    @Override
+    public void realmSet$position(long value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.g, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.g, value);
+    }
+
+    @Override
+    public boolean realmGet$npc() {
+        c.c().c();
+        return c.d().g(b.h);
+    }
+
+    @Override
+    public void realmSet$npc(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.h, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.h, value);
+    }
+
+    @Override
+    public boolean realmGet$location() {
+        c.c().c();
+        return c.d().g(b.i);
+    }
+
+    @Override
+    public void realmSet$location(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.i, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.i, value);
+    }
+
+    @Override
+    public boolean realmGet$image() {
+        c.c().c();
+        return c.d().g(b.j);
+    }
+
+    @Override
+    public void realmSet$image(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.j, value);
+    }
+
+    @Override
+    public boolean realmGet$story() {
+        c.c().c();
+        return c.d().g(b.k);
+    }
+
+    @Override
+    public void realmSet$story(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.k, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.k, value);
+    }
+
+    @Override
+    public boolean realmGet$map() {
+        c.c().c();
+        return c.d().g(b.l);
+    }
+
+    @Override
+    public void realmSet$map(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.l, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.l, value);
+    }
+
+    @Override
+    public String realmGet$title() {
+        c.c().c();
+        return c.d().n(b.m);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.m, row.getIndex(), true);
+            } else {
+                row.a().a(b.m, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.m);
+            return;
+        }
+        c.d().setString(b.m, value);
+    }
+
+    @Override
+    public String realmGet$description() {
+        c.c().c();
+        return c.d().n(b.n);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.n, row.getIndex(), true);
+            } else {
+                row.a().a(b.n, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.n);
+            return;
+        }
+        c.d().setString(b.n, value);
+    }
+
+    @Override
+    public String realmGet$noteImage() {
+        c.c().c();
+        return c.d().n(b.o);
+    }
+
+    @Override
+    public void realmSet$noteImage(String value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.o, row.getIndex(), true);
+            } else {
+                row.a().a(b.o, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.o);
+            return;
+        }
+        c.d().setString(b.o, value);
+    }
+
+    @Override
+    public boolean realmGet$readAloud() {
+        c.c().c();
+        return c.d().g(b.p);
+    }
+
+    @Override
+    public void realmSet$readAloud(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.p, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.p, value);
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        c.c().c();
+        return c.d().g(b.q);
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.q, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.q, value);
+    }
+
+    // Builds the expected schema of the "Note" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Note", 12, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("position", RealmFieldType.INTEGER, false, false, true);
+        builder.a("npc", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("location", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("image", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("story", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("map", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("title", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("noteImage", RealmFieldType.STRING, false, false, false);
+        builder.a("readAloud", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static NoteColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new NoteColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed Note from a JSON object.
+    public static Note a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        NoteRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Note.class);
+            long pkColumnIndex = ((NoteColumnInfo) realm.i().a(Note.class)).f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Note.class), false, Collections.<String> emptyList());
+                    obj = new NoteRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (NoteRealmProxy) realm.a(Note.class, null, true, excludeFields);
+            } else {
+                obj = (NoteRealmProxy) realm.a(Note.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("position")) {
+            if (json.isNull("position")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'position' to null.");
+            } else {
+                obj.realmSet$position((long) json.getLong("position"));
+            }
+        }
+        if (json.has("npc")) {
+            if (json.isNull("npc")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'npc' to null.");
+            } else {
+                obj.realmSet$npc((boolean) json.getBoolean("npc"));
+            }
+        }
+        if (json.has("location")) {
+            if (json.isNull("location")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'location' to null.");
+            } else {
+                obj.realmSet$location((boolean) json.getBoolean("location"));
+            }
+        }
+        if (json.has("image")) {
+            if (json.isNull("image")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'image' to null.");
+            } else {
+                obj.realmSet$image((boolean) json.getBoolean("image"));
+            }
+        }
+        if (json.has("story")) {
+            if (json.isNull("story")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'story' to null.");
+            } else {
+                obj.realmSet$story((boolean) json.getBoolean("story"));
+            }
+        }
+        if (json.has("map")) {
+            if (json.isNull("map")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'map' to null.");
+            } else {
+                obj.realmSet$map((boolean) json.getBoolean("map"));
+            }
+        }
+        if (json.has("title")) {
+            if (json.isNull("title")) {
+                obj.realmSet$title(null);
+            } else {
+                obj.realmSet$title(json.getString("title"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description(json.getString("description"));
+            }
+        }
+        if (json.has("noteImage")) {
+            if (json.isNull("noteImage")) {
+                obj.realmSet$noteImage(null);
+            } else {
+                obj.realmSet$noteImage(json.getString("noteImage"));
+            }
+        }
+        if (json.has("readAloud")) {
+            if (json.isNull("readAloud")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'readAloud' to null.");
+            } else {
+                obj.realmSet$readAloud((boolean) json.getBoolean("readAloud"));
+            }
+        }
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            } else {
+                obj.realmSet$deleted((boolean) json.getBoolean("deleted"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged Note from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static Note a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final Note obj = new Note();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("position")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'position' to null.");
+                }
+                obj.realmSet$position((long) reader.nextLong());
+            } else if (name.equals("npc")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'npc' to null.");
+                }
+                obj.realmSet$npc((boolean) reader.nextBoolean());
+            } else if (name.equals("location")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'location' to null.");
+                }
+                obj.realmSet$location((boolean) reader.nextBoolean());
+            } else if (name.equals("image")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'image' to null.");
+                }
+                obj.realmSet$image((boolean) reader.nextBoolean());
+            } else if (name.equals("story")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'story' to null.");
+                }
+                obj.realmSet$story((boolean) reader.nextBoolean());
+            } else if (name.equals("map")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'map' to null.");
+                }
+                obj.realmSet$map((boolean) reader.nextBoolean());
+            } else if (name.equals("title")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$title(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$title(null);
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$description(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                }
+            } else if (name.equals("noteImage")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$noteImage(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$noteImage(null);
+                }
+            } else if (name.equals("readAloud")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'readAloud' to null.");
+                }
+                obj.realmSet$readAloud((boolean) reader.nextBoolean());
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                }
+                obj.realmSet$deleted((boolean) reader.nextBoolean());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static NoteRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Note.class), false, Collections.<String>emptyList());
+        NoteRealmProxy proxy = new NoteRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static Note b(Realm realm, NoteColumnInfo columnInfo, Note realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (Note) cachedRealmObject;
+        }
+
+        NoteRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Note.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new NoteRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static Note a(Realm realm, NoteColumnInfo columnInfo, Note newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Note) cachedRealmObject;
+        }
+
+        Table table = realm.b(Note.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$position()));
+        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$npc()));
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$location()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$image()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$story()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$map()));
+        builder.b(columnInfo.m, newObject.realmGet$title());
+        builder.b(columnInfo.n, newObject.realmGet$description());
+        builder.b(columnInfo.o, newObject.realmGet$noteImage());
+        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$readAloud()));
+        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$deleted()));
+
+        NoteRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static Note a(Note realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        Note unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new Note();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (Note) cachedObject.b;
+            }
+            unmanagedObject = (Note) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$position(realmObject.realmGet$position());
+        unmanagedObject.realmSet$npc(realmObject.realmGet$npc());
+        unmanagedObject.realmSet$location(realmObject.realmGet$location());
+        unmanagedObject.realmSet$image(realmObject.realmGet$image());
+        unmanagedObject.realmSet$story(realmObject.realmGet$story());
+        unmanagedObject.realmSet$map(realmObject.realmGet$map());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
+        unmanagedObject.realmSet$noteImage(realmObject.realmGet$noteImage());
+        unmanagedObject.realmSet$readAloud(realmObject.realmGet$readAloud());
+        unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static Note a(Realm realm, NoteColumnInfo columnInfo, Note realmObject, Note newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Note.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$position()));
+        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$npc()));
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$location()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$image()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$story()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$map()));
+        builder.b(columnInfo.m, newObject.realmGet$title());
+        builder.b(columnInfo.n, newObject.realmGet$description());
+        builder.b(columnInfo.o, newObject.realmGet$noteImage());
+        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$readAloud()));
+        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$deleted()));
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "Note" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    // Names some of the other proxies call.
+    public static Note createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
+    public static Note createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
+    public static Note copyOrUpdate(Realm realm, NoteColumnInfo columnInfo, Note realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
+    public static Note createDetachedCopy(Note realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Note = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{position:");
+        stringBuilder.append(realmGet$position());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{npc:");
+        stringBuilder.append(realmGet$npc());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{location:");
+        stringBuilder.append(realmGet$location());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{image:");
+        stringBuilder.append(realmGet$image());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{story:");
+        stringBuilder.append(realmGet$story());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{map:");
+        stringBuilder.append(realmGet$map());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{noteImage:");
+        stringBuilder.append(realmGet$noteImage() != null ? realmGet$noteImage() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{readAloud:");
+        stringBuilder.append(realmGet$readAloud());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deleted:");
+        stringBuilder.append(realmGet$deleted());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (NoteRealmProxy.class != o.getClass()) return false;
+
+        NoteRealmProxy other = (NoteRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

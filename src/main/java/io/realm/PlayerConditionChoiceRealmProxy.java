@@ -1,0 +1,1949 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.PlayerCondition;
+import io.belnolio.campaignlab.model.PlayerConditionChoice;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy for PlayerConditionChoice. It holds the primary key "id" and sixteen links to
+ * PlayerCondition, and every accessor goes through the row state in c.
+ */
+@SuppressWarnings("all")
+public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
+        implements RealmObjectProxy, Rc {
+
+    /**
+     * The schema is built once when the class loads and is shared through g().
+     */
+    private static final OsObjectSchemaInfo a = h();
+
+    /**
+     * b and c stay null until b() runs. Every accessor dereferences c, and link accessors also
+     * read columns from b.
+     */
+    private PlayerConditionChoiceColumnInfo b;
+    private ProxyState<PlayerConditionChoice> c;
+
+    @SuppressWarnings("generated")
+    PlayerConditionChoiceRealmProxy() {
+        // c is assigned only in b(). This line throws NullPointerException unless b() has already
+        // run on this instance.
+        c.i();
+    }
+
+    /**
+     * Builds the column index map for this class from the given schema.
+     */
+    public static PlayerConditionChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new PlayerConditionChoiceColumnInfo(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @SuppressWarnings("cast")
+    private static OsObjectSchemaInfo h() {
+        // 17 is the number of properties added below (id plus sixteen links). It matches super(17)
+        // in PlayerConditionChoiceColumnInfo, so adding a property means raising both.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlayerConditionChoice", 17, 0);
+        // id is the key used by every lookup in the import and copy methods. PlayerConditionChoiceColumnInfo stores its column
+        // in f.
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("blinded", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("charmed", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("deafened", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("fatigued", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("frightened", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("grappled", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("incapacitated", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("invisible", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("paralyzed", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("petrified", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("poisoned", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("prone", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("restrained", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("stunned", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("unconscious", RealmFieldType.OBJECT, "PlayerCondition");
+        builder.a("exhaustion", RealmFieldType.OBJECT, "PlayerCondition");
+        return builder.a();
+    }
+
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (PlayerConditionChoiceColumnInfo) context.c();
+        this.c = new ProxyState<PlayerConditionChoice>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        Class<?> otherClass = o.getClass();
+        Class<?> myClass = this.getClass();
+        if (myClass != otherClass) return false;
+        PlayerConditionChoiceRealmProxy otherObj = (PlayerConditionChoiceRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = otherObj.c.c().h();
+        // Null-safe on both sides. Two nulls count as equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = otherObj.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != otherObj.c.d().getIndex()) return false;
+
+        return true;
+    }
+
+    @SuppressWarnings("cast")
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into 32 bits. For example, 0x1_0000_0003 gives 1 ^ 3 = 2, and
+        // an index below 2^32 contributes itself.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$blinded() {
+        c.c().c();
+        // A true result from m on column b.g means no link, and the getter returns null without
+        // reaching the PlayerCondition table.
+        if (c.d().m(b.g)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.g), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$blinded(PlayerCondition value) {
+        // Two write paths. In this branch the call returns without writing when c.a() is false or
+        // the name "blinded" is in c.b().
+        if (c.f()) {
+            if (!c.a() || c.b().contains("blinded")) {
+                return;
+            }
+            // Links are written by the target's row index. An unmanaged value is first passed
+            // through realm.a so that it has one.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            // A null value clears the link and leaves the PlayerCondition it pointed to in place.
+            if (value == null) {
+                row.l(b.g);
+            } else {
+                c.a(value);
+                row.a().a(b.g, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            // In this branch an unmanaged value is not converted. The value is cast straight to
+            // RealmObjectProxy to read its row index.
+            if (value == null) {
+                c.d().l(b.g);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.g, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$charmed() {
+        c.c().c();
+        // Same as blinded, on column b.h.
+        if (c.d().m(b.h)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.h), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$charmed(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("charmed")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.h);
+            } else {
+                c.a(value);
+                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.h);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$deafened() {
+        c.c().c();
+        // Same as blinded, on column b.i.
+        if (c.d().m(b.i)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.i), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$deafened(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("deafened")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.i);
+            } else {
+                c.a(value);
+                row.a().a(b.i, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.i);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.i, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$fatigued() {
+        c.c().c();
+        // Same as blinded, on column b.j.
+        if (c.d().m(b.j)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.j), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$fatigued(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("fatigued")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.j);
+            } else {
+                c.a(value);
+                row.a().a(b.j, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.j);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.j, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$frightened() {
+        c.c().c();
+        // Same as blinded, on column b.k.
+        if (c.d().m(b.k)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.k), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$frightened(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("frightened")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.k);
+            } else {
+                c.a(value);
+                row.a().a(b.k, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.k);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.k, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$grappled() {
+        c.c().c();
+        // Same as blinded, on column b.l.
+        if (c.d().m(b.l)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.l), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$grappled(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("grappled")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.l);
+            } else {
+                c.a(value);
+                row.a().a(b.l, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.l);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.l, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$id() {
+        c.c().c();
+        return (long) c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (c.f()) {
+            // Primary Key
+            return;
+        }
+        c.c().c();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$incapacitated() {
+        c.c().c();
+        // Same as blinded, on column b.m.
+        if (c.d().m(b.m)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.m), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$incapacitated(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("incapacitated")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.m);
+            } else {
+                c.a(value);
+                row.a().a(b.m, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.m);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.m, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$invisible() {
+        c.c().c();
+        // Same as blinded, on column b.n.
+        if (c.d().m(b.n)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.n), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$invisible(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("invisible")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.n);
+            } else {
+                c.a(value);
+                row.a().a(b.n, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.n);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.n, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$paralyzed() {
+        c.c().c();
+        // Same as blinded, on column b.o.
+        if (c.d().m(b.o)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.o), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$paralyzed(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("paralyzed")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.o);
+            } else {
+                c.a(value);
+                row.a().a(b.o, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.o);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.o, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$petrified() {
+        c.c().c();
+        // Same as blinded, on column b.p.
+        if (c.d().m(b.p)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.p), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$petrified(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("petrified")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.p);
+            } else {
+                c.a(value);
+                row.a().a(b.p, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.p);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.p, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$poisoned() {
+        c.c().c();
+        // Same as blinded, on column b.q.
+        if (c.d().m(b.q)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.q), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$poisoned(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("poisoned")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.q);
+            } else {
+                c.a(value);
+                row.a().a(b.q, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.q);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.q, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$prone() {
+        c.c().c();
+        // Same as blinded, on column b.r.
+        if (c.d().m(b.r)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.r), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$prone(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("prone")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.r);
+            } else {
+                c.a(value);
+                row.a().a(b.r, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.r);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.r, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$restrained() {
+        c.c().c();
+        // Same as blinded, on column b.s.
+        if (c.d().m(b.s)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.s), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$restrained(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("restrained")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.s);
+            } else {
+                c.a(value);
+                row.a().a(b.s, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.s);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.s, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$stunned() {
+        c.c().c();
+        // Same as blinded, on column b.t.
+        if (c.d().m(b.t)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.t), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$stunned(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("stunned")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.t);
+            } else {
+                c.a(value);
+                row.a().a(b.t, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.t);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.t, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$unconscious() {
+        c.c().c();
+        // Same as blinded, on column b.u.
+        if (c.d().m(b.u)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.u), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$unconscious(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("unconscious")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.u);
+            } else {
+                c.a(value);
+                row.a().a(b.u, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.u);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.u, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PlayerCondition realmGet$exhaustion() {
+        c.c().c();
+        // Same as blinded, on column b.v.
+        if (c.d().m(b.v)) {
+            return null;
+        }
+        return c.c().a(PlayerCondition.class, c.d().e(b.v), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$exhaustion(PlayerCondition value) {
+        if (c.f()) {
+            if (!c.a() || c.b().contains("exhaustion")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+            }
+
+            final Row row = c.d();
+            if (value == null) {
+                row.l(b.v);
+            } else {
+                c.a(value);
+                row.a().a(b.v, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+            }
+        } else {
+            c.c().c();
+            if (value == null) {
+                c.d().l(b.v);
+                return;
+            }
+            c.a(value);
+            c.d().a(b.v, ((RealmObjectProxy) value).a().d().getIndex());
+        }
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("PlayerConditionChoice = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{blinded:");
+        // A link prints only its type name or "null", never the linked object's contents. The
+        // output stays one level deep even if links form a cycle.
+        stringBuilder.append(realmGet$blinded() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{charmed:");
+        stringBuilder.append(realmGet$charmed() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deafened:");
+        stringBuilder.append(realmGet$deafened() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{fatigued:");
+        stringBuilder.append(realmGet$fatigued() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{frightened:");
+        stringBuilder.append(realmGet$frightened() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{grappled:");
+        stringBuilder.append(realmGet$grappled() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{incapacitated:");
+        stringBuilder.append(realmGet$incapacitated() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{invisible:");
+        stringBuilder.append(realmGet$invisible() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{paralyzed:");
+        stringBuilder.append(realmGet$paralyzed() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{petrified:");
+        stringBuilder.append(realmGet$petrified() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{poisoned:");
+        stringBuilder.append(realmGet$poisoned() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{prone:");
+        stringBuilder.append(realmGet$prone() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{restrained:");
+        stringBuilder.append(realmGet$restrained() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{stunned:");
+        stringBuilder.append(realmGet$stunned() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{unconscious:");
+        stringBuilder.append(realmGet$unconscious() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{exhaustion:");
+        stringBuilder.append(realmGet$exhaustion() != null ? "PlayerCondition" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @SuppressWarnings("cast")
+    public static PlayerConditionChoice a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        // Capacity 16 matches the sixteen link fields checked below, so the list never has to
+        // grow.
+        final List<String> excludeFields = new ArrayList<String>(16);
+        PlayerConditionChoiceRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(PlayerConditionChoice.class);
+            PlayerConditionChoiceColumnInfo columnInfo = (PlayerConditionChoiceColumnInfo) realm.i().a(PlayerConditionChoice.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = Table.NO_MATCH;
+            // A null or absent "id" skips the lookup, leaving rowIndex at NO_MATCH, and falls
+            // through to creation.
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    // new PlayerConditionChoiceRealmProxy() must be called between setting the context and resetting it,
+                    // because b() reads the column info and state from that context.
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(PlayerConditionChoice.class), false, Collections.<String> emptyList());
+                    obj = new PlayerConditionChoiceRealmProxy();
+                } finally {
+                    // The reset sits in finally, so the context is cleared even if building the
+                    // proxy throws.
+                    objectContext.a();
+                }
+            }
+        }
+        // This is reached when update is false or no row matched the id.
+        if (obj == null) {
+            if (json.has("blinded")) {
+                // Only names of link keys present in the JSON are collected, whether their value
+                // is null or an object. The list goes to realm.a together with the key.
+                excludeFields.add("blinded");
+            }
+            if (json.has("charmed")) {
+                excludeFields.add("charmed");
+            }
+            if (json.has("deafened")) {
+                excludeFields.add("deafened");
+            }
+            if (json.has("fatigued")) {
+                excludeFields.add("fatigued");
+            }
+            if (json.has("frightened")) {
+                excludeFields.add("frightened");
+            }
+            if (json.has("grappled")) {
+                excludeFields.add("grappled");
+            }
+            if (json.has("incapacitated")) {
+                excludeFields.add("incapacitated");
+            }
+            if (json.has("invisible")) {
+                excludeFields.add("invisible");
+            }
+            if (json.has("paralyzed")) {
+                excludeFields.add("paralyzed");
+            }
+            if (json.has("petrified")) {
+                excludeFields.add("petrified");
+            }
+            if (json.has("poisoned")) {
+                excludeFields.add("poisoned");
+            }
+            if (json.has("prone")) {
+                excludeFields.add("prone");
+            }
+            if (json.has("restrained")) {
+                excludeFields.add("restrained");
+            }
+            if (json.has("stunned")) {
+                excludeFields.add("stunned");
+            }
+            if (json.has("unconscious")) {
+                excludeFields.add("unconscious");
+            }
+            if (json.has("exhaustion")) {
+                excludeFields.add("exhaustion");
+            }
+            if (json.has("id")) {
+                // A JSON null id is passed on as a null key instead of being rejected here.
+                if (json.isNull("id")) {
+                    obj = (PlayerConditionChoiceRealmProxy) realm.a(PlayerConditionChoice.class, null, true, excludeFields);
+                } else {
+                    obj = (PlayerConditionChoiceRealmProxy) realm.a(PlayerConditionChoice.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                // A JSON object with no "id" key throws before any object is created.
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+
+        // Absent keys leave a link as it was. A JSON null clears it, and an object is imported
+        // with the same update flag before linking.
+        if (json.has("blinded")) {
+            if (json.isNull("blinded")) {
+                obj.realmSet$blinded(null);
+            } else {
+                PlayerCondition blindedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("blinded"), update);
+                obj.realmSet$blinded(blindedObj);
+            }
+        }
+        if (json.has("charmed")) {
+            if (json.isNull("charmed")) {
+                obj.realmSet$charmed(null);
+            } else {
+                PlayerCondition charmedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("charmed"), update);
+                obj.realmSet$charmed(charmedObj);
+            }
+        }
+        if (json.has("deafened")) {
+            if (json.isNull("deafened")) {
+                obj.realmSet$deafened(null);
+            } else {
+                PlayerCondition deafenedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("deafened"), update);
+                obj.realmSet$deafened(deafenedObj);
+            }
+        }
+        if (json.has("fatigued")) {
+            if (json.isNull("fatigued")) {
+                obj.realmSet$fatigued(null);
+            } else {
+                PlayerCondition fatiguedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("fatigued"), update);
+                obj.realmSet$fatigued(fatiguedObj);
+            }
+        }
+        if (json.has("frightened")) {
+            if (json.isNull("frightened")) {
+                obj.realmSet$frightened(null);
+            } else {
+                PlayerCondition frightenedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("frightened"), update);
+                obj.realmSet$frightened(frightenedObj);
+            }
+        }
+        if (json.has("grappled")) {
+            if (json.isNull("grappled")) {
+                obj.realmSet$grappled(null);
+            } else {
+                PlayerCondition grappledObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("grappled"), update);
+                obj.realmSet$grappled(grappledObj);
+            }
+        }
+        if (json.has("incapacitated")) {
+            if (json.isNull("incapacitated")) {
+                obj.realmSet$incapacitated(null);
+            } else {
+                PlayerCondition incapacitatedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("incapacitated"), update);
+                obj.realmSet$incapacitated(incapacitatedObj);
+            }
+        }
+        if (json.has("invisible")) {
+            if (json.isNull("invisible")) {
+                obj.realmSet$invisible(null);
+            } else {
+                PlayerCondition invisibleObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("invisible"), update);
+                obj.realmSet$invisible(invisibleObj);
+            }
+        }
+        if (json.has("paralyzed")) {
+            if (json.isNull("paralyzed")) {
+                obj.realmSet$paralyzed(null);
+            } else {
+                PlayerCondition paralyzedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("paralyzed"), update);
+                obj.realmSet$paralyzed(paralyzedObj);
+            }
+        }
+        if (json.has("petrified")) {
+            if (json.isNull("petrified")) {
+                obj.realmSet$petrified(null);
+            } else {
+                PlayerCondition petrifiedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("petrified"), update);
+                obj.realmSet$petrified(petrifiedObj);
+            }
+        }
+        if (json.has("poisoned")) {
+            if (json.isNull("poisoned")) {
+                obj.realmSet$poisoned(null);
+            } else {
+                PlayerCondition poisonedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("poisoned"), update);
+                obj.realmSet$poisoned(poisonedObj);
+            }
+        }
+        if (json.has("prone")) {
+            if (json.isNull("prone")) {
+                obj.realmSet$prone(null);
+            } else {
+                PlayerCondition proneObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("prone"), update);
+                obj.realmSet$prone(proneObj);
+            }
+        }
+        if (json.has("restrained")) {
+            if (json.isNull("restrained")) {
+                obj.realmSet$restrained(null);
+            } else {
+                PlayerCondition restrainedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("restrained"), update);
+                obj.realmSet$restrained(restrainedObj);
+            }
+        }
+        if (json.has("stunned")) {
+            if (json.isNull("stunned")) {
+                obj.realmSet$stunned(null);
+            } else {
+                PlayerCondition stunnedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("stunned"), update);
+                obj.realmSet$stunned(stunnedObj);
+            }
+        }
+        if (json.has("unconscious")) {
+            if (json.isNull("unconscious")) {
+                obj.realmSet$unconscious(null);
+            } else {
+                PlayerCondition unconsciousObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("unconscious"), update);
+                obj.realmSet$unconscious(unconsciousObj);
+            }
+        }
+        if (json.has("exhaustion")) {
+            if (json.isNull("exhaustion")) {
+                obj.realmSet$exhaustion(null);
+            } else {
+                PlayerCondition exhaustionObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("exhaustion"), update);
+                obj.realmSet$exhaustion(exhaustionObj);
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    public static PlayerConditionChoice b(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().c() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).a().c();
+            // Objects from an instance whose d differs from this realm's d are rejected. Only
+            // objects with a matching d get past here.
+            if (otherRealm.d != realm.d) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            // The object already belongs to a realm with the same h(), so it is returned as is and
+            // nothing is copied.
+            if (otherRealm.h().equals(realm.h())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PlayerConditionChoice) cachedRealmObject;
+        }
+
+        PlayerConditionChoiceRealmProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(PlayerConditionChoice.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                // No row has this id, so the object is created as new. Later steps see canUpdate
+                // as false even though update was true.
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new PlayerConditionChoiceRealmProxy();
+                    // The proxy is cached before the fields are copied. A link chain that leads
+                    // back to object then resolves to this proxy instead of recursing without end.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // canUpdate true takes the full-replace path on the existing row. Otherwise a new row is
+        // created, and the caller's original update flag is passed on for nested links.
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    @SuppressWarnings("cast")
+    public static PlayerConditionChoice a(Realm realm, JsonReader reader)
+        throws IOException {
+        // This is a plain unmanaged instance. Its setters only hold values until the realm.a call
+        // at the end.
+        final PlayerConditionChoice obj = new PlayerConditionChoice();
+        reader.beginObject();
+        boolean jsonHasPrimaryKey = false;
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before throwing, so the reader is positioned
+                    // after the value.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("blinded")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$blinded(null);
+                } else {
+                    PlayerCondition blindedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$blinded(blindedObj);
+                }
+            } else if (name.equals("charmed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$charmed(null);
+                } else {
+                    PlayerCondition charmedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$charmed(charmedObj);
+                }
+            } else if (name.equals("deafened")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$deafened(null);
+                } else {
+                    PlayerCondition deafenedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$deafened(deafenedObj);
+                }
+            } else if (name.equals("fatigued")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$fatigued(null);
+                } else {
+                    PlayerCondition fatiguedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$fatigued(fatiguedObj);
+                }
+            } else if (name.equals("frightened")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$frightened(null);
+                } else {
+                    PlayerCondition frightenedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$frightened(frightenedObj);
+                }
+            } else if (name.equals("grappled")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$grappled(null);
+                } else {
+                    PlayerCondition grappledObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$grappled(grappledObj);
+                }
+            } else if (name.equals("incapacitated")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$incapacitated(null);
+                } else {
+                    PlayerCondition incapacitatedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$incapacitated(incapacitatedObj);
+                }
+            } else if (name.equals("invisible")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$invisible(null);
+                } else {
+                    PlayerCondition invisibleObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$invisible(invisibleObj);
+                }
+            } else if (name.equals("paralyzed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$paralyzed(null);
+                } else {
+                    PlayerCondition paralyzedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$paralyzed(paralyzedObj);
+                }
+            } else if (name.equals("petrified")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$petrified(null);
+                } else {
+                    PlayerCondition petrifiedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$petrified(petrifiedObj);
+                }
+            } else if (name.equals("poisoned")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$poisoned(null);
+                } else {
+                    PlayerCondition poisonedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$poisoned(poisonedObj);
+                }
+            } else if (name.equals("prone")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$prone(null);
+                } else {
+                    PlayerCondition proneObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$prone(proneObj);
+                }
+            } else if (name.equals("restrained")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$restrained(null);
+                } else {
+                    PlayerCondition restrainedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$restrained(restrainedObj);
+                }
+            } else if (name.equals("stunned")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$stunned(null);
+                } else {
+                    PlayerCondition stunnedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$stunned(stunnedObj);
+                }
+            } else if (name.equals("unconscious")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$unconscious(null);
+                } else {
+                    PlayerCondition unconsciousObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$unconscious(unconsciousObj);
+                }
+            } else if (name.equals("exhaustion")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$exhaustion(null);
+                } else {
+                    PlayerCondition exhaustionObj = PlayerConditionRealmProxy.a(realm, reader);
+                    obj.realmSet$exhaustion(exhaustionObj);
+                }
+            } else {
+                // Unknown names are skipped with their whole value, nested objects included.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // The key check runs only after the whole object is read, so "id" may appear anywhere in
+        // it.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        // The unmanaged object is handed to realm.a, and that call's result is what this method
+        // returns.
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Builds a proxy for row the same way, setting the context before new PlayerConditionChoiceRealmProxy() and resetting it
+     * right after.
+     */
+    private static PlayerConditionChoiceRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(PlayerConditionChoice.class), false, Collections.<String>emptyList());
+        PlayerConditionChoiceRealmProxy obj = new PlayerConditionChoiceRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Creates a new row for newObject. Only id goes through builder. Links are set afterwards on
+     * the proxy, so a target can be resolved from cache even if it refers back to this object.
+     */
+    public static PlayerConditionChoice a(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The same source seen earlier in this copy yields the same target, and no second row is
+        // created.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PlayerConditionChoice) cachedRealmObject;
+        }
+
+        Table table = realm.b(PlayerConditionChoice.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+
+        // Create the underlying object and cache it before setting any object references
+        // This will allow us to break any circular dependencies by using the object cache.
+        PlayerConditionChoiceRealmProxy realmObjectCopy = a(realm, builder.a());
+        cache.put(newObject, realmObjectCopy);
+
+        // Finally add all fields that reference other Realm objects
+        PlayerCondition blindedObj = newObject.realmGet$blinded();
+        // A null link in the source is written as null explicitly.
+        if (blindedObj == null) {
+            realmObjectCopy.realmSet$blinded(null);
+        } else {
+            // A PlayerCondition already copied during this operation is reused instead of copied
+            // again.
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(blindedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$blinded(cachePlayerCondition);
+            } else {
+                // An uncached link is copied with the caller's update flag and the shared cache.
+                // The same pattern repeats for every link below.
+                realmObjectCopy.realmSet$blinded(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), blindedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition charmedObj = newObject.realmGet$charmed();
+        if (charmedObj == null) {
+            realmObjectCopy.realmSet$charmed(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(charmedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$charmed(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$charmed(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), charmedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition deafenedObj = newObject.realmGet$deafened();
+        if (deafenedObj == null) {
+            realmObjectCopy.realmSet$deafened(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(deafenedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$deafened(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$deafened(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), deafenedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition fatiguedObj = newObject.realmGet$fatigued();
+        if (fatiguedObj == null) {
+            realmObjectCopy.realmSet$fatigued(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(fatiguedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$fatigued(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$fatigued(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), fatiguedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition frightenedObj = newObject.realmGet$frightened();
+        if (frightenedObj == null) {
+            realmObjectCopy.realmSet$frightened(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(frightenedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$frightened(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$frightened(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), frightenedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition grappledObj = newObject.realmGet$grappled();
+        if (grappledObj == null) {
+            realmObjectCopy.realmSet$grappled(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(grappledObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$grappled(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$grappled(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), grappledObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition incapacitatedObj = newObject.realmGet$incapacitated();
+        if (incapacitatedObj == null) {
+            realmObjectCopy.realmSet$incapacitated(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(incapacitatedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$incapacitated(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$incapacitated(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), incapacitatedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition invisibleObj = newObject.realmGet$invisible();
+        if (invisibleObj == null) {
+            realmObjectCopy.realmSet$invisible(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(invisibleObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$invisible(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$invisible(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), invisibleObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition paralyzedObj = newObject.realmGet$paralyzed();
+        if (paralyzedObj == null) {
+            realmObjectCopy.realmSet$paralyzed(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(paralyzedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$paralyzed(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$paralyzed(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), paralyzedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition petrifiedObj = newObject.realmGet$petrified();
+        if (petrifiedObj == null) {
+            realmObjectCopy.realmSet$petrified(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(petrifiedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$petrified(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$petrified(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), petrifiedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition poisonedObj = newObject.realmGet$poisoned();
+        if (poisonedObj == null) {
+            realmObjectCopy.realmSet$poisoned(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(poisonedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$poisoned(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$poisoned(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), poisonedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition proneObj = newObject.realmGet$prone();
+        if (proneObj == null) {
+            realmObjectCopy.realmSet$prone(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(proneObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$prone(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$prone(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), proneObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition restrainedObj = newObject.realmGet$restrained();
+        if (restrainedObj == null) {
+            realmObjectCopy.realmSet$restrained(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(restrainedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$restrained(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$restrained(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), restrainedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition stunnedObj = newObject.realmGet$stunned();
+        if (stunnedObj == null) {
+            realmObjectCopy.realmSet$stunned(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(stunnedObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$stunned(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$stunned(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), stunnedObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition unconsciousObj = newObject.realmGet$unconscious();
+        if (unconsciousObj == null) {
+            realmObjectCopy.realmSet$unconscious(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(unconsciousObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$unconscious(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$unconscious(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), unconsciousObj, update, cache, flags));
+            }
+        }
+
+        PlayerCondition exhaustionObj = newObject.realmGet$exhaustion();
+        if (exhaustionObj == null) {
+            realmObjectCopy.realmSet$exhaustion(null);
+        } else {
+            PlayerCondition cachePlayerCondition = (PlayerCondition) cache.get(exhaustionObj);
+            if (cachePlayerCondition != null) {
+                realmObjectCopy.realmSet$exhaustion(cachePlayerCondition);
+            } else {
+                realmObjectCopy.realmSet$exhaustion(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), exhaustionObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Detached copy of realmObject with its links, limited to maxDepth levels. The cache maps each
+     * source object to its copy and the depth at which the copy was made, so an object reached
+     * twice yields one copy. A null source or one beyond maxDepth yields null, which becomes an
+     * empty link in the parent.
+     */
+    public static PlayerConditionChoice a(PlayerConditionChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        PlayerConditionChoice unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new PlayerConditionChoice();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                // Worked case: with maxDepth 2, an object first reached at depth 2 gets its links
+                // copied at depth 3. Depth 3 exceeds the limit, so those links are null. If the
+                // same object is reached again at depth 1, this test fails (1 < 2). The cached
+                // copy is then filled again below with links at depth 2, so they are no longer cut
+                // off. Reaching it at depth 2 or deeper returns the cached copy unchanged.
+                return (PlayerConditionChoice) cachedObject.b;
+            }
+            unmanagedObject = (PlayerConditionChoice) cachedObject.b;
+            // Record the smaller depth before recursing, so a cycle back to this object during the
+            // refill stops at the check above.
+            cachedObject.a = currentDepth;
+        }
+        // id is copied before the links. It is the only non-link field.
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+
+        // Deep copy of blinded
+        unmanagedObject.realmSet$blinded(PlayerConditionRealmProxy.a(realmObject.realmGet$blinded(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of charmed
+        unmanagedObject.realmSet$charmed(PlayerConditionRealmProxy.a(realmObject.realmGet$charmed(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of deafened
+        unmanagedObject.realmSet$deafened(PlayerConditionRealmProxy.a(realmObject.realmGet$deafened(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of fatigued
+        unmanagedObject.realmSet$fatigued(PlayerConditionRealmProxy.a(realmObject.realmGet$fatigued(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of frightened
+        unmanagedObject.realmSet$frightened(PlayerConditionRealmProxy.a(realmObject.realmGet$frightened(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of grappled
+        unmanagedObject.realmSet$grappled(PlayerConditionRealmProxy.a(realmObject.realmGet$grappled(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of incapacitated
+        unmanagedObject.realmSet$incapacitated(PlayerConditionRealmProxy.a(realmObject.realmGet$incapacitated(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of invisible
+        unmanagedObject.realmSet$invisible(PlayerConditionRealmProxy.a(realmObject.realmGet$invisible(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of paralyzed
+        unmanagedObject.realmSet$paralyzed(PlayerConditionRealmProxy.a(realmObject.realmGet$paralyzed(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of petrified
+        unmanagedObject.realmSet$petrified(PlayerConditionRealmProxy.a(realmObject.realmGet$petrified(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of poisoned
+        unmanagedObject.realmSet$poisoned(PlayerConditionRealmProxy.a(realmObject.realmGet$poisoned(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of prone
+        unmanagedObject.realmSet$prone(PlayerConditionRealmProxy.a(realmObject.realmGet$prone(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of restrained
+        unmanagedObject.realmSet$restrained(PlayerConditionRealmProxy.a(realmObject.realmGet$restrained(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of stunned
+        unmanagedObject.realmSet$stunned(PlayerConditionRealmProxy.a(realmObject.realmGet$stunned(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of unconscious
+        unmanagedObject.realmSet$unconscious(PlayerConditionRealmProxy.a(realmObject.realmGet$unconscious(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of exhaustion
+        unmanagedObject.realmSet$exhaustion(PlayerConditionRealmProxy.a(realmObject.realmGet$exhaustion(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the existing row behind realmObject with every field of newObject. Links that are
+     * null in newObject are cleared, so this is a full replace, not a merge. realmObject itself is
+     * returned, and no new proxy is made.
+     */
+    static PlayerConditionChoice a(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice realmObject, PlayerConditionChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(PlayerConditionChoice.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+
+        // Add all object references
+        PlayerCondition blindedObj = newObject.realmGet$blinded();
+        if (blindedObj == null) {
+            builder.i(columnInfo.g);
+        } else {
+            PlayerCondition cacheblinded = (PlayerCondition) cache.get(blindedObj);
+            if (cacheblinded != null) {
+                builder.a(columnInfo.g, cacheblinded);
+            } else {
+                // Nested PlayerCondition values are always copied with update set to true here,
+                // whatever flag the caller of b(...) passed. Every field below follows the same
+                // rule.
+                PlayerCondition copyblinded = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), blindedObj, true, cache, flags);
+                builder.a(columnInfo.g, copyblinded);
+            }
+        }
+
+        PlayerCondition charmedObj = newObject.realmGet$charmed();
+        if (charmedObj == null) {
+            builder.i(columnInfo.h);
+        } else {
+            PlayerCondition cachecharmed = (PlayerCondition) cache.get(charmedObj);
+            if (cachecharmed != null) {
+                builder.a(columnInfo.h, cachecharmed);
+            } else {
+                PlayerCondition copycharmed = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), charmedObj, true, cache, flags);
+                builder.a(columnInfo.h, copycharmed);
+            }
+        }
+
+        PlayerCondition deafenedObj = newObject.realmGet$deafened();
+        if (deafenedObj == null) {
+            builder.i(columnInfo.i);
+        } else {
+            PlayerCondition cachedeafened = (PlayerCondition) cache.get(deafenedObj);
+            if (cachedeafened != null) {
+                builder.a(columnInfo.i, cachedeafened);
+            } else {
+                PlayerCondition copydeafened = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), deafenedObj, true, cache, flags);
+                builder.a(columnInfo.i, copydeafened);
+            }
+        }
+
+        PlayerCondition fatiguedObj = newObject.realmGet$fatigued();
+        if (fatiguedObj == null) {
+            builder.i(columnInfo.j);
+        } else {
+            PlayerCondition cachefatigued = (PlayerCondition) cache.get(fatiguedObj);
+            if (cachefatigued != null) {
+                builder.a(columnInfo.j, cachefatigued);
+            } else {
+                PlayerCondition copyfatigued = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), fatiguedObj, true, cache, flags);
+                builder.a(columnInfo.j, copyfatigued);
+            }
+        }
+
+        PlayerCondition frightenedObj = newObject.realmGet$frightened();
+        if (frightenedObj == null) {
+            builder.i(columnInfo.k);
+        } else {
+            PlayerCondition cachefrightened = (PlayerCondition) cache.get(frightenedObj);
+            if (cachefrightened != null) {
+                builder.a(columnInfo.k, cachefrightened);
+            } else {
+                PlayerCondition copyfrightened = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), frightenedObj, true, cache, flags);
+                builder.a(columnInfo.k, copyfrightened);
+            }
+        }
+
+        PlayerCondition grappledObj = newObject.realmGet$grappled();
+        if (grappledObj == null) {
+            builder.i(columnInfo.l);
+        } else {
+            PlayerCondition cachegrappled = (PlayerCondition) cache.get(grappledObj);
+            if (cachegrappled != null) {
+                builder.a(columnInfo.l, cachegrappled);
+            } else {
+                PlayerCondition copygrappled = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), grappledObj, true, cache, flags);
+                builder.a(columnInfo.l, copygrappled);
+            }
+        }
+
+        PlayerCondition incapacitatedObj = newObject.realmGet$incapacitated();
+        if (incapacitatedObj == null) {
+            builder.i(columnInfo.m);
+        } else {
+            PlayerCondition cacheincapacitated = (PlayerCondition) cache.get(incapacitatedObj);
+            if (cacheincapacitated != null) {
+                builder.a(columnInfo.m, cacheincapacitated);
+            } else {
+                PlayerCondition copyincapacitated = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), incapacitatedObj, true, cache, flags);
+                builder.a(columnInfo.m, copyincapacitated);
+            }
+        }
+
+        PlayerCondition invisibleObj = newObject.realmGet$invisible();
+        if (invisibleObj == null) {
+            builder.i(columnInfo.n);
+        } else {
+            PlayerCondition cacheinvisible = (PlayerCondition) cache.get(invisibleObj);
+            if (cacheinvisible != null) {
+                builder.a(columnInfo.n, cacheinvisible);
+            } else {
+                PlayerCondition copyinvisible = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), invisibleObj, true, cache, flags);
+                builder.a(columnInfo.n, copyinvisible);
+            }
+        }
+
+        PlayerCondition paralyzedObj = newObject.realmGet$paralyzed();
+        if (paralyzedObj == null) {
+            builder.i(columnInfo.o);
+        } else {
+            PlayerCondition cacheparalyzed = (PlayerCondition) cache.get(paralyzedObj);
+            if (cacheparalyzed != null) {
+                builder.a(columnInfo.o, cacheparalyzed);
+            } else {
+                PlayerCondition copyparalyzed = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), paralyzedObj, true, cache, flags);
+                builder.a(columnInfo.o, copyparalyzed);
+            }
+        }
+
+        PlayerCondition petrifiedObj = newObject.realmGet$petrified();
+        if (petrifiedObj == null) {
+            builder.i(columnInfo.p);
+        } else {
+            PlayerCondition cachepetrified = (PlayerCondition) cache.get(petrifiedObj);
+            if (cachepetrified != null) {
+                builder.a(columnInfo.p, cachepetrified);
+            } else {
+                PlayerCondition copypetrified = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), petrifiedObj, true, cache, flags);
+                builder.a(columnInfo.p, copypetrified);
+            }
+        }
+
+        PlayerCondition poisonedObj = newObject.realmGet$poisoned();
+        if (poisonedObj == null) {
+            builder.i(columnInfo.q);
+        } else {
+            PlayerCondition cachepoisoned = (PlayerCondition) cache.get(poisonedObj);
+            if (cachepoisoned != null) {
+                builder.a(columnInfo.q, cachepoisoned);
+            } else {
+                PlayerCondition copypoisoned = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), poisonedObj, true, cache, flags);
+                builder.a(columnInfo.q, copypoisoned);
+            }
+        }
+
+        PlayerCondition proneObj = newObject.realmGet$prone();
+        if (proneObj == null) {
+            builder.i(columnInfo.r);
+        } else {
+            PlayerCondition cacheprone = (PlayerCondition) cache.get(proneObj);
+            if (cacheprone != null) {
+                builder.a(columnInfo.r, cacheprone);
+            } else {
+                PlayerCondition copyprone = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), proneObj, true, cache, flags);
+                builder.a(columnInfo.r, copyprone);
+            }
+        }
+
+        PlayerCondition restrainedObj = newObject.realmGet$restrained();
+        if (restrainedObj == null) {
+            builder.i(columnInfo.s);
+        } else {
+            PlayerCondition cacherestrained = (PlayerCondition) cache.get(restrainedObj);
+            if (cacherestrained != null) {
+                builder.a(columnInfo.s, cacherestrained);
+            } else {
+                PlayerCondition copyrestrained = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), restrainedObj, true, cache, flags);
+                builder.a(columnInfo.s, copyrestrained);
+            }
+        }
+
+        PlayerCondition stunnedObj = newObject.realmGet$stunned();
+        if (stunnedObj == null) {
+            builder.i(columnInfo.t);
+        } else {
+            PlayerCondition cachestunned = (PlayerCondition) cache.get(stunnedObj);
+            if (cachestunned != null) {
+                builder.a(columnInfo.t, cachestunned);
+            } else {
+                PlayerCondition copystunned = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), stunnedObj, true, cache, flags);
+                builder.a(columnInfo.t, copystunned);
+            }
+        }
+
+        PlayerCondition unconsciousObj = newObject.realmGet$unconscious();
+        if (unconsciousObj == null) {
+            builder.i(columnInfo.u);
+        } else {
+            PlayerCondition cacheunconscious = (PlayerCondition) cache.get(unconsciousObj);
+            if (cacheunconscious != null) {
+                builder.a(columnInfo.u, cacheunconscious);
+            } else {
+                PlayerCondition copyunconscious = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), unconsciousObj, true, cache, flags);
+                builder.a(columnInfo.u, copyunconscious);
+            }
+        }
+
+        PlayerCondition exhaustionObj = newObject.realmGet$exhaustion();
+        if (exhaustionObj == null) {
+            builder.i(columnInfo.v);
+        } else {
+            PlayerCondition cacheexhaustion = (PlayerCondition) cache.get(exhaustionObj);
+            if (cacheexhaustion != null) {
+                builder.a(columnInfo.v, cacheexhaustion);
+            } else {
+                PlayerCondition copyexhaustion = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), exhaustionObj, true, cache, flags);
+                builder.a(columnInfo.v, copyexhaustion);
+            }
+        }
+
+        // All values were only handed to builder above. The call ends with builder.b() before
+        // realmObject is returned, so returning early would skip that step.
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    /**
+     * Column indexes for this class: f is id, then g through v are blinded, charmed, deafened,
+     * fatigued, frightened, grappled, incapacitated, invisible, paralyzed, petrified, poisoned,
+     * prone, restrained, stunned, unconscious and exhaustion in schema order. e comes from the
+     * object schema and is passed to OsObjectBuilder.
+     */
+    static final class PlayerConditionChoiceColumnInfo extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long v;
+        long e;
+
+        PlayerConditionChoiceColumnInfo(OsSchemaInfo schemaInfo) {
+            // 17 matches the property count given when the schema is built in h().
+            super(17);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PlayerConditionChoice");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("blinded", "blinded", objectSchemaInfo);
+            this.h = a("charmed", "charmed", objectSchemaInfo);
+            this.i = a("deafened", "deafened", objectSchemaInfo);
+            this.j = a("fatigued", "fatigued", objectSchemaInfo);
+            this.k = a("frightened", "frightened", objectSchemaInfo);
+            this.l = a("grappled", "grappled", objectSchemaInfo);
+            this.m = a("incapacitated", "incapacitated", objectSchemaInfo);
+            this.n = a("invisible", "invisible", objectSchemaInfo);
+            this.o = a("paralyzed", "paralyzed", objectSchemaInfo);
+            this.p = a("petrified", "petrified", objectSchemaInfo);
+            this.q = a("poisoned", "poisoned", objectSchemaInfo);
+            this.r = a("prone", "prone", objectSchemaInfo);
+            this.s = a("restrained", "restrained", objectSchemaInfo);
+            this.t = a("stunned", "stunned", objectSchemaInfo);
+            this.u = a("unconscious", "unconscious", objectSchemaInfo);
+            this.v = a("exhaustion", "exhaustion", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        @SuppressWarnings("cast")
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            // All eighteen values are copied. A new column needs a line here as well as in the
+            // constructor.
+            final PlayerConditionChoiceColumnInfo srcInfo = (PlayerConditionChoiceColumnInfo) src;
+            final PlayerConditionChoiceColumnInfo dstInfo = (PlayerConditionChoiceColumnInfo) dst;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.i = srcInfo.i;
+            dstInfo.j = srcInfo.j;
+            dstInfo.k = srcInfo.k;
+            dstInfo.l = srcInfo.l;
+            dstInfo.m = srcInfo.m;
+            dstInfo.n = srcInfo.n;
+            dstInfo.o = srcInfo.o;
+            dstInfo.p = srcInfo.p;
+            dstInfo.q = srcInfo.q;
+            dstInfo.r = srcInfo.r;
+            dstInfo.s = srcInfo.s;
+            dstInfo.t = srcInfo.t;
+            dstInfo.u = srcInfo.u;
+            dstInfo.v = srcInfo.v;
+            dstInfo.e = srcInfo.e;
+        }
+    }
+}

@@ -1,0 +1,1710 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Race;
+import io.belnolio.campaignlab.model.RacialTraitContainer;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RaceRealmProxy extends Race
+        implements RealmObjectProxy, cd {
+
+    /**
+     * Holds one column key per Race field, looked up by name. super(24) must equal the number of
+     * columns registered in h(). A new field has to be added here, in the copy method, in h(), in
+     * both JSON readers, in both builder methods, in the detached copy and in toString.
+     */
+    static final class RaceColumnInfo extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long v;
+        long w;
+        long x;
+        long y;
+        long z;
+        long A;
+        long B;
+        long C;
+        long e;
+
+        RaceColumnInfo(OsSchemaInfo schemaInfo) {
+            super(24);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Race");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("description", "description", objectSchemaInfo);
+            this.i = a("parent", "parent", objectSchemaInfo);
+            this.j = a("subName", "subName", objectSchemaInfo);
+            this.k = a("size", "size", objectSchemaInfo);
+            this.l = a("variantType", "variantType", objectSchemaInfo);
+            this.m = a("deleted", "deleted", objectSchemaInfo);
+            this.n = a("variant", "variant", objectSchemaInfo);
+            this.o = a("subrace", "subrace", objectSchemaInfo);
+            this.p = a("source", "source", objectSchemaInfo);
+            this.q = a("walkSpeed", "walkSpeed", objectSchemaInfo);
+            this.r = a("crawlingSpeed", "crawlingSpeed", objectSchemaInfo);
+            this.s = a("climbingSpeed", "climbingSpeed", objectSchemaInfo);
+            this.t = a("swimmingSpeed", "swimmingSpeed", objectSchemaInfo);
+            this.u = a("flyingSpeed", "flyingSpeed", objectSchemaInfo);
+            this.v = a("burrowSpeed", "burrowSpeed", objectSchemaInfo);
+            this.w = a("traits", "traits", objectSchemaInfo);
+            this.x = a("strength", "strength", objectSchemaInfo);
+            this.y = a("dexterity", "dexterity", objectSchemaInfo);
+            this.z = a("constitution", "constitution", objectSchemaInfo);
+            this.A = a("intelligence", "intelligence", objectSchemaInfo);
+            this.B = a("wisdom", "wisdom", objectSchemaInfo);
+            this.C = a("charisma", "charisma", objectSchemaInfo);
+            // e is read from the schema info as a whole rather than per column, and it is what
+            // both OsObjectBuilder constructors receive.
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo src, ColumnInfo dst) {
+            RaceColumnInfo source = (RaceColumnInfo) src;
+            RaceColumnInfo copy = (RaceColumnInfo) dst;
+            copy.f = source.f;
+            copy.g = source.g;
+            copy.h = source.h;
+            copy.i = source.i;
+            copy.j = source.j;
+            copy.k = source.k;
+            copy.l = source.l;
+            copy.m = source.m;
+            copy.n = source.n;
+            copy.o = source.o;
+            copy.p = source.p;
+            copy.q = source.q;
+            copy.r = source.r;
+            copy.s = source.s;
+            copy.t = source.t;
+            copy.u = source.u;
+            copy.v = source.v;
+            copy.w = source.w;
+            copy.x = source.x;
+            copy.y = source.y;
+            copy.z = source.z;
+            copy.A = source.A;
+            copy.B = source.B;
+            copy.C = source.C;
+            copy.e = source.e;
+        }
+    }
+
+    /**
+     * Built once when the class loads; g() returns this same instance every time.
+     */
+    private static final OsObjectSchemaInfo a = h();
+
+    private RaceColumnInfo b;
+    private ProxyState<Race> c;
+    private RealmList<RacialTraitContainer> d;
+
+    /**
+     * this.c is assigned only in b(), so b() must have run on this instance before this body does,
+     * or this line throws NullPointerException.
+     */
+    RaceRealmProxy() {
+        this.c.i();
+    }
+
+    /**
+     * Binds this proxy to the row described by the thread-local context in BaseRealm.c. The early
+     * return keeps the first binding if b() is called again. Callers fill the context just before
+     * new RaceRealmProxy() and clear it afterwards.
+     */
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        // The column info comes from the context, so it must be an RaceColumnInfo for the Race table or this
+        // cast throws.
+        this.b = (RaceColumnInfo) context.c();
+        this.c = new ProxyState<Race>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    public static RaceColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new RaceColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Two proxies are equal when they share this.c.c().h(), the table name and the row index;
+     * field values are never compared. Only an exact RaceRealmProxy class matches, so a subclass is never
+     * equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null) return false;
+        if (RaceRealmProxy.class != obj.getClass()) return false;
+        RaceRealmProxy o = (RaceRealmProxy) obj;
+
+        String path = this.c.c().h();
+        String objPath = o.c.c().h();
+        if (path != null ? !path.equals(objPath) : objPath != null) return false;
+
+        String tableName = this.c.d().a().d();
+        String objTableName = o.c.d().a().d();
+        if (objTableName == null ? tableName != null : !objTableName.equals(tableName)) return false;
+        if (this.c.d().getIndex() != o.c.d().getIndex()) return false;
+
+        return true;
+    }
+
+    /**
+     * Uses the same three values as equals, so equal proxies always share a hash. Writing fields
+     * does not change the hash.
+     */
+    @Override
+    public int hashCode() {
+        String path = this.c.c().h();
+        String tableName = this.c.d().a().d();
+        long rowIndex = this.c.d().getIndex();
+
+        // Example: with a null path, a null table name and row index 5, the steps give 527, then
+        // 16337, then 31 * 16337 + 5 = 506452.
+        int result = 17;
+        result = 31 * result + ((path != null) ? path.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into 32 bits. Index 5 gives 5. Index 4294967297 (2^32 + 1) gives
+        // (2^32 + 1) ^ 1 = 2^32, which casts to 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return this.c;
+    }
+
+    @Override
+    public long realmGet$id() {
+        // Every getter, and every setter outside the this.c.f() branch, runs this.c.c().c() before
+        // touching the row. Keep that call first when adding a field.
+        this.c.c().c();
+        return this.c.d().h(this.b.f);
+    }
+
+    /**
+     * The id cannot change once the object exists. Outside the this.c.f() branch this throws
+     * RealmException; inside it the value is dropped.
+     */
+    @Override
+    public void realmSet$id(long value) {
+        if (this.c.f()) {
+            return;
+        }
+        this.c.c().c();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        this.c.c().c();
+        return this.c.d().n(this.b.g);
+    }
+
+    /**
+     * All setters below share this shape. When this.c.f() is true, the write goes through the
+     * table with the row index. Otherwise this.c.c().c() runs first and the row is written
+     * directly.
+     */
+    @Override
+    public void realmSet$name(String value) {
+        if (this.c.f()) {
+            // When this.c.a() is false the value is dropped without any error.
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            // Null takes its own call on both branches; setString is reached only with a non-null
+            // value.
+            if (value == null) {
+                row.a().a(this.b.g, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.g, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.g);
+            } else {
+                this.c.d().setString(this.b.g, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$description() {
+        this.c.c().c();
+        return this.c.d().n(this.b.h);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.h, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.h, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.h);
+            } else {
+                this.c.d().setString(this.b.h, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$parent() {
+        this.c.c().c();
+        return this.c.d().n(this.b.i);
+    }
+
+    @Override
+    public void realmSet$parent(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.i, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.i, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.i);
+            } else {
+                this.c.d().setString(this.b.i, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$subName() {
+        this.c.c().c();
+        return this.c.d().n(this.b.j);
+    }
+
+    @Override
+    public void realmSet$subName(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.j, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.j, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.j);
+            } else {
+                this.c.d().setString(this.b.j, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$size() {
+        this.c.c().c();
+        return this.c.d().n(this.b.k);
+    }
+
+    @Override
+    public void realmSet$size(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.k, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.k, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.k);
+            } else {
+                this.c.d().setString(this.b.k, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$variantType() {
+        this.c.c().c();
+        return this.c.d().n(this.b.l);
+    }
+
+    @Override
+    public void realmSet$variantType(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.l, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.l, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.l);
+            } else {
+                this.c.d().setString(this.b.l, value);
+            }
+        }
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        this.c.c().c();
+        return this.c.d().g(this.b.m);
+    }
+
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().a(this.b.m, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().a(this.b.m, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$variant() {
+        this.c.c().c();
+        return this.c.d().g(this.b.n);
+    }
+
+    @Override
+    public void realmSet$variant(boolean value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().a(this.b.n, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().a(this.b.n, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$subrace() {
+        this.c.c().c();
+        return this.c.d().g(this.b.o);
+    }
+
+    @Override
+    public void realmSet$subrace(boolean value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().a(this.b.o, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().a(this.b.o, value);
+        }
+    }
+
+    @Override
+    public String realmGet$source() {
+        this.c.c().c();
+        return this.c.d().n(this.b.p);
+    }
+
+    @Override
+    public void realmSet$source(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.p, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.p, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.p);
+            } else {
+                this.c.d().setString(this.b.p, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$walkSpeed() {
+        this.c.c().c();
+        return this.c.d().n(this.b.q);
+    }
+
+    @Override
+    public void realmSet$walkSpeed(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.q, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.q, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.q);
+            } else {
+                this.c.d().setString(this.b.q, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$crawlingSpeed() {
+        this.c.c().c();
+        return this.c.d().n(this.b.r);
+    }
+
+    @Override
+    public void realmSet$crawlingSpeed(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.r, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.r, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.r);
+            } else {
+                this.c.d().setString(this.b.r, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$climbingSpeed() {
+        this.c.c().c();
+        return this.c.d().n(this.b.s);
+    }
+
+    @Override
+    public void realmSet$climbingSpeed(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.s, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.s, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.s);
+            } else {
+                this.c.d().setString(this.b.s, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$swimmingSpeed() {
+        this.c.c().c();
+        return this.c.d().n(this.b.t);
+    }
+
+    @Override
+    public void realmSet$swimmingSpeed(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.t, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.t, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.t);
+            } else {
+                this.c.d().setString(this.b.t, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$flyingSpeed() {
+        this.c.c().c();
+        return this.c.d().n(this.b.u);
+    }
+
+    @Override
+    public void realmSet$flyingSpeed(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.u, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.u, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.u);
+            } else {
+                this.c.d().setString(this.b.u, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$burrowSpeed() {
+        this.c.c().c();
+        return this.c.d().n(this.b.v);
+    }
+
+    @Override
+    public void realmSet$burrowSpeed(String value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            if (value == null) {
+                row.a().a(this.b.v, row.getIndex(), true);
+            } else {
+                row.a().a(this.b.v, row.getIndex(), value, true);
+            }
+        } else {
+            this.c.c().c();
+            if (value == null) {
+                this.c.d().b(this.b.v);
+            } else {
+                this.c.d().setString(this.b.v, value);
+            }
+        }
+    }
+
+    /**
+     * The RealmList wrapper is made once and kept in d, and later calls return that same instance.
+     */
+    @Override
+    public RealmList<RacialTraitContainer> realmGet$traits() {
+        this.c.c().c();
+        if (this.d != null) {
+            return this.d;
+        } else {
+            OsList osList = this.c.d().i(this.b.w);
+            this.d = new RealmList<RacialTraitContainer>(RacialTraitContainer.class, osList, this.c.c());
+            return this.d;
+        }
+    }
+
+    @Override
+    public void realmSet$traits(RealmList<RacialTraitContainer> value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+
+            // If the name "traits" is in this.c.b(), the setter returns without touching the
+            // stored list.
+            if (this.c.b().contains("traits")) {
+                return;
+            }
+
+            // unmanaged items are copied into the Realm before they are linked
+            if (value != null && !value.isManaged()) {
+                // This cast assumes this.c.c() is a Realm; any other BaseRealm here throws
+                // ClassCastException.
+                Realm realm = (Realm) this.c.c();
+                RealmList<RacialTraitContainer> original = value;
+                value = new RealmList<RacialTraitContainer>();
+
+                for (RacialTraitContainer item : original) {
+                    // Null items and items already managed are kept as they are; only the rest go
+                    // through realm.a. A new list is built, so the list the caller passed in is
+                    // not modified.
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.a(item, new ImportFlag[0]));
+                    }
+                }
+            }
+        }
+        // When this.c.f() is false no copying happens above, so every item must already be a
+        // RealmObjectProxy or the casts below fail.
+        this.c.c().c();
+
+        OsList osList = this.c.d().i(this.b.w);
+        // When the new list has as many items as the stored one, each slot is overwritten in place
+        // by position; any other size clears the stored list and appends in order. Example: stored
+        // 3 and new 3 gives three replacements, while stored 3 and new 2 gives a clear and then
+        // two appends.
+        if (value != null && value.size() == osList.g()) {
+            final int size = value.size();
+            for (int i = 0; i < size; i++) {
+                RacialTraitContainer racialTraitContainer = value.get(i);
+                this.c.a(racialTraitContainer);
+                osList.d(i, ((RealmObjectProxy) racialTraitContainer).a().d().getIndex());
+            }
+        } else {
+            // A null value stops here with the stored list already cleared, so null and an empty
+            // list leave the same result.
+            osList.f();
+            if (value == null) {
+                return;
+            }
+            final int size = value.size();
+            for (int i = 0; i < size; i++) {
+                RacialTraitContainer racialTraitContainer = value.get(i);
+                this.c.a(racialTraitContainer);
+                osList.b(((RealmObjectProxy) racialTraitContainer).a().d().getIndex());
+            }
+        }
+    }
+
+    /**
+     * The column is read as a long and narrowed with (int), so a stored 4294967297 would read back
+     * as 1.
+     */
+    @Override
+    public int realmGet$strength() {
+        this.c.c().c();
+        return (int) this.c.d().h(this.b.x);
+    }
+
+    @Override
+    public void realmSet$strength(int value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().b(this.b.x, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().b(this.b.x, value);
+        }
+    }
+
+    @Override
+    public int realmGet$dexterity() {
+        this.c.c().c();
+        return (int) this.c.d().h(this.b.y);
+    }
+
+    @Override
+    public void realmSet$dexterity(int value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().b(this.b.y, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().b(this.b.y, value);
+        }
+    }
+
+    @Override
+    public int realmGet$constitution() {
+        this.c.c().c();
+        return (int) this.c.d().h(this.b.z);
+    }
+
+    @Override
+    public void realmSet$constitution(int value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().b(this.b.z, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().b(this.b.z, value);
+        }
+    }
+
+    @Override
+    public int realmGet$intelligence() {
+        this.c.c().c();
+        return (int) this.c.d().h(this.b.A);
+    }
+
+    @Override
+    public void realmSet$intelligence(int value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().b(this.b.A, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().b(this.b.A, value);
+        }
+    }
+
+    @Override
+    public int realmGet$wisdom() {
+        this.c.c().c();
+        return (int) this.c.d().h(this.b.B);
+    }
+
+    @Override
+    public void realmSet$wisdom(int value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().b(this.b.B, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().b(this.b.B, value);
+        }
+    }
+
+    @Override
+    public int realmGet$charisma() {
+        this.c.c().c();
+        return (int) this.c.d().h(this.b.C);
+    }
+
+    @Override
+    public void realmSet$charisma(int value) {
+        if (this.c.f()) {
+            if (!this.c.a()) {
+                return;
+            }
+            Row row = this.c.d();
+            row.a().b(this.b.C, row.getIndex(), value, true);
+        } else {
+            this.c.c().c();
+            this.c.d().b(this.b.C, value);
+        }
+    }
+
+    /**
+     * Schema for the "Race" table. The column order and the count of 24 match the RaceColumnInfo constructor.
+     */
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Race", 24, 0);
+
+        // The last flag is true exactly for the columns whose JSON readers reject null (id, the
+        // three booleans and the six ints) and false for every String column. Change the flag and
+        // the reader together.
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("parent", RealmFieldType.STRING, false, false, false);
+        builder.a("subName", RealmFieldType.STRING, false, false, false);
+        builder.a("size", RealmFieldType.STRING, false, false, false);
+        builder.a("variantType", RealmFieldType.STRING, false, false, false);
+        builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("variant", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("subrace", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("source", RealmFieldType.STRING, false, false, false);
+        builder.a("walkSpeed", RealmFieldType.STRING, false, false, false);
+        builder.a("crawlingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.a("climbingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.a("swimmingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.a("flyingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.a("burrowSpeed", RealmFieldType.STRING, false, false, false);
+        // traits links to the "RacialTraitContainer" table, which has to exist in the same schema.
+        builder.a("traits", RealmFieldType.LIST, "RacialTraitContainer");
+        builder.a("strength", RealmFieldType.INTEGER, false, false, true);
+        builder.a("dexterity", RealmFieldType.INTEGER, false, false, true);
+        builder.a("constitution", RealmFieldType.INTEGER, false, false, true);
+        builder.a("intelligence", RealmFieldType.INTEGER, false, false, true);
+        builder.a("wisdom", RealmFieldType.INTEGER, false, false, true);
+        builder.a("charisma", RealmFieldType.INTEGER, false, false, true);
+
+        return builder.a();
+    }
+
+    /**
+     * Builds or updates a managed Race from a JSONObject. Only keys present in json are written,
+     * so with update true any absent key keeps its stored value.
+     */
+    public static Race a(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        Race obj = null;
+        if (update) {
+            Table table = realm.b(Race.class);
+            long pkColumnIndex = ((RaceColumnInfo) realm.i().a(Race.class)).f;
+            long rowIndex = -1L;
+            // With update true but a null or missing id, no lookup happens. A new row is made
+            // below, or the missing-id error is thrown.
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                // The context is set only around the constructor and cleared in finally, so a
+                // throw there leaves no stale binding for the next proxy on this thread.
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Race.class), false, Collections.<String> emptyList());
+                    obj = new RaceRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // traits is held out of the initial create and filled by the list code further down.
+            if (json.has("traits")) {
+                excludeFields.add("traits");
+            }
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    // A JSON null id is passed on as a null key value.
+                    obj = (RaceRealmProxy) realm.a(Race.class, null, true, excludeFields);
+                } else {
+                    obj = (RaceRealmProxy) realm.a(Race.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // Fields are written one by one in this order after the row exists. A null in a
+        // non-nullable field throws partway through, and the earlier fields stay written.
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                ((cd) obj).realmSet$name(null);
+            } else {
+                ((cd) obj).realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                ((cd) obj).realmSet$description(null);
+            } else {
+                ((cd) obj).realmSet$description(json.getString("description"));
+            }
+        }
+        if (json.has("parent")) {
+            if (json.isNull("parent")) {
+                ((cd) obj).realmSet$parent(null);
+            } else {
+                ((cd) obj).realmSet$parent(json.getString("parent"));
+            }
+        }
+        if (json.has("subName")) {
+            if (json.isNull("subName")) {
+                ((cd) obj).realmSet$subName(null);
+            } else {
+                ((cd) obj).realmSet$subName(json.getString("subName"));
+            }
+        }
+        if (json.has("size")) {
+            if (json.isNull("size")) {
+                ((cd) obj).realmSet$size(null);
+            } else {
+                ((cd) obj).realmSet$size(json.getString("size"));
+            }
+        }
+        if (json.has("variantType")) {
+            if (json.isNull("variantType")) {
+                ((cd) obj).realmSet$variantType(null);
+            } else {
+                ((cd) obj).realmSet$variantType(json.getString("variantType"));
+            }
+        }
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            } else {
+                ((cd) obj).realmSet$deleted(json.getBoolean("deleted"));
+            }
+        }
+        if (json.has("variant")) {
+            if (json.isNull("variant")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'variant' to null.");
+            } else {
+                ((cd) obj).realmSet$variant(json.getBoolean("variant"));
+            }
+        }
+        if (json.has("subrace")) {
+            if (json.isNull("subrace")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'subrace' to null.");
+            } else {
+                ((cd) obj).realmSet$subrace(json.getBoolean("subrace"));
+            }
+        }
+        if (json.has("source")) {
+            if (json.isNull("source")) {
+                ((cd) obj).realmSet$source(null);
+            } else {
+                ((cd) obj).realmSet$source(json.getString("source"));
+            }
+        }
+        if (json.has("walkSpeed")) {
+            if (json.isNull("walkSpeed")) {
+                ((cd) obj).realmSet$walkSpeed(null);
+            } else {
+                ((cd) obj).realmSet$walkSpeed(json.getString("walkSpeed"));
+            }
+        }
+        if (json.has("crawlingSpeed")) {
+            if (json.isNull("crawlingSpeed")) {
+                ((cd) obj).realmSet$crawlingSpeed(null);
+            } else {
+                ((cd) obj).realmSet$crawlingSpeed(json.getString("crawlingSpeed"));
+            }
+        }
+        if (json.has("climbingSpeed")) {
+            if (json.isNull("climbingSpeed")) {
+                ((cd) obj).realmSet$climbingSpeed(null);
+            } else {
+                ((cd) obj).realmSet$climbingSpeed(json.getString("climbingSpeed"));
+            }
+        }
+        if (json.has("swimmingSpeed")) {
+            if (json.isNull("swimmingSpeed")) {
+                ((cd) obj).realmSet$swimmingSpeed(null);
+            } else {
+                ((cd) obj).realmSet$swimmingSpeed(json.getString("swimmingSpeed"));
+            }
+        }
+        if (json.has("flyingSpeed")) {
+            if (json.isNull("flyingSpeed")) {
+                ((cd) obj).realmSet$flyingSpeed(null);
+            } else {
+                ((cd) obj).realmSet$flyingSpeed(json.getString("flyingSpeed"));
+            }
+        }
+        if (json.has("burrowSpeed")) {
+            if (json.isNull("burrowSpeed")) {
+                ((cd) obj).realmSet$burrowSpeed(null);
+            } else {
+                ((cd) obj).realmSet$burrowSpeed(json.getString("burrowSpeed"));
+            }
+        }
+        if (json.has("traits")) {
+            if (json.isNull("traits")) {
+                ((cd) obj).realmSet$traits((RealmList<RacialTraitContainer>) null);
+            } else {
+                ((cd) obj).realmGet$traits().clear();
+                // The stored list was just cleared, so JSON replaces the traits rather than adding
+                // to them. An empty array leaves the list empty.
+                JSONArray array = json.getJSONArray("traits");
+                for (int i = 0; i < array.length(); i++) {
+                    RacialTraitContainer item = RacialTraitContainerRealmProxy.a(realm, array.getJSONObject(i), update);
+                    ((cd) obj).realmGet$traits().add(item);
+                }
+            }
+        }
+        if (json.has("strength")) {
+            if (json.isNull("strength")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'strength' to null.");
+            } else {
+                ((cd) obj).realmSet$strength(json.getInt("strength"));
+            }
+        }
+        if (json.has("dexterity")) {
+            if (json.isNull("dexterity")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'dexterity' to null.");
+            } else {
+                ((cd) obj).realmSet$dexterity(json.getInt("dexterity"));
+            }
+        }
+        if (json.has("constitution")) {
+            if (json.isNull("constitution")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'constitution' to null.");
+            } else {
+                ((cd) obj).realmSet$constitution(json.getInt("constitution"));
+            }
+        }
+        if (json.has("intelligence")) {
+            if (json.isNull("intelligence")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
+            } else {
+                ((cd) obj).realmSet$intelligence(json.getInt("intelligence"));
+            }
+        }
+        if (json.has("wisdom")) {
+            if (json.isNull("wisdom")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'wisdom' to null.");
+            } else {
+                ((cd) obj).realmSet$wisdom(json.getInt("wisdom"));
+            }
+        }
+        if (json.has("charisma")) {
+            if (json.isNull("charisma")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'charisma' to null.");
+            } else {
+                ((cd) obj).realmSet$charisma(json.getInt("charisma"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Copies a Race into realm. It returns object unchanged when it already belongs to a realm
+     * with the same h(). It returns the cached copy when object was handled earlier in this pass.
+     * Otherwise it updates the row with the same id, when update is true and such a row exists, or
+     * creates a new row.
+     */
+    public static Race b(Realm realm, RaceColumnInfo columnInfo, Race object, boolean update,
+                         Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.a().c() != null) {
+                BaseRealm otherRealm = proxy.a().c();
+                // A proxy from a realm whose d differs from this one is refused with
+                // IllegalArgumentException before any lookup or write.
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        // The cache maps each source object to its copy for one whole pass, so an object reached
+        // twice, or through a cycle, is written only once.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Race) cachedRealmObject;
+        }
+
+        Race realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(Race.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, ((cd) object).realmGet$id());
+            // -1 means no row has this id. The call then falls back to creating one, and update is
+            // still passed on to nested copies.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new RaceRealmProxy();
+                    // The existing row is cached before its fields are overwritten, so any nested
+                    // copy that reaches object again gets this proxy instead of starting another
+                    // copy.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // The two overloads differ by argument types: (Race, Race) updates the existing row, and
+        // (Race, boolean) creates a new one.
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * android.util.JsonReader needs API level 11. Fields are gathered on a plain Race and handed
+     * to realm.a only after the closing brace.
+     */
+    @TargetApi(11)
+    public static Race a(Realm realm, JsonReader reader)
+            throws IOException {
+        Race obj = new Race();
+        reader.beginObject();
+        boolean jsonHasPrimaryKey = false;
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before the throw, so a caller that catches the
+                    // exception finds the reader past this value.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    ((cd) obj).realmSet$id(reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$name(null);
+                } else {
+                    ((cd) obj).realmSet$name(reader.nextString());
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$description(null);
+                } else {
+                    ((cd) obj).realmSet$description(reader.nextString());
+                }
+            } else if (name.equals("parent")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$parent(null);
+                } else {
+                    ((cd) obj).realmSet$parent(reader.nextString());
+                }
+            } else if (name.equals("subName")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$subName(null);
+                } else {
+                    ((cd) obj).realmSet$subName(reader.nextString());
+                }
+            } else if (name.equals("size")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$size(null);
+                } else {
+                    ((cd) obj).realmSet$size(reader.nextString());
+                }
+            } else if (name.equals("variantType")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$variantType(null);
+                } else {
+                    ((cd) obj).realmSet$variantType(reader.nextString());
+                }
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                } else {
+                    ((cd) obj).realmSet$deleted(reader.nextBoolean());
+                }
+            } else if (name.equals("variant")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'variant' to null.");
+                } else {
+                    ((cd) obj).realmSet$variant(reader.nextBoolean());
+                }
+            } else if (name.equals("subrace")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'subrace' to null.");
+                } else {
+                    ((cd) obj).realmSet$subrace(reader.nextBoolean());
+                }
+            } else if (name.equals("source")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$source(null);
+                } else {
+                    ((cd) obj).realmSet$source(reader.nextString());
+                }
+            } else if (name.equals("walkSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$walkSpeed(null);
+                } else {
+                    ((cd) obj).realmSet$walkSpeed(reader.nextString());
+                }
+            } else if (name.equals("crawlingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$crawlingSpeed(null);
+                } else {
+                    ((cd) obj).realmSet$crawlingSpeed(reader.nextString());
+                }
+            } else if (name.equals("climbingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$climbingSpeed(null);
+                } else {
+                    ((cd) obj).realmSet$climbingSpeed(reader.nextString());
+                }
+            } else if (name.equals("swimmingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$swimmingSpeed(null);
+                } else {
+                    ((cd) obj).realmSet$swimmingSpeed(reader.nextString());
+                }
+            } else if (name.equals("flyingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$flyingSpeed(null);
+                } else {
+                    ((cd) obj).realmSet$flyingSpeed(reader.nextString());
+                }
+            } else if (name.equals("burrowSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$burrowSpeed(null);
+                } else {
+                    ((cd) obj).realmSet$burrowSpeed(reader.nextString());
+                }
+            } else if (name.equals("traits")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((cd) obj).realmSet$traits((RealmList<RacialTraitContainer>) null);
+                } else {
+                    ((cd) obj).realmSet$traits(new RealmList<RacialTraitContainer>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        RacialTraitContainer item = RacialTraitContainerRealmProxy.a(realm, reader);
+                        ((cd) obj).realmGet$traits().add(item);
+                    }
+                    reader.endArray();
+                }
+            } else if (name.equals("strength")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'strength' to null.");
+                } else {
+                    ((cd) obj).realmSet$strength(reader.nextInt());
+                }
+            } else if (name.equals("dexterity")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'dexterity' to null.");
+                } else {
+                    ((cd) obj).realmSet$dexterity(reader.nextInt());
+                }
+            } else if (name.equals("constitution")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'constitution' to null.");
+                } else {
+                    ((cd) obj).realmSet$constitution(reader.nextInt());
+                }
+            } else if (name.equals("intelligence")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
+                } else {
+                    ((cd) obj).realmSet$intelligence(reader.nextInt());
+                }
+            } else if (name.equals("wisdom")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'wisdom' to null.");
+                } else {
+                    ((cd) obj).realmSet$wisdom(reader.nextInt());
+                }
+            } else if (name.equals("charisma")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'charisma' to null.");
+                } else {
+                    ((cd) obj).realmSet$charisma(reader.nextInt());
+                }
+            } else {
+                // Unknown keys are skipped together with their whole value, nested or not.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // The id check runs only after the whole object is read, so a missing id is reported after
+        // every other field has been parsed.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Wraps an existing row in a new proxy by filling the thread-local context around the
+     * constructor and clearing it right after.
+     */
+    private static RaceRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Race.class), false, Collections.<String>emptyList());
+        RaceRealmProxy obj = new RaceRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Creates a new row from newObject. A copy already made in this pass is returned without
+     * adding a second row.
+     */
+    public static Race a(Realm realm, RaceColumnInfo columnInfo, Race newObject, boolean update,
+                         Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Race) cachedRealmObject;
+        }
+
+        Table table = realm.b(Race.class);
+        // All scalar columns go into one builder, so the row is created with them already set.
+        // traits is left out here and linked once the row exists.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(((cd) newObject).realmGet$id()));
+        builder.b(columnInfo.g, ((cd) newObject).realmGet$name());
+        builder.b(columnInfo.h, ((cd) newObject).realmGet$description());
+        builder.b(columnInfo.i, ((cd) newObject).realmGet$parent());
+        builder.b(columnInfo.j, ((cd) newObject).realmGet$subName());
+        builder.b(columnInfo.k, ((cd) newObject).realmGet$size());
+        builder.b(columnInfo.l, ((cd) newObject).realmGet$variantType());
+        builder.a(columnInfo.m, Boolean.valueOf(((cd) newObject).realmGet$deleted()));
+        builder.a(columnInfo.n, Boolean.valueOf(((cd) newObject).realmGet$variant()));
+        builder.a(columnInfo.o, Boolean.valueOf(((cd) newObject).realmGet$subrace()));
+        builder.b(columnInfo.p, ((cd) newObject).realmGet$source());
+        builder.b(columnInfo.q, ((cd) newObject).realmGet$walkSpeed());
+        builder.b(columnInfo.r, ((cd) newObject).realmGet$crawlingSpeed());
+        builder.b(columnInfo.s, ((cd) newObject).realmGet$climbingSpeed());
+        builder.b(columnInfo.t, ((cd) newObject).realmGet$swimmingSpeed());
+        builder.b(columnInfo.u, ((cd) newObject).realmGet$flyingSpeed());
+        builder.b(columnInfo.v, ((cd) newObject).realmGet$burrowSpeed());
+        builder.a(columnInfo.x, Integer.valueOf(((cd) newObject).realmGet$strength()));
+        builder.a(columnInfo.y, Integer.valueOf(((cd) newObject).realmGet$dexterity()));
+        builder.a(columnInfo.z, Integer.valueOf(((cd) newObject).realmGet$constitution()));
+        builder.a(columnInfo.A, Integer.valueOf(((cd) newObject).realmGet$intelligence()));
+        builder.a(columnInfo.B, Integer.valueOf(((cd) newObject).realmGet$wisdom()));
+        builder.a(columnInfo.C, Integer.valueOf(((cd) newObject).realmGet$charisma()));
+
+        RaceRealmProxy realmObjectCopy = a(realm, builder.a());
+        // This put must stay ahead of the loop below. If it moved after the loop, a nested copy
+        // that leads back to newObject would miss the cache.
+        cache.put(newObject, realmObjectCopy);
+
+        // the list is linked after the row exists, so cyclic references resolve through the cache
+        RealmList<RacialTraitContainer> traitsList = ((cd) newObject).realmGet$traits();
+        if (traitsList != null) {
+            RealmList<RacialTraitContainer> traitsRealmList = realmObjectCopy.realmGet$traits();
+            // The list is cleared before filling, so its final contents equal traitsList in the
+            // same order.
+            traitsRealmList.clear();
+            for (int i = 0; i < traitsList.size(); i++) {
+                RacialTraitContainer traitsItem = traitsList.get(i);
+                RacialTraitContainer cachetraits = (RacialTraitContainer) cache.get(traitsItem);
+                if (cachetraits != null) {
+                    traitsRealmList.add(cachetraits);
+                } else {
+                    traitsRealmList.add(RacialTraitContainerRealmProxy.b(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class), traitsItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Builds an unmanaged copy of realmObject that follows links down to maxDepth. It returns null
+     * for a null object or when currentDepth is already past maxDepth.
+     */
+    public static Race a(Race realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Race unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Race();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object already copied at the same or a shallower depth is reused. One copied
+            // deeper is filled again at this depth so its traits can go further. Example with
+            // maxDepth 2: an object first reached at depth 2 gets null traits; reached again at
+            // depth 1, 1 < 2, so it is refilled and its traits are copied down to depth 2.
+            if (currentDepth >= cachedObject.a) {
+                return (Race) cachedObject.b;
+            }
+            unmanagedObject = (Race) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        ((cd) unmanagedObject).realmSet$id(((cd) realmObject).realmGet$id());
+        ((cd) unmanagedObject).realmSet$name(((cd) realmObject).realmGet$name());
+        ((cd) unmanagedObject).realmSet$description(((cd) realmObject).realmGet$description());
+        ((cd) unmanagedObject).realmSet$parent(((cd) realmObject).realmGet$parent());
+        ((cd) unmanagedObject).realmSet$subName(((cd) realmObject).realmGet$subName());
+        ((cd) unmanagedObject).realmSet$size(((cd) realmObject).realmGet$size());
+        ((cd) unmanagedObject).realmSet$variantType(((cd) realmObject).realmGet$variantType());
+        ((cd) unmanagedObject).realmSet$deleted(((cd) realmObject).realmGet$deleted());
+        ((cd) unmanagedObject).realmSet$variant(((cd) realmObject).realmGet$variant());
+        ((cd) unmanagedObject).realmSet$subrace(((cd) realmObject).realmGet$subrace());
+        ((cd) unmanagedObject).realmSet$source(((cd) realmObject).realmGet$source());
+        ((cd) unmanagedObject).realmSet$walkSpeed(((cd) realmObject).realmGet$walkSpeed());
+        ((cd) unmanagedObject).realmSet$crawlingSpeed(((cd) realmObject).realmGet$crawlingSpeed());
+        ((cd) unmanagedObject).realmSet$climbingSpeed(((cd) realmObject).realmGet$climbingSpeed());
+        ((cd) unmanagedObject).realmSet$swimmingSpeed(((cd) realmObject).realmGet$swimmingSpeed());
+        ((cd) unmanagedObject).realmSet$flyingSpeed(((cd) realmObject).realmGet$flyingSpeed());
+        ((cd) unmanagedObject).realmSet$burrowSpeed(((cd) realmObject).realmGet$burrowSpeed());
+
+        // At maxDepth traits is set to null, not to an empty list, so a cut-off list shows as null
+        // while a truly empty one shows as an empty list.
+        if (currentDepth == maxDepth) {
+            ((cd) unmanagedObject).realmSet$traits(null);
+        } else {
+            RealmList<RacialTraitContainer> managedtraitsList = ((cd) realmObject).realmGet$traits();
+            RealmList<RacialTraitContainer> unmanagedtraitsList = new RealmList<RacialTraitContainer>();
+            ((cd) unmanagedObject).realmSet$traits(unmanagedtraitsList);
+            int nextDepth = currentDepth + 1;
+            int size = managedtraitsList.size();
+            for (int i = 0; i < size; i++) {
+                RacialTraitContainer item = RacialTraitContainerRealmProxy.a(managedtraitsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedtraitsList.add(item);
+            }
+        }
+
+        ((cd) unmanagedObject).realmSet$strength(((cd) realmObject).realmGet$strength());
+        ((cd) unmanagedObject).realmSet$dexterity(((cd) realmObject).realmGet$dexterity());
+        ((cd) unmanagedObject).realmSet$constitution(((cd) realmObject).realmGet$constitution());
+        ((cd) unmanagedObject).realmSet$intelligence(((cd) realmObject).realmGet$intelligence());
+        ((cd) unmanagedObject).realmSet$wisdom(((cd) realmObject).realmGet$wisdom());
+        ((cd) unmanagedObject).realmSet$charisma(((cd) realmObject).realmGet$charisma());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column of the existing row with newObject's values and returns realmObject,
+     * not a new proxy. Fields that newObject leaves at their defaults still replace what is
+     * stored.
+     */
+    static Race a(Realm realm, RaceColumnInfo columnInfo, Race realmObject, Race newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Race.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(((cd) newObject).realmGet$id()));
+        builder.b(columnInfo.g, ((cd) newObject).realmGet$name());
+        builder.b(columnInfo.h, ((cd) newObject).realmGet$description());
+        builder.b(columnInfo.i, ((cd) newObject).realmGet$parent());
+        builder.b(columnInfo.j, ((cd) newObject).realmGet$subName());
+        builder.b(columnInfo.k, ((cd) newObject).realmGet$size());
+        builder.b(columnInfo.l, ((cd) newObject).realmGet$variantType());
+        builder.a(columnInfo.m, Boolean.valueOf(((cd) newObject).realmGet$deleted()));
+        builder.a(columnInfo.n, Boolean.valueOf(((cd) newObject).realmGet$variant()));
+        builder.a(columnInfo.o, Boolean.valueOf(((cd) newObject).realmGet$subrace()));
+        builder.b(columnInfo.p, ((cd) newObject).realmGet$source());
+        builder.b(columnInfo.q, ((cd) newObject).realmGet$walkSpeed());
+        builder.b(columnInfo.r, ((cd) newObject).realmGet$crawlingSpeed());
+        builder.b(columnInfo.s, ((cd) newObject).realmGet$climbingSpeed());
+        builder.b(columnInfo.t, ((cd) newObject).realmGet$swimmingSpeed());
+        builder.b(columnInfo.u, ((cd) newObject).realmGet$flyingSpeed());
+        builder.b(columnInfo.v, ((cd) newObject).realmGet$burrowSpeed());
+        RealmList<RacialTraitContainer> traitsList = ((cd) newObject).realmGet$traits();
+        if (traitsList != null) {
+            RealmList<RacialTraitContainer> traitsManagedCopy = new RealmList<RacialTraitContainer>();
+            for (int i = 0; i < traitsList.size(); i++) {
+                RacialTraitContainer traitsItem = traitsList.get(i);
+                RacialTraitContainer cachetraits = (RacialTraitContainer) cache.get(traitsItem);
+                if (cachetraits != null) {
+                    traitsManagedCopy.add(cachetraits);
+                } else {
+                    // Nested items are always copied with update true here, whatever flag the
+                    // caller held, because this method is reached only from b(...) with canUpdate
+                    // true.
+                    traitsManagedCopy.add(RacialTraitContainerRealmProxy.b(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class), traitsItem, true, cache, flags));
+                }
+            }
+            builder.a(columnInfo.w, traitsManagedCopy);
+        } else {
+            // A null traits list on newObject stores an empty list, which drops the old links.
+            builder.a(columnInfo.w, new RealmList<RacialTraitContainer>());
+        }
+        builder.a(columnInfo.x, Integer.valueOf(((cd) newObject).realmGet$strength()));
+        builder.a(columnInfo.y, Integer.valueOf(((cd) newObject).realmGet$dexterity()));
+        builder.a(columnInfo.z, Integer.valueOf(((cd) newObject).realmGet$constitution()));
+        builder.a(columnInfo.A, Integer.valueOf(((cd) newObject).realmGet$intelligence()));
+        builder.a(columnInfo.B, Integer.valueOf(((cd) newObject).realmGet$wisdom()));
+        builder.a(columnInfo.C, Integer.valueOf(((cd) newObject).realmGet$charisma()));
+
+        builder.b();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid proxy returns this text without calling any getter.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Output looks like Race = proxy[{id:5},{name:null},...,{charisma:10}].
+        StringBuilder stringBuilder = new StringBuilder("Race = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{parent:");
+        stringBuilder.append(realmGet$parent() != null ? realmGet$parent() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{subName:");
+        stringBuilder.append(realmGet$subName() != null ? realmGet$subName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{size:");
+        stringBuilder.append(realmGet$size() != null ? realmGet$size() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{variantType:");
+        stringBuilder.append(realmGet$variantType() != null ? realmGet$variantType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deleted:");
+        stringBuilder.append(realmGet$deleted());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{variant:");
+        stringBuilder.append(realmGet$variant());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{subrace:");
+        stringBuilder.append(realmGet$subrace());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{source:");
+        stringBuilder.append(realmGet$source() != null ? realmGet$source() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{walkSpeed:");
+        stringBuilder.append(realmGet$walkSpeed() != null ? realmGet$walkSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{crawlingSpeed:");
+        stringBuilder.append(realmGet$crawlingSpeed() != null ? realmGet$crawlingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{climbingSpeed:");
+        stringBuilder.append(realmGet$climbingSpeed() != null ? realmGet$climbingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{swimmingSpeed:");
+        stringBuilder.append(realmGet$swimmingSpeed() != null ? realmGet$swimmingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{flyingSpeed:");
+        stringBuilder.append(realmGet$flyingSpeed() != null ? realmGet$flyingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{burrowSpeed:");
+        stringBuilder.append(realmGet$burrowSpeed() != null ? realmGet$burrowSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{traits:");
+        // traits is shown only by its size, as in RealmList<RacialTraitContainer>[3], never by its
+        // items.
+        stringBuilder.append("RealmList<RacialTraitContainer>[").append(realmGet$traits().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{strength:");
+        stringBuilder.append(realmGet$strength());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{dexterity:");
+        stringBuilder.append(realmGet$dexterity());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{constitution:");
+        stringBuilder.append(realmGet$constitution());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{intelligence:");
+        stringBuilder.append(realmGet$intelligence());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{wisdom:");
+        stringBuilder.append(realmGet$wisdom());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{charisma:");
+        stringBuilder.append(realmGet$charisma());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

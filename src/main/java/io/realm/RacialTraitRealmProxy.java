@@ -1,0 +1,2922 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.AbilityChoice;
+import io.belnolio.campaignlab.model.ArmorProficiency2;
+import io.belnolio.campaignlab.model.ImmunityChoice;
+import io.belnolio.campaignlab.model.LanguageChoiceGroup;
+import io.belnolio.campaignlab.model.PlayerAttack;
+import io.belnolio.campaignlab.model.PlayerConditionChoice;
+import io.belnolio.campaignlab.model.PlayerDifficultyClassAttack;
+import io.belnolio.campaignlab.model.RacialTrait;
+import io.belnolio.campaignlab.model.ResistanceChoice;
+import io.belnolio.campaignlab.model.SavingThrowProficiency;
+import io.belnolio.campaignlab.model.SkillProficiencyChoiceGroup;
+import io.belnolio.campaignlab.model.Speed;
+import io.belnolio.campaignlab.model.SpellChoiceGroup;
+import io.belnolio.campaignlab.model.ToolProficiencyChoiceGroup;
+import io.belnolio.campaignlab.model.Vision;
+import io.belnolio.campaignlab.model.WeaponProficiencyChoice;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This is the managed proxy for RacialTrait. Its accessors read and write the row held in c, not
+ * Java fields, so an instance works only while its Realm is open and on that Realm's thread. The
+ * static methods hold the schema, the column lookup, the JSON importers and the copy, detach and
+ * update helpers for the RacialTrait table.
+ */
+public class RacialTraitRealmProxy extends RacialTrait
+    implements RealmObjectProxy, FeatureRealmInterface {
+
+    // Expected schema of the RacialTrait table.
+    private static final OsObjectSchemaInfo a = h();
+
+    // Column indices of the RacialTrait table, one field per persisted property.
+    static final class RacialTraitColumnInfo extends ColumnInfo {
+
+        /**
+         * f is the 'id' primary key column. The JSON and copy paths look it up through
+         * columnInfo.f.
+         */
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long v;
+        long w;
+        long x;
+        long y;
+        long z;
+        long A;
+        long B;
+        long C;
+        long D;
+        long E;
+        long F;
+        long G;
+        long H;
+        long I;
+        long J;
+        long e;
+
+        /**
+         * Every column is resolved by property name from the RacialTrait schema. The 31 passed to
+         * super matches the 31 addColumnDetails calls below and the 31 properties declared in h().
+         */
+        RacialTraitColumnInfo(OsSchemaInfo schemaInfo) {
+            super(31);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RacialTrait");
+            // Each index is looked up by name, so the field order here does not depend on the
+            // declaration order in h().
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("name", "name", objectSchemaInfo);
+            this.h = addColumnDetails("description", "description", objectSchemaInfo);
+            this.i = addColumnDetails("source", "source", objectSchemaInfo);
+            this.j = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+            this.k = addColumnDetails("index", "index", objectSchemaInfo);
+            this.l = addColumnDetails("walkSpeed", "walkSpeed", objectSchemaInfo);
+            this.m = addColumnDetails("crawlingSpeed", "crawlingSpeed", objectSchemaInfo);
+            this.n = addColumnDetails("climbingSpeed", "climbingSpeed", objectSchemaInfo);
+            this.o = addColumnDetails("swimmingSpeed", "swimmingSpeed", objectSchemaInfo);
+            this.p = addColumnDetails("flyingSpeed", "flyingSpeed", objectSchemaInfo);
+            this.q = addColumnDetails("burrowSpeed", "burrowSpeed", objectSchemaInfo);
+            this.r = addColumnDetails("vision", "vision", objectSchemaInfo);
+            this.s = addColumnDetails("unlockLevel", "unlockLevel", objectSchemaInfo);
+            this.t = addColumnDetails("armorProficiency", "armorProficiency", objectSchemaInfo);
+            this.u = addColumnDetails("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
+            this.v = addColumnDetails("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
+            this.w = addColumnDetails("skillProficiencyChoiceGroup", "skillProficiencyChoiceGroup", objectSchemaInfo);
+            this.x = addColumnDetails("languageChoiceGroup", "languageChoiceGroup", objectSchemaInfo);
+            this.y = addColumnDetails("toolProficiencyChoiceGroup", "toolProficiencyChoiceGroup", objectSchemaInfo);
+            this.z = addColumnDetails("resistanceChoice", "resistanceChoice", objectSchemaInfo);
+            this.A = addColumnDetails("immunityChoice", "immunityChoice", objectSchemaInfo);
+            this.B = addColumnDetails("playerConditionChoice", "playerConditionChoice", objectSchemaInfo);
+            this.C = addColumnDetails("spellChoiceGroup", "spellChoiceGroup", objectSchemaInfo);
+            this.D = addColumnDetails("playerAttack", "playerAttack", objectSchemaInfo);
+            this.E = addColumnDetails("playerDifficultyClassAttack", "playerDifficultyClassAttack", objectSchemaInfo);
+            this.F = addColumnDetails("abilityChoice", "abilityChoice", objectSchemaInfo);
+            this.G = addColumnDetails("speed", "speed", objectSchemaInfo);
+            this.H = addColumnDetails("limitedUses", "limitedUses", objectSchemaInfo);
+            this.I = addColumnDetails("useAmount", "useAmount", objectSchemaInfo);
+            this.J = addColumnDetails("shortRest", "shortRest", objectSchemaInfo);
+            // e comes from objectSchemaInfo.a(), not from a property lookup. It is the second
+            // argument of every OsObjectBuilder created in this class.
+            this.e = objectSchemaInfo.a();
+        }
+
+        /**
+         * This copies every column index from rawSrc to rawDst. Both must be RacialTraitColumnInfo or the casts
+         * throw ClassCastException. A field added to RacialTraitColumnInfo must be copied here as well, or the
+         * copies keep a stale index.
+         */
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final RacialTraitColumnInfo src = (RacialTraitColumnInfo) rawSrc;
+            final RacialTraitColumnInfo dst = (RacialTraitColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+            dst.q = src.q;
+            dst.r = src.r;
+            dst.s = src.s;
+            dst.t = src.t;
+            dst.u = src.u;
+            dst.v = src.v;
+            dst.w = src.w;
+            dst.x = src.x;
+            dst.y = src.y;
+            dst.z = src.z;
+            dst.A = src.A;
+            dst.B = src.B;
+            dst.C = src.C;
+            dst.D = src.D;
+            dst.E = src.E;
+            dst.F = src.F;
+            dst.G = src.G;
+            dst.H = src.H;
+            dst.I = src.I;
+            dst.J = src.J;
+            dst.e = src.e;
+        }
+    }
+
+    // Column indices and proxy state of this managed object.
+    private RacialTraitColumnInfo b;
+    /**
+     * c stays null until injectObjectContext has run, and every accessor dereferences it without a
+     * check.
+     */
+    private ProxyState<RacialTrait> c;
+
+    /**
+     * The body only marks construction as finished; c must already have been set by
+     * injectObjectContext from the thread's BaseRealm.objectContext, otherwise markConstructed
+     * throws NullPointerException. Every factory in this class sets that context, calls new RacialTraitRealmProxy()
+     * and then clears it. After markConstructed, setters write straight to the row and realmSet$id
+     * throws.
+     */
+    RacialTraitRealmProxy() {
+        c.markConstructed();
+    }
+
+    @Override
+    public void b() {
+        // This runs once per instance: a second call keeps the state it already has and does not
+        // rebind to whatever context is current on the thread.
+        if (this.c != null) {
+            return;
+        }
+        // This reads the context the caller set on this thread just before new RacialTraitRealmProxy(). Outside that
+        // window the column info and row taken here would not belong to this object.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.b = (RacialTraitColumnInfo) context.getColumnInfo();
+        this.c = new ProxyState<RacialTrait>(this);
+        c.a(context.e());
+        // This decides whether setter calls made while the object is being constructed reach the
+        // row. Every objectContext.set in this file passes false, so a proxy wrapped here drops
+        // those calls and keeps the row's stored values.
+        c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        c.b(context.f());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        // checkIfValid throws if the Realm is closed or used from another thread, and it runs
+        // before the row is touched.
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getLong(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        // The id was fixed when the row was created, so a value assigned while constructing is
+        // dropped whatever acceptDefaultValue says.
+        if (c.isUnderConstruction()) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        // This is a primary key. It cannot be changed after the object was created.
+        c.getRealm$realm().checkIfValid();
+        // checkIfValid runs first, so on a closed Realm the caller gets that error instead. The
+        // throw also happens when value equals the stored id.
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.g);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        // During construction the call comes from field initialization. With acceptDefaultValue
+        // false the value is dropped, so an existing row is not overwritten by initial values.
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                // The trailing true marks this write as a default value; the same flag is used by
+                // every construction-time write in this class.
+                row.getTable().setNull(b.g, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.g, row.getIndex(), value, true);
+            return;
+        }
+
+        // After construction, name is nullable in the schema, so null clears the column instead of
+        // failing.
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.g);
+            return;
+        }
+        this.c.getRow$realm().setString(b.g, value);
+    }
+
+    @Override
+    public String realmGet$description() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.h);
+    }
+
+    /**
+     * Same rules as realmSet$name; description is nullable.
+     */
+    @Override
+    public void realmSet$description(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.h, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.h, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.h);
+            return;
+        }
+        this.c.getRow$realm().setString(b.h, value);
+    }
+
+    @Override
+    public String realmGet$source() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.i);
+    }
+
+    /**
+     * Same rules as realmSet$name; source is nullable.
+     */
+    @Override
+    public void realmSet$source(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.i, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.i, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.i);
+            return;
+        }
+        this.c.getRow$realm().setString(b.i, value);
+    }
+
+    @Override
+    public boolean realmGet$deleted() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getBoolean(b.j);
+    }
+
+    /**
+     * deleted is required in the schema, so the setter takes a primitive and has no null branch.
+     */
+    @Override
+    public void realmSet$deleted(boolean value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        this.c.getRow$realm().setBoolean(b.j, value);
+    }
+
+    /**
+     * The value is stored as a 64-bit integer and cast to int, so a stored value outside the int
+     * range would come back wrapped; 2147483648 would read as -2147483648.
+     */
+    @Override
+    public int realmGet$index() {
+        c.getRealm$realm().checkIfValid();
+        return (int) c.getRow$realm().getLong(b.k);
+    }
+
+    /**
+     * The int widens to long without loss, so every value written here reads back unchanged.
+     */
+    @Override
+    public void realmSet$index(int value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            row.getTable().setLong(b.k, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        this.c.getRow$realm().setLong(b.k, value);
+    }
+
+    @Override
+    public String realmGet$walkSpeed() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.l);
+    }
+
+    /**
+     * walkSpeed and the other speed columns below are nullable strings with the same rules as
+     * realmSet$name.
+     */
+    @Override
+    public void realmSet$walkSpeed(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.l, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.l, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.l);
+            return;
+        }
+        this.c.getRow$realm().setString(b.l, value);
+    }
+
+    @Override
+    public String realmGet$crawlingSpeed() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.m);
+    }
+
+    @Override
+    public void realmSet$crawlingSpeed(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.m, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.m, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.m);
+            return;
+        }
+        this.c.getRow$realm().setString(b.m, value);
+    }
+
+    @Override
+    public String realmGet$climbingSpeed() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.n);
+    }
+
+    @Override
+    public void realmSet$climbingSpeed(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.n, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.n, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.n);
+            return;
+        }
+        this.c.getRow$realm().setString(b.n, value);
+    }
+
+    @Override
+    public String realmGet$swimmingSpeed() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.o);
+    }
+
+    @Override
+    public void realmSet$swimmingSpeed(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.o, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.o, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.o);
+            return;
+        }
+        this.c.getRow$realm().setString(b.o, value);
+    }
+
+    @Override
+    public String realmGet$flyingSpeed() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.p);
+    }
+
+    @Override
+    public void realmSet$flyingSpeed(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.p, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.p, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.p);
+            return;
+        }
+        this.c.getRow$realm().setString(b.p, value);
+    }
+
+    @Override
+    public String realmGet$burrowSpeed() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.q);
+    }
+
+    @Override
+    public void realmSet$burrowSpeed(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.q, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.q, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.q);
+            return;
+        }
+        this.c.getRow$realm().setString(b.q, value);
+    }
+
+    /**
+     * A null link returns null. Otherwise each call builds a new proxy, so two calls return
+     * objects that are equal by equals but not the same instance. The false argument makes that
+     * proxy drop setter calls made while it is being constructed.
+     */
+    @Override
+    public Vision realmGet$vision() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.r)) {
+            return null;
+        }
+        return c.getRealm$realm().get(Vision.class, c.getRow$realm().getLink(b.r), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * During construction, fields listed in excludeFields are skipped; the JSONObject import lists
+     * a link there when the JSON supplies it. An unmanaged initial value is copied into this Realm
+     * first, because a link can only point at a stored row.
+     */
+    @Override
+    public void realmSet$vision(Vision value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("vision")) {
+                return;
+            }
+            // copyToRealm adds the unmanaged Vision to this Realm as its own object as part of
+            // constructing this one.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.r);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.r;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            // The trailing true marks the link as a default value, like the construction-time
+            // scalar writes.
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        // After construction no copy is made: value must already be a valid managed object, and
+        // checkValidObject checks that before its row index is read.
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            // Nullifying clears only this link; the Vision row it pointed at stays in the Realm.
+            this.c.getRow$realm().nullifyLink(b.r);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.r, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public String realmGet$unlockLevel() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.s);
+    }
+
+    /**
+     * unlockLevel is a nullable string with the same rules as realmSet$name.
+     */
+    @Override
+    public void realmSet$unlockLevel(String value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.s, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.s, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().setNull(b.s);
+            return;
+        }
+        this.c.getRow$realm().setString(b.s, value);
+    }
+
+    @Override
+    public ArmorProficiency2 realmGet$armorProficiency() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.t)) {
+            return null;
+        }
+        return c.getRealm$realm().get(ArmorProficiency2.class, c.getRow$realm().getLink(b.t), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision; construction-time defaults are skipped when
+     * 'armorProficiency' is in excludeFields.
+     */
+    @Override
+    public void realmSet$armorProficiency(ArmorProficiency2 value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("armorProficiency")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.t);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.t;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.t);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.t, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public WeaponProficiencyChoice realmGet$weaponProficiencyChoice() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.u)) {
+            return null;
+        }
+        return c.getRealm$realm().get(WeaponProficiencyChoice.class, c.getRow$realm().getLink(b.u), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'weaponProficiencyChoice'.
+     */
+    @Override
+    public void realmSet$weaponProficiencyChoice(WeaponProficiencyChoice value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("weaponProficiencyChoice")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.u);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.u;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.u);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.u, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public SavingThrowProficiency realmGet$savingThrowProficiency() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.v)) {
+            return null;
+        }
+        return c.getRealm$realm().get(SavingThrowProficiency.class, c.getRow$realm().getLink(b.v), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'savingThrowProficiency'.
+     */
+    @Override
+    public void realmSet$savingThrowProficiency(SavingThrowProficiency value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("savingThrowProficiency")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.v);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.v;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.v);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.v, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public SkillProficiencyChoiceGroup realmGet$skillProficiencyChoiceGroup() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.w)) {
+            return null;
+        }
+        return c.getRealm$realm().get(SkillProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.w), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'skillProficiencyChoiceGroup'.
+     */
+    @Override
+    public void realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroup value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("skillProficiencyChoiceGroup")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.w);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.w;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.w);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.w, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public LanguageChoiceGroup realmGet$languageChoiceGroup() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.x)) {
+            return null;
+        }
+        return c.getRealm$realm().get(LanguageChoiceGroup.class, c.getRow$realm().getLink(b.x), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'languageChoiceGroup'.
+     */
+    @Override
+    public void realmSet$languageChoiceGroup(LanguageChoiceGroup value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("languageChoiceGroup")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.x);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.x;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.x);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.x, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public ToolProficiencyChoiceGroup realmGet$toolProficiencyChoiceGroup() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.y)) {
+            return null;
+        }
+        return c.getRealm$realm().get(ToolProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.y), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'toolProficiencyChoiceGroup'.
+     */
+    @Override
+    public void realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroup value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("toolProficiencyChoiceGroup")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.y);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.y;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.y);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.y, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public ResistanceChoice realmGet$resistanceChoice() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.z)) {
+            return null;
+        }
+        return c.getRealm$realm().get(ResistanceChoice.class, c.getRow$realm().getLink(b.z), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'resistanceChoice'.
+     */
+    @Override
+    public void realmSet$resistanceChoice(ResistanceChoice value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("resistanceChoice")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.z);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.z;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.z);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.z, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public ImmunityChoice realmGet$immunityChoice() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.A)) {
+            return null;
+        }
+        return c.getRealm$realm().get(ImmunityChoice.class, c.getRow$realm().getLink(b.A), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'immunityChoice'.
+     */
+    @Override
+    public void realmSet$immunityChoice(ImmunityChoice value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("immunityChoice")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.A);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.A;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.A);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.A, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public PlayerConditionChoice realmGet$playerConditionChoice() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.B)) {
+            return null;
+        }
+        return c.getRealm$realm().get(PlayerConditionChoice.class, c.getRow$realm().getLink(b.B), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'playerConditionChoice'.
+     */
+    @Override
+    public void realmSet$playerConditionChoice(PlayerConditionChoice value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("playerConditionChoice")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.B);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.B;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.B);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.B, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public SpellChoiceGroup realmGet$spellChoiceGroup() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.C)) {
+            return null;
+        }
+        return c.getRealm$realm().get(SpellChoiceGroup.class, c.getRow$realm().getLink(b.C), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'spellChoiceGroup'.
+     */
+    @Override
+    public void realmSet$spellChoiceGroup(SpellChoiceGroup value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("spellChoiceGroup")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.C);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.C;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.C);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.C, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public PlayerAttack realmGet$playerAttack() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.D)) {
+            return null;
+        }
+        return c.getRealm$realm().get(PlayerAttack.class, c.getRow$realm().getLink(b.D), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'playerAttack'.
+     */
+    @Override
+    public void realmSet$playerAttack(PlayerAttack value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("playerAttack")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.D);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.D;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.D);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.D, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public PlayerDifficultyClassAttack realmGet$playerDifficultyClassAttack() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.E)) {
+            return null;
+        }
+        return c.getRealm$realm().get(PlayerDifficultyClassAttack.class, c.getRow$realm().getLink(b.E), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'playerDifficultyClassAttack'.
+     */
+    @Override
+    public void realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttack value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("playerDifficultyClassAttack")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.E);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.E;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.E);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.E, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public AbilityChoice realmGet$abilityChoice() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.F)) {
+            return null;
+        }
+        return c.getRealm$realm().get(AbilityChoice.class, c.getRow$realm().getLink(b.F), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'abilityChoice'.
+     */
+    @Override
+    public void realmSet$abilityChoice(AbilityChoice value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("abilityChoice")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.F);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.F;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.F);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.F, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public Speed realmGet$speed() {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.G)) {
+            return null;
+        }
+        return c.getRealm$realm().get(Speed.class, c.getRow$realm().getLink(b.G), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Same link rules as realmSet$vision, keyed on 'speed'.
+     */
+    @Override
+    public void realmSet$speed(Speed value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (c.getExcludeFields$realm().contains("speed")) {
+                return;
+            }
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+            }
+
+            Row row = c.getRow$realm();
+            if (value == null) {
+                row.nullifyLink(b.G);
+                return;
+            }
+
+            c.checkValidObject(value);
+            Table table = row.getTable();
+            long targetColIndex = b.G;
+            ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
+            long itemRowIndex = itemProxyState.getRow$realm().getIndex();
+
+            table.setLink(targetColIndex, row.getIndex(), itemRowIndex, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            this.c.getRow$realm().nullifyLink(b.G);
+            return;
+        }
+        c.checkValidObject(value);
+        this.c.getRow$realm().setLink(b.G, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+    }
+
+    @Override
+    public boolean realmGet$limitedUses() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getBoolean(b.H);
+    }
+
+    /**
+     * limitedUses is required, so there is no null branch; the construction rules match
+     * realmSet$deleted.
+     */
+    @Override
+    public void realmSet$limitedUses(boolean value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.H, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        this.c.getRow$realm().setBoolean(b.H, value);
+    }
+
+    /**
+     * The same int cast as realmGet$index applies to useAmount.
+     */
+    @Override
+    public int realmGet$useAmount() {
+        c.getRealm$realm().checkIfValid();
+        return (int) c.getRow$realm().getLong(b.I);
+    }
+
+    @Override
+    public void realmSet$useAmount(int value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            row.getTable().setLong(b.I, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        this.c.getRow$realm().setLong(b.I, value);
+    }
+
+    @Override
+    public boolean realmGet$shortRest() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getBoolean(b.J);
+    }
+
+    /**
+     * shortRest is required, with the same rules as realmSet$deleted.
+     */
+    @Override
+    public void realmSet$shortRest(boolean value) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.J, row.getIndex(), value, true);
+            return;
+        }
+
+        this.c.getRealm$realm().checkIfValid();
+        this.c.getRow$realm().setBoolean(b.J, value);
+    }
+
+    /**
+     * This exposes c to callers that need the row and Realm behind this proxy, such as b's thread
+     * and path checks; it is null until injectObjectContext has run.
+     */
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    /**
+     * Identity comes from the row, not the field values. Two proxies are equal when they share the
+     * Realm path, the table name and the row index. Two rows with identical fields are not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // The class must match exactly, so an unmanaged RacialTrait never equals a proxy, even
+        // with the same id.
+        if (o == null || RacialTraitRealmProxy.class != o.getClass()) {
+            return false;
+        }
+
+        RacialTraitRealmProxy aRacialTrait = (RacialTraitRealmProxy) o;
+
+        // Only the file path is compared, so proxies from two Realm instances opened on the same
+        // file can be equal.
+        String path = c.getRealm$realm().getPath();
+        String otherPath = aRacialTrait.c.getRealm$realm().getPath();
+        // A null path equals only another null path. The table name check below follows the same
+        // rule.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) {
+            return false;
+        }
+
+        String tableName = c.getRow$realm().getTable().getName();
+        String otherTableName = aRacialTrait.c.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+            return false;
+        }
+
+        return c.getRow$realm().getIndex() == aRacialTrait.c.getRow$realm().getIndex();
+    }
+
+    /**
+     * This is built from the same three parts as equals, so equal proxies hash alike. Worked
+     * example: null path, null table name and row 5 give ((17*31+0)*31+0)*31+5 = 506452. The row
+     * index is folded to 32 bits, so row 4294967297 (2^32+1) contributes 0, the same as row 0.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = c.getRealm$realm().getPath();
+        String tableName = c.getRow$realm().getTable().getName();
+        long rowIndex = c.getRow$realm().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * An invalid or deleted object yields fixed text instead of letting the getters throw. Linked
+     * objects print only their type name, so toString never descends into linked rows and cannot
+     * loop on a cycle.
+     */
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("RacialTrait = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{source:");
+        stringBuilder.append(realmGet$source() != null ? realmGet$source() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deleted:");
+        stringBuilder.append(realmGet$deleted());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{index:");
+        stringBuilder.append(realmGet$index());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{walkSpeed:");
+        stringBuilder.append(realmGet$walkSpeed() != null ? realmGet$walkSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{crawlingSpeed:");
+        stringBuilder.append(realmGet$crawlingSpeed() != null ? realmGet$crawlingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{climbingSpeed:");
+        stringBuilder.append(realmGet$climbingSpeed() != null ? realmGet$climbingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{swimmingSpeed:");
+        stringBuilder.append(realmGet$swimmingSpeed() != null ? realmGet$swimmingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{flyingSpeed:");
+        stringBuilder.append(realmGet$flyingSpeed() != null ? realmGet$flyingSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{burrowSpeed:");
+        stringBuilder.append(realmGet$burrowSpeed() != null ? realmGet$burrowSpeed() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{vision:");
+        stringBuilder.append(realmGet$vision() != null ? "Vision" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{unlockLevel:");
+        stringBuilder.append(realmGet$unlockLevel() != null ? realmGet$unlockLevel() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{armorProficiency:");
+        stringBuilder.append(realmGet$armorProficiency() != null ? "ArmorProficiency2" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{weaponProficiencyChoice:");
+        stringBuilder.append(realmGet$weaponProficiencyChoice() != null ? "WeaponProficiencyChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{savingThrowProficiency:");
+        stringBuilder.append(realmGet$savingThrowProficiency() != null ? "SavingThrowProficiency" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{skillProficiencyChoiceGroup:");
+        stringBuilder.append(realmGet$skillProficiencyChoiceGroup() != null ? "SkillProficiencyChoiceGroup" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{languageChoiceGroup:");
+        stringBuilder.append(realmGet$languageChoiceGroup() != null ? "LanguageChoiceGroup" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{toolProficiencyChoiceGroup:");
+        stringBuilder.append(realmGet$toolProficiencyChoiceGroup() != null ? "ToolProficiencyChoiceGroup" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{resistanceChoice:");
+        stringBuilder.append(realmGet$resistanceChoice() != null ? "ResistanceChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{immunityChoice:");
+        stringBuilder.append(realmGet$immunityChoice() != null ? "ImmunityChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{playerConditionChoice:");
+        stringBuilder.append(realmGet$playerConditionChoice() != null ? "PlayerConditionChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{spellChoiceGroup:");
+        stringBuilder.append(realmGet$spellChoiceGroup() != null ? "SpellChoiceGroup" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{playerAttack:");
+        stringBuilder.append(realmGet$playerAttack() != null ? "PlayerAttack" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{playerDifficultyClassAttack:");
+        stringBuilder.append(realmGet$playerDifficultyClassAttack() != null ? "PlayerDifficultyClassAttack" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{abilityChoice:");
+        stringBuilder.append(realmGet$abilityChoice() != null ? "AbilityChoice" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{speed:");
+        stringBuilder.append(realmGet$speed() != null ? "Speed" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{limitedUses:");
+        stringBuilder.append(realmGet$limitedUses());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{useAmount:");
+        stringBuilder.append(realmGet$useAmount());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shortRest:");
+        stringBuilder.append(realmGet$shortRest());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Returns the schema built once when the class loads; every call gets the same instance.
+     */
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    /**
+     * Declares the RacialTrait table: 31 persisted properties and 0 computed ones, matching
+     * super(31) in RacialTraitColumnInfo. The three booleans of addPersistedProperty are primary key, indexed and
+     * required.
+     */
+    private static OsObjectSchemaInfo h() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RacialTrait", 31, 0);
+        // id is the primary key, indexed and required, which is why realmSet$id refuses changes
+        // and both importers demand an id.
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        // Strings are declared not required, so their setters accept null.
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("source", RealmFieldType.STRING, false, false, false);
+        // Booleans and integers other than id are required, so importing JSON null for them throws
+        // IllegalArgumentException.
+        builder.addPersistedProperty("deleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("index", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("walkSpeed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("crawlingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("climbingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("swimmingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("flyingSpeed", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("burrowSpeed", RealmFieldType.STRING, false, false, false);
+        // Link properties take only a target class name and may always be null.
+        builder.addPersistedLinkProperty("vision", RealmFieldType.OBJECT, "Vision");
+        builder.addPersistedProperty("unlockLevel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("armorProficiency", RealmFieldType.OBJECT, "ArmorProficiency2");
+        builder.addPersistedLinkProperty("weaponProficiencyChoice", RealmFieldType.OBJECT, "WeaponProficiencyChoice");
+        builder.addPersistedLinkProperty("savingThrowProficiency", RealmFieldType.OBJECT, "SavingThrowProficiency");
+        builder.addPersistedLinkProperty("skillProficiencyChoiceGroup", RealmFieldType.OBJECT, "SkillProficiencyChoiceGroup");
+        builder.addPersistedLinkProperty("languageChoiceGroup", RealmFieldType.OBJECT, "LanguageChoiceGroup");
+        builder.addPersistedLinkProperty("toolProficiencyChoiceGroup", RealmFieldType.OBJECT, "ToolProficiencyChoiceGroup");
+        builder.addPersistedLinkProperty("resistanceChoice", RealmFieldType.OBJECT, "ResistanceChoice");
+        builder.addPersistedLinkProperty("immunityChoice", RealmFieldType.OBJECT, "ImmunityChoice");
+        builder.addPersistedLinkProperty("playerConditionChoice", RealmFieldType.OBJECT, "PlayerConditionChoice");
+        builder.addPersistedLinkProperty("spellChoiceGroup", RealmFieldType.OBJECT, "SpellChoiceGroup");
+        builder.addPersistedLinkProperty("playerAttack", RealmFieldType.OBJECT, "PlayerAttack");
+        builder.addPersistedLinkProperty("playerDifficultyClassAttack", RealmFieldType.OBJECT, "PlayerDifficultyClassAttack");
+        builder.addPersistedLinkProperty("abilityChoice", RealmFieldType.OBJECT, "AbilityChoice");
+        builder.addPersistedLinkProperty("speed", RealmFieldType.OBJECT, "Speed");
+        builder.addPersistedProperty("limitedUses", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("useAmount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("shortRest", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
+    }
+
+    /**
+     * Builds fresh column info from the given schema; its indices are valid only for that schema.
+     */
+    public static RacialTraitColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new RacialTraitColumnInfo(schemaInfo);
+    }
+
+    /**
+     * This creates or updates a RacialTrait from a JSONObject, inside the caller's write
+     * transaction. With update true and a non-null id already stored, that row is rewritten;
+     * otherwise a new row is created with the JSON id. A key missing from the JSON leaves the
+     * column as it was on an existing row, or at its construction-time value on a new row. JSON
+     * null clears nullable columns and throws IllegalArgumentException for required ones. Fields
+     * are applied in the fixed order below, not in JSON key order, and a throw midway does not
+     * undo fields already written.
+     */
+    public static RacialTrait a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        // The capacity of 15 is the number of link properties, the only fields this list can hold.
+        final List<String> excludeFields = new ArrayList<String>(15);
+        RacialTraitRealmProxy obj = null;
+        if (update) {
+            Table table = realm.getTable(RacialTrait.class);
+            RacialTraitColumnInfo columnInfo = (RacialTraitColumnInfo) realm.getSchema().getColumnInfo(RacialTrait.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = Table.NO_MATCH;
+            // json.isNull is also true for a missing key, so a missing or null id leaves rowIndex
+            // at NO_MATCH and the code falls through to creating a row.
+            if (!json.isNull("id")) {
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                try {
+                    // With acceptDefaultValue false, field initial values run during construction
+                    // are dropped, so the stored row keeps its values until the JSON fields below
+                    // replace them.
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(RacialTrait.class), false, Collections.<String> emptyList());
+                    obj = new RacialTraitRealmProxy();
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+        // Only a newly created row reaches this block. Links that the JSON supplies are excluded
+        // from construction-time defaults, so a default linked object is not copied into the Realm
+        // just to be replaced below.
+        if (obj == null) {
+            if (json.has("vision")) {
+                excludeFields.add("vision");
+            }
+            if (json.has("armorProficiency")) {
+                excludeFields.add("armorProficiency");
+            }
+            if (json.has("weaponProficiencyChoice")) {
+                excludeFields.add("weaponProficiencyChoice");
+            }
+            if (json.has("savingThrowProficiency")) {
+                excludeFields.add("savingThrowProficiency");
+            }
+            if (json.has("skillProficiencyChoiceGroup")) {
+                excludeFields.add("skillProficiencyChoiceGroup");
+            }
+            if (json.has("languageChoiceGroup")) {
+                excludeFields.add("languageChoiceGroup");
+            }
+            if (json.has("toolProficiencyChoiceGroup")) {
+                excludeFields.add("toolProficiencyChoiceGroup");
+            }
+            if (json.has("resistanceChoice")) {
+                excludeFields.add("resistanceChoice");
+            }
+            if (json.has("immunityChoice")) {
+                excludeFields.add("immunityChoice");
+            }
+            if (json.has("playerConditionChoice")) {
+                excludeFields.add("playerConditionChoice");
+            }
+            if (json.has("spellChoiceGroup")) {
+                excludeFields.add("spellChoiceGroup");
+            }
+            if (json.has("playerAttack")) {
+                excludeFields.add("playerAttack");
+            }
+            if (json.has("playerDifficultyClassAttack")) {
+                excludeFields.add("playerDifficultyClassAttack");
+            }
+            if (json.has("abilityChoice")) {
+                excludeFields.add("abilityChoice");
+            }
+            if (json.has("speed")) {
+                excludeFields.add("speed");
+            }
+            // The true argument lets field initial values reach the new row, except for the
+            // excluded links. A JSON null id is passed as a null primary key.
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (RacialTraitRealmProxy) realm.createObjectInternal(RacialTrait.class, null, true, excludeFields);
+                } else {
+                    obj = (RacialTraitRealmProxy) realm.createObjectInternal(RacialTrait.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                // This is reached only when no stored row was found, so a JSON object without 'id'
+                // always ends here, on update as well.
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // obj is fully constructed from here on, so every realmSet$ call below writes straight to
+        // the row.
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.realmSet$description(null);
+            } else {
+                obj.realmSet$description(json.getString("description"));
+            }
+        }
+        if (json.has("source")) {
+            if (json.isNull("source")) {
+                obj.realmSet$source(null);
+            } else {
+                obj.realmSet$source(json.getString("source"));
+            }
+        }
+        // This column is required, so JSON null is rejected even though name, description and
+        // source may already have been written.
+        if (json.has("deleted")) {
+            if (json.isNull("deleted")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+            } else {
+                obj.realmSet$deleted(json.getBoolean("deleted"));
+            }
+        }
+        // getInt truncates a fractional number, so 2.9 is stored as 2.
+        if (json.has("index")) {
+            if (json.isNull("index")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+            } else {
+                obj.realmSet$index(json.getInt("index"));
+            }
+        }
+        if (json.has("walkSpeed")) {
+            if (json.isNull("walkSpeed")) {
+                obj.realmSet$walkSpeed(null);
+            } else {
+                obj.realmSet$walkSpeed(json.getString("walkSpeed"));
+            }
+        }
+        if (json.has("crawlingSpeed")) {
+            if (json.isNull("crawlingSpeed")) {
+                obj.realmSet$crawlingSpeed(null);
+            } else {
+                obj.realmSet$crawlingSpeed(json.getString("crawlingSpeed"));
+            }
+        }
+        if (json.has("climbingSpeed")) {
+            if (json.isNull("climbingSpeed")) {
+                obj.realmSet$climbingSpeed(null);
+            } else {
+                obj.realmSet$climbingSpeed(json.getString("climbingSpeed"));
+            }
+        }
+        if (json.has("swimmingSpeed")) {
+            if (json.isNull("swimmingSpeed")) {
+                obj.realmSet$swimmingSpeed(null);
+            } else {
+                obj.realmSet$swimmingSpeed(json.getString("swimmingSpeed"));
+            }
+        }
+        if (json.has("flyingSpeed")) {
+            if (json.isNull("flyingSpeed")) {
+                obj.realmSet$flyingSpeed(null);
+            } else {
+                obj.realmSet$flyingSpeed(json.getString("flyingSpeed"));
+            }
+        }
+        if (json.has("burrowSpeed")) {
+            if (json.isNull("burrowSpeed")) {
+                obj.realmSet$burrowSpeed(null);
+            } else {
+                obj.realmSet$burrowSpeed(json.getString("burrowSpeed"));
+            }
+        }
+        // The nested object is imported first, with the same update flag. Because obj is past
+        // construction, realmSet$vision requires the returned object to be a valid managed one.
+        if (json.has("vision")) {
+            if (json.isNull("vision")) {
+                obj.realmSet$vision(null);
+            } else {
+                Vision visionObj = VisionRealmProxy.a(realm, json.getJSONObject("vision"), update);
+                obj.realmSet$vision(visionObj);
+            }
+        }
+        if (json.has("unlockLevel")) {
+            if (json.isNull("unlockLevel")) {
+                obj.realmSet$unlockLevel(null);
+            } else {
+                obj.realmSet$unlockLevel(json.getString("unlockLevel"));
+            }
+        }
+        if (json.has("armorProficiency")) {
+            if (json.isNull("armorProficiency")) {
+                obj.realmSet$armorProficiency(null);
+            } else {
+                ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, json.getJSONObject("armorProficiency"), update);
+                obj.realmSet$armorProficiency(armorProficiencyObj);
+            }
+        }
+        if (json.has("weaponProficiencyChoice")) {
+            if (json.isNull("weaponProficiencyChoice")) {
+                obj.realmSet$weaponProficiencyChoice(null);
+            } else {
+                WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weaponProficiencyChoice"), update);
+                obj.realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
+            }
+        }
+        if (json.has("savingThrowProficiency")) {
+            if (json.isNull("savingThrowProficiency")) {
+                obj.realmSet$savingThrowProficiency(null);
+            } else {
+                SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy.a(realm, json.getJSONObject("savingThrowProficiency"), update);
+                obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
+            }
+        }
+        if (json.has("skillProficiencyChoiceGroup")) {
+            if (json.isNull("skillProficiencyChoiceGroup")) {
+                obj.realmSet$skillProficiencyChoiceGroup(null);
+            } else {
+                SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = SkillProficiencyChoiceGroupRealmProxy.a(realm, json.getJSONObject("skillProficiencyChoiceGroup"), update);
+                obj.realmSet$skillProficiencyChoiceGroup(skillProficiencyChoiceGroupObj);
+            }
+        }
+        if (json.has("languageChoiceGroup")) {
+            if (json.isNull("languageChoiceGroup")) {
+                obj.realmSet$languageChoiceGroup(null);
+            } else {
+                LanguageChoiceGroup languageChoiceGroupObj = LanguageChoiceGroupRealmProxy.a(realm, json.getJSONObject("languageChoiceGroup"), update);
+                obj.realmSet$languageChoiceGroup(languageChoiceGroupObj);
+            }
+        }
+        if (json.has("toolProficiencyChoiceGroup")) {
+            if (json.isNull("toolProficiencyChoiceGroup")) {
+                obj.realmSet$toolProficiencyChoiceGroup(null);
+            } else {
+                ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = ToolProficiencyChoiceGroupRealmProxy.a(realm, json.getJSONObject("toolProficiencyChoiceGroup"), update);
+                obj.realmSet$toolProficiencyChoiceGroup(toolProficiencyChoiceGroupObj);
+            }
+        }
+        if (json.has("resistanceChoice")) {
+            if (json.isNull("resistanceChoice")) {
+                obj.realmSet$resistanceChoice(null);
+            } else {
+                ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("resistanceChoice"), update);
+                obj.realmSet$resistanceChoice(resistanceChoiceObj);
+            }
+        }
+        if (json.has("immunityChoice")) {
+            if (json.isNull("immunityChoice")) {
+                obj.realmSet$immunityChoice(null);
+            } else {
+                ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, json.getJSONObject("immunityChoice"), update);
+                obj.realmSet$immunityChoice(immunityChoiceObj);
+            }
+        }
+        if (json.has("playerConditionChoice")) {
+            if (json.isNull("playerConditionChoice")) {
+                obj.realmSet$playerConditionChoice(null);
+            } else {
+                PlayerConditionChoice playerConditionChoiceObj = PlayerConditionChoiceRealmProxy.a(realm, json.getJSONObject("playerConditionChoice"), update);
+                obj.realmSet$playerConditionChoice(playerConditionChoiceObj);
+            }
+        }
+        if (json.has("spellChoiceGroup")) {
+            if (json.isNull("spellChoiceGroup")) {
+                obj.realmSet$spellChoiceGroup(null);
+            } else {
+                SpellChoiceGroup spellChoiceGroupObj = SpellChoiceGroupRealmProxy.a(realm, json.getJSONObject("spellChoiceGroup"), update);
+                obj.realmSet$spellChoiceGroup(spellChoiceGroupObj);
+            }
+        }
+        if (json.has("playerAttack")) {
+            if (json.isNull("playerAttack")) {
+                obj.realmSet$playerAttack(null);
+            } else {
+                PlayerAttack playerAttackObj = PlayerAttackRealmProxy.a(realm, json.getJSONObject("playerAttack"), update);
+                obj.realmSet$playerAttack(playerAttackObj);
+            }
+        }
+        if (json.has("playerDifficultyClassAttack")) {
+            if (json.isNull("playerDifficultyClassAttack")) {
+                obj.realmSet$playerDifficultyClassAttack(null);
+            } else {
+                PlayerDifficultyClassAttack playerDifficultyClassAttackObj = PlayerDifficultyClassAttackRealmProxy.a(realm, json.getJSONObject("playerDifficultyClassAttack"), update);
+                obj.realmSet$playerDifficultyClassAttack(playerDifficultyClassAttackObj);
+            }
+        }
+        if (json.has("abilityChoice")) {
+            if (json.isNull("abilityChoice")) {
+                obj.realmSet$abilityChoice(null);
+            } else {
+                AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, json.getJSONObject("abilityChoice"), update);
+                obj.realmSet$abilityChoice(abilityChoiceObj);
+            }
+        }
+        if (json.has("speed")) {
+            if (json.isNull("speed")) {
+                obj.realmSet$speed(null);
+            } else {
+                Speed speedObj = SpeedRealmProxy.a(realm, json.getJSONObject("speed"), update);
+                obj.realmSet$speed(speedObj);
+            }
+        }
+        // Required column: JSON null throws, after every link above has already been imported and
+        // set.
+        if (json.has("limitedUses")) {
+            if (json.isNull("limitedUses")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'limitedUses' to null.");
+            } else {
+                obj.realmSet$limitedUses(json.getBoolean("limitedUses"));
+            }
+        }
+        if (json.has("useAmount")) {
+            if (json.isNull("useAmount")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'useAmount' to null.");
+            } else {
+                obj.realmSet$useAmount(json.getInt("useAmount"));
+            }
+        }
+        if (json.has("shortRest")) {
+            if (json.isNull("shortRest")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'shortRest' to null.");
+            } else {
+                obj.realmSet$shortRest(json.getBoolean("shortRest"));
+            }
+        }
+        // The managed proxy itself is returned, not a detached copy.
+        return obj;
+    }
+
+    /**
+     * This streams one JSON object into an instance made with new RacialTrait(), not a proxy, so
+     * nothing reaches the Realm until copyToRealm at the end. JsonReader is available from API
+     * level 11.
+     */
+    @TargetApi(11)
+    public static RacialTrait a(Realm realm, JsonReader reader)
+        throws IOException {
+        RacialTrait obj = new RacialTrait();
+        boolean foundPrimaryKey = false;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            // Duplicate keys are not rejected; a later value overwrites an earlier one.
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.realmSet$id(reader.nextLong());
+                }
+                // Only id sets this flag, and it is checked only after every key has been read.
+                foundPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                } else {
+                    obj.realmSet$name(reader.nextString());
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$description(null);
+                } else {
+                    obj.realmSet$description(reader.nextString());
+                }
+            } else if (name.equals("source")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$source(null);
+                } else {
+                    obj.realmSet$source(reader.nextString());
+                }
+            } else if (name.equals("deleted")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
+                } else {
+                    obj.realmSet$deleted(reader.nextBoolean());
+                }
+            } else if (name.equals("index")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
+                } else {
+                    // nextInt throws NumberFormatException for a fractional or out-of-range value,
+                    // unlike the JSONObject import, which truncates.
+                    obj.realmSet$index(reader.nextInt());
+                }
+            } else if (name.equals("walkSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$walkSpeed(null);
+                } else {
+                    obj.realmSet$walkSpeed(reader.nextString());
+                }
+            } else if (name.equals("crawlingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$crawlingSpeed(null);
+                } else {
+                    obj.realmSet$crawlingSpeed(reader.nextString());
+                }
+            } else if (name.equals("climbingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$climbingSpeed(null);
+                } else {
+                    obj.realmSet$climbingSpeed(reader.nextString());
+                }
+            } else if (name.equals("swimmingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$swimmingSpeed(null);
+                } else {
+                    obj.realmSet$swimmingSpeed(reader.nextString());
+                }
+            } else if (name.equals("flyingSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$flyingSpeed(null);
+                } else {
+                    obj.realmSet$flyingSpeed(reader.nextString());
+                }
+            } else if (name.equals("burrowSpeed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$burrowSpeed(null);
+                } else {
+                    obj.realmSet$burrowSpeed(reader.nextString());
+                }
+            } else if (name.equals("vision")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$vision(null);
+                } else {
+                    // Nested objects are read from the same reader, which must be positioned at
+                    // the start of that object's value.
+                    Vision visionObj = VisionRealmProxy.a(realm, reader);
+                    obj.realmSet$vision(visionObj);
+                }
+            } else if (name.equals("unlockLevel")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$unlockLevel(null);
+                } else {
+                    obj.realmSet$unlockLevel(reader.nextString());
+                }
+            } else if (name.equals("armorProficiency")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$armorProficiency(null);
+                } else {
+                    ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, reader);
+                    obj.realmSet$armorProficiency(armorProficiencyObj);
+                }
+            } else if (name.equals("weaponProficiencyChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$weaponProficiencyChoice(null);
+                } else {
+                    WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
+                    obj.realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
+                }
+            } else if (name.equals("savingThrowProficiency")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$savingThrowProficiency(null);
+                } else {
+                    SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy.a(realm, reader);
+                    obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
+                }
+            } else if (name.equals("skillProficiencyChoiceGroup")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$skillProficiencyChoiceGroup(null);
+                } else {
+                    SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = SkillProficiencyChoiceGroupRealmProxy.a(realm, reader);
+                    obj.realmSet$skillProficiencyChoiceGroup(skillProficiencyChoiceGroupObj);
+                }
+            } else if (name.equals("languageChoiceGroup")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$languageChoiceGroup(null);
+                } else {
+                    LanguageChoiceGroup languageChoiceGroupObj = LanguageChoiceGroupRealmProxy.a(realm, reader);
+                    obj.realmSet$languageChoiceGroup(languageChoiceGroupObj);
+                }
+            } else if (name.equals("toolProficiencyChoiceGroup")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$toolProficiencyChoiceGroup(null);
+                } else {
+                    ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = ToolProficiencyChoiceGroupRealmProxy.a(realm, reader);
+                    obj.realmSet$toolProficiencyChoiceGroup(toolProficiencyChoiceGroupObj);
+                }
+            } else if (name.equals("resistanceChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$resistanceChoice(null);
+                } else {
+                    ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader);
+                    obj.realmSet$resistanceChoice(resistanceChoiceObj);
+                }
+            } else if (name.equals("immunityChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$immunityChoice(null);
+                } else {
+                    ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, reader);
+                    obj.realmSet$immunityChoice(immunityChoiceObj);
+                }
+            } else if (name.equals("playerConditionChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$playerConditionChoice(null);
+                } else {
+                    PlayerConditionChoice playerConditionChoiceObj = PlayerConditionChoiceRealmProxy.a(realm, reader);
+                    obj.realmSet$playerConditionChoice(playerConditionChoiceObj);
+                }
+            } else if (name.equals("spellChoiceGroup")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$spellChoiceGroup(null);
+                } else {
+                    SpellChoiceGroup spellChoiceGroupObj = SpellChoiceGroupRealmProxy.a(realm, reader);
+                    obj.realmSet$spellChoiceGroup(spellChoiceGroupObj);
+                }
+            } else if (name.equals("playerAttack")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$playerAttack(null);
+                } else {
+                    PlayerAttack playerAttackObj = PlayerAttackRealmProxy.a(realm, reader);
+                    obj.realmSet$playerAttack(playerAttackObj);
+                }
+            } else if (name.equals("playerDifficultyClassAttack")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$playerDifficultyClassAttack(null);
+                } else {
+                    PlayerDifficultyClassAttack playerDifficultyClassAttackObj = PlayerDifficultyClassAttackRealmProxy.a(realm, reader);
+                    obj.realmSet$playerDifficultyClassAttack(playerDifficultyClassAttackObj);
+                }
+            } else if (name.equals("abilityChoice")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$abilityChoice(null);
+                } else {
+                    AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, reader);
+                    obj.realmSet$abilityChoice(abilityChoiceObj);
+                }
+            } else if (name.equals("speed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$speed(null);
+                } else {
+                    Speed speedObj = SpeedRealmProxy.a(realm, reader);
+                    obj.realmSet$speed(speedObj);
+                }
+            } else if (name.equals("limitedUses")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'limitedUses' to null.");
+                } else {
+                    obj.realmSet$limitedUses(reader.nextBoolean());
+                }
+            } else if (name.equals("useAmount")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'useAmount' to null.");
+                } else {
+                    obj.realmSet$useAmount(reader.nextInt());
+                }
+            } else if (name.equals("shortRest")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'shortRest' to null.");
+                } else {
+                    obj.realmSet$shortRest(reader.nextBoolean());
+                }
+            } else {
+                // An unknown key is skipped together with its whole value, nested objects
+                // included.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // A JSON object without 'id' fails here, after all its other keys have been consumed.
+        if (!foundPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        // copyToRealm creates a new row and has no update path, so an id that is already stored is
+        // rejected rather than overwritten.
+        obj = realm.copyToRealm(obj);
+        return obj;
+    }
+
+    // Wraps an existing row of the RacialTrait table in a new managed proxy.
+    private static RacialTraitRealmProxy a(BaseRealm realm, Row row) {
+        // The constructor reads this context. Clearing it afterwards keeps the next proxy built on
+        // this thread from reusing this row.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RacialTrait.class), false, Collections.<String>emptyList());
+        RacialTraitRealmProxy obj = new RacialTraitRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    /**
+     * This copies or updates a RacialTrait into realm. A proxy already managed by a Realm with the
+     * same path is returned unchanged. One whose Realm belongs to another thread is rejected.
+     * Anything else is inserted as a new row, or, with update true and a stored row carrying the
+     * same id, written over that row. cache maps each source object to its managed result, so an
+     * object reached twice in one graph is handled once.
+     */
+    public static RacialTrait b(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            // A proxy whose state has no Realm is treated like an unmanaged object and copied.
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                // The thread is checked before the path, so even an object from the same file is
+                // refused when its Realm instance lives on another thread.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // On the same file and the same thread the object is already stored and there is
+                // nothing to copy. A different path falls through and is copied like an unmanaged
+                // object.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // An object already handled earlier in this operation returns that earlier result, which
+        // also stops cycles from recursing.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (RacialTrait) cachedRealmObject;
+        }
+
+        RacialTraitRealmProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.getTable(RacialTrait.class);
+            long pkColumnIndex = columnInfo.f;
+            // This is a lookup by primary key. When no row matches, canUpdate drops to false and a
+            // new row is created even though an update was requested.
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                // The context must be cleared even if construction throws, or the next proxy built
+                // on this thread would pick up this row.
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new RacialTraitRealmProxy();
+                    // The proxy is cached before the update runs, so links that lead back to
+                    // object resolve to this proxy.
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+
+        // The create path still receives the caller's update flag, so its linked objects are
+        // passed on with that flag even when this row is new.
+        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * This inserts newObject as a new row. Scalars and the id go through the builder in one row
+     * creation. Links are set on the new proxy afterwards, once their targets have been copied.
+     */
+    public static RacialTrait a(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (RacialTrait) cachedRealmObject;
+        }
+
+        Table table = realm.getTable(RacialTrait.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$name());
+        builder.addString(columnInfo.h, newObject.realmGet$description());
+        builder.addString(columnInfo.i, newObject.realmGet$source());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$deleted());
+        builder.addInteger(columnInfo.k, newObject.realmGet$index());
+        builder.addString(columnInfo.l, newObject.realmGet$walkSpeed());
+        builder.addString(columnInfo.m, newObject.realmGet$crawlingSpeed());
+        builder.addString(columnInfo.n, newObject.realmGet$climbingSpeed());
+        builder.addString(columnInfo.o, newObject.realmGet$swimmingSpeed());
+        builder.addString(columnInfo.p, newObject.realmGet$flyingSpeed());
+        builder.addString(columnInfo.q, newObject.realmGet$burrowSpeed());
+        builder.addString(columnInfo.s, newObject.realmGet$unlockLevel());
+        builder.addBoolean(columnInfo.H, newObject.realmGet$limitedUses());
+        builder.addInteger(columnInfo.I, newObject.realmGet$useAmount());
+        builder.addBoolean(columnInfo.J, newObject.realmGet$shortRest());
+
+        // The wrapping proxy is built with acceptDefaultValue false, so field initial values run
+        // during its construction do not overwrite what the builder just wrote.
+        RacialTraitRealmProxy realmObject = a(realm, builder.createNewObject());
+        cache.put(newObject, realmObject);
+
+        // Linked objects are copied after the row exists so that cycles resolve through the cache.
+        Vision visionObj = newObject.realmGet$vision();
+        if (visionObj == null) {
+            realmObject.realmSet$vision(null);
+        } else {
+            // A target already copied in this operation is linked as it stands, so a target shared
+            // by several links stays a single row.
+            Vision cachevision = (Vision) cache.get(visionObj);
+            if (cachevision != null) {
+                realmObject.realmSet$vision(cachevision);
+            } else {
+                // Otherwise the target is handed to VisionRealmProxy.b with the same update flag, cache and
+                // flags. realmSet$vision then runs on a constructed proxy, so the result must be a
+                // valid managed object.
+                realmObject.realmSet$vision(VisionRealmProxy.b(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, update, cache, flags));
+            }
+        }
+
+        ArmorProficiency2 armorProficiencyObj = newObject.realmGet$armorProficiency();
+        if (armorProficiencyObj == null) {
+            realmObject.realmSet$armorProficiency(null);
+        } else {
+            ArmorProficiency2 cachearmorProficiency = (ArmorProficiency2) cache.get(armorProficiencyObj);
+            if (cachearmorProficiency != null) {
+                realmObject.realmSet$armorProficiency(cachearmorProficiency);
+            } else {
+                realmObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+            }
+        }
+
+        WeaponProficiencyChoice weaponProficiencyChoiceObj = newObject.realmGet$weaponProficiencyChoice();
+        if (weaponProficiencyChoiceObj == null) {
+            realmObject.realmSet$weaponProficiencyChoice(null);
+        } else {
+            WeaponProficiencyChoice cacheweaponProficiencyChoice = (WeaponProficiencyChoice) cache.get(weaponProficiencyChoiceObj);
+            if (cacheweaponProficiencyChoice != null) {
+                realmObject.realmSet$weaponProficiencyChoice(cacheweaponProficiencyChoice);
+            } else {
+                realmObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
+            }
+        }
+
+        SavingThrowProficiency savingThrowProficiencyObj = newObject.realmGet$savingThrowProficiency();
+        if (savingThrowProficiencyObj == null) {
+            realmObject.realmSet$savingThrowProficiency(null);
+        } else {
+            SavingThrowProficiency cachesavingThrowProficiency = (SavingThrowProficiency) cache.get(savingThrowProficiencyObj);
+            if (cachesavingThrowProficiency != null) {
+                realmObject.realmSet$savingThrowProficiency(cachesavingThrowProficiency);
+            } else {
+                realmObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, update, cache, flags));
+            }
+        }
+
+        SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = newObject.realmGet$skillProficiencyChoiceGroup();
+        if (skillProficiencyChoiceGroupObj == null) {
+            realmObject.realmSet$skillProficiencyChoiceGroup(null);
+        } else {
+            SkillProficiencyChoiceGroup cacheskillProficiencyChoiceGroup = (SkillProficiencyChoiceGroup) cache.get(skillProficiencyChoiceGroupObj);
+            if (cacheskillProficiencyChoiceGroup != null) {
+                realmObject.realmSet$skillProficiencyChoiceGroup(cacheskillProficiencyChoiceGroup);
+            } else {
+                realmObject.realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroupRealmProxy.b(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, update, cache, flags));
+            }
+        }
+
+        LanguageChoiceGroup languageChoiceGroupObj = newObject.realmGet$languageChoiceGroup();
+        if (languageChoiceGroupObj == null) {
+            realmObject.realmSet$languageChoiceGroup(null);
+        } else {
+            LanguageChoiceGroup cachelanguageChoiceGroup = (LanguageChoiceGroup) cache.get(languageChoiceGroupObj);
+            if (cachelanguageChoiceGroup != null) {
+                realmObject.realmSet$languageChoiceGroup(cachelanguageChoiceGroup);
+            } else {
+                realmObject.realmSet$languageChoiceGroup(LanguageChoiceGroupRealmProxy.b(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, update, cache, flags));
+            }
+        }
+
+        ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = newObject.realmGet$toolProficiencyChoiceGroup();
+        if (toolProficiencyChoiceGroupObj == null) {
+            realmObject.realmSet$toolProficiencyChoiceGroup(null);
+        } else {
+            ToolProficiencyChoiceGroup cachetoolProficiencyChoiceGroup = (ToolProficiencyChoiceGroup) cache.get(toolProficiencyChoiceGroupObj);
+            if (cachetoolProficiencyChoiceGroup != null) {
+                realmObject.realmSet$toolProficiencyChoiceGroup(cachetoolProficiencyChoiceGroup);
+            } else {
+                realmObject.realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroupRealmProxy.b(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, update, cache, flags));
+            }
+        }
+
+        ResistanceChoice resistanceChoiceObj = newObject.realmGet$resistanceChoice();
+        if (resistanceChoiceObj == null) {
+            realmObject.realmSet$resistanceChoice(null);
+        } else {
+            ResistanceChoice cacheresistanceChoice = (ResistanceChoice) cache.get(resistanceChoiceObj);
+            if (cacheresistanceChoice != null) {
+                realmObject.realmSet$resistanceChoice(cacheresistanceChoice);
+            } else {
+                realmObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
+            }
+        }
+
+        ImmunityChoice immunityChoiceObj = newObject.realmGet$immunityChoice();
+        if (immunityChoiceObj == null) {
+            realmObject.realmSet$immunityChoice(null);
+        } else {
+            ImmunityChoice cacheimmunityChoice = (ImmunityChoice) cache.get(immunityChoiceObj);
+            if (cacheimmunityChoice != null) {
+                realmObject.realmSet$immunityChoice(cacheimmunityChoice);
+            } else {
+                realmObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
+            }
+        }
+
+        PlayerConditionChoice playerConditionChoiceObj = newObject.realmGet$playerConditionChoice();
+        if (playerConditionChoiceObj == null) {
+            realmObject.realmSet$playerConditionChoice(null);
+        } else {
+            PlayerConditionChoice cacheplayerConditionChoice = (PlayerConditionChoice) cache.get(playerConditionChoiceObj);
+            if (cacheplayerConditionChoice != null) {
+                realmObject.realmSet$playerConditionChoice(cacheplayerConditionChoice);
+            } else {
+                realmObject.realmSet$playerConditionChoice(PlayerConditionChoiceRealmProxy.b(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, update, cache, flags));
+            }
+        }
+
+        SpellChoiceGroup spellChoiceGroupObj = newObject.realmGet$spellChoiceGroup();
+        if (spellChoiceGroupObj == null) {
+            realmObject.realmSet$spellChoiceGroup(null);
+        } else {
+            SpellChoiceGroup cachespellChoiceGroup = (SpellChoiceGroup) cache.get(spellChoiceGroupObj);
+            if (cachespellChoiceGroup != null) {
+                realmObject.realmSet$spellChoiceGroup(cachespellChoiceGroup);
+            } else {
+                realmObject.realmSet$spellChoiceGroup(SpellChoiceGroupRealmProxy.b(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, update, cache, flags));
+            }
+        }
+
+        PlayerAttack playerAttackObj = newObject.realmGet$playerAttack();
+        if (playerAttackObj == null) {
+            realmObject.realmSet$playerAttack(null);
+        } else {
+            PlayerAttack cacheplayerAttack = (PlayerAttack) cache.get(playerAttackObj);
+            if (cacheplayerAttack != null) {
+                realmObject.realmSet$playerAttack(cacheplayerAttack);
+            } else {
+                realmObject.realmSet$playerAttack(PlayerAttackRealmProxy.b(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, update, cache, flags));
+            }
+        }
+
+        PlayerDifficultyClassAttack playerDifficultyClassAttackObj = newObject.realmGet$playerDifficultyClassAttack();
+        if (playerDifficultyClassAttackObj == null) {
+            realmObject.realmSet$playerDifficultyClassAttack(null);
+        } else {
+            PlayerDifficultyClassAttack cacheplayerDifficultyClassAttack = (PlayerDifficultyClassAttack) cache.get(playerDifficultyClassAttackObj);
+            if (cacheplayerDifficultyClassAttack != null) {
+                realmObject.realmSet$playerDifficultyClassAttack(cacheplayerDifficultyClassAttack);
+            } else {
+                realmObject.realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttackRealmProxy.b(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, update, cache, flags));
+            }
+        }
+
+        AbilityChoice abilityChoiceObj = newObject.realmGet$abilityChoice();
+        if (abilityChoiceObj == null) {
+            realmObject.realmSet$abilityChoice(null);
+        } else {
+            AbilityChoice cacheabilityChoice = (AbilityChoice) cache.get(abilityChoiceObj);
+            if (cacheabilityChoice != null) {
+                realmObject.realmSet$abilityChoice(cacheabilityChoice);
+            } else {
+                realmObject.realmSet$abilityChoice(AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, update, cache, flags));
+            }
+        }
+
+        Speed speedObj = newObject.realmGet$speed();
+        if (speedObj == null) {
+            realmObject.realmSet$speed(null);
+        } else {
+            Speed cachespeed = (Speed) cache.get(speedObj);
+            if (cachespeed != null) {
+                realmObject.realmSet$speed(cachespeed);
+            } else {
+                realmObject.realmSet$speed(SpeedRealmProxy.b(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, update, cache, flags));
+            }
+        }
+
+        return realmObject;
+    }
+
+    /**
+     * This makes an unmanaged copy of realmObject and follows links one level deeper per step.
+     * This method returns null once currentDepth exceeds maxDepth, so with maxDepth 0 the root is
+     * copied and each link target is asked for at depth 1 and comes back null.
+     */
+    public static RacialTrait a(RacialTrait realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+
+        // A null realmObject yields null, so an empty link stays empty in the copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // cache is keyed by the managed object. If the object is seen again at the same or a
+        // deeper level, its existing copy is reused without being refilled, which also ends
+        // cycles. If it is seen at a shallower level, the same copy is refilled with more room for
+        // links. For example, first met at depth 2 and later at depth 1: minDepth drops to 1 and
+        // every field is copied again.
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        RacialTrait standaloneObject;
+        if (cachedObject == null) {
+            standaloneObject = new RacialTrait();
+            // The copy is cached before its fields are filled, so a link that leads back here gets
+            // this same instance.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (RacialTrait) cachedObject.b;
+            }
+            standaloneObject = (RacialTrait) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        standaloneObject.realmSet$id(realmObject.realmGet$id());
+        standaloneObject.realmSet$name(realmObject.realmGet$name());
+        standaloneObject.realmSet$description(realmObject.realmGet$description());
+        standaloneObject.realmSet$source(realmObject.realmGet$source());
+        standaloneObject.realmSet$deleted(realmObject.realmGet$deleted());
+        standaloneObject.realmSet$index(realmObject.realmGet$index());
+        standaloneObject.realmSet$walkSpeed(realmObject.realmGet$walkSpeed());
+        standaloneObject.realmSet$crawlingSpeed(realmObject.realmGet$crawlingSpeed());
+        standaloneObject.realmSet$climbingSpeed(realmObject.realmGet$climbingSpeed());
+        standaloneObject.realmSet$swimmingSpeed(realmObject.realmGet$swimmingSpeed());
+        standaloneObject.realmSet$flyingSpeed(realmObject.realmGet$flyingSpeed());
+        standaloneObject.realmSet$burrowSpeed(realmObject.realmGet$burrowSpeed());
+
+        // Deep copy of vision
+        standaloneObject.realmSet$vision(VisionRealmProxy.a(realmObject.realmGet$vision(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$unlockLevel(realmObject.realmGet$unlockLevel());
+
+        // Deep copy of armorProficiency
+        standaloneObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realmObject.realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of weaponProficiencyChoice
+        standaloneObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of savingThrowProficiency
+        standaloneObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realmObject.realmGet$savingThrowProficiency(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of skillProficiencyChoiceGroup
+        standaloneObject.realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroupRealmProxy.a(realmObject.realmGet$skillProficiencyChoiceGroup(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of languageChoiceGroup
+        standaloneObject.realmSet$languageChoiceGroup(LanguageChoiceGroupRealmProxy.a(realmObject.realmGet$languageChoiceGroup(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of toolProficiencyChoiceGroup
+        standaloneObject.realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroupRealmProxy.a(realmObject.realmGet$toolProficiencyChoiceGroup(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of resistanceChoice
+        standaloneObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of immunityChoice
+        standaloneObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realmObject.realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of playerConditionChoice
+        standaloneObject.realmSet$playerConditionChoice(PlayerConditionChoiceRealmProxy.a(realmObject.realmGet$playerConditionChoice(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of spellChoiceGroup
+        standaloneObject.realmSet$spellChoiceGroup(SpellChoiceGroupRealmProxy.a(realmObject.realmGet$spellChoiceGroup(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of playerAttack
+        standaloneObject.realmSet$playerAttack(PlayerAttackRealmProxy.a(realmObject.realmGet$playerAttack(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of playerDifficultyClassAttack
+        standaloneObject.realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttackRealmProxy.a(realmObject.realmGet$playerDifficultyClassAttack(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of abilityChoice
+        standaloneObject.realmSet$abilityChoice(AbilityChoiceRealmProxy.a(realmObject.realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of speed
+        standaloneObject.realmSet$speed(SpeedRealmProxy.a(realmObject.realmGet$speed(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$limitedUses(realmObject.realmGet$limitedUses());
+        standaloneObject.realmSet$useAmount(realmObject.realmGet$useAmount());
+        standaloneObject.realmSet$shortRest(realmObject.realmGet$shortRest());
+        return standaloneObject;
+    }
+
+    // Overwrites the existing row of realmObject with the values of newObject.
+    static RacialTrait a(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait realmObject, RacialTrait newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(RacialTrait.class);
+        // Every column is rewritten from newObject, including its nulls: a null string or link in
+        // newObject clears the stored value instead of keeping it. Unlike the create path, links
+        // are added to the builder here, because their targets are copied before the single write.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        // The id written here equals realmObject's id, since b found the row by newObject's id.
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$name());
+        builder.addString(columnInfo.h, newObject.realmGet$description());
+        builder.addString(columnInfo.i, newObject.realmGet$source());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$deleted());
+        builder.addInteger(columnInfo.k, newObject.realmGet$index());
+        builder.addString(columnInfo.l, newObject.realmGet$walkSpeed());
+        builder.addString(columnInfo.m, newObject.realmGet$crawlingSpeed());
+        builder.addString(columnInfo.n, newObject.realmGet$climbingSpeed());
+        builder.addString(columnInfo.o, newObject.realmGet$swimmingSpeed());
+        builder.addString(columnInfo.p, newObject.realmGet$flyingSpeed());
+        builder.addString(columnInfo.q, newObject.realmGet$burrowSpeed());
+
+        Vision visionObj = newObject.realmGet$vision();
+        if (visionObj == null) {
+            builder.addNull(columnInfo.r);
+        } else {
+            Vision cachevision = (Vision) cache.get(visionObj);
+            if (cachevision != null) {
+                builder.addObject(columnInfo.r, cachevision);
+            } else {
+                // Linked targets are always passed on with update true in this method, whatever
+                // flag the caller gave b.
+                builder.addObject(columnInfo.r, VisionRealmProxy.b(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, true, cache, flags));
+            }
+        }
+        builder.addString(columnInfo.s, newObject.realmGet$unlockLevel());
+
+        ArmorProficiency2 armorProficiencyObj = newObject.realmGet$armorProficiency();
+        if (armorProficiencyObj == null) {
+            builder.addNull(columnInfo.t);
+        } else {
+            ArmorProficiency2 cachearmorProficiency = (ArmorProficiency2) cache.get(armorProficiencyObj);
+            if (cachearmorProficiency != null) {
+                builder.addObject(columnInfo.t, cachearmorProficiency);
+            } else {
+                builder.addObject(columnInfo.t, ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+            }
+        }
+
+        WeaponProficiencyChoice weaponProficiencyChoiceObj = newObject.realmGet$weaponProficiencyChoice();
+        if (weaponProficiencyChoiceObj == null) {
+            builder.addNull(columnInfo.u);
+        } else {
+            WeaponProficiencyChoice cacheweaponProficiencyChoice = (WeaponProficiencyChoice) cache.get(weaponProficiencyChoiceObj);
+            if (cacheweaponProficiencyChoice != null) {
+                builder.addObject(columnInfo.u, cacheweaponProficiencyChoice);
+            } else {
+                builder.addObject(columnInfo.u, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
+            }
+        }
+
+        SavingThrowProficiency savingThrowProficiencyObj = newObject.realmGet$savingThrowProficiency();
+        if (savingThrowProficiencyObj == null) {
+            builder.addNull(columnInfo.v);
+        } else {
+            SavingThrowProficiency cachesavingThrowProficiency = (SavingThrowProficiency) cache.get(savingThrowProficiencyObj);
+            if (cachesavingThrowProficiency != null) {
+                builder.addObject(columnInfo.v, cachesavingThrowProficiency);
+            } else {
+                builder.addObject(columnInfo.v, SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
+            }
+        }
+
+        SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = newObject.realmGet$skillProficiencyChoiceGroup();
+        if (skillProficiencyChoiceGroupObj == null) {
+            builder.addNull(columnInfo.w);
+        } else {
+            SkillProficiencyChoiceGroup cacheskillProficiencyChoiceGroup = (SkillProficiencyChoiceGroup) cache.get(skillProficiencyChoiceGroupObj);
+            if (cacheskillProficiencyChoiceGroup != null) {
+                builder.addObject(columnInfo.w, cacheskillProficiencyChoiceGroup);
+            } else {
+                builder.addObject(columnInfo.w, SkillProficiencyChoiceGroupRealmProxy.b(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, true, cache, flags));
+            }
+        }
+
+        LanguageChoiceGroup languageChoiceGroupObj = newObject.realmGet$languageChoiceGroup();
+        if (languageChoiceGroupObj == null) {
+            builder.addNull(columnInfo.x);
+        } else {
+            LanguageChoiceGroup cachelanguageChoiceGroup = (LanguageChoiceGroup) cache.get(languageChoiceGroupObj);
+            if (cachelanguageChoiceGroup != null) {
+                builder.addObject(columnInfo.x, cachelanguageChoiceGroup);
+            } else {
+                builder.addObject(columnInfo.x, LanguageChoiceGroupRealmProxy.b(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, true, cache, flags));
+            }
+        }
+
+        ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = newObject.realmGet$toolProficiencyChoiceGroup();
+        if (toolProficiencyChoiceGroupObj == null) {
+            builder.addNull(columnInfo.y);
+        } else {
+            ToolProficiencyChoiceGroup cachetoolProficiencyChoiceGroup = (ToolProficiencyChoiceGroup) cache.get(toolProficiencyChoiceGroupObj);
+            if (cachetoolProficiencyChoiceGroup != null) {
+                builder.addObject(columnInfo.y, cachetoolProficiencyChoiceGroup);
+            } else {
+                builder.addObject(columnInfo.y, ToolProficiencyChoiceGroupRealmProxy.b(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, true, cache, flags));
+            }
+        }
+
+        ResistanceChoice resistanceChoiceObj = newObject.realmGet$resistanceChoice();
+        if (resistanceChoiceObj == null) {
+            builder.addNull(columnInfo.z);
+        } else {
+            ResistanceChoice cacheresistanceChoice = (ResistanceChoice) cache.get(resistanceChoiceObj);
+            if (cacheresistanceChoice != null) {
+                builder.addObject(columnInfo.z, cacheresistanceChoice);
+            } else {
+                builder.addObject(columnInfo.z, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
+            }
+        }
+
+        ImmunityChoice immunityChoiceObj = newObject.realmGet$immunityChoice();
+        if (immunityChoiceObj == null) {
+            builder.addNull(columnInfo.A);
+        } else {
+            ImmunityChoice cacheimmunityChoice = (ImmunityChoice) cache.get(immunityChoiceObj);
+            if (cacheimmunityChoice != null) {
+                builder.addObject(columnInfo.A, cacheimmunityChoice);
+            } else {
+                builder.addObject(columnInfo.A, ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
+            }
+        }
+
+        PlayerConditionChoice playerConditionChoiceObj = newObject.realmGet$playerConditionChoice();
+        if (playerConditionChoiceObj == null) {
+            builder.addNull(columnInfo.B);
+        } else {
+            PlayerConditionChoice cacheplayerConditionChoice = (PlayerConditionChoice) cache.get(playerConditionChoiceObj);
+            if (cacheplayerConditionChoice != null) {
+                builder.addObject(columnInfo.B, cacheplayerConditionChoice);
+            } else {
+                builder.addObject(columnInfo.B, PlayerConditionChoiceRealmProxy.b(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, true, cache, flags));
+            }
+        }
+
+        SpellChoiceGroup spellChoiceGroupObj = newObject.realmGet$spellChoiceGroup();
+        if (spellChoiceGroupObj == null) {
+            builder.addNull(columnInfo.C);
+        } else {
+            SpellChoiceGroup cachespellChoiceGroup = (SpellChoiceGroup) cache.get(spellChoiceGroupObj);
+            if (cachespellChoiceGroup != null) {
+                builder.addObject(columnInfo.C, cachespellChoiceGroup);
+            } else {
+                builder.addObject(columnInfo.C, SpellChoiceGroupRealmProxy.b(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, true, cache, flags));
+            }
+        }
+
+        PlayerAttack playerAttackObj = newObject.realmGet$playerAttack();
+        if (playerAttackObj == null) {
+            builder.addNull(columnInfo.D);
+        } else {
+            PlayerAttack cacheplayerAttack = (PlayerAttack) cache.get(playerAttackObj);
+            if (cacheplayerAttack != null) {
+                builder.addObject(columnInfo.D, cacheplayerAttack);
+            } else {
+                builder.addObject(columnInfo.D, PlayerAttackRealmProxy.b(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, true, cache, flags));
+            }
+        }
+
+        PlayerDifficultyClassAttack playerDifficultyClassAttackObj = newObject.realmGet$playerDifficultyClassAttack();
+        if (playerDifficultyClassAttackObj == null) {
+            builder.addNull(columnInfo.E);
+        } else {
+            PlayerDifficultyClassAttack cacheplayerDifficultyClassAttack = (PlayerDifficultyClassAttack) cache.get(playerDifficultyClassAttackObj);
+            if (cacheplayerDifficultyClassAttack != null) {
+                builder.addObject(columnInfo.E, cacheplayerDifficultyClassAttack);
+            } else {
+                builder.addObject(columnInfo.E, PlayerDifficultyClassAttackRealmProxy.b(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, true, cache, flags));
+            }
+        }
+
+        AbilityChoice abilityChoiceObj = newObject.realmGet$abilityChoice();
+        if (abilityChoiceObj == null) {
+            builder.addNull(columnInfo.F);
+        } else {
+            AbilityChoice cacheabilityChoice = (AbilityChoice) cache.get(abilityChoiceObj);
+            if (cacheabilityChoice != null) {
+                builder.addObject(columnInfo.F, cacheabilityChoice);
+            } else {
+                builder.addObject(columnInfo.F, AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, true, cache, flags));
+            }
+        }
+
+        Speed speedObj = newObject.realmGet$speed();
+        if (speedObj == null) {
+            builder.addNull(columnInfo.G);
+        } else {
+            Speed cachespeed = (Speed) cache.get(speedObj);
+            if (cachespeed != null) {
+                builder.addObject(columnInfo.G, cachespeed);
+            } else {
+                builder.addObject(columnInfo.G, SpeedRealmProxy.b(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, true, cache, flags));
+            }
+        }
+        builder.addBoolean(columnInfo.H, newObject.realmGet$limitedUses());
+        builder.addInteger(columnInfo.I, newObject.realmGet$useAmount());
+        builder.addBoolean(columnInfo.J, newObject.realmGet$shortRest());
+
+        // One write applies every column collected above. realmObject is returned as it is and
+        // shows the new values, because its getters read the row.
+        builder.updateExistingObject();
+        return realmObject;
+    }
+
+}

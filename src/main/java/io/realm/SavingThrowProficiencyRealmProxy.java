@@ -1,0 +1,597 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.SavingThrowProficiency;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Proxy for SavingThrowProficiency objects managed by a Realm; generated in the style of the other proxies.
+public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
+    implements RealmObjectProxy, wd {
+
+    // Column keys of the "SavingThrowProficiency" table.
+    static final class SavingThrowProficiencyColumnInfo extends ColumnInfo {
+        // "id" column
+        long f;
+        // "charisma" column
+        long g;
+        // "constitution" column
+        long h;
+        // "dexterity" column
+        long i;
+        // "intelligence" column
+        long j;
+        // "strength" column
+        long k;
+        // "wisdom" column
+        long l;
+        // Value read from the object schema and handed to OsObjectBuilder.
+        long e;
+
+        SavingThrowProficiencyColumnInfo(OsSchemaInfo schemaInfo) {
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SavingThrowProficiency");
+            this.f = a("id", "id", objectSchemaInfo);
+            this.g = a("charisma", "charisma", objectSchemaInfo);
+            this.h = a("constitution", "constitution", objectSchemaInfo);
+            this.i = a("dexterity", "dexterity", objectSchemaInfo);
+            this.j = a("intelligence", "intelligence", objectSchemaInfo);
+            this.k = a("strength", "strength", objectSchemaInfo);
+            this.l = a("wisdom", "wisdom", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final SavingThrowProficiencyColumnInfo src = (SavingThrowProficiencyColumnInfo) rawSrc;
+            final SavingThrowProficiencyColumnInfo dst = (SavingThrowProficiencyColumnInfo) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.e = src.e;
+        }
+    }
+
+    // Expected schema of the "SavingThrowProficiency" table.
+    private static final OsObjectSchemaInfo a = h();
+    // Column indices of this object's table.
+    private SavingThrowProficiencyColumnInfo b;
+    // Realm state of this proxy.
+    private ProxyState<SavingThrowProficiency> c;
+
+    SavingThrowProficiencyRealmProxy() {
+        c.i();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public void b() {
+        if (this.c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        this.b = (SavingThrowProficiencyColumnInfo) context.c();
+        this.c = new ProxyState<SavingThrowProficiency>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.c().c();
+        return c.d().h(b.f);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        if (!c.f()) {
+            c.c().c();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public boolean realmGet$charisma() {
+        c.c().c();
+        return c.d().g(b.g);
+    }
+
+    @Override
+    public void realmSet$charisma(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.g, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.g, value);
+    }
+
+    @Override
+    public boolean realmGet$constitution() {
+        c.c().c();
+        return c.d().g(b.h);
+    }
+
+    @Override
+    public void realmSet$constitution(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.h, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.h, value);
+    }
+
+    @Override
+    public boolean realmGet$dexterity() {
+        c.c().c();
+        return c.d().g(b.i);
+    }
+
+    @Override
+    public void realmSet$dexterity(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.i, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.i, value);
+    }
+
+    @Override
+    public boolean realmGet$intelligence() {
+        c.c().c();
+        return c.d().g(b.j);
+    }
+
+    @Override
+    public void realmSet$intelligence(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.j, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.j, value);
+    }
+
+    @Override
+    public boolean realmGet$strength() {
+        c.c().c();
+        return c.d().g(b.k);
+    }
+
+    @Override
+    public void realmSet$strength(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.k, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.k, value);
+    }
+
+    @Override
+    public boolean realmGet$wisdom() {
+        c.c().c();
+        return c.d().g(b.l);
+    }
+
+    @Override
+    public void realmSet$wisdom(boolean value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().a(b.l, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().a(b.l, value);
+    }
+
+    // Builds the expected schema of the "SavingThrowProficiency" table.
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SavingThrowProficiency", 7, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("charisma", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("constitution", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("dexterity", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("intelligence", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("strength", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("wisdom", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.a();
+    }
+
+    // Creates the column indices from the given schema.
+    public static SavingThrowProficiencyColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new SavingThrowProficiencyColumnInfo(schemaInfo);
+    }
+
+    // Creates or updates a managed SavingThrowProficiency from a JSON object.
+    public static SavingThrowProficiency a(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        SavingThrowProficiencyRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(SavingThrowProficiency.class);
+            long pkColumnIndex = ((SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class)).f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(SavingThrowProficiency.class), false, Collections.<String> emptyList());
+                    obj = new SavingThrowProficiencyRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (!json.has("id")) {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+            if (json.isNull("id")) {
+                obj = (SavingThrowProficiencyRealmProxy) realm.a(SavingThrowProficiency.class, null, true, excludeFields);
+            } else {
+                obj = (SavingThrowProficiencyRealmProxy) realm.a(SavingThrowProficiency.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+            }
+        }
+        if (json.has("charisma")) {
+            if (json.isNull("charisma")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'charisma' to null.");
+            } else {
+                obj.realmSet$charisma((boolean) json.getBoolean("charisma"));
+            }
+        }
+        if (json.has("constitution")) {
+            if (json.isNull("constitution")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'constitution' to null.");
+            } else {
+                obj.realmSet$constitution((boolean) json.getBoolean("constitution"));
+            }
+        }
+        if (json.has("dexterity")) {
+            if (json.isNull("dexterity")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'dexterity' to null.");
+            } else {
+                obj.realmSet$dexterity((boolean) json.getBoolean("dexterity"));
+            }
+        }
+        if (json.has("intelligence")) {
+            if (json.isNull("intelligence")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
+            } else {
+                obj.realmSet$intelligence((boolean) json.getBoolean("intelligence"));
+            }
+        }
+        if (json.has("strength")) {
+            if (json.isNull("strength")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'strength' to null.");
+            } else {
+                obj.realmSet$strength((boolean) json.getBoolean("strength"));
+            }
+        }
+        if (json.has("wisdom")) {
+            if (json.isNull("wisdom")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'wisdom' to null.");
+            } else {
+                obj.realmSet$wisdom((boolean) json.getBoolean("wisdom"));
+            }
+        }
+        return obj;
+    }
+
+    // Reads an unmanaged SavingThrowProficiency from a JSON stream and copies it into the Realm.
+    @TargetApi(11)
+    public static SavingThrowProficiency a(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final SavingThrowProficiency obj = new SavingThrowProficiency();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                obj.realmSet$id((long) reader.nextLong());
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("charisma")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'charisma' to null.");
+                }
+                obj.realmSet$charisma((boolean) reader.nextBoolean());
+            } else if (name.equals("constitution")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'constitution' to null.");
+                }
+                obj.realmSet$constitution((boolean) reader.nextBoolean());
+            } else if (name.equals("dexterity")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'dexterity' to null.");
+                }
+                obj.realmSet$dexterity((boolean) reader.nextBoolean());
+            } else if (name.equals("intelligence")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
+                }
+                obj.realmSet$intelligence((boolean) reader.nextBoolean());
+            } else if (name.equals("strength")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'strength' to null.");
+                }
+                obj.realmSet$strength((boolean) reader.nextBoolean());
+            } else if (name.equals("wisdom")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'wisdom' to null.");
+                }
+                obj.realmSet$wisdom((boolean) reader.nextBoolean());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    // Creates a proxy bound to the given row.
+    private static SavingThrowProficiencyRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(SavingThrowProficiency.class), false, Collections.<String>emptyList());
+        SavingThrowProficiencyRealmProxy proxy = new SavingThrowProficiencyRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    // Copies the object into the Realm, or updates the existing row with the same id.
+    public static SavingThrowProficiency b(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return realmObject;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (SavingThrowProficiency) cachedRealmObject;
+        }
+
+        SavingThrowProficiencyRealmProxy realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(SavingThrowProficiency.class);
+            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new SavingThrowProficiencyRealmProxy();
+                    cache.put(realmObject, realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+    }
+
+    // Creates a new managed copy of the object.
+    public static SavingThrowProficiency a(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (SavingThrowProficiency) cachedRealmObject;
+        }
+
+        Table table = realm.b(SavingThrowProficiency.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$charisma()));
+        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$constitution()));
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$dexterity()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$intelligence()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$strength()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$wisdom()));
+
+        SavingThrowProficiencyRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy down to the given depth.
+    public static SavingThrowProficiency a(SavingThrowProficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        SavingThrowProficiency unmanagedObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new SavingThrowProficiency();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (SavingThrowProficiency) cachedObject.b;
+            }
+            unmanagedObject = (SavingThrowProficiency) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$charisma(realmObject.realmGet$charisma());
+        unmanagedObject.realmSet$constitution(realmObject.realmGet$constitution());
+        unmanagedObject.realmSet$dexterity(realmObject.realmGet$dexterity());
+        unmanagedObject.realmSet$intelligence(realmObject.realmGet$intelligence());
+        unmanagedObject.realmSet$strength(realmObject.realmGet$strength());
+        unmanagedObject.realmSet$wisdom(realmObject.realmGet$wisdom());
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static SavingThrowProficiency a(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency realmObject, SavingThrowProficiency newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(SavingThrowProficiency.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$charisma()));
+        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$constitution()));
+        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$dexterity()));
+        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$intelligence()));
+        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$strength()));
+        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$wisdom()));
+
+        builder.b();
+        return realmObject;
+    }
+
+    // Returns the expected schema of the "SavingThrowProficiency" table.
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("SavingThrowProficiency = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{charisma:");
+        stringBuilder.append(realmGet$charisma());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{constitution:");
+        stringBuilder.append(realmGet$constitution());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{dexterity:");
+        stringBuilder.append(realmGet$dexterity());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{intelligence:");
+        stringBuilder.append(realmGet$intelligence());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{strength:");
+        stringBuilder.append(realmGet$strength());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{wisdom:");
+        stringBuilder.append(realmGet$wisdom());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (SavingThrowProficiencyRealmProxy.class != o.getClass()) return false;
+
+        SavingThrowProficiencyRealmProxy other = (SavingThrowProficiencyRealmProxy) o;
+
+        String path = c.c().h();
+        String otherPath = other.c.c().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = other.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+
+        return true;
+    }
+}

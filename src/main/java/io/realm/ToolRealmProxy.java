@@ -1,0 +1,571 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Tool;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Realm proxy for Tool: reads and writes go straight to the row in c, and b holds the column
+ * indices of the Tool table.
+ */
+public class ToolRealmProxy extends Tool
+    implements RealmObjectProxy, le {
+
+    /**
+     * Column indices of the Tool table, looked up by name from the schema, so they stay correct
+     * whatever order the file stores columns in.
+     */
+    static final class ToolColumnInfo extends ColumnInfo {
+        // column index of "id"
+        long f;
+        // column index of "name"
+        long g;
+        // column index of "category"
+        long h;
+        // column index of "selected"
+        long i;
+        // highest column index of the table
+        long e;
+
+        ToolColumnInfo(OsSchemaInfo schemaInfo) {
+            // Four matches the four persisted properties declared in h().
+            super(4);
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("Tool");
+            this.f = addColumnDetails("id", "id", info);
+            this.g = addColumnDetails("name", "name", info);
+            this.h = addColumnDetails("category", "category", info);
+            this.i = addColumnDetails("selected", "selected", info);
+            // Passed to OsObjectBuilder as its size bound, so it must be read after every column
+            // is added.
+            this.e = info.getMaxColumnIndex();
+        }
+
+        @Override
+        protected final void copy(ColumnInfo other, ColumnInfo dest) {
+            final ToolColumnInfo src = (ToolColumnInfo) other;
+            final ToolColumnInfo dst = (ToolColumnInfo) dest;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.e = src.e;
+        }
+    }
+
+    // column indices of the Tool table
+    private ToolColumnInfo b;
+    // managed state of this proxy
+    private ProxyState<Tool> c;
+
+    /**
+     * c must already be non-null here. Every place in this class that constructs a ToolRealmProxy first fills
+     * BaseRealm.localContext, which injectDependencies reads.
+     */
+    ToolRealmProxy() {
+        c.setConstructionFinished();
+    }
+
+    public static ToolColumnInfo a(OsSchemaInfo osSchemaInfo) {
+        return new ToolColumnInfo(osSchemaInfo);
+    }
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+    private static OsObjectSchemaInfo h() {
+        // Four persisted properties and no computed ones.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Tool", 4, 0);
+        // Flags are primary key, indexed and required, so id is a required, indexed primary key.
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("category", RealmFieldType.STRING, false, false, false);
+        // selected is required, so null is rejected for it.
+        builder.addPersistedProperty("selected", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
+    }
+
+    private static final OsObjectSchemaInfo a = h();
+
+    @Override
+    public void b() {
+        // Only the first call takes effect, because later calls would overwrite the row binding.
+        if (c != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.localContext.get();
+        // Takes the row, column info and flags from the thread-local context, so a caller must set
+        // that context first and clear it afterwards.
+        this.b = (ToolColumnInfo) context.getColumnInfo();
+        this.c = new ProxyState(this);
+        c.setRealm$realm(context.getRealm());
+        c.setRow$realm(context.getRow());
+        c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        c.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    /**
+     * Identity is by Realm file path, table name and row index, so two separate proxies for the
+     * same row compare equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (ToolRealmProxy.class != o.getClass()) return false;
+        ToolRealmProxy aTool = (ToolRealmProxy) o;
+
+        // Realm object equality rules:
+        // 	- The Realm file must be the same.
+        // 	- The Realm object type must match
+        // 	- Table rows must have same index in the Realm
+        String path = c.getRealm$realm().getPath();
+        String otherPath = aTool.c.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = c.getRow$realm().getTable().getName();
+        String otherTableName = aTool.c.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return c.getRow$realm().getIndex() == aTool.c.getRow$realm().getIndex();
+    }
+
+    /**
+     * Built from the same three parts as equals. The 64-bit row index is folded by XOR of its
+     * halves: 5 gives 5, and 2^32+1 gives 1^1 = 0.
+     */
+    @Override
+    public int hashCode() {
+        String path = c.getRealm$realm().getPath();
+        String tableName = c.getRow$realm().getTable().getName();
+        long rowIndex = c.getRow$realm().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((path != null) ? path.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String realmGet$category() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.h);
+    }
+
+    @Override
+    public long realmGet$id() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getLong(b.f);
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getString(b.g);
+    }
+
+    @Override
+    public boolean realmGet$selected() {
+        c.getRealm$realm().checkIfValid();
+        return c.getRow$realm().getBoolean(b.i);
+    }
+
+    @Override
+    public void realmSet$category(String value) {
+        // While under construction, field initialisers of Tool arrive here. They are written as
+        // defaults only when the context allows it, and skipped otherwise.
+        if (c.isUnderConstruction()) {
+            // default value of the field.
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.h, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.h, row.getIndex(), value, true);
+            return;
+        }
+        c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            c.getRow$realm().setNull(b.h);
+            return;
+        }
+        c.getRow$realm().setString(b.h, value);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        // The primary key can only be set through object creation. Calls made during construction
+        // are ignored, and later calls fail after the validity check.
+        if (!c.isUnderConstruction()) {
+            c.getRealm$realm().checkIfValid();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (c.isUnderConstruction()) {
+            // default value of the field.
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = c.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(b.g, row.getIndex(), true);
+                return;
+            }
+            row.getTable().setString(b.g, row.getIndex(), value, true);
+            return;
+        }
+        c.getRealm$realm().checkIfValid();
+        if (value == null) {
+            c.getRow$realm().setNull(b.g);
+            return;
+        }
+        c.getRow$realm().setString(b.g, value);
+    }
+
+    @Override
+    public void realmSet$selected(boolean value) {
+        if (c.isUnderConstruction()) {
+            // default value of the field.
+            if (!c.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.i, row.getIndex(), value, true);
+            return;
+        }
+        c.getRealm$realm().checkIfValid();
+        c.getRow$realm().setBoolean(b.i, value);
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+          return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Tool = proxy[");
+        stringBuilder.append("{");
+        stringBuilder.append("id");
+        stringBuilder.append(":");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("name");
+        stringBuilder.append(":");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("category");
+        stringBuilder.append(":");
+        stringBuilder.append(realmGet$category() != null ? realmGet$category() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("selected");
+        stringBuilder.append(":");
+        stringBuilder.append(realmGet$selected());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * A missing "id" key counts as null in JSONObject.isNull, so it never matches a row. It then
+     * falls through to the missing-key exception.
+     */
+    public static io.belnolio.campaignlab.model.Tool a(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        io.belnolio.campaignlab.model.Tool obj = null;
+        if (update) {
+            Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
+            ToolColumnInfo columnInfo = (ToolColumnInfo) realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Tool.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
+                // The finally block clears the thread-local context even if construction throws,
+                // so a later proxy never picks up this row.
+                try {
+                    objectContext.set(realm, table.getCheckedRow(rowIndex), realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Tool.class), false, Collections.<String> emptyList());
+                    obj = new io.realm.ToolRealmProxy();
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+        // Reached when update is false or no row has this id.
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (io.realm.ToolRealmProxy) realm.createObjectInternal(io.belnolio.campaignlab.model.Tool.class, null, true, excludeFields);
+                } else {
+                    obj = (io.realm.ToolRealmProxy) realm.createObjectInternal(io.belnolio.campaignlab.model.Tool.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // Keys absent from the JSON leave the field unchanged, either at its default or at the
+        // existing row's value.
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name(json.getString("name"));
+            }
+        }
+        if (json.has("category")) {
+            if (json.isNull("category")) {
+                obj.realmSet$category(null);
+            } else {
+                obj.realmSet$category(json.getString("category"));
+            }
+        }
+        if (json.has("selected")) {
+            if (json.isNull("selected")) {
+                // A JSON null is rejected for selected, while a missing key is allowed.
+                throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+            } else {
+                obj.realmSet$selected(json.getBoolean("selected"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Copies object into realm, or updates the row with the same id when update is true and such a
+     * row exists.
+     */
+    public static io.belnolio.campaignlab.model.Tool b(Realm realm, ToolColumnInfo columnInfo, Tool object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            // Objects from another thread's Realm are rejected before anything is written.
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                        " threads cannot be copied into this Realm instance.");
+            }
+            // An object already managed by this same file is returned as is, without copying.
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
+        // The cache maps source objects to their copies, so an object met twice in one graph is
+        // written once.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (io.belnolio.campaignlab.model.Tool) cachedRealmObject;
+        }
+
+        io.belnolio.campaignlab.model.Tool realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
+            if (rowIndex != Table.NO_MATCH) {
+                try {
+                    objectContext.set(realm, table.getCheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new io.realm.ToolRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            } else {
+                // No row with this id exists, so a new row is created instead.
+                canUpdate = false;
+            }
+        }
+
+        if (canUpdate) {
+            return a(realm, columnInfo, realmObject, object, cache, flags);
+        } else {
+            return a(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    /**
+     * android.util.JsonReader requires API 11.
+     */
+    @TargetApi(11)
+    public static io.belnolio.campaignlab.model.Tool a(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        // Fields are collected on an unmanaged Tool and only written by copyToRealm at the end, so
+        // a thrown exception leaves the Realm untouched.
+        final io.belnolio.campaignlab.model.Tool obj = new io.belnolio.campaignlab.model.Tool();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null is consumed before throwing, keeping the reader's position
+                    // consistent.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.realmSet$id(reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                } else {
+                    obj.realmSet$name(reader.nextString());
+                }
+            } else if (name.equals("category")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$category(null);
+                } else {
+                    obj.realmSet$category(reader.nextString());
+                }
+            } else if (name.equals("selected")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
+                } else {
+                    obj.realmSet$selected(reader.nextBoolean());
+                }
+            } else {
+                // Unknown keys are skipped with their whole value, nested objects included.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.copyToRealm(obj);
+    }
+
+    /**
+     * Wraps an existing row in a new proxy. The context is cleared right after construction so it
+     * cannot leak.
+     */
+    private static ToolRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Tool.class), false, Collections.<String>emptyList());
+        ToolRealmProxy proxy = new ToolRealmProxy();
+        objectContext.clear();
+        return proxy;
+    }
+
+    /**
+     * Creates a new row holding all four fields of newObject. Duplicate ids are handled by
+     * OsObjectBuilder according to flags.
+     */
+    public static io.belnolio.campaignlab.model.Tool a(Realm realm, ToolColumnInfo columnInfo, Tool newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (io.belnolio.campaignlab.model.Tool) cachedRealmObject;
+        }
+
+        Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$name());
+        builder.addString(columnInfo.h, newObject.realmGet$category());
+        builder.addBoolean(columnInfo.i, newObject.realmGet$selected());
+
+        // Create the underlying object and cache it.
+        Row row = builder.createNewObject();
+        ToolRealmProxy realmObjectCopy = a(realm, row);
+        // Caching by the source object makes a repeated reference resolve to this same row.
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Makes an unmanaged copy. It returns null past maxDepth or for a null input.
+     */
+    public static io.belnolio.campaignlab.model.Tool a(Tool realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        io.belnolio.campaignlab.model.Tool unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (io.belnolio.campaignlab.model.Tool)cachedObject.b;
+            } else {
+                unmanagedObject = (io.belnolio.campaignlab.model.Tool)cachedObject.b;
+                // Reset the minDepth
+                cachedObject.a = currentDepth;
+            }
+        } else {
+            unmanagedObject = new io.belnolio.campaignlab.model.Tool();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        // Value copy of all fields.
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$category(realmObject.realmGet$category());
+        unmanagedObject.realmSet$selected(realmObject.realmGet$selected());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column of the existing row with newObject's values, then returns the
+     * existing managed proxy rather than newObject.
+     */
+    static io.belnolio.campaignlab.model.Tool a(Realm realm, ToolColumnInfo columnInfo, Tool realmObject, Tool newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        // Add all non-"object reference" fields
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$name());
+        builder.addString(columnInfo.h, newObject.realmGet$category());
+        builder.addBoolean(columnInfo.i, newObject.realmGet$selected());
+
+        builder.updateExistingObject();
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+
+    // Names the mediator and the other proxies call.
+    public static io.belnolio.campaignlab.model.Tool copyOrUpdate(Realm realm, ToolColumnInfo columnInfo, Tool object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
+    public static io.belnolio.campaignlab.model.Tool createDetachedCopy(Tool realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
+    public static io.belnolio.campaignlab.model.Tool createFromJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
+    public static io.belnolio.campaignlab.model.Tool createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
+}

@@ -1,0 +1,491 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.Version;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VersionRealmProxy extends Version
+        implements RealmObjectProxy, ze {
+
+    /**
+     * Column keys for the "Version" table, looked up by field name. f, g and h hold the id, name
+     * and version columns, and e holds objectSchemaInfo.a(), which is passed to OsObjectBuilder
+     * below.
+     */
+    static final class VersionColumnInfo extends ColumnInfo {
+        long f;
+        long g;
+        long h;
+        long e;
+
+        VersionColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 3 matches the three fields looked up here and declared in h().
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Version");
+            this.f = this.a("id", "id", objectSchemaInfo);
+            this.g = this.a("name", "name", objectSchemaInfo);
+            this.h = this.a("version", "version", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        final protected void a(ColumnInfo src, ColumnInfo dst) {
+            VersionColumnInfo srcInfo = (VersionColumnInfo)src;
+            VersionColumnInfo dstInfo = (VersionColumnInfo)dst;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.e = srcInfo.e;
+        }
+    }
+
+
+    /**
+     * Built once when the class loads; g() returns this same instance.
+     */
+    private static final OsObjectSchemaInfo a = h();
+
+    private VersionColumnInfo b;
+    private ProxyState<Version> c;
+
+    VersionRealmProxy() {
+        c.i();
+    }
+
+
+    public static VersionColumnInfo a(OsSchemaInfo schemaInfo) {
+        return new VersionColumnInfo(schemaInfo);
+    }
+
+
+    public static OsObjectSchemaInfo g() {
+        return a;
+    }
+
+
+    /**
+     * Declares "Version" with three fields, the same count passed to VersionColumnInfo. Only id has true in the
+     * second and third flag positions. Only name has false in the last position, and name is also
+     * the only field the JSON readers let be null.
+     */
+    private static OsObjectSchemaInfo h() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Version", 3, 0);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.a("version", RealmFieldType.INTEGER, false, false, true);
+        return builder.a();
+    }
+
+
+    @Override
+    public void b() {
+        // The setup runs at most once; later calls return because c is already set.
+        if (c != null) return;
+        // Reads the shared context that the factory methods below fill in with
+        // objectContext.a(...) before each new VersionRealmProxy().
+        final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+        b = (VersionColumnInfo)context.c();
+        c = new ProxyState<Version>(this);
+        c.a(context.e());
+        c.b(context.f());
+        c.a(context.b());
+        c.a(context.d());
+    }
+
+    /**
+     * Two proxies are equal when their c.c().h() values, table names and row indexes all match.
+     * Field values are not compared.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (VersionRealmProxy.class != o.getClass()) return false;
+        VersionRealmProxy that = (VersionRealmProxy)o;
+
+        String pathName = c.c().h();
+        String otherName = that.c.c().h();
+        if (pathName != null ? !pathName.equals(otherName) : otherName != null) return false;
+
+        String tableName = c.d().a().d();
+        String otherTableName = that.c.d().a().d();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return c.d().getIndex() == that.c.d().getIndex();
+    }
+
+
+    @Override
+    public int hashCode() {
+        String realmName = c.c().h();
+        String tableName = c.d().a().d();
+        long rowIndex = c.d().getIndex();
+        // Uses the same three values that equals compares, so equal proxies hash alike. The row
+        // index is folded to an int by XOR-ing its upper and lower 32 bits.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public long realmGet$id() {
+        // Every getter and the non-f() setter paths call c.c().c() before touching the row.
+        c.c().c();
+        return (long)c.d().h(b.f);
+    }
+
+    @Override
+    public String realmGet$name() {
+        c.c().c();
+        return c.d().n(b.g);
+    }
+
+    @Override
+    public int realmGet$version() {
+        c.c().c();
+        // The column is read as a long and cast to int, so values outside int range would wrap.
+        return (int)c.d().h(b.h);
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        // When c.f() is true, the call returns without writing. Otherwise it always throws, so id
+        // cannot be changed through this setter.
+        if (c.f()) {
+            return; // Primary keys are set on object creation and immutable afterwards.
+        }
+        c.c().c();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        // While c.f() is true, the value is written only if c.a() is also true, and is otherwise
+        // dropped. Unlike id and version, a null name is stored rather than rejected.
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            if (value == null) {
+                row.a().a(b.g, row.getIndex(), true);
+            } else {
+                row.a().a(b.g, row.getIndex(), value, true);
+            }
+            return;
+        }
+
+        c.c().c();
+        if (value == null) {
+            c.d().b(b.g);
+        } else {
+            c.d().setString(b.g, value);
+        }
+    }
+
+    @Override
+    public void realmSet$version(int value) {
+        if (c.f()) {
+            if (!c.a()) {
+                return;
+            }
+            final Row row = c.d();
+            row.a().b(b.h, row.getIndex(), value, true);
+            return;
+        }
+
+        c.c().c();
+        c.d().b(b.h, value);
+    }
+
+    @Override
+    public String toString() {
+        // Invalid objects print a fixed text before any getter runs.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Version = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+
+        stringBuilder.append(",");
+        stringBuilder.append("{version:");
+        stringBuilder.append(realmGet$version());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * With update true and a non-null "id", an existing row with that key is reused; otherwise a
+     * new object is created. A missing "id" throws, but an explicit null id is passed to realm.a
+     * as null. Fields absent from the JSON are left unchanged. A null "version" throws, while a
+     * null "name" stores null.
+     */
+    public static Version a(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        final List<String> excludeFields = Collections.emptyList();
+        VersionRealmProxy obj = null;
+        if (update) {
+            Table table = realm.b(Version.class);
+            VersionColumnInfo columnInfo = (VersionColumnInfo) realm.i().a(Version.class);
+            long pkColumnIndex = columnInfo.f;
+            // -1 means no row has this key, matching the check below.
+            long rowIndex = -1L;
+            if (!json.isNull("id")) {
+                rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+                try {
+                    objectContext.a(realm, table.f(rowIndex), realm.i().a(Version.class), false, Collections.<String> emptyList());
+                    obj = new VersionRealmProxy();
+                } finally {
+                    // In finally so objectContext.a() runs even if the constructor throws.
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (VersionRealmProxy) realm.a(Version.class, null, true, excludeFields);
+                } else {
+                    obj = (VersionRealmProxy) realm.a(Version.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.realmSet$name(null);
+            } else {
+                obj.realmSet$name((String) json.getString("name"));
+            }
+        }
+        if (json.has("version")) {
+            if (json.isNull("version")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'version' to null.");
+            } else {
+                obj.realmSet$version((int) json.getInt("version"));
+            }
+        }
+        return obj;
+    }
+
+
+    /**
+     * Copies object into realm. An object tied to a Realm with a different d is rejected, and one
+     * whose Realm has the same h() is returned as it is. Results are stored in cache, so the same
+     * object passed twice yields one copy.
+     */
+    public static Version b(Realm realm, VersionColumnInfo columnInfo, Version object, boolean update,
+                            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = realmObjectProxy.a().c();
+            if (otherRealm != null) {
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Version) cachedRealmObject;
+        }
+
+        VersionRealmProxy realmObject = null;
+        if (update) {
+            Table table = realm.b(Version.class);
+            long pkColumnIndex = columnInfo.f;
+            long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
+            if (rowIndex != -1L) {
+                try {
+                    objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new VersionRealmProxy();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            } else {
+                // No row has this id, so the object is inserted as new instead.
+                update = false;
+            }
+        }
+
+        if (update) {
+            return a(realm, columnInfo, realmObject, object, cache, flags);
+        } else {
+            return a(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+
+    /**
+     * Builds an unmanaged Version from the stream, then passes it to realm.a. Unlike the
+     * JSONObject reader, a null id throws here. Unknown names are skipped.
+     */
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static Version a(Realm realm, JsonReader reader)
+            throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final Version obj = new Version();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.realmSet$id((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$name(null);
+                } else {
+                    obj.realmSet$name((String) reader.nextString());
+                }
+            } else if (name.equals("version")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'version' to null.");
+                } else {
+                    obj.realmSet$version((int) reader.nextInt());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // id is checked only after the whole object is read, so it may appear anywhere in the
+        // object.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.a(obj, new ImportFlag[0]);
+    }
+
+    /**
+     * Wraps row in a new proxy; the shared context is filled only around the constructor call.
+     */
+    private static VersionRealmProxy a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        objectContext.a(realm, row, realm.i().a(Version.class), false, Collections.<String>emptyList());
+        VersionRealmProxy obj = new VersionRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+
+    /**
+     * Inserts newObject as a new row using all three fields. The result is recorded in cache so
+     * later references to the same object reuse it.
+     */
+    public static Version a(Realm realm, VersionColumnInfo columnInfo, Version newObject, boolean update,
+                            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Version) cachedRealmObject;
+        }
+
+        Table table = realm.b(Version.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$version()));
+
+        VersionRealmProxy realmObject = a(realm, builder.a());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    /**
+     * Builds an unmanaged copy and returns null beyond maxDepth. cache maps each managed object to
+     * its copy and the depth it was made at. Example: an object first seen at depth 3 and then at
+     * depth 1 is refilled and stored with depth 1; seen again at depth 2, it is returned
+     * unchanged.
+     */
+    public static Version a(Version realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Version unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Version();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached object, or refill it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (Version)cachedObject.b;
+            }
+            unmanagedObject = (Version)cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$version(realmObject.realmGet$version());
+        return unmanagedObject;
+    }
+
+
+    /**
+     * Writes newObject's three values, id included, through a builder on realmObject's table, then
+     * returns realmObject itself.
+     */
+    static Version a(Realm realm, VersionColumnInfo columnInfo, Version realmObject, Version newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b(Version.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$version()));
+
+        builder.b();
+        return realmObject;
+    }
+
+
+    @Override
+    public ProxyState<?> a() {
+        return c;
+    }
+}

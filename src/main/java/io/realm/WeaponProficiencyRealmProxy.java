@@ -1,0 +1,467 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.belnolio.campaignlab.model.WeaponProficiency;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WeaponProficiencyRealmProxy extends WeaponProficiency
+    implements RealmObjectProxy, Je {
+
+  static final class WeaponProficiencyColumnInfo extends ColumnInfo {
+    long f;
+    long g;
+    long h;
+    long e;
+
+    WeaponProficiencyColumnInfo(OsSchemaInfo schemaInfo) {
+      // The count 3 must match the three columns looked up below and the three fields declared in
+      // h().
+      super(3);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WeaponProficiency");
+      this.f = a("id", "id", objectSchemaInfo);
+      this.g = a("category", "category", objectSchemaInfo);
+      this.h = a("name", "name", objectSchemaInfo);
+      this.e = objectSchemaInfo.a();
+    }
+
+    @Override
+    protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final WeaponProficiencyColumnInfo src = (WeaponProficiencyColumnInfo) rawSrc;
+      final WeaponProficiencyColumnInfo dst = (WeaponProficiencyColumnInfo) rawDst;
+      dst.f = src.f;
+      dst.g = src.g;
+      dst.h = src.h;
+      dst.e = src.e;
+    }
+  }
+
+  private static final OsObjectSchemaInfo a = h();
+
+  private WeaponProficiencyColumnInfo b;
+  private ProxyState<WeaponProficiency> c;
+
+  WeaponProficiencyRealmProxy() {
+    c.i();
+  }
+
+  @Override
+  public void b() {
+    // Returns early so setup runs only once per proxy.
+    if (this.c != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
+    this.b = (WeaponProficiencyColumnInfo) context.c();
+    this.c = new ProxyState<WeaponProficiency>(this);
+    c.a(context.e());
+    c.b(context.f());
+    c.a(context.b());
+    c.a(context.d());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$category() {
+    c.c().c();
+    return (java.lang.String) c.d().n(b.g);
+  }
+
+  @Override
+  public void realmSet$category(String value) {
+    // When c.f() holds, the write goes through the row's table with a trailing true flag, and is
+    // dropped without effect if c.a() is false.
+    if (c.f()) {
+      if (!c.a()) {
+        return;
+      }
+      Row row = c.d();
+      if (value == null) {
+        row.a().a(b.g, row.getIndex(), true);
+        return;
+      }
+      row.a().a(b.g, row.getIndex(), value, true);
+      return;
+    }
+    c.c().c();
+    if (value == null) {
+      c.d().b(b.g);
+      return;
+    }
+    c.d().setString(b.g, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public long realmGet$id() {
+    c.c().c();
+    return (long) c.d().h(b.f);
+  }
+
+  @Override
+  public void realmSet$id(long value) {
+    if (c.f()) {
+      // Primary Key
+      return;
+    }
+    c.c().c();
+    // Outside the c.f() branch, setting id always throws, whatever the value.
+    throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$name() {
+    c.c().c();
+    return (java.lang.String) c.d().n(b.h);
+  }
+
+  @Override
+  public void realmSet$name(String value) {
+    if (c.f()) {
+      if (!c.a()) {
+        return;
+      }
+      Row row = c.d();
+      if (value == null) {
+        row.a().a(b.h, row.getIndex(), true);
+        return;
+      }
+      row.a().a(b.h, row.getIndex(), value, true);
+      return;
+    }
+    c.c().c();
+    if (value == null) {
+      c.d().b(b.h);
+      return;
+    }
+    c.d().setString(b.h, value);
+  }
+
+  private static OsObjectSchemaInfo h() {
+    // Names and order here must agree with the lookups in WeaponProficiencyColumnInfo; id is the only INTEGER column and
+    // the primary key used by the update paths.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WeaponProficiency", 3, 0);
+    builder.a("id", RealmFieldType.INTEGER, true, true, true);
+    builder.a("category", RealmFieldType.STRING, false, false, false);
+    builder.a("name", RealmFieldType.STRING, false, false, false);
+    return builder.a();
+  }
+
+  public static OsObjectSchemaInfo g() {
+    return a;
+  }
+
+  public static WeaponProficiencyColumnInfo a(OsSchemaInfo schemaInfo) {
+    return new WeaponProficiencyColumnInfo(schemaInfo);
+  }
+
+  @Override
+  public ProxyState<?> a() {
+    return c;
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // Invalid objects are reported without reading any field. A valid one prints as
+    // WeaponProficiency = proxy[{id:5},{category:null},{name:x}].
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("WeaponProficiency = proxy[");
+    stringBuilder.append("{").append("id").append(":");
+    stringBuilder.append(realmGet$id());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{").append("category").append(":");
+    stringBuilder.append(realmGet$category() != null ? realmGet$category() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{").append("name").append(":");
+    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = c.c().h();
+    String tableName = c.d().a().d();
+    long index = c.d().getIndex();
+
+    // Hashes the same three values that equals compares (realm path, table name, row index), so
+    // equal proxies always hash alike.
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit row index into an int: index 0x100000002 gives 0x100000002 ^ 0x1 =
+    // 0x100000003, which casts to 3.
+    result = 31 * result + (int) (index ^ (index >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Exact class match, so a plain WeaponProficiency never equals a proxy, even with the same id.
+    if (o == null || WeaponProficiencyRealmProxy.class != o.getClass()) return false;
+
+    WeaponProficiencyRealmProxy aWeaponProficiency = (WeaponProficiencyRealmProxy)o;
+
+    String path = c.c().h();
+    String otherPath = aWeaponProficiency.c.c().h();
+    // A null path equals only a null path; table names follow the same rule below.
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    String tableName = c.d().a().d();
+    String otherTableName = aWeaponProficiency.c.d().a().d();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (c.d().getIndex() != aWeaponProficiency.c.d().getIndex()) return false;
+
+    return true;
+  }
+
+  public static WeaponProficiency a(Realm realm, JSONObject json,
+      boolean update) throws JSONException {
+    final List<String> excludeFields = Collections.emptyList();
+    WeaponProficiencyRealmProxy obj = null;
+    if (update) {
+      Table table = realm.b(WeaponProficiency.class);
+      WeaponProficiencyColumnInfo columnInfo = (WeaponProficiencyColumnInfo) realm.i().a(WeaponProficiency.class);
+      long pkColumnIndex = columnInfo.f;
+      long rowIndex = Table.NO_MATCH;
+      // A null id never matches a row, so it falls through to creating a new object.
+      if (json.isNull("id")) {
+        rowIndex = Table.NO_MATCH;
+      } else {
+        rowIndex = table.a(pkColumnIndex, json.getLong("id"));
+      }
+      if (rowIndex != Table.NO_MATCH) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+        // The finally resets the context filled on the next line even if building the proxy
+        // throws, so it does not outlive this call.
+        try {
+          objectContext.a(realm, table.f(rowIndex), realm.i().a(WeaponProficiency.class), false, Collections.<String> emptyList());
+          obj = new WeaponProficiencyRealmProxy();
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+    if (obj == null) {
+      // A key that is absent throws, while a key present as null is passed on as null.
+      if (json.has("id")) {
+        if (json.isNull("id")) {
+          obj = (WeaponProficiencyRealmProxy) realm.a(WeaponProficiency.class, null, true, excludeFields);
+        } else {
+          obj = (WeaponProficiencyRealmProxy) realm.a(WeaponProficiency.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+        }
+      } else {
+        throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+      }
+    }
+
+    // Absent keys leave the field unchanged; keys present as null clear it.
+    if (json.has("category")) {
+      if (json.isNull("category")) {
+        ((Je) obj).realmSet$category(null);
+      } else {
+        ((Je) obj).realmSet$category((String) json.getString("category"));
+      }
+    }
+    if (json.has("name")) {
+      if (json.isNull("name")) {
+        ((Je) obj).realmSet$name(null);
+      } else {
+        ((Je) obj).realmSet$name((String) json.getString("name"));
+      }
+    }
+    return obj;
+  }
+
+  public static WeaponProficiency b(Realm realm, WeaponProficiencyColumnInfo columnInfo,
+      WeaponProficiency object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.a().c() != null) {
+        BaseRealm otherRealm = proxy.a().c();
+        // Objects from a realm with a different d are rejected; one whose realm has an equal h()
+        // is already managed there and is returned without copying.
+        if (otherRealm.d != realm.d) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+              " threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.h().equals(realm.h())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+    // Repeated references to one source object within a copy map to a single result.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (WeaponProficiency) cachedRealmObject;
+    }
+
+    WeaponProficiency realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.b(WeaponProficiency.class);
+      long pkColumnIndex = columnInfo.f;
+      // On update, the source object's id selects the row; with no match, the insert path is taken
+      // instead.
+      long rowIndex = table.a(pkColumnIndex, ((Je) object).realmGet$id());
+      if (rowIndex == Table.NO_MATCH) {
+        canUpdate = false;
+      } else {
+        try {
+          objectContext.a(realm, table.f(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObject = new WeaponProficiencyRealmProxy();
+          cache.put(object, (RealmObjectProxy) realmObject);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+
+    return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+  }
+
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+  public static WeaponProficiency a(Realm realm, JsonReader reader)
+      throws IOException {
+    boolean jsonHasPrimaryKey = false;
+    WeaponProficiency obj = new WeaponProficiency();
+    reader.beginObject();
+    while (reader.hasNext()) {
+      String name = reader.nextName();
+      if (name.equals("id")) {
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
+          // The null is skipped before throwing, so the reader is left past the value.
+          throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+        } else {
+          ((Je) obj).realmSet$id((long) reader.nextLong());
+        }
+        jsonHasPrimaryKey = true;
+      } else if (name.equals("category")) {
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
+          ((Je) obj).realmSet$category(null);
+        } else {
+          ((Je) obj).realmSet$category((String) reader.nextString());
+        }
+      } else if (name.equals("name")) {
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
+          ((Je) obj).realmSet$name(null);
+        } else {
+          ((Je) obj).realmSet$name((String) reader.nextString());
+        }
+      } else {
+        // Unknown names are skipped, so extra JSON fields are ignored.
+        reader.skipValue();
+      }
+    }
+    reader.endObject();
+    // Checked only after the whole object is read, because id may appear at any position.
+    if (!jsonHasPrimaryKey) {
+      throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+    }
+    return realm.a(obj, new ImportFlag[] {});
+  }
+
+  public static WeaponProficiency a(Realm realm, WeaponProficiencyColumnInfo columnInfo,
+      WeaponProficiency newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (WeaponProficiency) cachedRealmObject;
+    }
+
+    Table table = realm.b(WeaponProficiency.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+    builder.a(columnInfo.f, ((Je) newObject).realmGet$id());
+    builder.b(columnInfo.g, ((Je) newObject).realmGet$category());
+    builder.b(columnInfo.h, ((Je) newObject).realmGet$name());
+
+    // The new proxy is cached so later references to newObject reuse it instead of inserting
+    // again.
+    WeaponProficiencyRealmProxy realmObject = a(realm, builder.a());
+    cache.put(newObject, realmObject);
+    return realmObject;
+  }
+
+  static WeaponProficiency a(Realm realm, WeaponProficiencyColumnInfo columnInfo,
+      WeaponProficiency realmObject, WeaponProficiency newObject, Map<RealmModel,RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    Table table = realm.b(WeaponProficiency.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+
+    builder.a(columnInfo.f, ((Je) newObject).realmGet$id());
+    builder.b(columnInfo.g, ((Je) newObject).realmGet$category());
+    builder.b(columnInfo.h, ((Je) newObject).realmGet$name());
+
+    builder.b();
+    return realmObject;
+  }
+
+  private static WeaponProficiencyRealmProxy a(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
+    objectContext.a(realm, row, realm.i().a(WeaponProficiency.class), false, Collections.<String> emptyList());
+    WeaponProficiencyRealmProxy output = new WeaponProficiencyRealmProxy();
+    objectContext.a();
+    return output;
+  }
+
+  public static WeaponProficiency a(WeaponProficiency realmObject,
+      int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Depth starts at currentDepth. With maxDepth 0, the top object at depth 0 is copied and
+    // anything at depth 1 comes back null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    WeaponProficiency unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new WeaponProficiency();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (WeaponProficiency) cachedObject.b;
+      } else {
+        unmanagedObject = (WeaponProficiency) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    }
+    ((Je) unmanagedObject).realmSet$id(((Je) realmObject).realmGet$id());
+    ((Je) unmanagedObject).realmSet$category(((Je) realmObject).realmGet$category());
+    ((Je) unmanagedObject).realmSet$name(((Je) realmObject).realmGet$name());
+    return unmanagedObject;
+  }
+
+}
