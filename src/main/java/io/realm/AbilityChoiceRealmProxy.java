@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AbilityChoiceRealmProxy extends AbilityChoice
-    implements RealmObjectProxy, ja {
+    implements RealmObjectProxy, AbilityChoiceRealmProxyInterface {
 
     static final class AbilityChoiceColumnInfo extends ColumnInfo {
         long f;
@@ -309,16 +309,16 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
                 // current value.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'points' to null.");
             } else {
-                ((ja) obj).realmSet$points((int) json.getInt("points"));
+                ((AbilityChoiceRealmProxyInterface) obj).realmSet$points((int) json.getInt("points"));
             }
         }
         if (json.has("option")) {
             if (json.isNull("option")) {
-                ((ja) obj).realmSet$option(null);
+                ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(null);
             } else {
                 // The nested option is imported with the same update flag.
                 AbilityOption optionObj = AbilityOptionRealmProxy.a(realm, json.getJSONObject("option"), update);
-                ((ja) obj).realmSet$option(optionObj);
+                ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(optionObj);
             }
         }
         return obj;
@@ -350,7 +350,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         if (canUpdate) {
             Table table = realm.getTable(AbilityChoice.class);
             long pkColumnIndex = columnInfo.f;
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((ja) object).realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((AbilityChoiceRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the object is created instead of updated.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -386,7 +386,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((ja) obj).realmSet$id((long) reader.nextLong());
+                    ((AbilityChoiceRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("points")) {
@@ -394,15 +394,15 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'points' to null.");
                 } else {
-                    ((ja) obj).realmSet$points((int) reader.nextInt());
+                    ((AbilityChoiceRealmProxyInterface) obj).realmSet$points((int) reader.nextInt());
                 }
             } else if (name.equals("option")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ja) obj).realmSet$option(null);
+                    ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(null);
                 } else {
                     AbilityOption optionObj = AbilityOptionRealmProxy.a(realm, reader);
-                    ((ja) obj).realmSet$option(optionObj);
+                    ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(optionObj);
                 }
             } else {
                 // Unknown keys are skipped.
@@ -436,8 +436,8 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, ((ja) newObject).realmGet$id());
-        builder.addInteger(columnInfo.g, ((ja) newObject).realmGet$points());
+        builder.addInteger(columnInfo.f, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.g, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$points());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -447,16 +447,16 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        AbilityOption optionObj = ((ja) newObject).realmGet$option();
+        AbilityOption optionObj = ((AbilityChoiceRealmProxyInterface) newObject).realmGet$option();
         if (optionObj == null) {
-            ((ja) realmObjectCopy).realmSet$option(null);
+            ((AbilityChoiceRealmProxyInterface) realmObjectCopy).realmSet$option(null);
         } else {
             // An option already copied in this pass is linked rather than copied again.
             AbilityOption cached = (AbilityOption) cache.get(optionObj);
             if (cached != null) {
-                ((ja) realmObjectCopy).realmSet$option(cached);
+                ((AbilityChoiceRealmProxyInterface) realmObjectCopy).realmSet$option(cached);
             } else {
-                ((ja) realmObjectCopy).realmSet$option(AbilityOptionRealmProxy.b(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, update, cache, flags));
+                ((AbilityChoiceRealmProxyInterface) realmObjectCopy).realmSet$option(AbilityOptionRealmProxy.b(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, update, cache, flags));
             }
         }
 
@@ -485,9 +485,9 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
             cachedObject.a = currentDepth;
         }
         // Deep copy of all fields, including links
-        ((ja) unmanagedObject).realmSet$id(((ja) realmObject).realmGet$id());
-        ((ja) unmanagedObject).realmSet$points(((ja) realmObject).realmGet$points());
-        ((ja) unmanagedObject).realmSet$option(AbilityOptionRealmProxy.a(((ja) realmObject).realmGet$option(), currentDepth + 1, maxDepth, cache));
+        ((AbilityChoiceRealmProxyInterface) unmanagedObject).realmSet$id(((AbilityChoiceRealmProxyInterface) realmObject).realmGet$id());
+        ((AbilityChoiceRealmProxyInterface) unmanagedObject).realmSet$points(((AbilityChoiceRealmProxyInterface) realmObject).realmGet$points());
+        ((AbilityChoiceRealmProxyInterface) unmanagedObject).realmSet$option(AbilityOptionRealmProxy.a(((AbilityChoiceRealmProxyInterface) realmObject).realmGet$option(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -500,11 +500,11 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, ((ja) newObject).realmGet$id());
-        builder.addInteger(columnInfo.g, ((ja) newObject).realmGet$points());
+        builder.addInteger(columnInfo.f, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.g, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$points());
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        AbilityOption optionObj = ((ja) newObject).realmGet$option();
+        AbilityOption optionObj = ((AbilityChoiceRealmProxyInterface) newObject).realmGet$option();
         if (optionObj == null) {
             builder.addNull(columnInfo.h);
         } else {

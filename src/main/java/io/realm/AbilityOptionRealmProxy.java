@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Column handles sit in b and the rest of the per-object state in c; both are set once, by b().
  */
 public class AbilityOptionRealmProxy extends AbilityOption
-    implements io.realm.internal.RealmObjectProxy, la {
+    implements io.realm.internal.RealmObjectProxy, AbilityOptionRealmProxyInterface {
 
     // Column indices of the AbilityOption table
     static final class AbilityOptionColumnInfo extends io.realm.internal.ColumnInfo {

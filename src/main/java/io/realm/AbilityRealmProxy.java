@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Ability objects managed by a Realm; generated in the style of the other proxies.
 public class AbilityRealmProxy extends Ability
-    implements RealmObjectProxy, na {
+    implements RealmObjectProxy, AbilityRealmProxyInterface {
 
     // Column keys of the "Ability" table.
     static final class AbilityColumnInfo extends ColumnInfo {

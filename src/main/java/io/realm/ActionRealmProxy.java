@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * them.
  */
 public class ActionRealmProxy extends Action
-    implements RealmObjectProxy, pa {
+    implements RealmObjectProxy, ActionRealmProxyInterface {
 
     /**
      * Built once, when the class loads. Its property list and count must match the fields that
@@ -500,23 +500,23 @@ public class ActionRealmProxy extends Action
         // value. An explicit null clears the three string fields.
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((pa) obj).realmSet$name(null);
+                ((ActionRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((pa) obj).realmSet$name((String) json.getString("name"));
+                ((ActionRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((pa) obj).realmSet$description(null);
+                ((ActionRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((pa) obj).realmSet$description((String) json.getString("description"));
+                ((ActionRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
             }
         }
         if (json.has("generatedDescription")) {
             if (json.isNull("generatedDescription")) {
-                ((pa) obj).realmSet$generatedDescription(null);
+                ((ActionRealmProxyInterface) obj).realmSet$generatedDescription(null);
             } else {
-                ((pa) obj).realmSet$generatedDescription((String) json.getString("generatedDescription"));
+                ((ActionRealmProxyInterface) obj).realmSet$generatedDescription((String) json.getString("generatedDescription"));
             }
         }
         if (json.has("selected")) {
@@ -525,32 +525,32 @@ public class ActionRealmProxy extends Action
                 // have been written to it.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
             } else {
-                ((pa) obj).realmSet$selected((boolean) json.getBoolean("selected"));
+                ((ActionRealmProxyInterface) obj).realmSet$selected((boolean) json.getBoolean("selected"));
             }
         }
         if (json.has("deleted")) {
             if (json.isNull("deleted")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
             } else {
-                ((pa) obj).realmSet$deleted((boolean) json.getBoolean("deleted"));
+                ((ActionRealmProxyInterface) obj).realmSet$deleted((boolean) json.getBoolean("deleted"));
             }
         }
         if (json.has("index")) {
             if (json.isNull("index")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
             } else {
-                ((pa) obj).realmSet$index((int) json.getInt("index"));
+                ((ActionRealmProxyInterface) obj).realmSet$index((int) json.getInt("index"));
             }
         }
         if (json.has("attacks")) {
             if (json.isNull("attacks")) {
-                ((pa) obj).realmSet$attacks(null);
+                ((ActionRealmProxyInterface) obj).realmSet$attacks(null);
             } else {
-                ((pa) obj).realmGet$attacks().clear();
+                ((ActionRealmProxyInterface) obj).realmGet$attacks().clear();
                 JSONArray array = json.getJSONArray("attacks");
                 for (int i = 0; i < array.length(); i++) {
                     Attack item = AttackRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((pa) obj).realmGet$attacks().add(item);
+                    ((ActionRealmProxyInterface) obj).realmGet$attacks().add(item);
                 }
             }
         }
@@ -581,55 +581,55 @@ public class ActionRealmProxy extends Action
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((pa) obj).realmSet$name(null);
+                    ((ActionRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((pa) obj).realmSet$name((String) reader.nextString());
+                    ((ActionRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((pa) obj).realmSet$description(null);
+                    ((ActionRealmProxyInterface) obj).realmSet$description(null);
                 } else {
-                    ((pa) obj).realmSet$description((String) reader.nextString());
+                    ((ActionRealmProxyInterface) obj).realmSet$description((String) reader.nextString());
                 }
             } else if (name.equals("generatedDescription")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((pa) obj).realmSet$generatedDescription(null);
+                    ((ActionRealmProxyInterface) obj).realmSet$generatedDescription(null);
                 } else {
-                    ((pa) obj).realmSet$generatedDescription((String) reader.nextString());
+                    ((ActionRealmProxyInterface) obj).realmSet$generatedDescription((String) reader.nextString());
                 }
             } else if (name.equals("selected")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
                 } else {
-                    ((pa) obj).realmSet$selected((boolean) reader.nextBoolean());
+                    ((ActionRealmProxyInterface) obj).realmSet$selected((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("deleted")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
                 } else {
-                    ((pa) obj).realmSet$deleted((boolean) reader.nextBoolean());
+                    ((ActionRealmProxyInterface) obj).realmSet$deleted((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("index")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
                 } else {
-                    ((pa) obj).realmSet$index((int) reader.nextInt());
+                    ((ActionRealmProxyInterface) obj).realmSet$index((int) reader.nextInt());
                 }
             } else if (name.equals("attacks")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((pa) obj).realmSet$attacks(null);
+                    ((ActionRealmProxyInterface) obj).realmSet$attacks(null);
                 } else {
-                    ((pa) obj).realmSet$attacks(new RealmList<Attack>());
+                    ((ActionRealmProxyInterface) obj).realmSet$attacks(new RealmList<Attack>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Attack item = AttackRealmProxy.createUsingJsonStream(realm, reader);
-                        ((pa) obj).realmGet$attacks().add(item);
+                        ((ActionRealmProxyInterface) obj).realmGet$attacks().add(item);
                     }
                     reader.endArray();
                 }
@@ -679,7 +679,7 @@ public class ActionRealmProxy extends Action
         if (canUpdate) {
             Table table = realm.b(Action.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((pa) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((ActionRealmProxyInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -710,15 +710,15 @@ public class ActionRealmProxy extends Action
                          Set<ImportFlag> flags) {
         Table table = realm.b(Action.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idIndex, ((pa) newObject).realmGet$id());
-        builder.b(columnInfo.nameIndex, ((pa) newObject).realmGet$name());
-        builder.b(columnInfo.descriptionIndex, ((pa) newObject).realmGet$description());
-        builder.b(columnInfo.generatedDescriptionIndex, ((pa) newObject).realmGet$generatedDescription());
-        builder.a(columnInfo.selectedIndex, ((pa) newObject).realmGet$selected());
-        builder.a(columnInfo.deletedIndex, ((pa) newObject).realmGet$deleted());
-        builder.a(columnInfo.indexIndex, ((pa) newObject).realmGet$index());
+        builder.a(columnInfo.idIndex, ((ActionRealmProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.nameIndex, ((ActionRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.descriptionIndex, ((ActionRealmProxyInterface) newObject).realmGet$description());
+        builder.b(columnInfo.generatedDescriptionIndex, ((ActionRealmProxyInterface) newObject).realmGet$generatedDescription());
+        builder.a(columnInfo.selectedIndex, ((ActionRealmProxyInterface) newObject).realmGet$selected());
+        builder.a(columnInfo.deletedIndex, ((ActionRealmProxyInterface) newObject).realmGet$deleted());
+        builder.a(columnInfo.indexIndex, ((ActionRealmProxyInterface) newObject).realmGet$index());
 
-        RealmList<Attack> attacksList = ((pa) newObject).realmGet$attacks();
+        RealmList<Attack> attacksList = ((ActionRealmProxyInterface) newObject).realmGet$attacks();
         if (attacksList != null) {
             RealmList<Attack> attacksManagedCopy = new RealmList<Attack>();
             for (int i = 0; i < attacksList.size(); i++) {
@@ -763,21 +763,21 @@ public class ActionRealmProxy extends Action
             unmanagedObject = (Action) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((pa) unmanagedObject).realmSet$id(((pa) realmObject).realmGet$id());
-        ((pa) unmanagedObject).realmSet$name(((pa) realmObject).realmGet$name());
-        ((pa) unmanagedObject).realmSet$description(((pa) realmObject).realmGet$description());
-        ((pa) unmanagedObject).realmSet$generatedDescription(((pa) realmObject).realmGet$generatedDescription());
-        ((pa) unmanagedObject).realmSet$selected(((pa) realmObject).realmGet$selected());
-        ((pa) unmanagedObject).realmSet$deleted(((pa) realmObject).realmGet$deleted());
-        ((pa) unmanagedObject).realmSet$index(((pa) realmObject).realmGet$index());
+        ((ActionRealmProxyInterface) unmanagedObject).realmSet$id(((ActionRealmProxyInterface) realmObject).realmGet$id());
+        ((ActionRealmProxyInterface) unmanagedObject).realmSet$name(((ActionRealmProxyInterface) realmObject).realmGet$name());
+        ((ActionRealmProxyInterface) unmanagedObject).realmSet$description(((ActionRealmProxyInterface) realmObject).realmGet$description());
+        ((ActionRealmProxyInterface) unmanagedObject).realmSet$generatedDescription(((ActionRealmProxyInterface) realmObject).realmGet$generatedDescription());
+        ((ActionRealmProxyInterface) unmanagedObject).realmSet$selected(((ActionRealmProxyInterface) realmObject).realmGet$selected());
+        ((ActionRealmProxyInterface) unmanagedObject).realmSet$deleted(((ActionRealmProxyInterface) realmObject).realmGet$deleted());
+        ((ActionRealmProxyInterface) unmanagedObject).realmSet$index(((ActionRealmProxyInterface) realmObject).realmGet$index());
 
         // Deep copy of attacks
         if (currentDepth == maxDepth) {
-            ((pa) unmanagedObject).realmSet$attacks(null);
+            ((ActionRealmProxyInterface) unmanagedObject).realmSet$attacks(null);
         } else {
-            RealmList<Attack> managedattacksList = ((pa) realmObject).realmGet$attacks();
+            RealmList<Attack> managedattacksList = ((ActionRealmProxyInterface) realmObject).realmGet$attacks();
             RealmList<Attack> unmanagedattacksList = new RealmList<Attack>();
-            ((pa) unmanagedObject).realmSet$attacks(unmanagedattacksList);
+            ((ActionRealmProxyInterface) unmanagedObject).realmSet$attacks(unmanagedattacksList);
             // Children are copied one level deeper. At currentDepth == maxDepth the list is set to
             // null, not to an empty list.
             int nextDepth = currentDepth + 1;

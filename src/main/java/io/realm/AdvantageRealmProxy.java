@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Advantage objects managed by a Realm; generated in the style of the other proxies.
 public class AdvantageRealmProxy extends Advantage
-    implements RealmObjectProxy, ta {
+    implements RealmObjectProxy, AdvantageRealmProxyInterface {
 
     // Column keys of the "Advantage" table.
     static final class AdvantageColumnInfo extends ColumnInfo {

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdventureRealmProxy extends Adventure
-    implements RealmObjectProxy, va {
+    implements RealmObjectProxy, AdventureRealmProxyInterface {
 
     /**
      * Column indices of the Adventure table, resolved by name from the schema. A new property

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * using the column keys held in b, instead of on the inherited fields.
  */
 public class AlignmentRealmProxy extends Alignment
-    implements RealmObjectProxy, xa {
+    implements RealmObjectProxy, AlignmentRealmProxyInterface {
 
     /**
      * Column keys for the twelve persisted Alignment fields, looked up by name in the "Alignment"

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Proxy for Archetype objects managed by a Realm; generated in the style of the other proxies.
 public class ArchetypeRealmProxy extends Archetype
-    implements RealmObjectProxy, za {
+    implements RealmObjectProxy, ArchetypeRealmProxyInterface {
 
     // Column keys of the "Archetype" table.
     static final class ArchetypeColumnInfo extends ColumnInfo {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * means changing every one of those places.
  */
 public class ArmorProficiency2RealmProxy extends ArmorProficiency2
-    implements RealmObjectProxy, Ba {
+    implements RealmObjectProxy, ArmorProficiency2RealmProxyInterface {
 
     /**
      * Column indexes for the "ArmorProficiency2" schema entry, looked up by field name. The 7

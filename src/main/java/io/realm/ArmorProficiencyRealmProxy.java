@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for ArmorProficiency objects managed by a Realm; generated in the style of the other proxies.
 public class ArmorProficiencyRealmProxy extends ArmorProficiency
-    implements RealmObjectProxy, Da {
+    implements RealmObjectProxy, ArmorProficiencyRealmProxyInterface {
 
     // Column keys of the "ArmorProficiency" table.
     static final class ArmorProficiencyColumnInfo extends ColumnInfo {

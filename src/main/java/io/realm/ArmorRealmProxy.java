@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * column indices cached in columnInfo.
  */
 public class ArmorRealmProxy extends Armor
-    implements RealmObjectProxy, Fa {
+    implements RealmObjectProxy, ArmorRealmProxyInterface {
 
     /**
      * Column indices for the twelve Armor fields, plus maxColumnIndex for OsObjectBuilder. A field
@@ -544,7 +544,7 @@ public class ArmorRealmProxy extends Armor
         }
         // Fields are set one at a time. If a later field throws, such as a null weight, this
         // method does not undo the fields already written.
-        final Fa objProxy = (Fa) obj;
+        final ArmorRealmProxyInterface objProxy = (ArmorRealmProxyInterface) obj;
         if (json.has("category")) {
             if (json.isNull("category")) {
                 objProxy.realmSet$category(null);
@@ -636,7 +636,7 @@ public class ArmorRealmProxy extends Armor
         // obj is a plain Armor, not this proxy, so setting id below goes through Armor's own
         // accessors and not the primary-key guard in realmSet$id.
         final io.belnolio.campaignlab.model.Armor obj = new io.belnolio.campaignlab.model.Armor();
-        final Fa objProxy = (Fa) obj;
+        final ArmorRealmProxyInterface objProxy = (ArmorRealmProxyInterface) obj;
         boolean hasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -790,7 +790,7 @@ public class ArmorRealmProxy extends Armor
         if (canUpdate) {
             Table table = realm.b(Armor.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((Fa) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((ArmorRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the call falls back to copy. copy still receives the original
             // update flag.
             if (rowIndex == -1L) {
@@ -826,18 +826,18 @@ public class ArmorRealmProxy extends Armor
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((Fa) newObject).realmGet$id());
-        builder.b(columnInfo.categoryIndex, ((Fa) newObject).realmGet$category());
-        builder.b(columnInfo.nameIndex, ((Fa) newObject).realmGet$name());
-        builder.b(columnInfo.amountIndex, ((Fa) newObject).realmGet$amount());
-        builder.b(columnInfo.amountTypeIndex, ((Fa) newObject).realmGet$amountType());
-        builder.b(columnInfo.acIndex, ((Fa) newObject).realmGet$ac());
-        builder.b(columnInfo.dexModifierIndex, ((Fa) newObject).realmGet$dexModifier());
-        builder.b(columnInfo.strengthIndex, ((Fa) newObject).realmGet$strength());
-        builder.a(columnInfo.stealthDisadvantageIndex, ((Fa) newObject).realmGet$stealthDisadvantage());
-        builder.a(columnInfo.weightIndex, ((Fa) newObject).realmGet$weight());
-        builder.b(columnInfo.donIndex, ((Fa) newObject).realmGet$don());
-        builder.b(columnInfo.doffIndex, ((Fa) newObject).realmGet$doff());
+        builder.a(columnInfo.idIndex, ((ArmorRealmProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.categoryIndex, ((ArmorRealmProxyInterface) newObject).realmGet$category());
+        builder.b(columnInfo.nameIndex, ((ArmorRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.amountIndex, ((ArmorRealmProxyInterface) newObject).realmGet$amount());
+        builder.b(columnInfo.amountTypeIndex, ((ArmorRealmProxyInterface) newObject).realmGet$amountType());
+        builder.b(columnInfo.acIndex, ((ArmorRealmProxyInterface) newObject).realmGet$ac());
+        builder.b(columnInfo.dexModifierIndex, ((ArmorRealmProxyInterface) newObject).realmGet$dexModifier());
+        builder.b(columnInfo.strengthIndex, ((ArmorRealmProxyInterface) newObject).realmGet$strength());
+        builder.a(columnInfo.stealthDisadvantageIndex, ((ArmorRealmProxyInterface) newObject).realmGet$stealthDisadvantage());
+        builder.a(columnInfo.weightIndex, ((ArmorRealmProxyInterface) newObject).realmGet$weight());
+        builder.b(columnInfo.donIndex, ((ArmorRealmProxyInterface) newObject).realmGet$don());
+        builder.b(columnInfo.doffIndex, ((ArmorRealmProxyInterface) newObject).realmGet$doff());
 
         // Create the underlying object and cache it
         Row row = builder.a();
@@ -881,8 +881,8 @@ public class ArmorRealmProxy extends Armor
         
         // Create unmanaged copy of the model
 
-        Fa unmanagedCopy = (Fa) unmanagedObject;
-        Fa realmSource = (Fa) realmObject;
+        ArmorRealmProxyInterface unmanagedCopy = (ArmorRealmProxyInterface) unmanagedObject;
+        ArmorRealmProxyInterface realmSource = (ArmorRealmProxyInterface) realmObject;
         // Armor has only scalar fields, so the copy is complete at any depth up to maxDepth.
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$category(realmSource.realmGet$category());
@@ -908,18 +908,18 @@ public class ArmorRealmProxy extends Armor
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((Fa) newObject).realmGet$id());
-        builder.b(columnInfo.categoryIndex, ((Fa) newObject).realmGet$category());
-        builder.b(columnInfo.nameIndex, ((Fa) newObject).realmGet$name());
-        builder.b(columnInfo.amountIndex, ((Fa) newObject).realmGet$amount());
-        builder.b(columnInfo.amountTypeIndex, ((Fa) newObject).realmGet$amountType());
-        builder.b(columnInfo.acIndex, ((Fa) newObject).realmGet$ac());
-        builder.b(columnInfo.dexModifierIndex, ((Fa) newObject).realmGet$dexModifier());
-        builder.b(columnInfo.strengthIndex, ((Fa) newObject).realmGet$strength());
-        builder.a(columnInfo.stealthDisadvantageIndex, ((Fa) newObject).realmGet$stealthDisadvantage());
-        builder.a(columnInfo.weightIndex, ((Fa) newObject).realmGet$weight());
-        builder.b(columnInfo.donIndex, ((Fa) newObject).realmGet$don());
-        builder.b(columnInfo.doffIndex, ((Fa) newObject).realmGet$doff());
+        builder.a(columnInfo.idIndex, ((ArmorRealmProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.categoryIndex, ((ArmorRealmProxyInterface) newObject).realmGet$category());
+        builder.b(columnInfo.nameIndex, ((ArmorRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.amountIndex, ((ArmorRealmProxyInterface) newObject).realmGet$amount());
+        builder.b(columnInfo.amountTypeIndex, ((ArmorRealmProxyInterface) newObject).realmGet$amountType());
+        builder.b(columnInfo.acIndex, ((ArmorRealmProxyInterface) newObject).realmGet$ac());
+        builder.b(columnInfo.dexModifierIndex, ((ArmorRealmProxyInterface) newObject).realmGet$dexModifier());
+        builder.b(columnInfo.strengthIndex, ((ArmorRealmProxyInterface) newObject).realmGet$strength());
+        builder.a(columnInfo.stealthDisadvantageIndex, ((ArmorRealmProxyInterface) newObject).realmGet$stealthDisadvantage());
+        builder.a(columnInfo.weightIndex, ((ArmorRealmProxyInterface) newObject).realmGet$weight());
+        builder.b(columnInfo.donIndex, ((ArmorRealmProxyInterface) newObject).realmGet$don());
+        builder.b(columnInfo.doffIndex, ((ArmorRealmProxyInterface) newObject).realmGet$doff());
 
         // Nothing above touches the row; all the values collected in the builder are applied by
         // this call.

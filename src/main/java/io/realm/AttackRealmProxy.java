@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("all")
-public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
+public class AttackRealmProxy extends Attack implements RealmObjectProxy, AttackRealmProxyInterface {
 
     /**
      * Holds the column index of each Attack field, looked up by name in the "Attack" schema,
@@ -858,16 +858,16 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((Ha) obj).realmSet$type(null);
+                ((AttackRealmProxyInterface) obj).realmSet$type(null);
             } else {
-                ((Ha) obj).realmSet$type((String) json.getString("type"));
+                ((AttackRealmProxyInterface) obj).realmSet$type((String) json.getString("type"));
             }
         }
         if (json.has("toHit")) {
             if (json.isNull("toHit")) {
-                ((Ha) obj).realmSet$toHit(null);
+                ((AttackRealmProxyInterface) obj).realmSet$toHit(null);
             } else {
-                ((Ha) obj).realmSet$toHit((String) json.getString("toHit"));
+                ((AttackRealmProxyInterface) obj).realmSet$toHit((String) json.getString("toHit"));
             }
         }
         // Non-nullable fields reject an explicit null with IllegalArgumentException. Fields
@@ -876,120 +876,120 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
             if (json.isNull("selected")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
             } else {
-                ((Ha) obj).realmSet$selected((boolean) json.getBoolean("selected"));
+                ((AttackRealmProxyInterface) obj).realmSet$selected((boolean) json.getBoolean("selected"));
             }
         }
         if (json.has("meleeWeaponAttack")) {
             if (json.isNull("meleeWeaponAttack")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'meleeWeaponAttack' to null.");
             } else {
-                ((Ha) obj).realmSet$meleeWeaponAttack((boolean) json.getBoolean("meleeWeaponAttack"));
+                ((AttackRealmProxyInterface) obj).realmSet$meleeWeaponAttack((boolean) json.getBoolean("meleeWeaponAttack"));
             }
         }
         if (json.has("meleeSpellAttack")) {
             if (json.isNull("meleeSpellAttack")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'meleeSpellAttack' to null.");
             } else {
-                ((Ha) obj).realmSet$meleeSpellAttack((boolean) json.getBoolean("meleeSpellAttack"));
+                ((AttackRealmProxyInterface) obj).realmSet$meleeSpellAttack((boolean) json.getBoolean("meleeSpellAttack"));
             }
         }
         if (json.has("rangedWeaponAttack")) {
             if (json.isNull("rangedWeaponAttack")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'rangedWeaponAttack' to null.");
             } else {
-                ((Ha) obj).realmSet$rangedWeaponAttack((boolean) json.getBoolean("rangedWeaponAttack"));
+                ((AttackRealmProxyInterface) obj).realmSet$rangedWeaponAttack((boolean) json.getBoolean("rangedWeaponAttack"));
             }
         }
         if (json.has("rangedSpellAttack")) {
             if (json.isNull("rangedSpellAttack")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'rangedSpellAttack' to null.");
             } else {
-                ((Ha) obj).realmSet$rangedSpellAttack((boolean) json.getBoolean("rangedSpellAttack"));
+                ((AttackRealmProxyInterface) obj).realmSet$rangedSpellAttack((boolean) json.getBoolean("rangedSpellAttack"));
             }
         }
         if (json.has("unarmedAttack")) {
             if (json.isNull("unarmedAttack")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'unarmedAttack' to null.");
             } else {
-                ((Ha) obj).realmSet$unarmedAttack((boolean) json.getBoolean("unarmedAttack"));
+                ((AttackRealmProxyInterface) obj).realmSet$unarmedAttack((boolean) json.getBoolean("unarmedAttack"));
             }
         }
         if (json.has("target")) {
             if (json.isNull("target")) {
-                ((Ha) obj).realmSet$target(null);
+                ((AttackRealmProxyInterface) obj).realmSet$target(null);
             } else {
-                ((Ha) obj).realmSet$target((String) json.getString("target"));
+                ((AttackRealmProxyInterface) obj).realmSet$target((String) json.getString("target"));
             }
         }
         if (json.has("range")) {
             if (json.isNull("range")) {
-                ((Ha) obj).realmSet$range(null);
+                ((AttackRealmProxyInterface) obj).realmSet$range(null);
             } else {
-                ((Ha) obj).realmSet$range((String) json.getString("range"));
+                ((AttackRealmProxyInterface) obj).realmSet$range((String) json.getString("range"));
             }
         }
         if (json.has("unarmedReach")) {
             if (json.isNull("unarmedReach")) {
-                ((Ha) obj).realmSet$unarmedReach(null);
+                ((AttackRealmProxyInterface) obj).realmSet$unarmedReach(null);
             } else {
-                ((Ha) obj).realmSet$unarmedReach((String) json.getString("unarmedReach"));
+                ((AttackRealmProxyInterface) obj).realmSet$unarmedReach((String) json.getString("unarmedReach"));
             }
         }
         if (json.has("maxRange")) {
             if (json.isNull("maxRange")) {
-                ((Ha) obj).realmSet$maxRange(null);
+                ((AttackRealmProxyInterface) obj).realmSet$maxRange(null);
             } else {
-                ((Ha) obj).realmSet$maxRange((String) json.getString("maxRange"));
+                ((AttackRealmProxyInterface) obj).realmSet$maxRange((String) json.getString("maxRange"));
             }
         }
         if (json.has("spellRange")) {
             if (json.isNull("spellRange")) {
-                ((Ha) obj).realmSet$spellRange(null);
+                ((AttackRealmProxyInterface) obj).realmSet$spellRange(null);
             } else {
-                ((Ha) obj).realmSet$spellRange((String) json.getString("spellRange"));
+                ((AttackRealmProxyInterface) obj).realmSet$spellRange((String) json.getString("spellRange"));
             }
         }
         if (json.has("reach")) {
             if (json.isNull("reach")) {
-                ((Ha) obj).realmSet$reach(null);
+                ((AttackRealmProxyInterface) obj).realmSet$reach(null);
             } else {
-                ((Ha) obj).realmSet$reach((String) json.getString("reach"));
+                ((AttackRealmProxyInterface) obj).realmSet$reach((String) json.getString("reach"));
             }
         }
         if (json.has("spellReach")) {
             if (json.isNull("spellReach")) {
-                ((Ha) obj).realmSet$spellReach(null);
+                ((AttackRealmProxyInterface) obj).realmSet$spellReach(null);
             } else {
-                ((Ha) obj).realmSet$spellReach((String) json.getString("spellReach"));
+                ((AttackRealmProxyInterface) obj).realmSet$spellReach((String) json.getString("spellReach"));
             }
         }
         if (json.has("index")) {
             if (json.isNull("index")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
             } else {
-                ((Ha) obj).realmSet$index((int) json.getInt("index"));
+                ((AttackRealmProxyInterface) obj).realmSet$index((int) json.getInt("index"));
             }
         }
         if (json.has("deleted")) {
             if (json.isNull("deleted")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
             } else {
-                ((Ha) obj).realmSet$deleted((boolean) json.getBoolean("deleted"));
+                ((AttackRealmProxyInterface) obj).realmSet$deleted((boolean) json.getBoolean("deleted"));
             }
         }
         if (json.has("damages")) {
             // An explicit null is passed to the setter, which leaves the stored list empty.
             if (json.isNull("damages")) {
-                ((Ha) obj).realmSet$damages(null);
+                ((AttackRealmProxyInterface) obj).realmSet$damages(null);
             } else {
-                ((Ha) obj).realmGet$damages().clear();
+                ((AttackRealmProxyInterface) obj).realmGet$damages().clear();
                 // The list was cleared just above, so it ends up holding exactly the array's items
                 // in order. Each item is created or updated with the same update flag.
                 JSONArray array = json.getJSONArray("damages");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
                     Damage realmObject = DamageRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
-                    ((Ha) obj).realmGet$damages().add(realmObject);
+                    ((AttackRealmProxyInterface) obj).realmGet$damages().add(realmObject);
                 }
             }
         }
@@ -1018,142 +1018,142 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((Ha) obj).realmSet$id((long) reader.nextLong());
+                    ((AttackRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 // This flag is checked only after endObject, so a missing id fails only after the
                 // whole object has been consumed.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("type")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$type((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$type((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$type(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$type(null);
                 }
             } else if (name.equals("toHit")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$toHit((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$toHit((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$toHit(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$toHit(null);
                 }
             } else if (name.equals("selected")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'selected' to null.");
                 } else {
-                    ((Ha) obj).realmSet$selected((boolean) reader.nextBoolean());
+                    ((AttackRealmProxyInterface) obj).realmSet$selected((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("meleeWeaponAttack")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'meleeWeaponAttack' to null.");
                 } else {
-                    ((Ha) obj).realmSet$meleeWeaponAttack((boolean) reader.nextBoolean());
+                    ((AttackRealmProxyInterface) obj).realmSet$meleeWeaponAttack((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("meleeSpellAttack")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'meleeSpellAttack' to null.");
                 } else {
-                    ((Ha) obj).realmSet$meleeSpellAttack((boolean) reader.nextBoolean());
+                    ((AttackRealmProxyInterface) obj).realmSet$meleeSpellAttack((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("rangedWeaponAttack")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'rangedWeaponAttack' to null.");
                 } else {
-                    ((Ha) obj).realmSet$rangedWeaponAttack((boolean) reader.nextBoolean());
+                    ((AttackRealmProxyInterface) obj).realmSet$rangedWeaponAttack((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("rangedSpellAttack")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'rangedSpellAttack' to null.");
                 } else {
-                    ((Ha) obj).realmSet$rangedSpellAttack((boolean) reader.nextBoolean());
+                    ((AttackRealmProxyInterface) obj).realmSet$rangedSpellAttack((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("unarmedAttack")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'unarmedAttack' to null.");
                 } else {
-                    ((Ha) obj).realmSet$unarmedAttack((boolean) reader.nextBoolean());
+                    ((AttackRealmProxyInterface) obj).realmSet$unarmedAttack((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("target")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$target((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$target((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$target(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$target(null);
                 }
             } else if (name.equals("range")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$range((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$range((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$range(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$range(null);
                 }
             } else if (name.equals("unarmedReach")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$unarmedReach((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$unarmedReach((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$unarmedReach(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$unarmedReach(null);
                 }
             } else if (name.equals("maxRange")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$maxRange((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$maxRange((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$maxRange(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$maxRange(null);
                 }
             } else if (name.equals("spellRange")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$spellRange((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$spellRange((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$spellRange(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$spellRange(null);
                 }
             } else if (name.equals("reach")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$reach((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$reach((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$reach(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$reach(null);
                 }
             } else if (name.equals("spellReach")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Ha) obj).realmSet$spellReach((String) reader.nextString());
+                    ((AttackRealmProxyInterface) obj).realmSet$spellReach((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$spellReach(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$spellReach(null);
                 }
             } else if (name.equals("index")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
                 } else {
-                    ((Ha) obj).realmSet$index((int) reader.nextInt());
+                    ((AttackRealmProxyInterface) obj).realmSet$index((int) reader.nextInt());
                 }
             } else if (name.equals("deleted")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
                 } else {
-                    ((Ha) obj).realmSet$deleted((boolean) reader.nextBoolean());
+                    ((AttackRealmProxyInterface) obj).realmSet$deleted((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("damages")) {
                 // Null sets damages to null on the unmanaged object. Otherwise a fresh empty list
                 // replaces any earlier one and the array items are appended to it.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Ha) obj).realmSet$damages(null);
+                    ((AttackRealmProxyInterface) obj).realmSet$damages(null);
                 } else {
-                    ((Ha) obj).realmSet$damages(new RealmList<Damage>());
+                    ((AttackRealmProxyInterface) obj).realmSet$damages(new RealmList<Damage>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Damage item = DamageRealmProxy.createUsingJsonStream(realm, reader);
-                        ((Ha) obj).realmGet$damages().add(item);
+                        ((AttackRealmProxyInterface) obj).realmGet$damages().add(item);
                     }
                     reader.endArray();
                 }
@@ -1214,7 +1214,7 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
         if (canUpdate) {
             Table table = realm.b(Attack.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((Ha) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((AttackRealmProxyInterface) object).realmGet$id());
             // With no row for this id, the call falls back to copy. copy still receives the
             // caller's update flag for nested Damage items.
             if (rowIndex == -1L) {
@@ -1248,24 +1248,24 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeSchemaPointer, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((Ha) object).realmGet$id());
-        builder.b(columnInfo.typeIndex, ((Ha) object).realmGet$type());
-        builder.b(columnInfo.toHitIndex, ((Ha) object).realmGet$toHit());
-        builder.a(columnInfo.selectedIndex, ((Ha) object).realmGet$selected());
-        builder.a(columnInfo.meleeWeaponAttackIndex, ((Ha) object).realmGet$meleeWeaponAttack());
-        builder.a(columnInfo.meleeSpellAttackIndex, ((Ha) object).realmGet$meleeSpellAttack());
-        builder.a(columnInfo.rangedWeaponAttackIndex, ((Ha) object).realmGet$rangedWeaponAttack());
-        builder.a(columnInfo.rangedSpellAttackIndex, ((Ha) object).realmGet$rangedSpellAttack());
-        builder.a(columnInfo.unarmedAttackIndex, ((Ha) object).realmGet$unarmedAttack());
-        builder.b(columnInfo.targetIndex, ((Ha) object).realmGet$target());
-        builder.b(columnInfo.rangeIndex, ((Ha) object).realmGet$range());
-        builder.b(columnInfo.unarmedReachIndex, ((Ha) object).realmGet$unarmedReach());
-        builder.b(columnInfo.maxRangeIndex, ((Ha) object).realmGet$maxRange());
-        builder.b(columnInfo.spellRangeIndex, ((Ha) object).realmGet$spellRange());
-        builder.b(columnInfo.reachIndex, ((Ha) object).realmGet$reach());
-        builder.b(columnInfo.spellReachIndex, ((Ha) object).realmGet$spellReach());
-        builder.a(columnInfo.indexIndex, ((Ha) object).realmGet$index());
-        builder.a(columnInfo.deletedIndex, ((Ha) object).realmGet$deleted());
+        builder.a(columnInfo.idIndex, ((AttackRealmProxyInterface) object).realmGet$id());
+        builder.b(columnInfo.typeIndex, ((AttackRealmProxyInterface) object).realmGet$type());
+        builder.b(columnInfo.toHitIndex, ((AttackRealmProxyInterface) object).realmGet$toHit());
+        builder.a(columnInfo.selectedIndex, ((AttackRealmProxyInterface) object).realmGet$selected());
+        builder.a(columnInfo.meleeWeaponAttackIndex, ((AttackRealmProxyInterface) object).realmGet$meleeWeaponAttack());
+        builder.a(columnInfo.meleeSpellAttackIndex, ((AttackRealmProxyInterface) object).realmGet$meleeSpellAttack());
+        builder.a(columnInfo.rangedWeaponAttackIndex, ((AttackRealmProxyInterface) object).realmGet$rangedWeaponAttack());
+        builder.a(columnInfo.rangedSpellAttackIndex, ((AttackRealmProxyInterface) object).realmGet$rangedSpellAttack());
+        builder.a(columnInfo.unarmedAttackIndex, ((AttackRealmProxyInterface) object).realmGet$unarmedAttack());
+        builder.b(columnInfo.targetIndex, ((AttackRealmProxyInterface) object).realmGet$target());
+        builder.b(columnInfo.rangeIndex, ((AttackRealmProxyInterface) object).realmGet$range());
+        builder.b(columnInfo.unarmedReachIndex, ((AttackRealmProxyInterface) object).realmGet$unarmedReach());
+        builder.b(columnInfo.maxRangeIndex, ((AttackRealmProxyInterface) object).realmGet$maxRange());
+        builder.b(columnInfo.spellRangeIndex, ((AttackRealmProxyInterface) object).realmGet$spellRange());
+        builder.b(columnInfo.reachIndex, ((AttackRealmProxyInterface) object).realmGet$reach());
+        builder.b(columnInfo.spellReachIndex, ((AttackRealmProxyInterface) object).realmGet$spellReach());
+        builder.a(columnInfo.indexIndex, ((AttackRealmProxyInterface) object).realmGet$index());
+        builder.a(columnInfo.deletedIndex, ((AttackRealmProxyInterface) object).realmGet$deleted());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         AttackRealmProxy newObj = (AttackRealmProxy) newProxyFromRow(realm, builder.a());
@@ -1273,7 +1273,7 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
 
         // A null damages list on the source leaves the new row's list as the builder created it.
         // Otherwise the list is cleared and refilled in source order.
-        RealmList<Damage> damagesList = ((Ha) object).realmGet$damages();
+        RealmList<Damage> damagesList = ((AttackRealmProxyInterface) object).realmGet$damages();
         if (damagesList != null) {
             RealmList<Damage> damagesRealmList = newObj.realmGet$damages();
             damagesRealmList.clear();
@@ -1318,34 +1318,34 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
             unmanagedObject = (Attack) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((Ha) unmanagedObject).realmSet$id(((Ha) realmObject).realmGet$id());
-        ((Ha) unmanagedObject).realmSet$type(((Ha) realmObject).realmGet$type());
-        ((Ha) unmanagedObject).realmSet$toHit(((Ha) realmObject).realmGet$toHit());
-        ((Ha) unmanagedObject).realmSet$selected(((Ha) realmObject).realmGet$selected());
-        ((Ha) unmanagedObject).realmSet$meleeWeaponAttack(((Ha) realmObject).realmGet$meleeWeaponAttack());
-        ((Ha) unmanagedObject).realmSet$meleeSpellAttack(((Ha) realmObject).realmGet$meleeSpellAttack());
-        ((Ha) unmanagedObject).realmSet$rangedWeaponAttack(((Ha) realmObject).realmGet$rangedWeaponAttack());
-        ((Ha) unmanagedObject).realmSet$rangedSpellAttack(((Ha) realmObject).realmGet$rangedSpellAttack());
-        ((Ha) unmanagedObject).realmSet$unarmedAttack(((Ha) realmObject).realmGet$unarmedAttack());
-        ((Ha) unmanagedObject).realmSet$target(((Ha) realmObject).realmGet$target());
-        ((Ha) unmanagedObject).realmSet$range(((Ha) realmObject).realmGet$range());
-        ((Ha) unmanagedObject).realmSet$unarmedReach(((Ha) realmObject).realmGet$unarmedReach());
-        ((Ha) unmanagedObject).realmSet$maxRange(((Ha) realmObject).realmGet$maxRange());
-        ((Ha) unmanagedObject).realmSet$spellRange(((Ha) realmObject).realmGet$spellRange());
-        ((Ha) unmanagedObject).realmSet$reach(((Ha) realmObject).realmGet$reach());
-        ((Ha) unmanagedObject).realmSet$spellReach(((Ha) realmObject).realmGet$spellReach());
-        ((Ha) unmanagedObject).realmSet$index(((Ha) realmObject).realmGet$index());
-        ((Ha) unmanagedObject).realmSet$deleted(((Ha) realmObject).realmGet$deleted());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$id(((AttackRealmProxyInterface) realmObject).realmGet$id());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$type(((AttackRealmProxyInterface) realmObject).realmGet$type());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$toHit(((AttackRealmProxyInterface) realmObject).realmGet$toHit());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$selected(((AttackRealmProxyInterface) realmObject).realmGet$selected());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$meleeWeaponAttack(((AttackRealmProxyInterface) realmObject).realmGet$meleeWeaponAttack());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$meleeSpellAttack(((AttackRealmProxyInterface) realmObject).realmGet$meleeSpellAttack());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$rangedWeaponAttack(((AttackRealmProxyInterface) realmObject).realmGet$rangedWeaponAttack());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$rangedSpellAttack(((AttackRealmProxyInterface) realmObject).realmGet$rangedSpellAttack());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$unarmedAttack(((AttackRealmProxyInterface) realmObject).realmGet$unarmedAttack());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$target(((AttackRealmProxyInterface) realmObject).realmGet$target());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$range(((AttackRealmProxyInterface) realmObject).realmGet$range());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$unarmedReach(((AttackRealmProxyInterface) realmObject).realmGet$unarmedReach());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$maxRange(((AttackRealmProxyInterface) realmObject).realmGet$maxRange());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$spellRange(((AttackRealmProxyInterface) realmObject).realmGet$spellRange());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$reach(((AttackRealmProxyInterface) realmObject).realmGet$reach());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$spellReach(((AttackRealmProxyInterface) realmObject).realmGet$spellReach());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$index(((AttackRealmProxyInterface) realmObject).realmGet$index());
+        ((AttackRealmProxyInterface) unmanagedObject).realmSet$deleted(((AttackRealmProxyInterface) realmObject).realmGet$deleted());
 
         // Deep copy of damages
         if (currentDepth == maxDepth) {
-            ((Ha) unmanagedObject).realmSet$damages(null);
+            ((AttackRealmProxyInterface) unmanagedObject).realmSet$damages(null);
         } else {
             // Below maxDepth an empty list is set even when the managed list is empty, so a null
             // damages list means the depth limit was reached.
-            RealmList<Damage> managedlistDamages = ((Ha) realmObject).realmGet$damages();
+            RealmList<Damage> managedlistDamages = ((AttackRealmProxyInterface) realmObject).realmGet$damages();
             RealmList<Damage> unmanagedlistDamages = new RealmList<Damage>();
-            ((Ha) unmanagedObject).realmSet$damages(unmanagedlistDamages);
+            ((AttackRealmProxyInterface) unmanagedObject).realmSet$damages(unmanagedlistDamages);
             // Each level down adds one. Items share the cache, so a Damage reached through several
             // attacks maps to a single copy.
             int nextDepth = currentDepth + 1;
@@ -1365,27 +1365,27 @@ public class AttackRealmProxy extends Attack implements RealmObjectProxy, Ha {
      */
     static Attack update(Realm realm, AttackColumnInfo columnInfo, Attack realmObject, Attack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.b(Attack.class), columnInfo.nativeSchemaPointer, flags);
-        builder.a(columnInfo.idIndex, ((Ha) newObject).realmGet$id());
-        builder.b(columnInfo.typeIndex, ((Ha) newObject).realmGet$type());
-        builder.b(columnInfo.toHitIndex, ((Ha) newObject).realmGet$toHit());
-        builder.a(columnInfo.selectedIndex, ((Ha) newObject).realmGet$selected());
-        builder.a(columnInfo.meleeWeaponAttackIndex, ((Ha) newObject).realmGet$meleeWeaponAttack());
-        builder.a(columnInfo.meleeSpellAttackIndex, ((Ha) newObject).realmGet$meleeSpellAttack());
-        builder.a(columnInfo.rangedWeaponAttackIndex, ((Ha) newObject).realmGet$rangedWeaponAttack());
-        builder.a(columnInfo.rangedSpellAttackIndex, ((Ha) newObject).realmGet$rangedSpellAttack());
-        builder.a(columnInfo.unarmedAttackIndex, ((Ha) newObject).realmGet$unarmedAttack());
-        builder.b(columnInfo.targetIndex, ((Ha) newObject).realmGet$target());
-        builder.b(columnInfo.rangeIndex, ((Ha) newObject).realmGet$range());
-        builder.b(columnInfo.unarmedReachIndex, ((Ha) newObject).realmGet$unarmedReach());
-        builder.b(columnInfo.maxRangeIndex, ((Ha) newObject).realmGet$maxRange());
-        builder.b(columnInfo.spellRangeIndex, ((Ha) newObject).realmGet$spellRange());
-        builder.b(columnInfo.reachIndex, ((Ha) newObject).realmGet$reach());
-        builder.b(columnInfo.spellReachIndex, ((Ha) newObject).realmGet$spellReach());
-        builder.a(columnInfo.indexIndex, ((Ha) newObject).realmGet$index());
-        builder.a(columnInfo.deletedIndex, ((Ha) newObject).realmGet$deleted());
+        builder.a(columnInfo.idIndex, ((AttackRealmProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.typeIndex, ((AttackRealmProxyInterface) newObject).realmGet$type());
+        builder.b(columnInfo.toHitIndex, ((AttackRealmProxyInterface) newObject).realmGet$toHit());
+        builder.a(columnInfo.selectedIndex, ((AttackRealmProxyInterface) newObject).realmGet$selected());
+        builder.a(columnInfo.meleeWeaponAttackIndex, ((AttackRealmProxyInterface) newObject).realmGet$meleeWeaponAttack());
+        builder.a(columnInfo.meleeSpellAttackIndex, ((AttackRealmProxyInterface) newObject).realmGet$meleeSpellAttack());
+        builder.a(columnInfo.rangedWeaponAttackIndex, ((AttackRealmProxyInterface) newObject).realmGet$rangedWeaponAttack());
+        builder.a(columnInfo.rangedSpellAttackIndex, ((AttackRealmProxyInterface) newObject).realmGet$rangedSpellAttack());
+        builder.a(columnInfo.unarmedAttackIndex, ((AttackRealmProxyInterface) newObject).realmGet$unarmedAttack());
+        builder.b(columnInfo.targetIndex, ((AttackRealmProxyInterface) newObject).realmGet$target());
+        builder.b(columnInfo.rangeIndex, ((AttackRealmProxyInterface) newObject).realmGet$range());
+        builder.b(columnInfo.unarmedReachIndex, ((AttackRealmProxyInterface) newObject).realmGet$unarmedReach());
+        builder.b(columnInfo.maxRangeIndex, ((AttackRealmProxyInterface) newObject).realmGet$maxRange());
+        builder.b(columnInfo.spellRangeIndex, ((AttackRealmProxyInterface) newObject).realmGet$spellRange());
+        builder.b(columnInfo.reachIndex, ((AttackRealmProxyInterface) newObject).realmGet$reach());
+        builder.b(columnInfo.spellReachIndex, ((AttackRealmProxyInterface) newObject).realmGet$spellReach());
+        builder.a(columnInfo.indexIndex, ((AttackRealmProxyInterface) newObject).realmGet$index());
+        builder.a(columnInfo.deletedIndex, ((AttackRealmProxyInterface) newObject).realmGet$deleted());
 
         // Items are copied or updated with update forced to true, whatever flag the caller passed.
-        RealmList<Damage> damagesList = ((Ha) newObject).realmGet$damages();
+        RealmList<Damage> damagesList = ((AttackRealmProxyInterface) newObject).realmGet$damages();
         if (damagesList != null) {
             RealmList<Damage> damagesManagedCopy = new RealmList<Damage>();
             for (int i = 0; i < damagesList.size(); i++) {

@@ -38,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class BackgroundRealmProxy extends Background
-    implements RealmObjectProxy, Ja {
+    implements RealmObjectProxy, BackgroundRealmProxyInterface {
 
     // Column indices of the Background schema; e holds the highest column index.
     static final class BackgroundColumnInfo extends ColumnInfo {

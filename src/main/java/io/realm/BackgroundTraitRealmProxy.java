@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BackgroundTraitRealmProxy extends BackgroundTrait
-    implements RealmObjectProxy, La {
+    implements RealmObjectProxy, BackgroundTraitRealmProxyInterface {
 
     static final class BackgroundTraitColumnInfo extends ColumnInfo {
         long e;

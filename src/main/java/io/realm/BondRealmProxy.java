@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * accessor is called.
  */
 public class BondRealmProxy extends Bond
-        implements RealmObjectProxy, Na {
+        implements RealmObjectProxy, BondRealmProxyInterface {
 
     @Override
     public String realmGet$name() {
@@ -298,7 +298,7 @@ public class BondRealmProxy extends Bond
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
         }
-        final Na objProxy = (Na) obj;
+        final BondRealmProxyInterface objProxy = (BondRealmProxyInterface) obj;
         if (json.has("name")) {
             if (json.isNull("name")) {
                 objProxy.realmSet$name(null);

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 // Proxy for CampaignEncounter objects managed by a Realm; generated in the style of the other proxies.
 public class CampaignEncounterRealmProxy extends CampaignEncounter
-    implements RealmObjectProxy, Pa {
+    implements RealmObjectProxy, CampaignEncounterRealmProxyInterface {
 
     // Column keys of the "CampaignEncounter" table.
     static final class CampaignEncounterColumnInfo extends ColumnInfo {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 // Proxy for Campaign objects managed by a Realm; generated in the style of the other proxies.
 public class CampaignRealmProxy extends Campaign
-    implements RealmObjectProxy, Ra {
+    implements RealmObjectProxy, CampaignRealmProxyInterface {
 
     // Column keys of the "Campaign" table.
     static final class CampaignColumnInfo extends ColumnInfo {

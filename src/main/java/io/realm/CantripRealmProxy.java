@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CantripRealmProxy extends Cantrip
-    implements RealmObjectProxy, Ta {
+    implements RealmObjectProxy, CantripRealmProxyInterface {
 
     /**
      * Column keys for the "Cantrip" table, looked up by field name; a field added to the schema

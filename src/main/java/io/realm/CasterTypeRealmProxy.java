@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CasterTypeRealmProxy extends CasterType
-    implements RealmObjectProxy, Va {
+    implements RealmObjectProxy, CasterTypeRealmProxyInterface {
 
     static final class CasterTypeColumnInfo extends ColumnInfo {
         // Column keys of id, name, full, half, third, warlock, deleted, index, canBeDeleted and spellSlots.

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Realm proxy for managed {@link Chapter} objects.
  */
 public class ChapterRealmProxy extends Chapter
-    implements RealmObjectProxy, Xa {
+    implements RealmObjectProxy, ChapterRealmProxyInterface {
 
     // Column indices of the Chapter table
     static final class ChapterColumnInfo extends ColumnInfo {

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * instance is only usable after b() has run with a prepared context.
  */
 public class CharacterClassRealmProxy extends CharacterClass
-        implements RealmObjectProxy, Za {
+        implements RealmObjectProxy, CharacterClassRealmProxyInterface {
 
     /**
      * Column keys for "CharacterClass". The 3 passed to super must match the three columns looked
@@ -250,16 +250,16 @@ public class CharacterClassRealmProxy extends CharacterClass
         // null.
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((Za) obj).realmSet$type(null);
+                ((CharacterClassRealmProxyInterface) obj).realmSet$type(null);
             } else {
-                ((Za) obj).realmSet$type((String) json.getString("type"));
+                ((CharacterClassRealmProxyInterface) obj).realmSet$type((String) json.getString("type"));
             }
         }
         if (json.has("subType")) {
             if (json.isNull("subType")) {
-                ((Za) obj).realmSet$subType(null);
+                ((CharacterClassRealmProxyInterface) obj).realmSet$subType(null);
             } else {
-                ((Za) obj).realmSet$subType((String) json.getString("subType"));
+                ((CharacterClassRealmProxyInterface) obj).realmSet$subType((String) json.getString("subType"));
             }
         }
         return obj;
@@ -284,22 +284,22 @@ public class CharacterClassRealmProxy extends CharacterClass
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((Za) obj).realmSet$id((long) reader.nextLong());
+                    ((CharacterClassRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("type")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Za) obj).realmSet$type((String) reader.nextString());
+                    ((CharacterClassRealmProxyInterface) obj).realmSet$type((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Za) obj).realmSet$type(null);
+                    ((CharacterClassRealmProxyInterface) obj).realmSet$type(null);
                 }
             } else if (name.equals("subType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((Za) obj).realmSet$subType((String) reader.nextString());
+                    ((CharacterClassRealmProxyInterface) obj).realmSet$subType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((Za) obj).realmSet$subType(null);
+                    ((CharacterClassRealmProxyInterface) obj).realmSet$subType(null);
                 }
             } else {
                 // Unknown keys are skipped, so extra JSON fields are tolerated.
@@ -343,7 +343,7 @@ public class CharacterClassRealmProxy extends CharacterClass
             long pkColumnIndex = columnInfo.f;
             // canUpdate turns false when no row has this id, so the call falls back to inserting a
             // new row.
-            long rowIndex = table.a(pkColumnIndex, ((Za) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((CharacterClassRealmProxyInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -372,9 +372,9 @@ public class CharacterClassRealmProxy extends CharacterClass
         CharacterClass realmSource = (CharacterClass) newObject;
         Table table = realm.b(CharacterClass.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, ((Za) realmSource).realmGet$id());
-        builder.b(columnInfo.g, ((Za) realmSource).realmGet$type());
-        builder.b(columnInfo.h, ((Za) realmSource).realmGet$subType());
+        builder.a(columnInfo.f, ((CharacterClassRealmProxyInterface) realmSource).realmGet$id());
+        builder.b(columnInfo.g, ((CharacterClassRealmProxyInterface) realmSource).realmGet$type());
+        builder.b(columnInfo.h, ((CharacterClassRealmProxyInterface) realmSource).realmGet$subType());
 
         // Create the managed object and cache it
         CharacterClassRealmProxy realmObjectCopy = a(realm, builder.a());
@@ -406,9 +406,9 @@ public class CharacterClassRealmProxy extends CharacterClass
             unmanagedObject = (CharacterClass) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((Za) unmanagedObject).realmSet$id(((Za) realmObject).realmGet$id());
-        ((Za) unmanagedObject).realmSet$type(((Za) realmObject).realmGet$type());
-        ((Za) unmanagedObject).realmSet$subType(((Za) realmObject).realmGet$subType());
+        ((CharacterClassRealmProxyInterface) unmanagedObject).realmSet$id(((CharacterClassRealmProxyInterface) realmObject).realmGet$id());
+        ((CharacterClassRealmProxyInterface) unmanagedObject).realmSet$type(((CharacterClassRealmProxyInterface) realmObject).realmGet$type());
+        ((CharacterClassRealmProxyInterface) unmanagedObject).realmSet$subType(((CharacterClassRealmProxyInterface) realmObject).realmGet$subType());
         return unmanagedObject;
     }
 
@@ -431,9 +431,9 @@ public class CharacterClassRealmProxy extends CharacterClass
     static CharacterClass a(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass realmObject, CharacterClass newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(CharacterClass.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, ((Za) newObject).realmGet$id());
-        builder.b(columnInfo.g, ((Za) newObject).realmGet$type());
-        builder.b(columnInfo.h, ((Za) newObject).realmGet$subType());
+        builder.a(columnInfo.f, ((CharacterClassRealmProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.g, ((CharacterClassRealmProxyInterface) newObject).realmGet$type());
+        builder.b(columnInfo.h, ((CharacterClassRealmProxyInterface) newObject).realmGet$subType());
         builder.b();
         return realmObject;
     }

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
-    implements RealmObjectProxy, ab {
+    implements RealmObjectProxy, CharacterRealmProxyInterface {
 
     /**
      * Column keys for the "Character" schema: one field per property, plus e. A new property needs

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Proxy for ClassFeatureChoice objects managed by a Realm; generated in the style of the other proxies.
 public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
-    implements RealmObjectProxy, cb {
+    implements RealmObjectProxy, ClassFeatureChoiceRealmProxyInterface {
 
     // Column keys of the "ClassFeatureChoice" table.
     static final class ClassFeatureChoiceColumnInfo extends ColumnInfo {

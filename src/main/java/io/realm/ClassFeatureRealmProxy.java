@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * held in b.
  */
 public class ClassFeatureRealmProxy extends ClassFeature
-        implements RealmObjectProxy, eb {
+        implements RealmObjectProxy, ClassFeatureRealmProxyInterface {
 
     /**
      * Column keys for ClassFeature, looked up by name. f through u follow the schema order from id

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Coin objects managed by a Realm; generated in the style of the other proxies.
 public class CoinRealmProxy extends Coin
-    implements RealmObjectProxy, gb {
+    implements RealmObjectProxy, CoinRealmProxyInterface {
 
     // Column keys of the "Coin" table.
     static final class CoinColumnInfo extends ColumnInfo {

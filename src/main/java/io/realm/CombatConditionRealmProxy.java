@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for CombatCondition objects managed by a Realm; generated in the style of the other proxies.
 public class CombatConditionRealmProxy extends CombatCondition
-    implements RealmObjectProxy, ib {
+    implements RealmObjectProxy, CombatConditionRealmProxyInterface {
 
     // Column keys of the "CombatCondition" table.
     static final class CombatConditionColumnInfo extends ColumnInfo {

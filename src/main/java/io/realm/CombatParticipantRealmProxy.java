@@ -31,7 +31,7 @@ import app.combat.model.CombatParticipant;
  * proxyState and the row it points at, not through the fields of the superclass.
  */
 public class CombatParticipantRealmProxy extends CombatParticipant
-    implements RealmObjectProxy, ha {
+    implements RealmObjectProxy, CombatParticipantRealmProxyInterface {
 
     /**
      * Column keys for the "CombatActor" table. f to q hold one property each, in schema order, and

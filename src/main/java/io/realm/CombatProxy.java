@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CombatProxy extends Combat implements RealmObjectProxy, kb {
+public class CombatProxy extends Combat implements RealmObjectProxy, CombatRealmProxyInterface {
 
     static final class CombatColumnInfo extends io.realm.internal.ColumnInfo {
         long idIndex;

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * the column indices in b, so b() must run before any of them.
  */
 public class ConditionDescriptionRealmProxy extends ConditionDescription
-    implements RealmObjectProxy, mb {
+    implements RealmObjectProxy, ConditionDescriptionRealmProxyInterface {
 
     // Column indices of the "ConditionDescription" table
     static final class ConditionDescriptionColumnInfo extends ColumnInfo {

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Description
-    implements RealmObjectProxy, sb {
+    implements RealmObjectProxy, DescriptionRealmProxyInterface {
 
     /**
      * Column keys for the "Description" table: f, g and h are looked up for "id", "text" and
@@ -210,9 +210,9 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         if (json.has("text")) {
             // An explicit null text clears the field.
             if (json.isNull("text")) {
-                ((sb) obj).realmSet$text(null);
+                ((DescriptionRealmProxyInterface) obj).realmSet$text(null);
             } else {
-                ((sb) obj).realmSet$text((String) json.getString("text"));
+                ((DescriptionRealmProxyInterface) obj).realmSet$text((String) json.getString("text"));
             }
         }
         if (json.has("index")) {
@@ -220,7 +220,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
             if (json.isNull("index")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
             } else {
-                ((sb) obj).realmSet$index((int) json.getInt("index"));
+                ((DescriptionRealmProxyInterface) obj).realmSet$index((int) json.getInt("index"));
             }
         }
         return obj;
@@ -242,22 +242,22 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((sb) obj).realmSet$id((long) reader.nextLong());
+                    ((DescriptionRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 hasId = true;
             } else if (name.equals("text")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((sb) obj).realmSet$text(null);
+                    ((DescriptionRealmProxyInterface) obj).realmSet$text(null);
                 } else {
-                    ((sb) obj).realmSet$text((String) reader.nextString());
+                    ((DescriptionRealmProxyInterface) obj).realmSet$text((String) reader.nextString());
                 }
             } else if (name.equals("index")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
                 } else {
-                    ((sb) obj).realmSet$index((int) reader.nextInt());
+                    ((DescriptionRealmProxyInterface) obj).realmSet$index((int) reader.nextInt());
                 }
             } else {
                 reader.skipValue();
@@ -313,7 +313,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         if (canUpdate) {
             Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
             long pkColumnIndex = columnInfo.f;
-            long rowIndex = table.a(pkColumnIndex, ((sb) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((DescriptionRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 // No stored row has this id, so the object is inserted as new.
                 canUpdate = false;
@@ -337,7 +337,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
             return (io.belnolio.campaignlab.model.Description) cachedRealmObject;
         }
 
-        sb realmObjectSource = (sb) newObject;
+        DescriptionRealmProxyInterface realmObjectSource = (DescriptionRealmProxyInterface) newObject;
 
         Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
         // All three fields are written into a fresh row; the cache entry makes later references to
@@ -372,8 +372,8 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
             unmanagedObject = (io.belnolio.campaignlab.model.Description) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        sb unmanagedCopy = (sb) unmanagedObject;
-        sb realmSource = (sb) realmObject;
+        DescriptionRealmProxyInterface unmanagedCopy = (DescriptionRealmProxyInterface) unmanagedObject;
+        DescriptionRealmProxyInterface realmSource = (DescriptionRealmProxyInterface) realmObject;
 
         // Deep copy of id
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -388,7 +388,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
     }
 
     static io.belnolio.campaignlab.model.Description a(Realm realm, DescriptionRealmProxy.DescriptionColumnInfo columnInfo, io.belnolio.campaignlab.model.Description realmObject, io.belnolio.campaignlab.model.Description newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        sb realmObjectSource = (sb) newObject;
+        DescriptionRealmProxyInterface realmObjectSource = (DescriptionRealmProxyInterface) newObject;
         Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
         // builder.b() writes the values over the existing row; realmObject is already bound to
         // that row, so it is returned unchanged.

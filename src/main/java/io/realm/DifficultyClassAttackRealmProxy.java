@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * throughout.
  */
 public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
-        implements RealmObjectProxy, ub {
+        implements RealmObjectProxy, DifficultyClassAttackRealmProxyInterface {
 
     /**
      * Built once when the class loads; g() hands out this same instance.

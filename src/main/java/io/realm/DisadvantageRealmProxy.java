@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Disadvantage objects managed by a Realm; generated in the style of the other proxies.
 public class DisadvantageRealmProxy extends Disadvantage
-    implements RealmObjectProxy, wb {
+    implements RealmObjectProxy, DisadvantageRealmProxyInterface {
 
     // Column keys of the "Disadvantage" table.
     static final class DisadvantageColumnInfo extends ColumnInfo {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * b() fills from the thread-local object context rather than from the constructor.
  */
 public class EncounterMonsterProxy extends EncounterMonster
-    implements RealmObjectProxy, yb {
+    implements RealmObjectProxy, EncounterMonsterRealmProxyInterface {
 
     /**
      * Column indexes for the EncounterMonster table, looked up by property name so accessors never

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class EncounterRealmProxy extends Encounter
-    implements RealmObjectProxy, Ab {
+    implements RealmObjectProxy, EncounterRealmProxyInterface {
 
   /**
    * Column indexes of the "Encounter" table, looked up by property name. The 17 in super(17)

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Identity is the Realm path, table name and row index, not field values.
  */
 public class EnvironmentRealmProxy extends Environment
-        implements RealmObjectProxy, Cb {
+        implements RealmObjectProxy, EnvironmentRealmProxyInterface {
 
     static final class EnvironmentColumnInfo extends ColumnInfo {
         // column index of "id"

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 // Proxy for EquipmentChoice objects managed by a Realm; generated in the style of the other proxies.
 public class EquipmentChoiceRealmProxy extends EquipmentChoice
-    implements RealmObjectProxy, Eb {
+    implements RealmObjectProxy, EquipmentChoiceRealmProxyInterface {
 
     // Column keys of the "EquipmentChoice" table.
     static final class EquipmentChoiceColumnInfo extends ColumnInfo {

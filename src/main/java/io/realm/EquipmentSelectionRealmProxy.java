@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class EquipmentSelectionRealmProxy extends EquipmentSelection
-    implements RealmObjectProxy, Gb {
+    implements RealmObjectProxy, EquipmentSelectionRealmProxyInterface {
 
     /**
      * Column keys: f for "id", g for "items", e from objectSchemaInfo.a(). super(2) matches the

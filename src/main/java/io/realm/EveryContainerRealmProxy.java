@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * reuses an existing row when update finds its id.
  */
 public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.EveryContainer
-    implements RealmObjectProxy, Ib {
+    implements RealmObjectProxy, EveryContainerRealmProxyInterface {
 
     static final class EveryContainerColumnInfo extends ColumnInfo {
         long f;
@@ -237,16 +237,16 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
             if (json.isNull("quantity")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'quantity' to null.");
             } else {
-                ((Ib) obj).realmSet$quantity((int) json.getInt("quantity"));
+                ((EveryContainerRealmProxyInterface) obj).realmSet$quantity((int) json.getInt("quantity"));
             }
         }
         if (json.has("every")) {
             if (json.isNull("every")) {
-                ((Ib) obj).realmSet$every(null);
+                ((EveryContainerRealmProxyInterface) obj).realmSet$every(null);
             } else {
                 // The nested object is parsed with the same update flag as this one.
                 Every __every_obj = EveryRealmProxy.a(realm, json.getJSONObject("every"), update);
-                ((Ib) obj).realmSet$every(__every_obj);
+                ((EveryContainerRealmProxyInterface) obj).realmSet$every(__every_obj);
             }
         }
         return obj;
@@ -259,7 +259,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         // Values go into an unmanaged object first, which is added to the Realm only after the
         // whole JSON object is read.
         EveryContainer obj = new EveryContainer();
-        Ib objProxy = (Ib) obj;
+        EveryContainerRealmProxyInterface objProxy = (EveryContainerRealmProxyInterface) obj;
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -341,7 +341,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         if (canUpdate) {
             Table table = realm.b(EveryContainer.class);
             long pkColumnIndex = columnInfo.f;
-            long rowIndex = table.a(pkColumnIndex, ((Ib) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((EveryContainerRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -367,7 +367,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
             return (EveryContainer) cachedRealmObject;
         }
 
-        Ib realmObjectSource = (Ib) newObject;
+        EveryContainerRealmProxyInterface realmObjectSource = (EveryContainerRealmProxyInterface) newObject;
 
         Table table = realm.b(EveryContainer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -419,8 +419,8 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
                 cachedObject.a = currentDepth;
             }
         }
-        Ib unmanagedCopy = (Ib) unmanagedObject;
-        Ib realmSource = (Ib) realmObject;
+        EveryContainerRealmProxyInterface unmanagedCopy = (EveryContainerRealmProxyInterface) unmanagedObject;
+        EveryContainerRealmProxyInterface realmSource = (EveryContainerRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$quantity(realmSource.realmGet$quantity());
 
@@ -431,7 +431,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     }
 
     static EveryContainer a(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer realmObject, EveryContainer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Ib realmObjectSource = (Ib) newObject;
+        EveryContainerRealmProxyInterface realmObjectSource = (EveryContainerRealmProxyInterface) newObject;
         Table table = realm.b(EveryContainer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * update and detach Every objects.
  */
 public class EveryRealmProxy extends Every
-        implements RealmObjectProxy, Kb {
+        implements RealmObjectProxy, EveryRealmProxyInterface {
 
     /**
      * Built once when the class loads. getSchemaInfo returns this same instance on every call.

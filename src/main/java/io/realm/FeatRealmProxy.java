@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * columnInfo. So an instance is only usable after b() has filled both fields.
  */
 public class FeatRealmProxy extends Feat
-    implements RealmObjectProxy, Mb {
+    implements RealmObjectProxy, FeatRealmProxyInterface {
 
   /**
    * Built once when the class loads and shared by every caller. g() hands out this same object
@@ -1574,16 +1574,16 @@ public class FeatRealmProxy extends Feat
     }
     if (json.has("name")) {
       if (json.isNull("name")) {
-        ((Mb) obj).realmSet$name(null);
+        ((FeatRealmProxyInterface) obj).realmSet$name(null);
       } else {
-        ((Mb) obj).realmSet$name((String) json.getString("name"));
+        ((FeatRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
       }
     }
     if (json.has("description")) {
       if (json.isNull("description")) {
-        ((Mb) obj).realmSet$description(null);
+        ((FeatRealmProxyInterface) obj).realmSet$description(null);
       } else {
-        ((Mb) obj).realmSet$description((String) json.getString("description"));
+        ((FeatRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
       }
     }
     // Non-nullable fields: a JSON null throws IllegalArgumentException instead of storing a
@@ -1592,7 +1592,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("index")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
       } else {
-        ((Mb) obj).realmSet$index((int) json.getInt("index"));
+        ((FeatRealmProxyInterface) obj).realmSet$index((int) json.getInt("index"));
       }
     }
     // Same null rule as index.
@@ -1600,7 +1600,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("deleted")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
       } else {
-        ((Mb) obj).realmSet$deleted((boolean) json.getBoolean("deleted"));
+        ((FeatRealmProxyInterface) obj).realmSet$deleted((boolean) json.getBoolean("deleted"));
       }
     }
     // Same null rule as index.
@@ -1608,7 +1608,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("increaseHitPointsByOne")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'increaseHitPointsByOne' to null.");
       } else {
-        ((Mb) obj).realmSet$increaseHitPointsByOne((boolean) json.getBoolean("increaseHitPointsByOne"));
+        ((FeatRealmProxyInterface) obj).realmSet$increaseHitPointsByOne((boolean) json.getBoolean("increaseHitPointsByOne"));
       }
     }
     // Same null rule as index.
@@ -1616,35 +1616,35 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("increaseHitPointsByTwo")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'increaseHitPointsByTwo' to null.");
       } else {
-        ((Mb) obj).realmSet$increaseHitPointsByTwo((boolean) json.getBoolean("increaseHitPointsByTwo"));
+        ((FeatRealmProxyInterface) obj).realmSet$increaseHitPointsByTwo((boolean) json.getBoolean("increaseHitPointsByTwo"));
       }
     }
     // The nested object is created or updated through zd.a with the same update flag before it is
     // linked. A JSON null unlinks it.
     if (json.has("skillProficiencyChoice")) {
       if (json.isNull("skillProficiencyChoice")) {
-        ((Mb) obj).realmSet$skillProficiencyChoice(null);
+        ((FeatRealmProxyInterface) obj).realmSet$skillProficiencyChoice(null);
       } else {
         SkillProficiencyChoice skillProficiencyChoiceObj = SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("skillProficiencyChoice"), update);
-        ((Mb) obj).realmSet$skillProficiencyChoice(skillProficiencyChoiceObj);
+        ((FeatRealmProxyInterface) obj).realmSet$skillProficiencyChoice(skillProficiencyChoiceObj);
       }
     }
     // Same pattern as skillProficiencyChoice, through Ge.a.
     if (json.has("weaponProficiencyChoice")) {
       if (json.isNull("weaponProficiencyChoice")) {
-        ((Mb) obj).realmSet$weaponProficiencyChoice(null);
+        ((FeatRealmProxyInterface) obj).realmSet$weaponProficiencyChoice(null);
       } else {
         WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weaponProficiencyChoice"), update);
-        ((Mb) obj).realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
+        ((FeatRealmProxyInterface) obj).realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
       }
     }
     // Same pattern as skillProficiencyChoice, through ArmorProficiency2RealmProxy.a.
     if (json.has("armorProficiency")) {
       if (json.isNull("armorProficiency")) {
-        ((Mb) obj).realmSet$armorProficiency(null);
+        ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(null);
       } else {
         ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, json.getJSONObject("armorProficiency"), update);
-        ((Mb) obj).realmSet$armorProficiency(armorProficiencyObj);
+        ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(armorProficiencyObj);
       }
     }
     // A JSON null hands null to the list setter. An array replaces the contents entirely: the list
@@ -1652,108 +1652,108 @@ public class FeatRealmProxy extends Feat
     // order.
     if (json.has("tools")) {
       if (json.isNull("tools")) {
-        ((Mb) obj).realmSet$tools(null);
+        ((FeatRealmProxyInterface) obj).realmSet$tools(null);
       } else {
-        ((Mb) obj).realmGet$tools().clear();
+        ((FeatRealmProxyInterface) obj).realmGet$tools().clear();
         // getJSONArray throws JSONException when the value is not an array. getJSONObject does the
         // same for an element that is not an object, after earlier elements were already appended.
         JSONArray array = json.getJSONArray("tools");
         for (int i = 0; i < array.length(); i++) {
           ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
-          ((Mb) obj).realmGet$tools().add(item);
+          ((FeatRealmProxyInterface) obj).realmGet$tools().add(item);
         }
       }
     }
     // Same replace-all rule as tools, through LanguageChoiceRealmProxy.a.
     if (json.has("languages")) {
       if (json.isNull("languages")) {
-        ((Mb) obj).realmSet$languages(null);
+        ((FeatRealmProxyInterface) obj).realmSet$languages(null);
       } else {
-        ((Mb) obj).realmGet$languages().clear();
+        ((FeatRealmProxyInterface) obj).realmGet$languages().clear();
         JSONArray array = json.getJSONArray("languages");
         for (int i = 0; i < array.length(); i++) {
           LanguageChoice item = LanguageChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
-          ((Mb) obj).realmGet$languages().add(item);
+          ((FeatRealmProxyInterface) obj).realmGet$languages().add(item);
         }
       }
     }
     // Same pattern as skillProficiencyChoice, through pd.a.
     if (json.has("resistanceChoice")) {
       if (json.isNull("resistanceChoice")) {
-        ((Mb) obj).realmSet$resistanceChoice(null);
+        ((FeatRealmProxyInterface) obj).realmSet$resistanceChoice(null);
       } else {
         ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("resistanceChoice"), update);
-        ((Mb) obj).realmSet$resistanceChoice(resistanceChoiceObj);
+        ((FeatRealmProxyInterface) obj).realmSet$resistanceChoice(resistanceChoiceObj);
       }
     }
     // Same pattern as skillProficiencyChoice, through ImmunityChoiceRealmProxy.a.
     if (json.has("immunityChoice")) {
       if (json.isNull("immunityChoice")) {
-        ((Mb) obj).realmSet$immunityChoice(null);
+        ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(null);
       } else {
         ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, json.getJSONObject("immunityChoice"), update);
-        ((Mb) obj).realmSet$immunityChoice(immunityChoiceObj);
+        ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(immunityChoiceObj);
       }
     }
     // Same pattern as skillProficiencyChoice, through AbilityChoiceRealmProxy.a.
     if (json.has("abilityChoice")) {
       if (json.isNull("abilityChoice")) {
-        ((Mb) obj).realmSet$abilityChoice(null);
+        ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(null);
       } else {
         AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, json.getJSONObject("abilityChoice"), update);
-        ((Mb) obj).realmSet$abilityChoice(abilityChoiceObj);
+        ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(abilityChoiceObj);
       }
     }
     // Same pattern as skillProficiencyChoice, through Ga.a.
     if (json.has("attack")) {
       if (json.isNull("attack")) {
-        ((Mb) obj).realmSet$attack(null);
+        ((FeatRealmProxyInterface) obj).realmSet$attack(null);
       } else {
         Attack attackObj = AttackRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("attack"), update);
-        ((Mb) obj).realmSet$attack(attackObj);
+        ((FeatRealmProxyInterface) obj).realmSet$attack(attackObj);
       }
     }
     // Same pattern as skillProficiencyChoice, through DifficultyClassAttackRealmProxy.a.
     if (json.has("difficultyClassAttack")) {
       if (json.isNull("difficultyClassAttack")) {
-        ((Mb) obj).realmSet$difficultyClassAttack(null);
+        ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(null);
       } else {
         DifficultyClassAttack difficultyClassAttackObj = DifficultyClassAttackRealmProxy.a(realm, json.getJSONObject("difficultyClassAttack"), update);
-        ((Mb) obj).realmSet$difficultyClassAttack(difficultyClassAttackObj);
+        ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(difficultyClassAttackObj);
       }
     }
     // Same pattern as skillProficiencyChoice, through PrerequisiteRealmProxy.a.
     if (json.has("prerequisite")) {
       if (json.isNull("prerequisite")) {
-        ((Mb) obj).realmSet$prerequisite(null);
+        ((FeatRealmProxyInterface) obj).realmSet$prerequisite(null);
       } else {
         Prerequisite prerequisiteObj = PrerequisiteRealmProxy.a(realm, json.getJSONObject("prerequisite"), update);
-        ((Mb) obj).realmSet$prerequisite(prerequisiteObj);
+        ((FeatRealmProxyInterface) obj).realmSet$prerequisite(prerequisiteObj);
       }
     }
     // Same replace-all rule as tools, through Nd.a.
     if (json.has("spellChoices")) {
       if (json.isNull("spellChoices")) {
-        ((Mb) obj).realmSet$spellChoices(null);
+        ((FeatRealmProxyInterface) obj).realmSet$spellChoices(null);
       } else {
-        ((Mb) obj).realmGet$spellChoices().clear();
+        ((FeatRealmProxyInterface) obj).realmGet$spellChoices().clear();
         JSONArray array = json.getJSONArray("spellChoices");
         for (int i = 0; i < array.length(); i++) {
           SpellChoice item = SpellChoiceProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-          ((Mb) obj).realmGet$spellChoices().add(item);
+          ((FeatRealmProxyInterface) obj).realmGet$spellChoices().add(item);
         }
       }
     }
     // Same replace-all rule as tools, through TextRealmProxy.a.
     if (json.has("dynamicBonuses")) {
       if (json.isNull("dynamicBonuses")) {
-        ((Mb) obj).realmSet$dynamicBonuses(null);
+        ((FeatRealmProxyInterface) obj).realmSet$dynamicBonuses(null);
       } else {
-        ((Mb) obj).realmGet$dynamicBonuses().clear();
+        ((FeatRealmProxyInterface) obj).realmGet$dynamicBonuses().clear();
         JSONArray array = json.getJSONArray("dynamicBonuses");
         for (int i = 0; i < array.length(); i++) {
           Text item = TextRealmProxy.a(realm, array.getJSONObject(i), update);
-          ((Mb) obj).realmGet$dynamicBonuses().add(item);
+          ((FeatRealmProxyInterface) obj).realmGet$dynamicBonuses().add(item);
         }
       }
     }
@@ -1761,44 +1761,44 @@ public class FeatRealmProxy extends Feat
     // applies to the five bonus fields after this one.
     if (json.has("speedBonus")) {
       if (json.isNull("speedBonus")) {
-        ((Mb) obj).realmSet$speedBonus(null);
+        ((FeatRealmProxyInterface) obj).realmSet$speedBonus(null);
       } else {
-        ((Mb) obj).realmSet$speedBonus((String) json.getString("speedBonus"));
+        ((FeatRealmProxyInterface) obj).realmSet$speedBonus((String) json.getString("speedBonus"));
       }
     }
     if (json.has("initiativeBonus")) {
       if (json.isNull("initiativeBonus")) {
-        ((Mb) obj).realmSet$initiativeBonus(null);
+        ((FeatRealmProxyInterface) obj).realmSet$initiativeBonus(null);
       } else {
-        ((Mb) obj).realmSet$initiativeBonus((String) json.getString("initiativeBonus"));
+        ((FeatRealmProxyInterface) obj).realmSet$initiativeBonus((String) json.getString("initiativeBonus"));
       }
     }
     if (json.has("passivePerceptionBonus")) {
       if (json.isNull("passivePerceptionBonus")) {
-        ((Mb) obj).realmSet$passivePerceptionBonus(null);
+        ((FeatRealmProxyInterface) obj).realmSet$passivePerceptionBonus(null);
       } else {
-        ((Mb) obj).realmSet$passivePerceptionBonus((String) json.getString("passivePerceptionBonus"));
+        ((FeatRealmProxyInterface) obj).realmSet$passivePerceptionBonus((String) json.getString("passivePerceptionBonus"));
       }
     }
     if (json.has("passiveInvestigationBonus")) {
       if (json.isNull("passiveInvestigationBonus")) {
-        ((Mb) obj).realmSet$passiveInvestigationBonus(null);
+        ((FeatRealmProxyInterface) obj).realmSet$passiveInvestigationBonus(null);
       } else {
-        ((Mb) obj).realmSet$passiveInvestigationBonus((String) json.getString("passiveInvestigationBonus"));
+        ((FeatRealmProxyInterface) obj).realmSet$passiveInvestigationBonus((String) json.getString("passiveInvestigationBonus"));
       }
     }
     if (json.has("acBonusWhileWieldingTwoMeleeWeapons")) {
       if (json.isNull("acBonusWhileWieldingTwoMeleeWeapons")) {
-        ((Mb) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons(null);
+        ((FeatRealmProxyInterface) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons(null);
       } else {
-        ((Mb) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons((String) json.getString("acBonusWhileWieldingTwoMeleeWeapons"));
+        ((FeatRealmProxyInterface) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons((String) json.getString("acBonusWhileWieldingTwoMeleeWeapons"));
       }
     }
     if (json.has("attackBonus")) {
       if (json.isNull("attackBonus")) {
-        ((Mb) obj).realmSet$attackBonus(null);
+        ((FeatRealmProxyInterface) obj).realmSet$attackBonus(null);
       } else {
-        ((Mb) obj).realmSet$attackBonus((String) json.getString("attackBonus"));
+        ((FeatRealmProxyInterface) obj).realmSet$attackBonus((String) json.getString("attackBonus"));
       }
     }
     // Same null rule as index. Each proficiency flag is checked on its own, so a null here still
@@ -1807,42 +1807,42 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("strengthProficiency")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'strengthProficiency' to null.");
       } else {
-        ((Mb) obj).realmSet$strengthProficiency((boolean) json.getBoolean("strengthProficiency"));
+        ((FeatRealmProxyInterface) obj).realmSet$strengthProficiency((boolean) json.getBoolean("strengthProficiency"));
       }
     }
     if (json.has("intelligenceProficiency")) {
       if (json.isNull("intelligenceProficiency")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'intelligenceProficiency' to null.");
       } else {
-        ((Mb) obj).realmSet$intelligenceProficiency((boolean) json.getBoolean("intelligenceProficiency"));
+        ((FeatRealmProxyInterface) obj).realmSet$intelligenceProficiency((boolean) json.getBoolean("intelligenceProficiency"));
       }
     }
     if (json.has("wisdomProficiency")) {
       if (json.isNull("wisdomProficiency")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'wisdomProficiency' to null.");
       } else {
-        ((Mb) obj).realmSet$wisdomProficiency((boolean) json.getBoolean("wisdomProficiency"));
+        ((FeatRealmProxyInterface) obj).realmSet$wisdomProficiency((boolean) json.getBoolean("wisdomProficiency"));
       }
     }
     if (json.has("dexterityProficiency")) {
       if (json.isNull("dexterityProficiency")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'dexterityProficiency' to null.");
       } else {
-        ((Mb) obj).realmSet$dexterityProficiency((boolean) json.getBoolean("dexterityProficiency"));
+        ((FeatRealmProxyInterface) obj).realmSet$dexterityProficiency((boolean) json.getBoolean("dexterityProficiency"));
       }
     }
     if (json.has("constitutionProficiency")) {
       if (json.isNull("constitutionProficiency")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'constitutionProficiency' to null.");
       } else {
-        ((Mb) obj).realmSet$constitutionProficiency((boolean) json.getBoolean("constitutionProficiency"));
+        ((FeatRealmProxyInterface) obj).realmSet$constitutionProficiency((boolean) json.getBoolean("constitutionProficiency"));
       }
     }
     if (json.has("charismaProficiency")) {
       if (json.isNull("charismaProficiency")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'charismaProficiency' to null.");
       } else {
-        ((Mb) obj).realmSet$charismaProficiency((boolean) json.getBoolean("charismaProficiency"));
+        ((FeatRealmProxyInterface) obj).realmSet$charismaProficiency((boolean) json.getBoolean("charismaProficiency"));
       }
     }
     // In update mode this is the proxy for the existing row; otherwise it is the newly created
@@ -1872,23 +1872,23 @@ public class FeatRealmProxy extends Feat
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
         } else {
-          ((Mb) obj).realmSet$id((long) reader.nextLong());
+          ((FeatRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
         }
         // Set only after a non-null id was read, and checked once the object has ended.
         jsonHasPrimaryKey = true;
       } else if (name.equals("name")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$name(null);
+          ((FeatRealmProxyInterface) obj).realmSet$name(null);
         } else {
-          ((Mb) obj).realmSet$name((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
         }
       } else if (name.equals("description")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$description(null);
+          ((FeatRealmProxyInterface) obj).realmSet$description(null);
         } else {
-          ((Mb) obj).realmSet$description((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$description((String) reader.nextString());
         }
       } else if (name.equals("index")) {
         // Same null rule as the JSONObject path: non-nullable fields throw on null.
@@ -1896,66 +1896,66 @@ public class FeatRealmProxy extends Feat
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'index' to null.");
         } else {
-          ((Mb) obj).realmSet$index((int) reader.nextInt());
+          ((FeatRealmProxyInterface) obj).realmSet$index((int) reader.nextInt());
         }
       } else if (name.equals("deleted")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
         } else {
-          ((Mb) obj).realmSet$deleted((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$deleted((boolean) reader.nextBoolean());
         }
       } else if (name.equals("increaseHitPointsByOne")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'increaseHitPointsByOne' to null.");
         } else {
-          ((Mb) obj).realmSet$increaseHitPointsByOne((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$increaseHitPointsByOne((boolean) reader.nextBoolean());
         }
       } else if (name.equals("increaseHitPointsByTwo")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'increaseHitPointsByTwo' to null.");
         } else {
-          ((Mb) obj).realmSet$increaseHitPointsByTwo((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$increaseHitPointsByTwo((boolean) reader.nextBoolean());
         }
       } else if (name.equals("skillProficiencyChoice")) {
         // A nested object is parsed by zd.a from the same reader, which advances past that object.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$skillProficiencyChoice(null);
+          ((FeatRealmProxyInterface) obj).realmSet$skillProficiencyChoice(null);
         } else {
           SkillProficiencyChoice skillProficiencyChoiceObj = SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
-          ((Mb) obj).realmSet$skillProficiencyChoice(skillProficiencyChoiceObj);
+          ((FeatRealmProxyInterface) obj).realmSet$skillProficiencyChoice(skillProficiencyChoiceObj);
         }
       } else if (name.equals("weaponProficiencyChoice")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$weaponProficiencyChoice(null);
+          ((FeatRealmProxyInterface) obj).realmSet$weaponProficiencyChoice(null);
         } else {
           WeaponProficiencyChoice weaponProficiencyChoiceObj = WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader);
-          ((Mb) obj).realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
+          ((FeatRealmProxyInterface) obj).realmSet$weaponProficiencyChoice(weaponProficiencyChoiceObj);
         }
       } else if (name.equals("armorProficiency")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$armorProficiency(null);
+          ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(null);
         } else {
           ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, reader);
-          ((Mb) obj).realmSet$armorProficiency(armorProficiencyObj);
+          ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(armorProficiencyObj);
         }
       } else if (name.equals("tools")) {
         // A null list hands null to the setter. An array is read into the fresh RealmList set just
         // below, via the getter, up to the array's end token.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$tools(null);
+          ((FeatRealmProxyInterface) obj).realmSet$tools(null);
         } else {
-          ((Mb) obj).realmSet$tools(new RealmList<ToolProficiencyChoice>());
+          ((FeatRealmProxyInterface) obj).realmSet$tools(new RealmList<ToolProficiencyChoice>());
           reader.beginArray();
           while (reader.hasNext()) {
             ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, reader);
-            ((Mb) obj).realmGet$tools().add(item);
+            ((FeatRealmProxyInterface) obj).realmGet$tools().add(item);
           }
           reader.endArray();
         }
@@ -1963,75 +1963,75 @@ public class FeatRealmProxy extends Feat
         // Same as tools, through LanguageChoiceRealmProxy.a.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$languages(null);
+          ((FeatRealmProxyInterface) obj).realmSet$languages(null);
         } else {
-          ((Mb) obj).realmSet$languages(new RealmList<LanguageChoice>());
+          ((FeatRealmProxyInterface) obj).realmSet$languages(new RealmList<LanguageChoice>());
           reader.beginArray();
           while (reader.hasNext()) {
             LanguageChoice item = LanguageChoiceRealmProxy.a(realm, reader);
-            ((Mb) obj).realmGet$languages().add(item);
+            ((FeatRealmProxyInterface) obj).realmGet$languages().add(item);
           }
           reader.endArray();
         }
       } else if (name.equals("resistanceChoice")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$resistanceChoice(null);
+          ((FeatRealmProxyInterface) obj).realmSet$resistanceChoice(null);
         } else {
           ResistanceChoice resistanceChoiceObj = ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader);
-          ((Mb) obj).realmSet$resistanceChoice(resistanceChoiceObj);
+          ((FeatRealmProxyInterface) obj).realmSet$resistanceChoice(resistanceChoiceObj);
         }
       } else if (name.equals("immunityChoice")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$immunityChoice(null);
+          ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(null);
         } else {
           ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, reader);
-          ((Mb) obj).realmSet$immunityChoice(immunityChoiceObj);
+          ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(immunityChoiceObj);
         }
       } else if (name.equals("abilityChoice")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$abilityChoice(null);
+          ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(null);
         } else {
           AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, reader);
-          ((Mb) obj).realmSet$abilityChoice(abilityChoiceObj);
+          ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(abilityChoiceObj);
         }
       } else if (name.equals("attack")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$attack(null);
+          ((FeatRealmProxyInterface) obj).realmSet$attack(null);
         } else {
           Attack attackObj = AttackRealmProxy.createUsingJsonStream(realm, reader);
-          ((Mb) obj).realmSet$attack(attackObj);
+          ((FeatRealmProxyInterface) obj).realmSet$attack(attackObj);
         }
       } else if (name.equals("difficultyClassAttack")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$difficultyClassAttack(null);
+          ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(null);
         } else {
           DifficultyClassAttack difficultyClassAttackObj = DifficultyClassAttackRealmProxy.a(realm, reader);
-          ((Mb) obj).realmSet$difficultyClassAttack(difficultyClassAttackObj);
+          ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(difficultyClassAttackObj);
         }
       } else if (name.equals("prerequisite")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$prerequisite(null);
+          ((FeatRealmProxyInterface) obj).realmSet$prerequisite(null);
         } else {
           Prerequisite prerequisiteObj = PrerequisiteRealmProxy.a(realm, reader);
-          ((Mb) obj).realmSet$prerequisite(prerequisiteObj);
+          ((FeatRealmProxyInterface) obj).realmSet$prerequisite(prerequisiteObj);
         }
       } else if (name.equals("spellChoices")) {
         // Same as tools, through Nd.a.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$spellChoices(null);
+          ((FeatRealmProxyInterface) obj).realmSet$spellChoices(null);
         } else {
-          ((Mb) obj).realmSet$spellChoices(new RealmList<SpellChoice>());
+          ((FeatRealmProxyInterface) obj).realmSet$spellChoices(new RealmList<SpellChoice>());
           reader.beginArray();
           while (reader.hasNext()) {
             SpellChoice item = SpellChoiceProxy.createUsingJsonStream(realm, reader);
-            ((Mb) obj).realmGet$spellChoices().add(item);
+            ((FeatRealmProxyInterface) obj).realmGet$spellChoices().add(item);
           }
           reader.endArray();
         }
@@ -2039,99 +2039,99 @@ public class FeatRealmProxy extends Feat
         // Same as tools, through TextRealmProxy.a.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$dynamicBonuses(null);
+          ((FeatRealmProxyInterface) obj).realmSet$dynamicBonuses(null);
         } else {
-          ((Mb) obj).realmSet$dynamicBonuses(new RealmList<Text>());
+          ((FeatRealmProxyInterface) obj).realmSet$dynamicBonuses(new RealmList<Text>());
           reader.beginArray();
           while (reader.hasNext()) {
             Text item = TextRealmProxy.a(realm, reader);
-            ((Mb) obj).realmGet$dynamicBonuses().add(item);
+            ((FeatRealmProxyInterface) obj).realmGet$dynamicBonuses().add(item);
           }
           reader.endArray();
         }
       } else if (name.equals("speedBonus")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$speedBonus(null);
+          ((FeatRealmProxyInterface) obj).realmSet$speedBonus(null);
         } else {
-          ((Mb) obj).realmSet$speedBonus((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$speedBonus((String) reader.nextString());
         }
       } else if (name.equals("initiativeBonus")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$initiativeBonus(null);
+          ((FeatRealmProxyInterface) obj).realmSet$initiativeBonus(null);
         } else {
-          ((Mb) obj).realmSet$initiativeBonus((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$initiativeBonus((String) reader.nextString());
         }
       } else if (name.equals("passivePerceptionBonus")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$passivePerceptionBonus(null);
+          ((FeatRealmProxyInterface) obj).realmSet$passivePerceptionBonus(null);
         } else {
-          ((Mb) obj).realmSet$passivePerceptionBonus((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$passivePerceptionBonus((String) reader.nextString());
         }
       } else if (name.equals("passiveInvestigationBonus")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$passiveInvestigationBonus(null);
+          ((FeatRealmProxyInterface) obj).realmSet$passiveInvestigationBonus(null);
         } else {
-          ((Mb) obj).realmSet$passiveInvestigationBonus((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$passiveInvestigationBonus((String) reader.nextString());
         }
       } else if (name.equals("acBonusWhileWieldingTwoMeleeWeapons")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons(null);
+          ((FeatRealmProxyInterface) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons(null);
         } else {
-          ((Mb) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$acBonusWhileWieldingTwoMeleeWeapons((String) reader.nextString());
         }
       } else if (name.equals("attackBonus")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Mb) obj).realmSet$attackBonus(null);
+          ((FeatRealmProxyInterface) obj).realmSet$attackBonus(null);
         } else {
-          ((Mb) obj).realmSet$attackBonus((String) reader.nextString());
+          ((FeatRealmProxyInterface) obj).realmSet$attackBonus((String) reader.nextString());
         }
       } else if (name.equals("strengthProficiency")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'strengthProficiency' to null.");
         } else {
-          ((Mb) obj).realmSet$strengthProficiency((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$strengthProficiency((boolean) reader.nextBoolean());
         }
       } else if (name.equals("intelligenceProficiency")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'intelligenceProficiency' to null.");
         } else {
-          ((Mb) obj).realmSet$intelligenceProficiency((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$intelligenceProficiency((boolean) reader.nextBoolean());
         }
       } else if (name.equals("wisdomProficiency")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'wisdomProficiency' to null.");
         } else {
-          ((Mb) obj).realmSet$wisdomProficiency((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$wisdomProficiency((boolean) reader.nextBoolean());
         }
       } else if (name.equals("dexterityProficiency")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'dexterityProficiency' to null.");
         } else {
-          ((Mb) obj).realmSet$dexterityProficiency((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$dexterityProficiency((boolean) reader.nextBoolean());
         }
       } else if (name.equals("constitutionProficiency")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'constitutionProficiency' to null.");
         } else {
-          ((Mb) obj).realmSet$constitutionProficiency((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$constitutionProficiency((boolean) reader.nextBoolean());
         }
       } else if (name.equals("charismaProficiency")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'charismaProficiency' to null.");
         } else {
-          ((Mb) obj).realmSet$charismaProficiency((boolean) reader.nextBoolean());
+          ((FeatRealmProxyInterface) obj).realmSet$charismaProficiency((boolean) reader.nextBoolean());
         }
       } else {
         // Unrecognised names are dropped; skipValue skips the whole value, including nested
@@ -2195,7 +2195,7 @@ public class FeatRealmProxy extends Feat
       Table table = realm.b(Feat.class);
       long pkColumnIndex = columnInfo.idIndex;
       // object's id decides. With no matching row, update falls back to creating a new row.
-      long rowIndex = table.a(pkColumnIndex, ((Mb) object).realmGet$id());
+      long rowIndex = table.a(pkColumnIndex, ((FeatRealmProxyInterface) object).realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
@@ -2231,79 +2231,79 @@ public class FeatRealmProxy extends Feat
     // maxColumnIndexValue from FeatColumnInfo sizes the builder.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-    builder.a(columnInfo.idIndex, ((Mb) object).realmGet$id());
-    builder.b(columnInfo.nameIndex, ((Mb) object).realmGet$name());
-    builder.b(columnInfo.descriptionIndex, ((Mb) object).realmGet$description());
-    builder.a(columnInfo.indexIndex, ((Mb) object).realmGet$index());
-    builder.a(columnInfo.deletedIndex, ((Mb) object).realmGet$deleted());
-    builder.a(columnInfo.increaseHitPointsByOneIndex, ((Mb) object).realmGet$increaseHitPointsByOne());
-    builder.a(columnInfo.increaseHitPointsByTwoIndex, ((Mb) object).realmGet$increaseHitPointsByTwo());
-    builder.b(columnInfo.speedBonusIndex, ((Mb) object).realmGet$speedBonus());
-    builder.b(columnInfo.initiativeBonusIndex, ((Mb) object).realmGet$initiativeBonus());
-    builder.b(columnInfo.passivePerceptionBonusIndex, ((Mb) object).realmGet$passivePerceptionBonus());
-    builder.b(columnInfo.passiveInvestigationBonusIndex, ((Mb) object).realmGet$passiveInvestigationBonus());
-    builder.b(columnInfo.acBonusWhileWieldingTwoMeleeWeaponsIndex, ((Mb) object).realmGet$acBonusWhileWieldingTwoMeleeWeapons());
-    builder.b(columnInfo.attackBonusIndex, ((Mb) object).realmGet$attackBonus());
-    builder.a(columnInfo.strengthProficiencyIndex, ((Mb) object).realmGet$strengthProficiency());
-    builder.a(columnInfo.intelligenceProficiencyIndex, ((Mb) object).realmGet$intelligenceProficiency());
-    builder.a(columnInfo.wisdomProficiencyIndex, ((Mb) object).realmGet$wisdomProficiency());
-    builder.a(columnInfo.dexterityProficiencyIndex, ((Mb) object).realmGet$dexterityProficiency());
-    builder.a(columnInfo.constitutionProficiencyIndex, ((Mb) object).realmGet$constitutionProficiency());
-    builder.a(columnInfo.charismaProficiencyIndex, ((Mb) object).realmGet$charismaProficiency());
+    builder.a(columnInfo.idIndex, ((FeatRealmProxyInterface) object).realmGet$id());
+    builder.b(columnInfo.nameIndex, ((FeatRealmProxyInterface) object).realmGet$name());
+    builder.b(columnInfo.descriptionIndex, ((FeatRealmProxyInterface) object).realmGet$description());
+    builder.a(columnInfo.indexIndex, ((FeatRealmProxyInterface) object).realmGet$index());
+    builder.a(columnInfo.deletedIndex, ((FeatRealmProxyInterface) object).realmGet$deleted());
+    builder.a(columnInfo.increaseHitPointsByOneIndex, ((FeatRealmProxyInterface) object).realmGet$increaseHitPointsByOne());
+    builder.a(columnInfo.increaseHitPointsByTwoIndex, ((FeatRealmProxyInterface) object).realmGet$increaseHitPointsByTwo());
+    builder.b(columnInfo.speedBonusIndex, ((FeatRealmProxyInterface) object).realmGet$speedBonus());
+    builder.b(columnInfo.initiativeBonusIndex, ((FeatRealmProxyInterface) object).realmGet$initiativeBonus());
+    builder.b(columnInfo.passivePerceptionBonusIndex, ((FeatRealmProxyInterface) object).realmGet$passivePerceptionBonus());
+    builder.b(columnInfo.passiveInvestigationBonusIndex, ((FeatRealmProxyInterface) object).realmGet$passiveInvestigationBonus());
+    builder.b(columnInfo.acBonusWhileWieldingTwoMeleeWeaponsIndex, ((FeatRealmProxyInterface) object).realmGet$acBonusWhileWieldingTwoMeleeWeapons());
+    builder.b(columnInfo.attackBonusIndex, ((FeatRealmProxyInterface) object).realmGet$attackBonus());
+    builder.a(columnInfo.strengthProficiencyIndex, ((FeatRealmProxyInterface) object).realmGet$strengthProficiency());
+    builder.a(columnInfo.intelligenceProficiencyIndex, ((FeatRealmProxyInterface) object).realmGet$intelligenceProficiency());
+    builder.a(columnInfo.wisdomProficiencyIndex, ((FeatRealmProxyInterface) object).realmGet$wisdomProficiency());
+    builder.a(columnInfo.dexterityProficiencyIndex, ((FeatRealmProxyInterface) object).realmGet$dexterityProficiency());
+    builder.a(columnInfo.constitutionProficiencyIndex, ((FeatRealmProxyInterface) object).realmGet$constitutionProficiency());
+    builder.a(columnInfo.charismaProficiencyIndex, ((FeatRealmProxyInterface) object).realmGet$charismaProficiency());
 
     // The proxy is cached before any link is followed. A nested object that points back to this
     // Feat then finds the copy instead of recursing without end.
     FeatRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
     cache.put(object, realmObjectCopy);
 
-    SkillProficiencyChoice skillProficiencyChoiceObj = ((Mb) object).realmGet$skillProficiencyChoice();
+    SkillProficiencyChoice skillProficiencyChoiceObj = ((FeatRealmProxyInterface) object).realmGet$skillProficiencyChoice();
     if (skillProficiencyChoiceObj == null) {
-      ((Mb) realmObjectCopy).realmSet$skillProficiencyChoice(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$skillProficiencyChoice(null);
     } else {
       // null unlinks. An object already copied in this operation is reused. Anything else is
       // copied or updated through the target class with the same update flag and cache.
       SkillProficiencyChoice cachedskillProficiencyChoice = (SkillProficiencyChoice) cache.get(skillProficiencyChoiceObj);
       if (cachedskillProficiencyChoice != null) {
-        ((Mb) realmObjectCopy).realmSet$skillProficiencyChoice(cachedskillProficiencyChoice);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$skillProficiencyChoice(cachedskillProficiencyChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, update, cache, flags));
       }
     }
 
-    WeaponProficiencyChoice weaponProficiencyChoiceObj = ((Mb) object).realmGet$weaponProficiencyChoice();
+    WeaponProficiencyChoice weaponProficiencyChoiceObj = ((FeatRealmProxyInterface) object).realmGet$weaponProficiencyChoice();
     if (weaponProficiencyChoiceObj == null) {
-      ((Mb) realmObjectCopy).realmSet$weaponProficiencyChoice(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$weaponProficiencyChoice(null);
     } else {
       // Same link rule as skillProficiencyChoice.
       WeaponProficiencyChoice cachedweaponProficiencyChoice = (WeaponProficiencyChoice) cache.get(weaponProficiencyChoiceObj);
       if (cachedweaponProficiencyChoice != null) {
-        ((Mb) realmObjectCopy).realmSet$weaponProficiencyChoice(cachedweaponProficiencyChoice);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$weaponProficiencyChoice(cachedweaponProficiencyChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, update, cache, flags));
       }
     }
 
-    ArmorProficiency2 armorProficiencyObj = ((Mb) object).realmGet$armorProficiency();
+    ArmorProficiency2 armorProficiencyObj = ((FeatRealmProxyInterface) object).realmGet$armorProficiency();
     if (armorProficiencyObj == null) {
-      ((Mb) realmObjectCopy).realmSet$armorProficiency(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$armorProficiency(null);
     } else {
       // Same link rule as skillProficiencyChoice.
       ArmorProficiency2 cachedarmorProficiency = (ArmorProficiency2) cache.get(armorProficiencyObj);
       if (cachedarmorProficiency != null) {
-        ((Mb) realmObjectCopy).realmSet$armorProficiency(cachedarmorProficiency);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$armorProficiency(cachedarmorProficiency);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$armorProficiency(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$armorProficiency(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
       }
     }
 
     // A null source list leaves the new row's list untouched. Otherwise the list is cleared and
     // refilled in source order, reusing cached copies where there are any.
-    RealmList<ToolProficiencyChoice> toolsList = ((Mb) object).realmGet$tools();
+    RealmList<ToolProficiencyChoice> toolsList = ((FeatRealmProxyInterface) object).realmGet$tools();
     if (toolsList != null) {
-      RealmList<ToolProficiencyChoice> toolsRealmList = ((Mb) realmObjectCopy).realmGet$tools();
+      RealmList<ToolProficiencyChoice> toolsRealmList = ((FeatRealmProxyInterface) realmObjectCopy).realmGet$tools();
       toolsRealmList.clear();
       for (int i = 0; i < toolsList.size(); i++) {
         ToolProficiencyChoice toolsItem = toolsList.get(i);
@@ -2317,9 +2317,9 @@ public class FeatRealmProxy extends Feat
     }
 
     // Same list rule as tools.
-    RealmList<LanguageChoice> languagesList = ((Mb) object).realmGet$languages();
+    RealmList<LanguageChoice> languagesList = ((FeatRealmProxyInterface) object).realmGet$languages();
     if (languagesList != null) {
-      RealmList<LanguageChoice> languagesRealmList = ((Mb) realmObjectCopy).realmGet$languages();
+      RealmList<LanguageChoice> languagesRealmList = ((FeatRealmProxyInterface) realmObjectCopy).realmGet$languages();
       languagesRealmList.clear();
       for (int i = 0; i < languagesList.size(); i++) {
         LanguageChoice languagesItem = languagesList.get(i);
@@ -2332,89 +2332,89 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    ResistanceChoice resistanceChoiceObj = ((Mb) object).realmGet$resistanceChoice();
+    ResistanceChoice resistanceChoiceObj = ((FeatRealmProxyInterface) object).realmGet$resistanceChoice();
     if (resistanceChoiceObj == null) {
-      ((Mb) realmObjectCopy).realmSet$resistanceChoice(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$resistanceChoice(null);
     } else {
       // Same link rule as skillProficiencyChoice.
       ResistanceChoice cachedresistanceChoice = (ResistanceChoice) cache.get(resistanceChoiceObj);
       if (cachedresistanceChoice != null) {
-        ((Mb) realmObjectCopy).realmSet$resistanceChoice(cachedresistanceChoice);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$resistanceChoice(cachedresistanceChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$resistanceChoice(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$resistanceChoice(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, update, cache, flags));
       }
     }
 
-    ImmunityChoice immunityChoiceObj = ((Mb) object).realmGet$immunityChoice();
+    ImmunityChoice immunityChoiceObj = ((FeatRealmProxyInterface) object).realmGet$immunityChoice();
     if (immunityChoiceObj == null) {
-      ((Mb) realmObjectCopy).realmSet$immunityChoice(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$immunityChoice(null);
     } else {
       ImmunityChoice cachedimmunityChoice = (ImmunityChoice) cache.get(immunityChoiceObj);
       if (cachedimmunityChoice != null) {
-        ((Mb) realmObjectCopy).realmSet$immunityChoice(cachedimmunityChoice);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$immunityChoice(cachedimmunityChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$immunityChoice(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$immunityChoice(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
       }
     }
 
-    AbilityChoice abilityChoiceObj = ((Mb) object).realmGet$abilityChoice();
+    AbilityChoice abilityChoiceObj = ((FeatRealmProxyInterface) object).realmGet$abilityChoice();
     if (abilityChoiceObj == null) {
-      ((Mb) realmObjectCopy).realmSet$abilityChoice(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$abilityChoice(null);
     } else {
       AbilityChoice cachedabilityChoice = (AbilityChoice) cache.get(abilityChoiceObj);
       if (cachedabilityChoice != null) {
-        ((Mb) realmObjectCopy).realmSet$abilityChoice(cachedabilityChoice);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$abilityChoice(cachedabilityChoice);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$abilityChoice(AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.i().a(AbilityChoice.class), abilityChoiceObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$abilityChoice(AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.i().a(AbilityChoice.class), abilityChoiceObj, update, cache, flags));
       }
     }
 
-    Attack attackObj = ((Mb) object).realmGet$attack();
+    Attack attackObj = ((FeatRealmProxyInterface) object).realmGet$attack();
     if (attackObj == null) {
-      ((Mb) realmObjectCopy).realmSet$attack(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$attack(null);
     } else {
       Attack cachedattack = (Attack) cache.get(attackObj);
       if (cachedattack != null) {
-        ((Mb) realmObjectCopy).realmSet$attack(cachedattack);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$attack(cachedattack);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$attack(AttackRealmProxy.copyOrUpdate(realm, (AttackRealmProxy.AttackColumnInfo) realm.i().a(Attack.class), attackObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$attack(AttackRealmProxy.copyOrUpdate(realm, (AttackRealmProxy.AttackColumnInfo) realm.i().a(Attack.class), attackObj, update, cache, flags));
       }
     }
 
-    DifficultyClassAttack difficultyClassAttackObj = ((Mb) object).realmGet$difficultyClassAttack();
+    DifficultyClassAttack difficultyClassAttackObj = ((FeatRealmProxyInterface) object).realmGet$difficultyClassAttack();
     if (difficultyClassAttackObj == null) {
-      ((Mb) realmObjectCopy).realmSet$difficultyClassAttack(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$difficultyClassAttack(null);
     } else {
       DifficultyClassAttack cacheddifficultyClassAttack = (DifficultyClassAttack) cache.get(difficultyClassAttackObj);
       if (cacheddifficultyClassAttack != null) {
-        ((Mb) realmObjectCopy).realmSet$difficultyClassAttack(cacheddifficultyClassAttack);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$difficultyClassAttack(cacheddifficultyClassAttack);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.b(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class), difficultyClassAttackObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.b(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class), difficultyClassAttackObj, update, cache, flags));
       }
     }
 
-    Prerequisite prerequisiteObj = ((Mb) object).realmGet$prerequisite();
+    Prerequisite prerequisiteObj = ((FeatRealmProxyInterface) object).realmGet$prerequisite();
     if (prerequisiteObj == null) {
-      ((Mb) realmObjectCopy).realmSet$prerequisite(null);
+      ((FeatRealmProxyInterface) realmObjectCopy).realmSet$prerequisite(null);
     } else {
       Prerequisite cachedprerequisite = (Prerequisite) cache.get(prerequisiteObj);
       if (cachedprerequisite != null) {
-        ((Mb) realmObjectCopy).realmSet$prerequisite(cachedprerequisite);
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$prerequisite(cachedprerequisite);
       }
       else {
-        ((Mb) realmObjectCopy).realmSet$prerequisite(PrerequisiteRealmProxy.b(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.i().a(Prerequisite.class), prerequisiteObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$prerequisite(PrerequisiteRealmProxy.b(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.i().a(Prerequisite.class), prerequisiteObj, update, cache, flags));
       }
     }
 
     // Same list rule as tools.
-    RealmList<SpellChoice> spellChoicesList = ((Mb) object).realmGet$spellChoices();
+    RealmList<SpellChoice> spellChoicesList = ((FeatRealmProxyInterface) object).realmGet$spellChoices();
     if (spellChoicesList != null) {
-      RealmList<SpellChoice> spellChoicesRealmList = ((Mb) realmObjectCopy).realmGet$spellChoices();
+      RealmList<SpellChoice> spellChoicesRealmList = ((FeatRealmProxyInterface) realmObjectCopy).realmGet$spellChoices();
       spellChoicesRealmList.clear();
       for (int i = 0; i < spellChoicesList.size(); i++) {
         SpellChoice spellChoicesItem = spellChoicesList.get(i);
@@ -2428,9 +2428,9 @@ public class FeatRealmProxy extends Feat
     }
 
     // Same list rule as tools.
-    RealmList<Text> dynamicBonusesList = ((Mb) object).realmGet$dynamicBonuses();
+    RealmList<Text> dynamicBonusesList = ((FeatRealmProxyInterface) object).realmGet$dynamicBonuses();
     if (dynamicBonusesList != null) {
-      RealmList<Text> dynamicBonusesRealmList = ((Mb) realmObjectCopy).realmGet$dynamicBonuses();
+      RealmList<Text> dynamicBonusesRealmList = ((FeatRealmProxyInterface) realmObjectCopy).realmGet$dynamicBonuses();
       dynamicBonusesRealmList.clear();
       for (int i = 0; i < dynamicBonusesList.size(); i++) {
         Text dynamicBonusesItem = dynamicBonusesList.get(i);
@@ -2478,32 +2478,32 @@ public class FeatRealmProxy extends Feat
         cachedObject.a = currentDepth;
       }
     }
-    ((Mb) unmanagedObject).realmSet$id(((Mb) realmObject).realmGet$id());
-    ((Mb) unmanagedObject).realmSet$name(((Mb) realmObject).realmGet$name());
-    ((Mb) unmanagedObject).realmSet$description(((Mb) realmObject).realmGet$description());
-    ((Mb) unmanagedObject).realmSet$index(((Mb) realmObject).realmGet$index());
-    ((Mb) unmanagedObject).realmSet$deleted(((Mb) realmObject).realmGet$deleted());
-    ((Mb) unmanagedObject).realmSet$increaseHitPointsByOne(((Mb) realmObject).realmGet$increaseHitPointsByOne());
-    ((Mb) unmanagedObject).realmSet$increaseHitPointsByTwo(((Mb) realmObject).realmGet$increaseHitPointsByTwo());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$id(((FeatRealmProxyInterface) realmObject).realmGet$id());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$name(((FeatRealmProxyInterface) realmObject).realmGet$name());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$description(((FeatRealmProxyInterface) realmObject).realmGet$description());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$index(((FeatRealmProxyInterface) realmObject).realmGet$index());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$deleted(((FeatRealmProxyInterface) realmObject).realmGet$deleted());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$increaseHitPointsByOne(((FeatRealmProxyInterface) realmObject).realmGet$increaseHitPointsByOne());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$increaseHitPointsByTwo(((FeatRealmProxyInterface) realmObject).realmGet$increaseHitPointsByTwo());
 
     // Deep copy of skillProficiencyChoice
-    ((Mb) unmanagedObject).realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$skillProficiencyChoice(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$skillProficiencyChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of weaponProficiencyChoice
-    ((Mb) unmanagedObject).realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of armorProficiency
-    ((Mb) unmanagedObject).realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(((Mb) realmObject).realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of tools
     if (currentDepth == maxDepth) {
-      ((Mb) unmanagedObject).realmSet$tools(null);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$tools(null);
     } else {
       // Lists are copied only below maxDepth. The new unmanaged list is attached first, then
       // filled with items copied at nextDepth.
-      RealmList<ToolProficiencyChoice> managedtoolsList = ((Mb) realmObject).realmGet$tools();
+      RealmList<ToolProficiencyChoice> managedtoolsList = ((FeatRealmProxyInterface) realmObject).realmGet$tools();
       RealmList<ToolProficiencyChoice> unmanagedtoolsList = new RealmList<ToolProficiencyChoice>();
-      ((Mb) unmanagedObject).realmSet$tools(unmanagedtoolsList);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$tools(unmanagedtoolsList);
       int nextDepth = currentDepth + 1;
       int size = managedtoolsList.size();
       for (int i = 0; i < size; i++) {
@@ -2514,11 +2514,11 @@ public class FeatRealmProxy extends Feat
 
     // Deep copy of languages
     if (currentDepth == maxDepth) {
-      ((Mb) unmanagedObject).realmSet$languages(null);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$languages(null);
     } else {
-      RealmList<LanguageChoice> managedlanguagesList = ((Mb) realmObject).realmGet$languages();
+      RealmList<LanguageChoice> managedlanguagesList = ((FeatRealmProxyInterface) realmObject).realmGet$languages();
       RealmList<LanguageChoice> unmanagedlanguagesList = new RealmList<LanguageChoice>();
-      ((Mb) unmanagedObject).realmSet$languages(unmanagedlanguagesList);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$languages(unmanagedlanguagesList);
       int nextDepth = currentDepth + 1;
       int size = managedlanguagesList.size();
       for (int i = 0; i < size; i++) {
@@ -2528,31 +2528,31 @@ public class FeatRealmProxy extends Feat
     }
 
     // Deep copy of resistanceChoice
-    ((Mb) unmanagedObject).realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of immunityChoice
-    ((Mb) unmanagedObject).realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(((Mb) realmObject).realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of abilityChoice
-    ((Mb) unmanagedObject).realmSet$abilityChoice(AbilityChoiceRealmProxy.a(((Mb) realmObject).realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$abilityChoice(AbilityChoiceRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of attack
-    ((Mb) unmanagedObject).realmSet$attack(AttackRealmProxy.createDetachedCopy(((Mb) realmObject).realmGet$attack(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$attack(AttackRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$attack(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of difficultyClassAttack
-    ((Mb) unmanagedObject).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.a(((Mb) realmObject).realmGet$difficultyClassAttack(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$difficultyClassAttack(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of prerequisite
-    ((Mb) unmanagedObject).realmSet$prerequisite(PrerequisiteRealmProxy.a(((Mb) realmObject).realmGet$prerequisite(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$prerequisite(PrerequisiteRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$prerequisite(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of spellChoices
     if (currentDepth == maxDepth) {
-      ((Mb) unmanagedObject).realmSet$spellChoices(null);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$spellChoices(null);
     } else {
       // Same depth rule as tools.
-      RealmList<SpellChoice> managedspellChoicesList = ((Mb) realmObject).realmGet$spellChoices();
+      RealmList<SpellChoice> managedspellChoicesList = ((FeatRealmProxyInterface) realmObject).realmGet$spellChoices();
       RealmList<SpellChoice> unmanagedspellChoicesList = new RealmList<SpellChoice>();
-      ((Mb) unmanagedObject).realmSet$spellChoices(unmanagedspellChoicesList);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$spellChoices(unmanagedspellChoicesList);
       int nextDepth = currentDepth + 1;
       int size = managedspellChoicesList.size();
       for (int i = 0; i < size; i++) {
@@ -2563,12 +2563,12 @@ public class FeatRealmProxy extends Feat
 
     // Deep copy of dynamicBonuses
     if (currentDepth == maxDepth) {
-      ((Mb) unmanagedObject).realmSet$dynamicBonuses(null);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$dynamicBonuses(null);
     } else {
       // Same depth rule as tools.
-      RealmList<Text> manageddynamicBonusesList = ((Mb) realmObject).realmGet$dynamicBonuses();
+      RealmList<Text> manageddynamicBonusesList = ((FeatRealmProxyInterface) realmObject).realmGet$dynamicBonuses();
       RealmList<Text> unmanageddynamicBonusesList = new RealmList<Text>();
-      ((Mb) unmanagedObject).realmSet$dynamicBonuses(unmanageddynamicBonusesList);
+      ((FeatRealmProxyInterface) unmanagedObject).realmSet$dynamicBonuses(unmanageddynamicBonusesList);
       int nextDepth = currentDepth + 1;
       int size = manageddynamicBonusesList.size();
       for (int i = 0; i < size; i++) {
@@ -2576,18 +2576,18 @@ public class FeatRealmProxy extends Feat
         unmanageddynamicBonusesList.add(item);
       }
     }
-    ((Mb) unmanagedObject).realmSet$speedBonus(((Mb) realmObject).realmGet$speedBonus());
-    ((Mb) unmanagedObject).realmSet$initiativeBonus(((Mb) realmObject).realmGet$initiativeBonus());
-    ((Mb) unmanagedObject).realmSet$passivePerceptionBonus(((Mb) realmObject).realmGet$passivePerceptionBonus());
-    ((Mb) unmanagedObject).realmSet$passiveInvestigationBonus(((Mb) realmObject).realmGet$passiveInvestigationBonus());
-    ((Mb) unmanagedObject).realmSet$acBonusWhileWieldingTwoMeleeWeapons(((Mb) realmObject).realmGet$acBonusWhileWieldingTwoMeleeWeapons());
-    ((Mb) unmanagedObject).realmSet$attackBonus(((Mb) realmObject).realmGet$attackBonus());
-    ((Mb) unmanagedObject).realmSet$strengthProficiency(((Mb) realmObject).realmGet$strengthProficiency());
-    ((Mb) unmanagedObject).realmSet$intelligenceProficiency(((Mb) realmObject).realmGet$intelligenceProficiency());
-    ((Mb) unmanagedObject).realmSet$wisdomProficiency(((Mb) realmObject).realmGet$wisdomProficiency());
-    ((Mb) unmanagedObject).realmSet$dexterityProficiency(((Mb) realmObject).realmGet$dexterityProficiency());
-    ((Mb) unmanagedObject).realmSet$constitutionProficiency(((Mb) realmObject).realmGet$constitutionProficiency());
-    ((Mb) unmanagedObject).realmSet$charismaProficiency(((Mb) realmObject).realmGet$charismaProficiency());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$speedBonus(((FeatRealmProxyInterface) realmObject).realmGet$speedBonus());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$initiativeBonus(((FeatRealmProxyInterface) realmObject).realmGet$initiativeBonus());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$passivePerceptionBonus(((FeatRealmProxyInterface) realmObject).realmGet$passivePerceptionBonus());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$passiveInvestigationBonus(((FeatRealmProxyInterface) realmObject).realmGet$passiveInvestigationBonus());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$acBonusWhileWieldingTwoMeleeWeapons(((FeatRealmProxyInterface) realmObject).realmGet$acBonusWhileWieldingTwoMeleeWeapons());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$attackBonus(((FeatRealmProxyInterface) realmObject).realmGet$attackBonus());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$strengthProficiency(((FeatRealmProxyInterface) realmObject).realmGet$strengthProficiency());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$intelligenceProficiency(((FeatRealmProxyInterface) realmObject).realmGet$intelligenceProficiency());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$wisdomProficiency(((FeatRealmProxyInterface) realmObject).realmGet$wisdomProficiency());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$dexterityProficiency(((FeatRealmProxyInterface) realmObject).realmGet$dexterityProficiency());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$constitutionProficiency(((FeatRealmProxyInterface) realmObject).realmGet$constitutionProficiency());
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$charismaProficiency(((FeatRealmProxyInterface) realmObject).realmGet$charismaProficiency());
     // Strings and booleans are always copied, whatever the depth.
     return unmanagedObject;
   }
@@ -2601,17 +2601,17 @@ public class FeatRealmProxy extends Feat
   static Feat update(Realm realm, FeatRealmProxy.FeatColumnInfo columnInfo, Feat realmObject, Feat newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.b(Feat.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.a(columnInfo.idIndex, ((Mb) newObject).realmGet$id());
-    builder.b(columnInfo.nameIndex, ((Mb) newObject).realmGet$name());
-    builder.b(columnInfo.descriptionIndex, ((Mb) newObject).realmGet$description());
-    builder.a(columnInfo.indexIndex, ((Mb) newObject).realmGet$index());
-    builder.a(columnInfo.deletedIndex, ((Mb) newObject).realmGet$deleted());
-    builder.a(columnInfo.increaseHitPointsByOneIndex, ((Mb) newObject).realmGet$increaseHitPointsByOne());
-    builder.a(columnInfo.increaseHitPointsByTwoIndex, ((Mb) newObject).realmGet$increaseHitPointsByTwo());
+    builder.a(columnInfo.idIndex, ((FeatRealmProxyInterface) newObject).realmGet$id());
+    builder.b(columnInfo.nameIndex, ((FeatRealmProxyInterface) newObject).realmGet$name());
+    builder.b(columnInfo.descriptionIndex, ((FeatRealmProxyInterface) newObject).realmGet$description());
+    builder.a(columnInfo.indexIndex, ((FeatRealmProxyInterface) newObject).realmGet$index());
+    builder.a(columnInfo.deletedIndex, ((FeatRealmProxyInterface) newObject).realmGet$deleted());
+    builder.a(columnInfo.increaseHitPointsByOneIndex, ((FeatRealmProxyInterface) newObject).realmGet$increaseHitPointsByOne());
+    builder.a(columnInfo.increaseHitPointsByTwoIndex, ((FeatRealmProxyInterface) newObject).realmGet$increaseHitPointsByTwo());
 
     // null clears the link. A cached copy is reused. Otherwise the nested object is copied or
     // updated with update forced to true.
-    SkillProficiencyChoice skillProficiencyChoiceObj = ((Mb) newObject).realmGet$skillProficiencyChoice();
+    SkillProficiencyChoice skillProficiencyChoiceObj = ((FeatRealmProxyInterface) newObject).realmGet$skillProficiencyChoice();
     if (skillProficiencyChoiceObj == null) {
       builder.i(columnInfo.skillProficiencyChoiceIndex);
     } else {
@@ -2623,7 +2623,7 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    WeaponProficiencyChoice weaponProficiencyChoiceObj = ((Mb) newObject).realmGet$weaponProficiencyChoice();
+    WeaponProficiencyChoice weaponProficiencyChoiceObj = ((FeatRealmProxyInterface) newObject).realmGet$weaponProficiencyChoice();
     if (weaponProficiencyChoiceObj == null) {
       builder.i(columnInfo.weaponProficiencyChoiceIndex);
     } else {
@@ -2635,7 +2635,7 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    ArmorProficiency2 armorProficiencyObj = ((Mb) newObject).realmGet$armorProficiency();
+    ArmorProficiency2 armorProficiencyObj = ((FeatRealmProxyInterface) newObject).realmGet$armorProficiency();
     if (armorProficiencyObj == null) {
       builder.i(columnInfo.armorProficiencyIndex);
     } else {
@@ -2649,7 +2649,7 @@ public class FeatRealmProxy extends Feat
 
     // The builder gets a new list holding only the items from newObject, each one reused from the
     // cache or copied with update set to true.
-    RealmList<ToolProficiencyChoice> toolsList = ((Mb) newObject).realmGet$tools();
+    RealmList<ToolProficiencyChoice> toolsList = ((FeatRealmProxyInterface) newObject).realmGet$tools();
     if (toolsList != null) {
       RealmList<ToolProficiencyChoice> toolsRealmList = new RealmList<ToolProficiencyChoice>();
       for (int i = 0; i < toolsList.size(); i++) {
@@ -2668,7 +2668,7 @@ public class FeatRealmProxy extends Feat
     }
 
     // Same list rule as tools.
-    RealmList<LanguageChoice> languagesList = ((Mb) newObject).realmGet$languages();
+    RealmList<LanguageChoice> languagesList = ((FeatRealmProxyInterface) newObject).realmGet$languages();
     if (languagesList != null) {
       RealmList<LanguageChoice> languagesRealmList = new RealmList<LanguageChoice>();
       for (int i = 0; i < languagesList.size(); i++) {
@@ -2685,7 +2685,7 @@ public class FeatRealmProxy extends Feat
       builder.a(columnInfo.languagesIndex, new RealmList<LanguageChoice>());
     }
 
-    ResistanceChoice resistanceChoiceObj = ((Mb) newObject).realmGet$resistanceChoice();
+    ResistanceChoice resistanceChoiceObj = ((FeatRealmProxyInterface) newObject).realmGet$resistanceChoice();
     if (resistanceChoiceObj == null) {
       builder.i(columnInfo.resistanceChoiceIndex);
     } else {
@@ -2697,7 +2697,7 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    ImmunityChoice immunityChoiceObj = ((Mb) newObject).realmGet$immunityChoice();
+    ImmunityChoice immunityChoiceObj = ((FeatRealmProxyInterface) newObject).realmGet$immunityChoice();
     if (immunityChoiceObj == null) {
       builder.i(columnInfo.immunityChoiceIndex);
     } else {
@@ -2709,7 +2709,7 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    AbilityChoice abilityChoiceObj = ((Mb) newObject).realmGet$abilityChoice();
+    AbilityChoice abilityChoiceObj = ((FeatRealmProxyInterface) newObject).realmGet$abilityChoice();
     if (abilityChoiceObj == null) {
       builder.i(columnInfo.abilityChoiceIndex);
     } else {
@@ -2721,7 +2721,7 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    Attack attackObj = ((Mb) newObject).realmGet$attack();
+    Attack attackObj = ((FeatRealmProxyInterface) newObject).realmGet$attack();
     if (attackObj == null) {
       builder.i(columnInfo.attackIndex);
     } else {
@@ -2733,7 +2733,7 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    DifficultyClassAttack difficultyClassAttackObj = ((Mb) newObject).realmGet$difficultyClassAttack();
+    DifficultyClassAttack difficultyClassAttackObj = ((FeatRealmProxyInterface) newObject).realmGet$difficultyClassAttack();
     if (difficultyClassAttackObj == null) {
       builder.i(columnInfo.difficultyClassAttackIndex);
     } else {
@@ -2745,7 +2745,7 @@ public class FeatRealmProxy extends Feat
       }
     }
 
-    Prerequisite prerequisiteObj = ((Mb) newObject).realmGet$prerequisite();
+    Prerequisite prerequisiteObj = ((FeatRealmProxyInterface) newObject).realmGet$prerequisite();
     if (prerequisiteObj == null) {
       builder.i(columnInfo.prerequisiteIndex);
     } else {
@@ -2758,7 +2758,7 @@ public class FeatRealmProxy extends Feat
     }
 
     // Same list rule as tools.
-    RealmList<SpellChoice> spellChoicesList = ((Mb) newObject).realmGet$spellChoices();
+    RealmList<SpellChoice> spellChoicesList = ((FeatRealmProxyInterface) newObject).realmGet$spellChoices();
     if (spellChoicesList != null) {
       RealmList<SpellChoice> spellChoicesRealmList = new RealmList<SpellChoice>();
       for (int i = 0; i < spellChoicesList.size(); i++) {
@@ -2776,7 +2776,7 @@ public class FeatRealmProxy extends Feat
     }
 
     // Same list rule as tools.
-    RealmList<Text> dynamicBonusesList = ((Mb) newObject).realmGet$dynamicBonuses();
+    RealmList<Text> dynamicBonusesList = ((FeatRealmProxyInterface) newObject).realmGet$dynamicBonuses();
     if (dynamicBonusesList != null) {
       RealmList<Text> dynamicBonusesRealmList = new RealmList<Text>();
       for (int i = 0; i < dynamicBonusesList.size(); i++) {
@@ -2793,18 +2793,18 @@ public class FeatRealmProxy extends Feat
       builder.a(columnInfo.dynamicBonusesIndex, new RealmList<Text>());
     }
 
-    builder.b(columnInfo.speedBonusIndex, ((Mb) newObject).realmGet$speedBonus());
-    builder.b(columnInfo.initiativeBonusIndex, ((Mb) newObject).realmGet$initiativeBonus());
-    builder.b(columnInfo.passivePerceptionBonusIndex, ((Mb) newObject).realmGet$passivePerceptionBonus());
-    builder.b(columnInfo.passiveInvestigationBonusIndex, ((Mb) newObject).realmGet$passiveInvestigationBonus());
-    builder.b(columnInfo.acBonusWhileWieldingTwoMeleeWeaponsIndex, ((Mb) newObject).realmGet$acBonusWhileWieldingTwoMeleeWeapons());
-    builder.b(columnInfo.attackBonusIndex, ((Mb) newObject).realmGet$attackBonus());
-    builder.a(columnInfo.strengthProficiencyIndex, ((Mb) newObject).realmGet$strengthProficiency());
-    builder.a(columnInfo.intelligenceProficiencyIndex, ((Mb) newObject).realmGet$intelligenceProficiency());
-    builder.a(columnInfo.wisdomProficiencyIndex, ((Mb) newObject).realmGet$wisdomProficiency());
-    builder.a(columnInfo.dexterityProficiencyIndex, ((Mb) newObject).realmGet$dexterityProficiency());
-    builder.a(columnInfo.constitutionProficiencyIndex, ((Mb) newObject).realmGet$constitutionProficiency());
-    builder.a(columnInfo.charismaProficiencyIndex, ((Mb) newObject).realmGet$charismaProficiency());
+    builder.b(columnInfo.speedBonusIndex, ((FeatRealmProxyInterface) newObject).realmGet$speedBonus());
+    builder.b(columnInfo.initiativeBonusIndex, ((FeatRealmProxyInterface) newObject).realmGet$initiativeBonus());
+    builder.b(columnInfo.passivePerceptionBonusIndex, ((FeatRealmProxyInterface) newObject).realmGet$passivePerceptionBonus());
+    builder.b(columnInfo.passiveInvestigationBonusIndex, ((FeatRealmProxyInterface) newObject).realmGet$passiveInvestigationBonus());
+    builder.b(columnInfo.acBonusWhileWieldingTwoMeleeWeaponsIndex, ((FeatRealmProxyInterface) newObject).realmGet$acBonusWhileWieldingTwoMeleeWeapons());
+    builder.b(columnInfo.attackBonusIndex, ((FeatRealmProxyInterface) newObject).realmGet$attackBonus());
+    builder.a(columnInfo.strengthProficiencyIndex, ((FeatRealmProxyInterface) newObject).realmGet$strengthProficiency());
+    builder.a(columnInfo.intelligenceProficiencyIndex, ((FeatRealmProxyInterface) newObject).realmGet$intelligenceProficiency());
+    builder.a(columnInfo.wisdomProficiencyIndex, ((FeatRealmProxyInterface) newObject).realmGet$wisdomProficiency());
+    builder.a(columnInfo.dexterityProficiencyIndex, ((FeatRealmProxyInterface) newObject).realmGet$dexterityProficiency());
+    builder.a(columnInfo.constitutionProficiencyIndex, ((FeatRealmProxyInterface) newObject).realmGet$constitutionProficiency());
+    builder.a(columnInfo.charismaProficiencyIndex, ((FeatRealmProxyInterface) newObject).realmGet$charismaProficiency());
     builder.b();
 
     return realmObject;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 // Proxy for Feature objects managed by a Realm; generated in the style of the other proxies.
 public class FeatureRealmProxy extends Feature
-    implements RealmObjectProxy, Ob {
+    implements RealmObjectProxy, FeatureRealmProxyInterface {
 
     // Column keys of the "Feature" table.
     static final class FeatureColumnInfo extends ColumnInfo {

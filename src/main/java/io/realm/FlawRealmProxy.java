@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FlawRealmProxy extends Flaw
-    implements RealmObjectProxy, Sb {
+    implements RealmObjectProxy, FlawRealmProxyInterface {
 
     // Column indices of the "Flaw" table.
     static final class FlawColumnInfo extends ColumnInfo {

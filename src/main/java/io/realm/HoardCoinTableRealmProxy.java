@@ -20,7 +20,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HoardCoinTableRealmProxy extends HoardCoinTable implements RealmObjectProxy, Ub {
+public class HoardCoinTableRealmProxy extends HoardCoinTable implements RealmObjectProxy, HoardCoinTableRealmProxyInterface {
 
     /**
      * Column keys for the six string fields of "HoardCoinTable", read once from the schema. Each

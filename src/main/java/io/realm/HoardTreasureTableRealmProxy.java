@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Managed proxy for HoardTreasureTable. Every accessor reads or writes the backing row through
  * proxyState, not the inherited fields.
  */
-public class HoardTreasureTableRealmProxy extends HoardTreasureTable implements RealmObjectProxy, Wb {
+public class HoardTreasureTableRealmProxy extends HoardTreasureTable implements RealmObjectProxy, HoardTreasureTableRealmProxyInterface {
 
     /**
      * Column keys for the six HoardTreasureTable columns, looked up by name in the live schema.
@@ -394,8 +394,8 @@ public class HoardTreasureTableRealmProxy extends HoardTreasureTable implements 
             unmanagedObject = (HoardTreasureTable) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        final Wb unmanagedCopy = unmanagedObject;
-        final Wb realmSource = realmObject;
+        final HoardTreasureTableRealmProxyInterface unmanagedCopy = unmanagedObject;
+        final HoardTreasureTableRealmProxyInterface realmSource = realmObject;
         unmanagedCopy.realmSet$lowerRange(realmSource.realmGet$lowerRange());
         unmanagedCopy.realmSet$upperRange(realmSource.realmGet$upperRange());
         unmanagedCopy.realmSet$challengeLevel(realmSource.realmGet$challengeLevel());
@@ -428,42 +428,42 @@ public class HoardTreasureTableRealmProxy extends HoardTreasureTable implements 
             if (json.isNull("lowerRange")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lowerRange' to null.");
             } else {
-                ((Wb) obj).realmSet$lowerRange((int) json.getInt("lowerRange"));
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$lowerRange((int) json.getInt("lowerRange"));
             }
         }
         if (json.has("upperRange")) {
             if (json.isNull("upperRange")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'upperRange' to null.");
             } else {
-                ((Wb) obj).realmSet$upperRange((int) json.getInt("upperRange"));
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$upperRange((int) json.getInt("upperRange"));
             }
         }
         if (json.has("challengeLevel")) {
             if (json.isNull("challengeLevel")) {
-                ((Wb) obj).realmSet$challengeLevel(null);
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$challengeLevel(null);
             } else {
-                ((Wb) obj).realmSet$challengeLevel((String) json.getString("challengeLevel"));
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$challengeLevel((String) json.getString("challengeLevel"));
             }
         }
         if (json.has("artObjects")) {
             if (json.isNull("artObjects")) {
-                ((Wb) obj).realmSet$artObjects(null);
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$artObjects(null);
             } else {
-                ((Wb) obj).realmSet$artObjects((String) json.getString("artObjects"));
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$artObjects((String) json.getString("artObjects"));
             }
         }
         if (json.has("magicItems")) {
             if (json.isNull("magicItems")) {
-                ((Wb) obj).realmSet$magicItems(null);
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$magicItems(null);
             } else {
-                ((Wb) obj).realmSet$magicItems((String) json.getString("magicItems"));
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$magicItems((String) json.getString("magicItems"));
             }
         }
         if (json.has("gems")) {
             if (json.isNull("gems")) {
-                ((Wb) obj).realmSet$gems(null);
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$gems(null);
             } else {
-                ((Wb) obj).realmSet$gems((String) json.getString("gems"));
+                ((HoardTreasureTableRealmProxyInterface) obj).realmSet$gems((String) json.getString("gems"));
             }
         }
         return obj;
@@ -485,42 +485,42 @@ public class HoardTreasureTableRealmProxy extends HoardTreasureTable implements 
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lowerRange' to null.");
                 } else {
-                    ((Wb) obj).realmSet$lowerRange((int) reader.nextInt());
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$lowerRange((int) reader.nextInt());
                 }
             } else if (name.equals("upperRange")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'upperRange' to null.");
                 } else {
-                    ((Wb) obj).realmSet$upperRange((int) reader.nextInt());
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$upperRange((int) reader.nextInt());
                 }
             } else if (name.equals("challengeLevel")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Wb) obj).realmSet$challengeLevel(null);
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$challengeLevel(null);
                 } else {
-                    ((Wb) obj).realmSet$challengeLevel((String) reader.nextString());
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$challengeLevel((String) reader.nextString());
                 }
             } else if (name.equals("artObjects")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Wb) obj).realmSet$artObjects(null);
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$artObjects(null);
                 } else {
-                    ((Wb) obj).realmSet$artObjects((String) reader.nextString());
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$artObjects((String) reader.nextString());
                 }
             } else if (name.equals("magicItems")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Wb) obj).realmSet$magicItems(null);
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$magicItems(null);
                 } else {
-                    ((Wb) obj).realmSet$magicItems((String) reader.nextString());
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$magicItems((String) reader.nextString());
                 }
             } else if (name.equals("gems")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Wb) obj).realmSet$gems(null);
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$gems(null);
                 } else {
-                    ((Wb) obj).realmSet$gems((String) reader.nextString());
+                    ((HoardTreasureTableRealmProxyInterface) obj).realmSet$gems((String) reader.nextString());
                 }
             } else {
                 // Unknown names are skipped, so extra JSON fields are ignored.

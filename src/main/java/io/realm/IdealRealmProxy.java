@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Proxy for Ideal objects managed by a Realm; generated in the style of the other proxies.
 public class IdealRealmProxy extends Ideal
-    implements RealmObjectProxy, Yb {
+    implements RealmObjectProxy, IdealRealmProxyInterface {
 
     // Column keys of the "Ideal" table.
     static final class IdealColumnInfo extends ColumnInfo {

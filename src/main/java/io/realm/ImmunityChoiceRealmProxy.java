@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * proxyState and the column indices in columnInfo, not the fields inherited from ImmunityChoice.
  */
 public class ImmunityChoiceRealmProxy extends ImmunityChoice
-    implements RealmObjectProxy, _b {
+    implements RealmObjectProxy, ImmunityChoiceRealmProxyInterface {
 
     /**
      * Column indices for ImmunityChoice, looked up by name in the schema. super(14) gives one slot

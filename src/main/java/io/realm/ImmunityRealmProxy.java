@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * equality follows the row, not the field values.
  */
 public class ImmunityRealmProxy extends Immunity
-    implements RealmObjectProxy, bc {
+    implements RealmObjectProxy, ImmunityRealmProxyInterface {
 
     /**
      * Column indices for the four Immunity properties, looked up by name. A property added to the

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for ItemCondition objects managed by a Realm; generated in the style of the other proxies.
 public class ItemConditionRealmProxy extends ItemCondition
-    implements RealmObjectProxy, dc {
+    implements RealmObjectProxy, ItemConditionRealmProxyInterface {
 
     // Column keys of the "ItemCondition" table.
     static final class ItemConditionColumnInfo extends ColumnInfo {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 // Proxy for ItemContainer objects managed by a Realm.
 public class ItemContainerRealmProxy extends ItemContainer
-    implements RealmObjectProxy, fc {
+    implements RealmObjectProxy, ItemContainerRealmProxyInterface {
 
     // Column keys of the ItemContainer table.
     static final class ItemContainerColumnInfo extends ColumnInfo {

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * and never through the inherited fields, so both must be set before any getter or setter runs.
  */
 public class ItemPropertyRealmProxy extends ItemProperty
-    implements RealmObjectProxy, hc {
+    implements RealmObjectProxy, ItemPropertyRealmProxyInterface {
 
     /**
      * Holds the column indices for "ItemProperty". The copy method below moves every index field,

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * of c.
  */
 public class ItemRealmProxy extends Item
-    implements RealmObjectProxy, jc {
+    implements RealmObjectProxy, ItemRealmProxyInterface {
 
   /**
    * Holds one column key per persisted field of "Item", plus e, which is handed to every

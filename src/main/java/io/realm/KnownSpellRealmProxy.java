@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * before any getter or setter runs on an instance.
  */
 public class KnownSpellRealmProxy extends KnownSpell
-    implements RealmObjectProxy, lc {
+    implements RealmObjectProxy, KnownSpellRealmProxyInterface {
 
     /**
      * Holds the column indexes for the four KnownSpell fields, looked up by name in the

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class LanguageRealmProxy extends io.belnolio.campaignlab.model.Language
-    implements RealmObjectProxy, rc {
+    implements RealmObjectProxy, LanguageRealmProxyInterface {
 
     /**
      * Column indexes for the three Language fields. The count passed to super(3) must match the
@@ -229,7 +229,7 @@ public class LanguageRealmProxy extends io.belnolio.campaignlab.model.Language
             }
         }
 
-        final rc objProxy = (rc) obj;
+        final LanguageRealmProxyInterface objProxy = (LanguageRealmProxyInterface) obj;
         if (json.has("name")) {
             if (json.isNull("name")) {
                 objProxy.realmSet$name(null);
@@ -258,7 +258,7 @@ public class LanguageRealmProxy extends io.belnolio.campaignlab.model.Language
     public static Language createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final Language obj = new io.belnolio.campaignlab.model.Language();
-        final rc objProxy = (rc) obj;
+        final LanguageRealmProxyInterface objProxy = (LanguageRealmProxyInterface) obj;
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {

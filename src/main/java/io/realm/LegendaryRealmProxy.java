@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class LegendaryRealmProxy extends Legendary
         implements
         RealmObjectProxy,
-        tc {
+        LegendaryRealmProxyInterface {
 
     /**
      * Column indices for the six Legendary fields, looked up by name in the "Legendary" schema.

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * added or removed.
  */
 public class MagicItemRealmProxy extends MagicItem
-        implements RealmObjectProxy, vc {
+        implements RealmObjectProxy, MagicItemRealmProxyInterface {
 
     /**
      * Built once when the class loads; g() hands out this same instance.

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for MagicTable objects managed by a Realm; generated in the style of the other proxies.
 public class MagicTableRealmProxy extends MagicTable
-    implements RealmObjectProxy, xc {
+    implements RealmObjectProxy, MagicTableRealmProxyInterface {
 
     // Column keys of the "MagicTable" table.
     static final class MagicTableColumnInfo extends ColumnInfo {

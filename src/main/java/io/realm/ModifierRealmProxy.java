@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Realm proxy for Modifier objects
  */
 public class ModifierRealmProxy extends Modifier
-    implements RealmObjectProxy, zc {
+    implements RealmObjectProxy, ModifierRealmProxyInterface {
 
     /**
      * Built once per class load and returned unchanged by getExpectedObjectSchemaInfo.

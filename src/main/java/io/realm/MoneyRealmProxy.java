@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * b() must have run before any getter, setter, hashCode or equals.
  */
 public class MoneyRealmProxy extends Money
-    implements RealmObjectProxy, Bc {
+    implements RealmObjectProxy, MoneyRealmProxyInterface {
 
     /**
      * Column indexes for the six Money fields. The 6 passed to super must match the number of

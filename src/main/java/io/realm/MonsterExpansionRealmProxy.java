@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for MonsterExpansion objects managed by a Realm; generated in the style of the other proxies.
 public class MonsterExpansionRealmProxy extends MonsterExpansion
-    implements RealmObjectProxy, Dc {
+    implements RealmObjectProxy, MonsterExpansionRealmProxyInterface {
 
     // Column keys of the "MonsterExpansion" table.
     static final class MonsterExpansionColumnInfo extends ColumnInfo {

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * to the row held by proxyState, not to the fields inherited from Monster.
  */
 public class MonsterRealmProxy extends Monster
-    implements RealmObjectProxy, Fc {
+    implements RealmObjectProxy, MonsterRealmProxyInterface {
 
     /**
      * Holds the column index of every Monster field, looked up by name in the schema. Each field
@@ -1776,170 +1776,170 @@ public class MonsterRealmProxy extends Monster
         // before it already set on obj.
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((Fc) obj).realmSet$description(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((Fc) obj).realmSet$description((String) json.getString("description"));
+                ((MonsterRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((Fc) obj).realmSet$name(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((Fc) obj).realmSet$name((String) json.getString("name"));
+                ((MonsterRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((Fc) obj).realmSet$type(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$type(null);
             } else {
-                ((Fc) obj).realmSet$type((String) json.getString("type"));
+                ((MonsterRealmProxyInterface) obj).realmSet$type((String) json.getString("type"));
             }
         }
         if (json.has("size")) {
             if (json.isNull("size")) {
-                ((Fc) obj).realmSet$size(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$size(null);
             } else {
-                ((Fc) obj).realmSet$size((String) json.getString("size"));
+                ((MonsterRealmProxyInterface) obj).realmSet$size((String) json.getString("size"));
             }
         }
         if (json.has("alignment")) {
             if (json.isNull("alignment")) {
-                ((Fc) obj).realmSet$alignment(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$alignment(null);
             } else {
-                ((Fc) obj).realmSet$alignment((String) json.getString("alignment"));
+                ((MonsterRealmProxyInterface) obj).realmSet$alignment((String) json.getString("alignment"));
             }
         }
         if (json.has("armorClass")) {
             if (json.isNull("armorClass")) {
-                ((Fc) obj).realmSet$armorClass(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$armorClass(null);
             } else {
-                ((Fc) obj).realmSet$armorClass((String) json.getString("armorClass"));
+                ((MonsterRealmProxyInterface) obj).realmSet$armorClass((String) json.getString("armorClass"));
             }
         }
         if (json.has("averageHitPoints")) {
             if (json.isNull("averageHitPoints")) {
-                ((Fc) obj).realmSet$averageHitPoints(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$averageHitPoints(null);
             } else {
-                ((Fc) obj).realmSet$averageHitPoints((String) json.getString("averageHitPoints"));
+                ((MonsterRealmProxyInterface) obj).realmSet$averageHitPoints((String) json.getString("averageHitPoints"));
             }
         }
         if (json.has("hitPoints")) {
             if (json.isNull("hitPoints")) {
-                ((Fc) obj).realmSet$hitPoints(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$hitPoints(null);
             } else {
-                ((Fc) obj).realmSet$hitPoints((String) json.getString("hitPoints"));
+                ((MonsterRealmProxyInterface) obj).realmSet$hitPoints((String) json.getString("hitPoints"));
             }
         }
         if (json.has("speed")) {
             if (json.isNull("speed")) {
-                ((Fc) obj).realmSet$speed(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$speed(null);
             } else {
-                ((Fc) obj).realmSet$speed((String) json.getString("speed"));
+                ((MonsterRealmProxyInterface) obj).realmSet$speed((String) json.getString("speed"));
             }
         }
         if (json.has("strength")) {
             if (json.isNull("strength")) {
-                ((Fc) obj).realmSet$strength(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$strength(null);
             } else {
-                ((Fc) obj).realmSet$strength((String) json.getString("strength"));
+                ((MonsterRealmProxyInterface) obj).realmSet$strength((String) json.getString("strength"));
             }
         }
         if (json.has("dexterity")) {
             if (json.isNull("dexterity")) {
-                ((Fc) obj).realmSet$dexterity(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$dexterity(null);
             } else {
-                ((Fc) obj).realmSet$dexterity((String) json.getString("dexterity"));
+                ((MonsterRealmProxyInterface) obj).realmSet$dexterity((String) json.getString("dexterity"));
             }
         }
         if (json.has("constitution")) {
             if (json.isNull("constitution")) {
-                ((Fc) obj).realmSet$constitution(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$constitution(null);
             } else {
-                ((Fc) obj).realmSet$constitution((String) json.getString("constitution"));
+                ((MonsterRealmProxyInterface) obj).realmSet$constitution((String) json.getString("constitution"));
             }
         }
         if (json.has("intelligence")) {
             if (json.isNull("intelligence")) {
-                ((Fc) obj).realmSet$intelligence(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$intelligence(null);
             } else {
-                ((Fc) obj).realmSet$intelligence((String) json.getString("intelligence"));
+                ((MonsterRealmProxyInterface) obj).realmSet$intelligence((String) json.getString("intelligence"));
             }
         }
         if (json.has("wisdom")) {
             if (json.isNull("wisdom")) {
-                ((Fc) obj).realmSet$wisdom(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$wisdom(null);
             } else {
-                ((Fc) obj).realmSet$wisdom((String) json.getString("wisdom"));
+                ((MonsterRealmProxyInterface) obj).realmSet$wisdom((String) json.getString("wisdom"));
             }
         }
         if (json.has("charisma")) {
             if (json.isNull("charisma")) {
-                ((Fc) obj).realmSet$charisma(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$charisma(null);
             } else {
-                ((Fc) obj).realmSet$charisma((String) json.getString("charisma"));
+                ((MonsterRealmProxyInterface) obj).realmSet$charisma((String) json.getString("charisma"));
             }
         }
         if (json.has("save")) {
             if (json.isNull("save")) {
-                ((Fc) obj).realmSet$save(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$save(null);
             } else {
-                ((Fc) obj).realmSet$save((String) json.getString("save"));
+                ((MonsterRealmProxyInterface) obj).realmSet$save((String) json.getString("save"));
             }
         }
         if (json.has("resist")) {
             if (json.isNull("resist")) {
-                ((Fc) obj).realmSet$resist(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$resist(null);
             } else {
-                ((Fc) obj).realmSet$resist((String) json.getString("resist"));
+                ((MonsterRealmProxyInterface) obj).realmSet$resist((String) json.getString("resist"));
             }
         }
         if (json.has("immune")) {
             if (json.isNull("immune")) {
-                ((Fc) obj).realmSet$immune(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$immune(null);
             } else {
-                ((Fc) obj).realmSet$immune((String) json.getString("immune"));
+                ((MonsterRealmProxyInterface) obj).realmSet$immune((String) json.getString("immune"));
             }
         }
         if (json.has("vulnerability")) {
             if (json.isNull("vulnerability")) {
-                ((Fc) obj).realmSet$vulnerability(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$vulnerability(null);
             } else {
-                ((Fc) obj).realmSet$vulnerability((String) json.getString("vulnerability"));
+                ((MonsterRealmProxyInterface) obj).realmSet$vulnerability((String) json.getString("vulnerability"));
             }
         }
         if (json.has("condtionImmune")) {
             if (json.isNull("condtionImmune")) {
-                ((Fc) obj).realmSet$condtionImmune(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$condtionImmune(null);
             } else {
-                ((Fc) obj).realmSet$condtionImmune((String) json.getString("condtionImmune"));
+                ((MonsterRealmProxyInterface) obj).realmSet$condtionImmune((String) json.getString("condtionImmune"));
             }
         }
         if (json.has("senses")) {
             if (json.isNull("senses")) {
-                ((Fc) obj).realmSet$senses(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$senses(null);
             } else {
-                ((Fc) obj).realmSet$senses((String) json.getString("senses"));
+                ((MonsterRealmProxyInterface) obj).realmSet$senses((String) json.getString("senses"));
             }
         }
         if (json.has("passive")) {
             if (json.isNull("passive")) {
-                ((Fc) obj).realmSet$passive(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$passive(null);
             } else {
-                ((Fc) obj).realmSet$passive((String) json.getString("passive"));
+                ((MonsterRealmProxyInterface) obj).realmSet$passive((String) json.getString("passive"));
             }
         }
         if (json.has("languages")) {
             if (json.isNull("languages")) {
-                ((Fc) obj).realmSet$languages(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$languages(null);
             } else {
-                ((Fc) obj).realmSet$languages((String) json.getString("languages"));
+                ((MonsterRealmProxyInterface) obj).realmSet$languages((String) json.getString("languages"));
             }
         }
         if (json.has("challengeRating")) {
             if (json.isNull("challengeRating")) {
-                ((Fc) obj).realmSet$challengeRating(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$challengeRating(null);
             } else {
-                ((Fc) obj).realmSet$challengeRating((String) json.getString("challengeRating"));
+                ((MonsterRealmProxyInterface) obj).realmSet$challengeRating((String) json.getString("challengeRating"));
             }
         }
         // xp is the only non-list field here that rejects JSON null. The string fields above have
@@ -1948,109 +1948,109 @@ public class MonsterRealmProxy extends Monster
             if (json.isNull("xp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'xp' to null.");
             } else {
-                ((Fc) obj).realmSet$xp((long) json.getLong("xp"));
+                ((MonsterRealmProxyInterface) obj).realmSet$xp((long) json.getLong("xp"));
             }
         }
         // A JSON null calls the setter with null. An array clears the list and appends one element
         // per entry; an empty array leaves the list empty.
         if (json.has("skills")) {
             if (json.isNull("skills")) {
-                ((Fc) obj).realmSet$skills(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$skills(null);
             } else {
-                ((Fc) obj).realmGet$skills().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$skills().clear();
                 JSONArray array = json.getJSONArray("skills");
                 for (int i = 0; i < array.length(); i++) {
                     // Nested objects are created or updated with the same update flag as this
                     // Monster.
                     Skill item = SkillRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$skills().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$skills().add(item);
                 }
             }
         }
         if (json.has("traits")) {
             if (json.isNull("traits")) {
-                ((Fc) obj).realmSet$traits(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$traits(null);
             } else {
-                ((Fc) obj).realmGet$traits().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$traits().clear();
                 JSONArray array = json.getJSONArray("traits");
                 for (int i = 0; i < array.length(); i++) {
                     Trait item = TraitRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$traits().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$traits().add(item);
                 }
             }
         }
         if (json.has("actions")) {
             if (json.isNull("actions")) {
-                ((Fc) obj).realmSet$actions(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$actions(null);
             } else {
-                ((Fc) obj).realmGet$actions().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$actions().clear();
                 JSONArray array = json.getJSONArray("actions");
                 for (int i = 0; i < array.length(); i++) {
                     Action item = ActionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$actions().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$actions().add(item);
                 }
             }
         }
         if (json.has("reactions")) {
             if (json.isNull("reactions")) {
-                ((Fc) obj).realmSet$reactions(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$reactions(null);
             } else {
-                ((Fc) obj).realmGet$reactions().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$reactions().clear();
                 JSONArray array = json.getJSONArray("reactions");
                 for (int i = 0; i < array.length(); i++) {
                     Reaction item = ReactionRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$reactions().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$reactions().add(item);
                 }
             }
         }
         if (json.has("legendaries")) {
             if (json.isNull("legendaries")) {
-                ((Fc) obj).realmSet$legendaries(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$legendaries(null);
             } else {
-                ((Fc) obj).realmGet$legendaries().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$legendaries().clear();
                 JSONArray array = json.getJSONArray("legendaries");
                 for (int i = 0; i < array.length(); i++) {
                     Legendary item = LegendaryRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$legendaries().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$legendaries().add(item);
                 }
             }
         }
         if (json.has("environments")) {
             if (json.isNull("environments")) {
-                ((Fc) obj).realmSet$environments(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$environments(null);
             } else {
-                ((Fc) obj).realmGet$environments().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$environments().clear();
                 JSONArray array = json.getJSONArray("environments");
                 for (int i = 0; i < array.length(); i++) {
                     // Environment uses createOrUpdateFromJson, not the
                     // createOrUpdateUsingJsonObject name used for the other lists.
                     Environment item = EnvironmentRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$environments().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$environments().add(item);
                 }
             }
         }
         if (json.has("sources")) {
             if (json.isNull("sources")) {
-                ((Fc) obj).realmSet$sources(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$sources(null);
             } else {
-                ((Fc) obj).realmGet$sources().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$sources().clear();
                 JSONArray array = json.getJSONArray("sources");
                 for (int i = 0; i < array.length(); i++) {
                     // Source also uses createOrUpdateFromJson.
                     Source item = SourceRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$sources().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$sources().add(item);
                 }
             }
         }
         if (json.has("spells")) {
             if (json.isNull("spells")) {
-                ((Fc) obj).realmSet$spells(null);
+                ((MonsterRealmProxyInterface) obj).realmSet$spells(null);
             } else {
-                ((Fc) obj).realmGet$spells().clear();
+                ((MonsterRealmProxyInterface) obj).realmGet$spells().clear();
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
                     SpellLink item = SpellLinkRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((Fc) obj).realmGet$spells().add(item);
+                    ((MonsterRealmProxyInterface) obj).realmGet$spells().add(item);
                 }
             }
         }
@@ -2062,8 +2062,8 @@ public class MonsterRealmProxy extends Monster
     public static Monster createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Monster obj = new Monster();
-        // Monster has to implement Fc for this cast to succeed.
-        final Fc objProxy = (Fc) obj;
+        // Monster has to implement MonsterRealmProxyInterface for this cast to succeed.
+        final MonsterRealmProxyInterface objProxy = (MonsterRealmProxyInterface) obj;
         reader.beginObject();
         // The id can appear at any position in the object. Whether it was seen is checked only
         // after the whole object has been read.
@@ -2424,7 +2424,7 @@ public class MonsterRealmProxy extends Monster
             long pkColumnIndex = columnInfo.idIndex;
             // A row is looked up by id only when update is true. -1 means none exists, and the
             // call falls back to copy.
-            long rowIndex = table.a(pkColumnIndex, ((Fc) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((MonsterRealmProxyInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -2461,32 +2461,32 @@ public class MonsterRealmProxy extends Monster
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((Fc) newObject).realmGet$id());
-        builder.b(columnInfo.descriptionIndex, ((Fc) newObject).realmGet$description());
-        builder.b(columnInfo.nameIndex, ((Fc) newObject).realmGet$name());
-        builder.b(columnInfo.typeIndex, ((Fc) newObject).realmGet$type());
-        builder.b(columnInfo.sizeIndex, ((Fc) newObject).realmGet$size());
-        builder.b(columnInfo.alignmentIndex, ((Fc) newObject).realmGet$alignment());
-        builder.b(columnInfo.armorClassIndex, ((Fc) newObject).realmGet$armorClass());
-        builder.b(columnInfo.averageHitPointsIndex, ((Fc) newObject).realmGet$averageHitPoints());
-        builder.b(columnInfo.hitPointsIndex, ((Fc) newObject).realmGet$hitPoints());
-        builder.b(columnInfo.speedIndex, ((Fc) newObject).realmGet$speed());
-        builder.b(columnInfo.strengthIndex, ((Fc) newObject).realmGet$strength());
-        builder.b(columnInfo.dexterityIndex, ((Fc) newObject).realmGet$dexterity());
-        builder.b(columnInfo.constitutionIndex, ((Fc) newObject).realmGet$constitution());
-        builder.b(columnInfo.intelligenceIndex, ((Fc) newObject).realmGet$intelligence());
-        builder.b(columnInfo.wisdomIndex, ((Fc) newObject).realmGet$wisdom());
-        builder.b(columnInfo.charismaIndex, ((Fc) newObject).realmGet$charisma());
-        builder.b(columnInfo.saveIndex, ((Fc) newObject).realmGet$save());
-        builder.b(columnInfo.resistIndex, ((Fc) newObject).realmGet$resist());
-        builder.b(columnInfo.immuneIndex, ((Fc) newObject).realmGet$immune());
-        builder.b(columnInfo.vulnerabilityIndex, ((Fc) newObject).realmGet$vulnerability());
-        builder.b(columnInfo.condtionImmuneIndex, ((Fc) newObject).realmGet$condtionImmune());
-        builder.b(columnInfo.sensesIndex, ((Fc) newObject).realmGet$senses());
-        builder.b(columnInfo.passiveIndex, ((Fc) newObject).realmGet$passive());
-        builder.b(columnInfo.languagesIndex, ((Fc) newObject).realmGet$languages());
-        builder.b(columnInfo.challengeRatingIndex, ((Fc) newObject).realmGet$challengeRating());
-        builder.a(columnInfo.xpIndex, ((Fc) newObject).realmGet$xp());
+        builder.a(columnInfo.idIndex, ((MonsterRealmProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.descriptionIndex, ((MonsterRealmProxyInterface) newObject).realmGet$description());
+        builder.b(columnInfo.nameIndex, ((MonsterRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.typeIndex, ((MonsterRealmProxyInterface) newObject).realmGet$type());
+        builder.b(columnInfo.sizeIndex, ((MonsterRealmProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.alignmentIndex, ((MonsterRealmProxyInterface) newObject).realmGet$alignment());
+        builder.b(columnInfo.armorClassIndex, ((MonsterRealmProxyInterface) newObject).realmGet$armorClass());
+        builder.b(columnInfo.averageHitPointsIndex, ((MonsterRealmProxyInterface) newObject).realmGet$averageHitPoints());
+        builder.b(columnInfo.hitPointsIndex, ((MonsterRealmProxyInterface) newObject).realmGet$hitPoints());
+        builder.b(columnInfo.speedIndex, ((MonsterRealmProxyInterface) newObject).realmGet$speed());
+        builder.b(columnInfo.strengthIndex, ((MonsterRealmProxyInterface) newObject).realmGet$strength());
+        builder.b(columnInfo.dexterityIndex, ((MonsterRealmProxyInterface) newObject).realmGet$dexterity());
+        builder.b(columnInfo.constitutionIndex, ((MonsterRealmProxyInterface) newObject).realmGet$constitution());
+        builder.b(columnInfo.intelligenceIndex, ((MonsterRealmProxyInterface) newObject).realmGet$intelligence());
+        builder.b(columnInfo.wisdomIndex, ((MonsterRealmProxyInterface) newObject).realmGet$wisdom());
+        builder.b(columnInfo.charismaIndex, ((MonsterRealmProxyInterface) newObject).realmGet$charisma());
+        builder.b(columnInfo.saveIndex, ((MonsterRealmProxyInterface) newObject).realmGet$save());
+        builder.b(columnInfo.resistIndex, ((MonsterRealmProxyInterface) newObject).realmGet$resist());
+        builder.b(columnInfo.immuneIndex, ((MonsterRealmProxyInterface) newObject).realmGet$immune());
+        builder.b(columnInfo.vulnerabilityIndex, ((MonsterRealmProxyInterface) newObject).realmGet$vulnerability());
+        builder.b(columnInfo.condtionImmuneIndex, ((MonsterRealmProxyInterface) newObject).realmGet$condtionImmune());
+        builder.b(columnInfo.sensesIndex, ((MonsterRealmProxyInterface) newObject).realmGet$senses());
+        builder.b(columnInfo.passiveIndex, ((MonsterRealmProxyInterface) newObject).realmGet$passive());
+        builder.b(columnInfo.languagesIndex, ((MonsterRealmProxyInterface) newObject).realmGet$languages());
+        builder.b(columnInfo.challengeRatingIndex, ((MonsterRealmProxyInterface) newObject).realmGet$challengeRating());
+        builder.a(columnInfo.xpIndex, ((MonsterRealmProxyInterface) newObject).realmGet$xp());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -2494,11 +2494,11 @@ public class MonsterRealmProxy extends Monster
         cache.put(newObject, realmObject);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<Skill> skillsList = ((Fc) newObject).realmGet$skills();
+        RealmList<Skill> skillsList = ((MonsterRealmProxyInterface) newObject).realmGet$skills();
         // A null source list leaves the new row's list as created. A non-null one is cleared, then
         // filled in source order.
         if (skillsList != null) {
-            RealmList<Skill> skillsRealmList = ((Fc) realmObject).realmGet$skills();
+            RealmList<Skill> skillsRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$skills();
             skillsRealmList.clear();
             for (int i = 0; i < skillsList.size(); i++) {
                 Skill skillsItem = skillsList.get(i);
@@ -2514,10 +2514,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Trait> traitsList = ((Fc) newObject).realmGet$traits();
+        RealmList<Trait> traitsList = ((MonsterRealmProxyInterface) newObject).realmGet$traits();
         // Same pattern as the skills copy above, for traits.
         if (traitsList != null) {
-            RealmList<Trait> traitsRealmList = ((Fc) realmObject).realmGet$traits();
+            RealmList<Trait> traitsRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$traits();
             traitsRealmList.clear();
             for (int i = 0; i < traitsList.size(); i++) {
                 Trait traitsItem = traitsList.get(i);
@@ -2530,10 +2530,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Action> actionsList = ((Fc) newObject).realmGet$actions();
+        RealmList<Action> actionsList = ((MonsterRealmProxyInterface) newObject).realmGet$actions();
         // Same pattern as the skills copy, for actions.
         if (actionsList != null) {
-            RealmList<Action> actionsRealmList = ((Fc) realmObject).realmGet$actions();
+            RealmList<Action> actionsRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$actions();
             actionsRealmList.clear();
             for (int i = 0; i < actionsList.size(); i++) {
                 Action actionsItem = actionsList.get(i);
@@ -2546,10 +2546,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Reaction> reactionsList = ((Fc) newObject).realmGet$reactions();
+        RealmList<Reaction> reactionsList = ((MonsterRealmProxyInterface) newObject).realmGet$reactions();
         // Same pattern as the skills copy, for reactions.
         if (reactionsList != null) {
-            RealmList<Reaction> reactionsRealmList = ((Fc) realmObject).realmGet$reactions();
+            RealmList<Reaction> reactionsRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$reactions();
             reactionsRealmList.clear();
             for (int i = 0; i < reactionsList.size(); i++) {
                 Reaction reactionsItem = reactionsList.get(i);
@@ -2562,10 +2562,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Legendary> legendariesList = ((Fc) newObject).realmGet$legendaries();
+        RealmList<Legendary> legendariesList = ((MonsterRealmProxyInterface) newObject).realmGet$legendaries();
         // Same pattern as the skills copy, for legendaries.
         if (legendariesList != null) {
-            RealmList<Legendary> legendariesRealmList = ((Fc) realmObject).realmGet$legendaries();
+            RealmList<Legendary> legendariesRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$legendaries();
             legendariesRealmList.clear();
             for (int i = 0; i < legendariesList.size(); i++) {
                 Legendary legendariesItem = legendariesList.get(i);
@@ -2578,10 +2578,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Environment> environmentsList = ((Fc) newObject).realmGet$environments();
+        RealmList<Environment> environmentsList = ((MonsterRealmProxyInterface) newObject).realmGet$environments();
         // Same pattern as the skills copy, for environments.
         if (environmentsList != null) {
-            RealmList<Environment> environmentsRealmList = ((Fc) realmObject).realmGet$environments();
+            RealmList<Environment> environmentsRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$environments();
             environmentsRealmList.clear();
             for (int i = 0; i < environmentsList.size(); i++) {
                 Environment environmentsItem = environmentsList.get(i);
@@ -2594,10 +2594,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<Source> sourcesList = ((Fc) newObject).realmGet$sources();
+        RealmList<Source> sourcesList = ((MonsterRealmProxyInterface) newObject).realmGet$sources();
         // Same pattern as the skills copy, for sources.
         if (sourcesList != null) {
-            RealmList<Source> sourcesRealmList = ((Fc) realmObject).realmGet$sources();
+            RealmList<Source> sourcesRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$sources();
             sourcesRealmList.clear();
             for (int i = 0; i < sourcesList.size(); i++) {
                 Source sourcesItem = sourcesList.get(i);
@@ -2610,10 +2610,10 @@ public class MonsterRealmProxy extends Monster
             }
         }
 
-        RealmList<SpellLink> spellsList = ((Fc) newObject).realmGet$spells();
+        RealmList<SpellLink> spellsList = ((MonsterRealmProxyInterface) newObject).realmGet$spells();
         // Same pattern as the skills copy, for spells.
         if (spellsList != null) {
-            RealmList<SpellLink> spellsRealmList = ((Fc) realmObject).realmGet$spells();
+            RealmList<SpellLink> spellsRealmList = ((MonsterRealmProxyInterface) realmObject).realmGet$spells();
             spellsRealmList.clear();
             for (int i = 0; i < spellsList.size(); i++) {
                 SpellLink spellsItem = spellsList.get(i);
@@ -2658,82 +2658,82 @@ public class MonsterRealmProxy extends Monster
         }
 
         // Deep copy of id
-        standaloneObject.realmSet$id(((Fc) realmObject).realmGet$id());
+        standaloneObject.realmSet$id(((MonsterRealmProxyInterface) realmObject).realmGet$id());
 
         // Deep copy of description
-        standaloneObject.realmSet$description(((Fc) realmObject).realmGet$description());
+        standaloneObject.realmSet$description(((MonsterRealmProxyInterface) realmObject).realmGet$description());
 
         // Deep copy of name
-        standaloneObject.realmSet$name(((Fc) realmObject).realmGet$name());
+        standaloneObject.realmSet$name(((MonsterRealmProxyInterface) realmObject).realmGet$name());
 
         // Deep copy of type
-        standaloneObject.realmSet$type(((Fc) realmObject).realmGet$type());
+        standaloneObject.realmSet$type(((MonsterRealmProxyInterface) realmObject).realmGet$type());
 
         // Deep copy of size
-        standaloneObject.realmSet$size(((Fc) realmObject).realmGet$size());
+        standaloneObject.realmSet$size(((MonsterRealmProxyInterface) realmObject).realmGet$size());
 
         // Deep copy of alignment
-        standaloneObject.realmSet$alignment(((Fc) realmObject).realmGet$alignment());
+        standaloneObject.realmSet$alignment(((MonsterRealmProxyInterface) realmObject).realmGet$alignment());
 
         // Deep copy of armorClass
-        standaloneObject.realmSet$armorClass(((Fc) realmObject).realmGet$armorClass());
+        standaloneObject.realmSet$armorClass(((MonsterRealmProxyInterface) realmObject).realmGet$armorClass());
 
         // Deep copy of averageHitPoints
-        standaloneObject.realmSet$averageHitPoints(((Fc) realmObject).realmGet$averageHitPoints());
+        standaloneObject.realmSet$averageHitPoints(((MonsterRealmProxyInterface) realmObject).realmGet$averageHitPoints());
 
         // Deep copy of hitPoints
-        standaloneObject.realmSet$hitPoints(((Fc) realmObject).realmGet$hitPoints());
+        standaloneObject.realmSet$hitPoints(((MonsterRealmProxyInterface) realmObject).realmGet$hitPoints());
 
         // Deep copy of speed
-        standaloneObject.realmSet$speed(((Fc) realmObject).realmGet$speed());
+        standaloneObject.realmSet$speed(((MonsterRealmProxyInterface) realmObject).realmGet$speed());
 
         // Deep copy of strength
-        standaloneObject.realmSet$strength(((Fc) realmObject).realmGet$strength());
+        standaloneObject.realmSet$strength(((MonsterRealmProxyInterface) realmObject).realmGet$strength());
 
         // Deep copy of dexterity
-        standaloneObject.realmSet$dexterity(((Fc) realmObject).realmGet$dexterity());
+        standaloneObject.realmSet$dexterity(((MonsterRealmProxyInterface) realmObject).realmGet$dexterity());
 
         // Deep copy of constitution
-        standaloneObject.realmSet$constitution(((Fc) realmObject).realmGet$constitution());
+        standaloneObject.realmSet$constitution(((MonsterRealmProxyInterface) realmObject).realmGet$constitution());
 
         // Deep copy of intelligence
-        standaloneObject.realmSet$intelligence(((Fc) realmObject).realmGet$intelligence());
+        standaloneObject.realmSet$intelligence(((MonsterRealmProxyInterface) realmObject).realmGet$intelligence());
 
         // Deep copy of wisdom
-        standaloneObject.realmSet$wisdom(((Fc) realmObject).realmGet$wisdom());
+        standaloneObject.realmSet$wisdom(((MonsterRealmProxyInterface) realmObject).realmGet$wisdom());
 
         // Deep copy of charisma
-        standaloneObject.realmSet$charisma(((Fc) realmObject).realmGet$charisma());
+        standaloneObject.realmSet$charisma(((MonsterRealmProxyInterface) realmObject).realmGet$charisma());
 
         // Deep copy of save
-        standaloneObject.realmSet$save(((Fc) realmObject).realmGet$save());
+        standaloneObject.realmSet$save(((MonsterRealmProxyInterface) realmObject).realmGet$save());
 
         // Deep copy of resist
-        standaloneObject.realmSet$resist(((Fc) realmObject).realmGet$resist());
+        standaloneObject.realmSet$resist(((MonsterRealmProxyInterface) realmObject).realmGet$resist());
 
         // Deep copy of immune
-        standaloneObject.realmSet$immune(((Fc) realmObject).realmGet$immune());
+        standaloneObject.realmSet$immune(((MonsterRealmProxyInterface) realmObject).realmGet$immune());
 
         // Deep copy of vulnerability
-        standaloneObject.realmSet$vulnerability(((Fc) realmObject).realmGet$vulnerability());
+        standaloneObject.realmSet$vulnerability(((MonsterRealmProxyInterface) realmObject).realmGet$vulnerability());
 
         // Deep copy of condtionImmune
-        standaloneObject.realmSet$condtionImmune(((Fc) realmObject).realmGet$condtionImmune());
+        standaloneObject.realmSet$condtionImmune(((MonsterRealmProxyInterface) realmObject).realmGet$condtionImmune());
 
         // Deep copy of senses
-        standaloneObject.realmSet$senses(((Fc) realmObject).realmGet$senses());
+        standaloneObject.realmSet$senses(((MonsterRealmProxyInterface) realmObject).realmGet$senses());
 
         // Deep copy of passive
-        standaloneObject.realmSet$passive(((Fc) realmObject).realmGet$passive());
+        standaloneObject.realmSet$passive(((MonsterRealmProxyInterface) realmObject).realmGet$passive());
 
         // Deep copy of languages
-        standaloneObject.realmSet$languages(((Fc) realmObject).realmGet$languages());
+        standaloneObject.realmSet$languages(((MonsterRealmProxyInterface) realmObject).realmGet$languages());
 
         // Deep copy of challengeRating
-        standaloneObject.realmSet$challengeRating(((Fc) realmObject).realmGet$challengeRating());
+        standaloneObject.realmSet$challengeRating(((MonsterRealmProxyInterface) realmObject).realmGet$challengeRating());
 
         // Deep copy of xp
-        standaloneObject.realmSet$xp(((Fc) realmObject).realmGet$xp());
+        standaloneObject.realmSet$xp(((MonsterRealmProxyInterface) realmObject).realmGet$xp());
 
         // Deep copy of skills
         if (currentDepth == maxDepth) {
@@ -2741,7 +2741,7 @@ public class MonsterRealmProxy extends Monster
             // lists below follow this rule, so with maxDepth 0 only the scalar fields are copied.
             standaloneObject.realmSet$skills(null);
         } else {
-            RealmList<Skill> managedskillsList = ((Fc) realmObject).realmGet$skills();
+            RealmList<Skill> managedskillsList = ((MonsterRealmProxyInterface) realmObject).realmGet$skills();
             RealmList<Skill> standaloneskillsList = new RealmList<Skill>();
             // The new list is attached before it is filled. A recursive call that comes back to
             // this Monster through the cache therefore already sees the list.
@@ -2761,7 +2761,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$traits(null);
         } else {
-            RealmList<Trait> managedtraitsList = ((Fc) realmObject).realmGet$traits();
+            RealmList<Trait> managedtraitsList = ((MonsterRealmProxyInterface) realmObject).realmGet$traits();
             RealmList<Trait> standalonetraitsList = new RealmList<Trait>();
             standaloneObject.realmSet$traits(standalonetraitsList);
             int nextDepth = currentDepth + 1;
@@ -2777,7 +2777,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$actions(null);
         } else {
-            RealmList<Action> managedactionsList = ((Fc) realmObject).realmGet$actions();
+            RealmList<Action> managedactionsList = ((MonsterRealmProxyInterface) realmObject).realmGet$actions();
             RealmList<Action> standaloneactionsList = new RealmList<Action>();
             standaloneObject.realmSet$actions(standaloneactionsList);
             int nextDepth = currentDepth + 1;
@@ -2793,7 +2793,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$reactions(null);
         } else {
-            RealmList<Reaction> managedreactionsList = ((Fc) realmObject).realmGet$reactions();
+            RealmList<Reaction> managedreactionsList = ((MonsterRealmProxyInterface) realmObject).realmGet$reactions();
             RealmList<Reaction> standalonereactionsList = new RealmList<Reaction>();
             standaloneObject.realmSet$reactions(standalonereactionsList);
             int nextDepth = currentDepth + 1;
@@ -2809,7 +2809,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$legendaries(null);
         } else {
-            RealmList<Legendary> managedlegendariesList = ((Fc) realmObject).realmGet$legendaries();
+            RealmList<Legendary> managedlegendariesList = ((MonsterRealmProxyInterface) realmObject).realmGet$legendaries();
             RealmList<Legendary> standalonelegendariesList = new RealmList<Legendary>();
             standaloneObject.realmSet$legendaries(standalonelegendariesList);
             int nextDepth = currentDepth + 1;
@@ -2825,7 +2825,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$environments(null);
         } else {
-            RealmList<Environment> managedenvironmentsList = ((Fc) realmObject).realmGet$environments();
+            RealmList<Environment> managedenvironmentsList = ((MonsterRealmProxyInterface) realmObject).realmGet$environments();
             RealmList<Environment> standaloneenvironmentsList = new RealmList<Environment>();
             standaloneObject.realmSet$environments(standaloneenvironmentsList);
             int nextDepth = currentDepth + 1;
@@ -2841,7 +2841,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$sources(null);
         } else {
-            RealmList<Source> managedsourcesList = ((Fc) realmObject).realmGet$sources();
+            RealmList<Source> managedsourcesList = ((MonsterRealmProxyInterface) realmObject).realmGet$sources();
             RealmList<Source> standalonesourcesList = new RealmList<Source>();
             standaloneObject.realmSet$sources(standalonesourcesList);
             int nextDepth = currentDepth + 1;
@@ -2857,7 +2857,7 @@ public class MonsterRealmProxy extends Monster
             // Same depth rule as skills.
             standaloneObject.realmSet$spells(null);
         } else {
-            RealmList<SpellLink> managedspellsList = ((Fc) realmObject).realmGet$spells();
+            RealmList<SpellLink> managedspellsList = ((MonsterRealmProxyInterface) realmObject).realmGet$spells();
             RealmList<SpellLink> standalonespellsList = new RealmList<SpellLink>();
             standaloneObject.realmSet$spells(standalonespellsList);
             int nextDepth = currentDepth + 1;
@@ -2893,36 +2893,36 @@ public class MonsterRealmProxy extends Monster
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((Fc) newObject).realmGet$id());
+        builder.a(columnInfo.idIndex, ((MonsterRealmProxyInterface) newObject).realmGet$id());
         // All scalar columns are written, including null strings. Nothing is kept from the old row
         // for a field that is null in newObject.
-        builder.b(columnInfo.descriptionIndex, ((Fc) newObject).realmGet$description());
-        builder.b(columnInfo.nameIndex, ((Fc) newObject).realmGet$name());
-        builder.b(columnInfo.typeIndex, ((Fc) newObject).realmGet$type());
-        builder.b(columnInfo.sizeIndex, ((Fc) newObject).realmGet$size());
-        builder.b(columnInfo.alignmentIndex, ((Fc) newObject).realmGet$alignment());
-        builder.b(columnInfo.armorClassIndex, ((Fc) newObject).realmGet$armorClass());
-        builder.b(columnInfo.averageHitPointsIndex, ((Fc) newObject).realmGet$averageHitPoints());
-        builder.b(columnInfo.hitPointsIndex, ((Fc) newObject).realmGet$hitPoints());
-        builder.b(columnInfo.speedIndex, ((Fc) newObject).realmGet$speed());
-        builder.b(columnInfo.strengthIndex, ((Fc) newObject).realmGet$strength());
-        builder.b(columnInfo.dexterityIndex, ((Fc) newObject).realmGet$dexterity());
-        builder.b(columnInfo.constitutionIndex, ((Fc) newObject).realmGet$constitution());
-        builder.b(columnInfo.intelligenceIndex, ((Fc) newObject).realmGet$intelligence());
-        builder.b(columnInfo.wisdomIndex, ((Fc) newObject).realmGet$wisdom());
-        builder.b(columnInfo.charismaIndex, ((Fc) newObject).realmGet$charisma());
-        builder.b(columnInfo.saveIndex, ((Fc) newObject).realmGet$save());
-        builder.b(columnInfo.resistIndex, ((Fc) newObject).realmGet$resist());
-        builder.b(columnInfo.immuneIndex, ((Fc) newObject).realmGet$immune());
-        builder.b(columnInfo.vulnerabilityIndex, ((Fc) newObject).realmGet$vulnerability());
-        builder.b(columnInfo.condtionImmuneIndex, ((Fc) newObject).realmGet$condtionImmune());
-        builder.b(columnInfo.sensesIndex, ((Fc) newObject).realmGet$senses());
-        builder.b(columnInfo.passiveIndex, ((Fc) newObject).realmGet$passive());
-        builder.b(columnInfo.languagesIndex, ((Fc) newObject).realmGet$languages());
-        builder.b(columnInfo.challengeRatingIndex, ((Fc) newObject).realmGet$challengeRating());
-        builder.a(columnInfo.xpIndex, ((Fc) newObject).realmGet$xp());
+        builder.b(columnInfo.descriptionIndex, ((MonsterRealmProxyInterface) newObject).realmGet$description());
+        builder.b(columnInfo.nameIndex, ((MonsterRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.typeIndex, ((MonsterRealmProxyInterface) newObject).realmGet$type());
+        builder.b(columnInfo.sizeIndex, ((MonsterRealmProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.alignmentIndex, ((MonsterRealmProxyInterface) newObject).realmGet$alignment());
+        builder.b(columnInfo.armorClassIndex, ((MonsterRealmProxyInterface) newObject).realmGet$armorClass());
+        builder.b(columnInfo.averageHitPointsIndex, ((MonsterRealmProxyInterface) newObject).realmGet$averageHitPoints());
+        builder.b(columnInfo.hitPointsIndex, ((MonsterRealmProxyInterface) newObject).realmGet$hitPoints());
+        builder.b(columnInfo.speedIndex, ((MonsterRealmProxyInterface) newObject).realmGet$speed());
+        builder.b(columnInfo.strengthIndex, ((MonsterRealmProxyInterface) newObject).realmGet$strength());
+        builder.b(columnInfo.dexterityIndex, ((MonsterRealmProxyInterface) newObject).realmGet$dexterity());
+        builder.b(columnInfo.constitutionIndex, ((MonsterRealmProxyInterface) newObject).realmGet$constitution());
+        builder.b(columnInfo.intelligenceIndex, ((MonsterRealmProxyInterface) newObject).realmGet$intelligence());
+        builder.b(columnInfo.wisdomIndex, ((MonsterRealmProxyInterface) newObject).realmGet$wisdom());
+        builder.b(columnInfo.charismaIndex, ((MonsterRealmProxyInterface) newObject).realmGet$charisma());
+        builder.b(columnInfo.saveIndex, ((MonsterRealmProxyInterface) newObject).realmGet$save());
+        builder.b(columnInfo.resistIndex, ((MonsterRealmProxyInterface) newObject).realmGet$resist());
+        builder.b(columnInfo.immuneIndex, ((MonsterRealmProxyInterface) newObject).realmGet$immune());
+        builder.b(columnInfo.vulnerabilityIndex, ((MonsterRealmProxyInterface) newObject).realmGet$vulnerability());
+        builder.b(columnInfo.condtionImmuneIndex, ((MonsterRealmProxyInterface) newObject).realmGet$condtionImmune());
+        builder.b(columnInfo.sensesIndex, ((MonsterRealmProxyInterface) newObject).realmGet$senses());
+        builder.b(columnInfo.passiveIndex, ((MonsterRealmProxyInterface) newObject).realmGet$passive());
+        builder.b(columnInfo.languagesIndex, ((MonsterRealmProxyInterface) newObject).realmGet$languages());
+        builder.b(columnInfo.challengeRatingIndex, ((MonsterRealmProxyInterface) newObject).realmGet$challengeRating());
+        builder.a(columnInfo.xpIndex, ((MonsterRealmProxyInterface) newObject).realmGet$xp());
 
-        RealmList<Skill> skillsList = ((Fc) newObject).realmGet$skills();
+        RealmList<Skill> skillsList = ((MonsterRealmProxyInterface) newObject).realmGet$skills();
         // A non-null source list is rebuilt item by item, reusing cached copies. The whole list is
         // then handed to the builder in one call.
         if (skillsList != null) {
@@ -2944,7 +2944,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // traits follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Trait> traitsList = ((Fc) newObject).realmGet$traits();
+        RealmList<Trait> traitsList = ((MonsterRealmProxyInterface) newObject).realmGet$traits();
         if (traitsList != null) {
             RealmList<Trait> traitsManagedCopy = new RealmList<Trait>();
             for (int i = 0; i < traitsList.size(); i++) {
@@ -2962,7 +2962,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // actions follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Action> actionsList = ((Fc) newObject).realmGet$actions();
+        RealmList<Action> actionsList = ((MonsterRealmProxyInterface) newObject).realmGet$actions();
         if (actionsList != null) {
             RealmList<Action> actionsManagedCopy = new RealmList<Action>();
             for (int i = 0; i < actionsList.size(); i++) {
@@ -2980,7 +2980,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // reactions follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Reaction> reactionsList = ((Fc) newObject).realmGet$reactions();
+        RealmList<Reaction> reactionsList = ((MonsterRealmProxyInterface) newObject).realmGet$reactions();
         if (reactionsList != null) {
             RealmList<Reaction> reactionsManagedCopy = new RealmList<Reaction>();
             for (int i = 0; i < reactionsList.size(); i++) {
@@ -2998,7 +2998,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // legendaries follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Legendary> legendariesList = ((Fc) newObject).realmGet$legendaries();
+        RealmList<Legendary> legendariesList = ((MonsterRealmProxyInterface) newObject).realmGet$legendaries();
         if (legendariesList != null) {
             RealmList<Legendary> legendariesManagedCopy = new RealmList<Legendary>();
             for (int i = 0; i < legendariesList.size(); i++) {
@@ -3016,7 +3016,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // environments follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Environment> environmentsList = ((Fc) newObject).realmGet$environments();
+        RealmList<Environment> environmentsList = ((MonsterRealmProxyInterface) newObject).realmGet$environments();
         if (environmentsList != null) {
             RealmList<Environment> environmentsManagedCopy = new RealmList<Environment>();
             for (int i = 0; i < environmentsList.size(); i++) {
@@ -3034,7 +3034,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // sources follows the same rebuild and empty-on-null rule as skills.
-        RealmList<Source> sourcesList = ((Fc) newObject).realmGet$sources();
+        RealmList<Source> sourcesList = ((MonsterRealmProxyInterface) newObject).realmGet$sources();
         if (sourcesList != null) {
             RealmList<Source> sourcesManagedCopy = new RealmList<Source>();
             for (int i = 0; i < sourcesList.size(); i++) {
@@ -3052,7 +3052,7 @@ public class MonsterRealmProxy extends Monster
         }
 
         // spells follows the same rebuild and empty-on-null rule as skills.
-        RealmList<SpellLink> spellsList = ((Fc) newObject).realmGet$spells();
+        RealmList<SpellLink> spellsList = ((MonsterRealmProxyInterface) newObject).realmGet$spells();
         if (spellsList != null) {
             RealmList<SpellLink> spellsManagedCopy = new RealmList<SpellLink>();
             for (int i = 0; i < spellsList.size(); i++) {

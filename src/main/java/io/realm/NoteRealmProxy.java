@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Note objects managed by a Realm; generated in the style of the other proxies.
 public class NoteRealmProxy extends Note
-    implements RealmObjectProxy, Hc {
+    implements RealmObjectProxy, NoteRealmProxyInterface {
 
     // Column keys of the "Note" table.
     static final class NoteColumnInfo extends ColumnInfo {

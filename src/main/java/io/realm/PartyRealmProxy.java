@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PartyRealmProxy extends Party
-        implements RealmObjectProxy, Jc {
+        implements RealmObjectProxy, PartyRealmProxyInterface {
 
     // Column indices of the "Party" table
     static final class PartyColumnInfo extends ColumnInfo {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * the column indices in columnInfo.
  */
 public class PersonalityRealmProxy extends Personality
-        implements RealmObjectProxy, Lc {
+        implements RealmObjectProxy, PersonalityRealmProxyInterface {
 
     // Column indices of the Personality table
     static final class PersonalityColumnInfo extends ColumnInfo {
@@ -280,7 +280,7 @@ public class PersonalityRealmProxy extends Personality
             }
         }
 
-        final Lc objProxy = (Lc) obj;
+        final PersonalityRealmProxyInterface objProxy = (PersonalityRealmProxyInterface) obj;
         // A key absent from the JSON leaves its field untouched, while an explicit null clears it.
         if (json.has("name")) {
             if (json.isNull("name")) {
@@ -315,7 +315,7 @@ public class PersonalityRealmProxy extends Personality
     public static Personality createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final Personality obj = new Personality();
-        final Lc objProxy = (Lc) obj;
+        final PersonalityRealmProxyInterface objProxy = (PersonalityRealmProxyInterface) obj;
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -403,7 +403,7 @@ public class PersonalityRealmProxy extends Personality
         if (canUpdate) {
             Table table = realm.b(Personality.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((Lc) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((PersonalityRealmProxyInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 // If no row has this id, the call falls back to copy, which creates the row.
                 canUpdate = false;
@@ -434,7 +434,7 @@ public class PersonalityRealmProxy extends Personality
             return (Personality) cachedRealmObject;
         }
 
-        Lc realmObjectSource = (Lc) newObject;
+        PersonalityRealmProxyInterface realmObjectSource = (PersonalityRealmProxyInterface) newObject;
         Table table = realm.b(Personality.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
 
@@ -484,8 +484,8 @@ public class PersonalityRealmProxy extends Personality
                 cachedObject.a = currentDepth;
             }
         }
-        Lc unmanagedCopy = (Lc) unmanagedObject;
-        Lc realmSource = (Lc) realmObject;
+        PersonalityRealmProxyInterface unmanagedCopy = (PersonalityRealmProxyInterface) unmanagedObject;
+        PersonalityRealmProxyInterface realmSource = (PersonalityRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
 
@@ -513,7 +513,7 @@ public class PersonalityRealmProxy extends Personality
      * new one.
      */
     static Personality update(Realm realm, PersonalityRealmProxy.PersonalityColumnInfo columnInfo, Personality realmObject, Personality newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Lc realmObjectSource = (Lc) newObject;
+        PersonalityRealmProxyInterface realmObjectSource = (PersonalityRealmProxyInterface) newObject;
         Table table = realm.b(Personality.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
 

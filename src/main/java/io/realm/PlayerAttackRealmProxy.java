@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * field to one of the 26 columns listed in createExpectedObjectSchemaInfo.
  */
 public class PlayerAttackRealmProxy extends PlayerAttack
-    implements RealmObjectProxy, Nc {
+    implements RealmObjectProxy, PlayerAttackRealmProxyInterface {
 
     /**
      * Holds one column key per field, added in the same order as createExpectedObjectSchemaInfo. e

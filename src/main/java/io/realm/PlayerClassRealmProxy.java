@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class PlayerClassRealmProxy extends PlayerClass
-	implements RealmObjectProxy, Pc {
+	implements RealmObjectProxy, PlayerClassRealmProxyInterface {
 
 	private static final OsObjectSchemaInfo expectedObjectSchemaInfo =
 		createExpectedObjectSchemaInfo();

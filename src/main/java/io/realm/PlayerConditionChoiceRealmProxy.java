@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
-        implements RealmObjectProxy, Rc {
+        implements RealmObjectProxy, PlayerConditionChoiceRealmProxyInterface {
 
     /**
      * The schema is built once when the class loads and is shared through g().

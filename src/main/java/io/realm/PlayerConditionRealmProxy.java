@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * the column indexes held in b.
  */
 public class PlayerConditionRealmProxy extends PlayerCondition
-    implements RealmObjectProxy, Tc {
+    implements RealmObjectProxy, PlayerConditionRealmProxyInterface {
 
     /**
      * Built once when the class loads and shared by every instance. g() hands out this same

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 // Proxy for PlayerDifficultyClassAttack objects managed by a Realm; generated in the style of the other proxies.
 public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClassAttack
-    implements RealmObjectProxy, Vc {
+    implements RealmObjectProxy, PlayerDifficultyClassAttackRealmProxyInterface {
 
     // Column keys of the "PlayerDifficultyClassAttack" table.
     static final class PlayerDifficultyClassAttackColumnInfo extends ColumnInfo {

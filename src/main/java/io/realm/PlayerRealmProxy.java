@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Player objects managed by a Realm; generated in the style of the other proxies.
 public class PlayerRealmProxy extends Player
-    implements RealmObjectProxy, Xc {
+    implements RealmObjectProxy, PlayerRealmProxyInterface {
 
     // Column keys of the "Player" table.
     static final class PlayerColumnInfo extends ColumnInfo {

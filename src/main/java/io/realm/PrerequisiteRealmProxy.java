@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class PrerequisiteRealmProxy extends Prerequisite
-    implements RealmObjectProxy, Zc {
+    implements RealmObjectProxy, PrerequisiteRealmProxyInterface {
 
     /**
      * Column indices of the "Prerequisite" table, looked up by property name; super(15) is the
@@ -627,77 +627,77 @@ public class PrerequisiteRealmProxy extends Prerequisite
             if (json.isNull("level")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'level' to null.");
             } else {
-                ((Zc) obj).realmSet$level((int) json.getInt("level"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$level((int) json.getInt("level"));
             }
         }
         if (json.has("lightArmorProficiency")) {
             if (json.isNull("lightArmorProficiency")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lightArmorProficiency' to null.");
             } else {
-                ((Zc) obj).realmSet$lightArmorProficiency((boolean) json.getBoolean("lightArmorProficiency"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$lightArmorProficiency((boolean) json.getBoolean("lightArmorProficiency"));
             }
         }
         if (json.has("mediumArmorProficiency")) {
             if (json.isNull("mediumArmorProficiency")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'mediumArmorProficiency' to null.");
             } else {
-                ((Zc) obj).realmSet$mediumArmorProficiency((boolean) json.getBoolean("mediumArmorProficiency"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$mediumArmorProficiency((boolean) json.getBoolean("mediumArmorProficiency"));
             }
         }
         if (json.has("heavyArmorProficiency")) {
             if (json.isNull("heavyArmorProficiency")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'heavyArmorProficiency' to null.");
             } else {
-                ((Zc) obj).realmSet$heavyArmorProficiency((boolean) json.getBoolean("heavyArmorProficiency"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$heavyArmorProficiency((boolean) json.getBoolean("heavyArmorProficiency"));
             }
         }
         if (json.has("abilityToCastASpell")) {
             if (json.isNull("abilityToCastASpell")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'abilityToCastASpell' to null.");
             } else {
-                ((Zc) obj).realmSet$abilityToCastASpell((boolean) json.getBoolean("abilityToCastASpell"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$abilityToCastASpell((boolean) json.getBoolean("abilityToCastASpell"));
             }
         }
         if (json.has("strengthGreaterThan13")) {
             if (json.isNull("strengthGreaterThan13")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'strengthGreaterThan13' to null.");
             } else {
-                ((Zc) obj).realmSet$strengthGreaterThan13((boolean) json.getBoolean("strengthGreaterThan13"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$strengthGreaterThan13((boolean) json.getBoolean("strengthGreaterThan13"));
             }
         }
         if (json.has("dexterityGreaterThan13")) {
             if (json.isNull("dexterityGreaterThan13")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'dexterityGreaterThan13' to null.");
             } else {
-                ((Zc) obj).realmSet$dexterityGreaterThan13((boolean) json.getBoolean("dexterityGreaterThan13"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$dexterityGreaterThan13((boolean) json.getBoolean("dexterityGreaterThan13"));
             }
         }
         if (json.has("constitutionGreaterThan13")) {
             if (json.isNull("constitutionGreaterThan13")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'constitutionGreaterThan13' to null.");
             } else {
-                ((Zc) obj).realmSet$constitutionGreaterThan13((boolean) json.getBoolean("constitutionGreaterThan13"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$constitutionGreaterThan13((boolean) json.getBoolean("constitutionGreaterThan13"));
             }
         }
         if (json.has("intelligenceGreaterThan13")) {
             if (json.isNull("intelligenceGreaterThan13")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'intelligenceGreaterThan13' to null.");
             } else {
-                ((Zc) obj).realmSet$intelligenceGreaterThan13((boolean) json.getBoolean("intelligenceGreaterThan13"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$intelligenceGreaterThan13((boolean) json.getBoolean("intelligenceGreaterThan13"));
             }
         }
         if (json.has("wisdomGreaterThan13")) {
             if (json.isNull("wisdomGreaterThan13")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'wisdomGreaterThan13' to null.");
             } else {
-                ((Zc) obj).realmSet$wisdomGreaterThan13((boolean) json.getBoolean("wisdomGreaterThan13"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$wisdomGreaterThan13((boolean) json.getBoolean("wisdomGreaterThan13"));
             }
         }
         if (json.has("charismaGreaterThan13")) {
             if (json.isNull("charismaGreaterThan13")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'charismaGreaterThan13' to null.");
             } else {
-                ((Zc) obj).realmSet$charismaGreaterThan13((boolean) json.getBoolean("charismaGreaterThan13"));
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$charismaGreaterThan13((boolean) json.getBoolean("charismaGreaterThan13"));
             }
         }
         // A JSON null goes through realmSet$sizes(null), which empties the list. An array replaces
@@ -705,39 +705,39 @@ public class PrerequisiteRealmProxy extends Prerequisite
         // through TextRealmProxy using the same update flag.
         if (json.has("sizes")) {
             if (json.isNull("sizes")) {
-                ((Zc) obj).realmSet$sizes(null);
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$sizes(null);
             } else {
-                ((Zc) obj).realmGet$sizes().clear();
+                ((PrerequisiteRealmProxyInterface) obj).realmGet$sizes().clear();
                 JSONArray array = json.getJSONArray("sizes");
                 for (int i = 0; i < array.length(); i++) {
                     // getJSONObject throws JSONException when an element is not an object, after
                     // the earlier elements have already been added.
                     JSONObject item = array.getJSONObject(i);
                     Text realmObject = TextRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
-                    ((Zc) obj).realmGet$sizes().add(realmObject);
+                    ((PrerequisiteRealmProxyInterface) obj).realmGet$sizes().add(realmObject);
                 }
             }
         }
         if (json.has("races")) {
             if (json.isNull("races")) {
-                ((Zc) obj).realmSet$races(null);
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$races(null);
             } else {
-                ((Zc) obj).realmGet$races().clear();
+                ((PrerequisiteRealmProxyInterface) obj).realmGet$races().clear();
                 JSONArray array = json.getJSONArray("races");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
                     Text realmObject = TextRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
-                    ((Zc) obj).realmGet$races().add(realmObject);
+                    ((PrerequisiteRealmProxyInterface) obj).realmGet$races().add(realmObject);
                 }
             }
         }
         // A JSON null clears the link. An object is created or updated through ArchetypeRealmProxy and then linked.
         if (json.has("archetype")) {
             if (json.isNull("archetype")) {
-                ((Zc) obj).realmSet$archetype(null);
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$archetype(null);
             } else {
                 Archetype archetypeObj = ArchetypeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("archetype"), update);
-                ((Zc) obj).realmSet$archetype(archetypeObj);
+                ((PrerequisiteRealmProxyInterface) obj).realmSet$archetype(archetypeObj);
             }
         }
         return obj;
@@ -763,7 +763,7 @@ public class PrerequisiteRealmProxy extends Prerequisite
                     // null id through.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((Zc) obj).realmSet$id((long) reader.nextLong());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("level")) {
@@ -771,111 +771,111 @@ public class PrerequisiteRealmProxy extends Prerequisite
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'level' to null.");
                 } else {
-                    ((Zc) obj).realmSet$level((int) reader.nextInt());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$level((int) reader.nextInt());
                 }
             } else if (name.equals("lightArmorProficiency")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lightArmorProficiency' to null.");
                 } else {
-                    ((Zc) obj).realmSet$lightArmorProficiency((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$lightArmorProficiency((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("mediumArmorProficiency")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'mediumArmorProficiency' to null.");
                 } else {
-                    ((Zc) obj).realmSet$mediumArmorProficiency((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$mediumArmorProficiency((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("heavyArmorProficiency")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'heavyArmorProficiency' to null.");
                 } else {
-                    ((Zc) obj).realmSet$heavyArmorProficiency((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$heavyArmorProficiency((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("abilityToCastASpell")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'abilityToCastASpell' to null.");
                 } else {
-                    ((Zc) obj).realmSet$abilityToCastASpell((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$abilityToCastASpell((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("strengthGreaterThan13")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'strengthGreaterThan13' to null.");
                 } else {
-                    ((Zc) obj).realmSet$strengthGreaterThan13((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$strengthGreaterThan13((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("dexterityGreaterThan13")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'dexterityGreaterThan13' to null.");
                 } else {
-                    ((Zc) obj).realmSet$dexterityGreaterThan13((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$dexterityGreaterThan13((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("constitutionGreaterThan13")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'constitutionGreaterThan13' to null.");
                 } else {
-                    ((Zc) obj).realmSet$constitutionGreaterThan13((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$constitutionGreaterThan13((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("intelligenceGreaterThan13")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'intelligenceGreaterThan13' to null.");
                 } else {
-                    ((Zc) obj).realmSet$intelligenceGreaterThan13((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$intelligenceGreaterThan13((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("wisdomGreaterThan13")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'wisdomGreaterThan13' to null.");
                 } else {
-                    ((Zc) obj).realmSet$wisdomGreaterThan13((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$wisdomGreaterThan13((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("charismaGreaterThan13")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'charismaGreaterThan13' to null.");
                 } else {
-                    ((Zc) obj).realmSet$charismaGreaterThan13((boolean) reader.nextBoolean());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$charismaGreaterThan13((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("sizes")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Zc) obj).realmSet$sizes(null);
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$sizes(null);
                 } else {
-                    ((Zc) obj).realmSet$sizes(new RealmList<Text>());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$sizes(new RealmList<Text>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Text item = TextRealmProxy.createUsingJsonStream(realm, reader);
-                        ((Zc) obj).realmGet$sizes().add(item);
+                        ((PrerequisiteRealmProxyInterface) obj).realmGet$sizes().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("races")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Zc) obj).realmSet$races(null);
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$races(null);
                 } else {
-                    ((Zc) obj).realmSet$races(new RealmList<Text>());
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$races(new RealmList<Text>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Text item = TextRealmProxy.createUsingJsonStream(realm, reader);
-                        ((Zc) obj).realmGet$races().add(item);
+                        ((PrerequisiteRealmProxyInterface) obj).realmGet$races().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("archetype")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Zc) obj).realmSet$archetype(null);
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$archetype(null);
                 } else {
                     Archetype archetypeObj = ArchetypeRealmProxy.createUsingJsonStream(realm, reader);
-                    ((Zc) obj).realmSet$archetype(archetypeObj);
+                    ((PrerequisiteRealmProxyInterface) obj).realmSet$archetype(archetypeObj);
                 }
             } else {
                 reader.skipValue();
@@ -918,7 +918,7 @@ public class PrerequisiteRealmProxy extends Prerequisite
         if (canUpdate) {
             Table table = realm.b(Prerequisite.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((Zc) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((PrerequisiteRealmProxyInterface) object).realmGet$id());
             // table.a returns -1 when no row has this id. A plain copy is then made even though
             // update was requested.
             if (rowIndex == -1L) {
@@ -947,7 +947,7 @@ public class PrerequisiteRealmProxy extends Prerequisite
             return (Prerequisite) realmObjectProxy;
         }
 
-        Zc realmObjectSource = (Zc) newObject;
+        PrerequisiteRealmProxyInterface realmObjectSource = (PrerequisiteRealmProxyInterface) newObject;
 
         Table table = realm.b(Prerequisite.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -972,7 +972,7 @@ public class PrerequisiteRealmProxy extends Prerequisite
         // it again, which also stops a reference cycle from recursing without end.
         cache.put(newObject, realmObject);
 
-        Zc realmObjectCopy = realmObject;
+        PrerequisiteRealmProxyInterface realmObjectCopy = realmObject;
 
         RealmList<Text> sizesList = realmObjectSource.realmGet$sizes();
         if (sizesList != null) {
@@ -1046,8 +1046,8 @@ public class PrerequisiteRealmProxy extends Prerequisite
             unmanagedObject = (Prerequisite) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Zc unmanagedCopy = (Zc) unmanagedObject;
-        Zc realmSource = (Zc) realmObject;
+        PrerequisiteRealmProxyInterface unmanagedCopy = (PrerequisiteRealmProxyInterface) unmanagedObject;
+        PrerequisiteRealmProxyInterface realmSource = (PrerequisiteRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$level(realmSource.realmGet$level());
         unmanagedCopy.realmSet$lightArmorProficiency(realmSource.realmGet$lightArmorProficiency());
@@ -1119,7 +1119,7 @@ public class PrerequisiteRealmProxy extends Prerequisite
      */
     @SuppressWarnings("all")
     static Prerequisite update(Realm realm, PrerequisiteColumnInfo columnInfo, Prerequisite realmObject, Prerequisite newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Zc realmObjectSource = (Zc) newObject;
+        PrerequisiteRealmProxyInterface realmObjectSource = (PrerequisiteRealmProxyInterface) newObject;
         Table table = realm.b(Prerequisite.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));

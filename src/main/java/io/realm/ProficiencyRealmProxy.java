@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * that row rather than its values.
  */
 public class ProficiencyRealmProxy extends Proficiency
-    implements io.realm.internal.RealmObjectProxy, ad {
+    implements io.realm.internal.RealmObjectProxy, ProficiencyRealmProxyInterface {
 
     /**
      * Holds the Proficiency column indices, found by field name. super(2) counts the two fields

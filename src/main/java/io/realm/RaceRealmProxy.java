@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RaceRealmProxy extends Race
-        implements RealmObjectProxy, cd {
+        implements RealmObjectProxy, RaceRealmProxyInterface {
 
     /**
      * Holds one column key per Race field, looked up by name. super(24) must equal the number of
@@ -967,127 +967,127 @@ public class RaceRealmProxy extends Race
         // non-nullable field throws partway through, and the earlier fields stay written.
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((cd) obj).realmSet$name(null);
+                ((RaceRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((cd) obj).realmSet$name(json.getString("name"));
+                ((RaceRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((cd) obj).realmSet$description(null);
+                ((RaceRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((cd) obj).realmSet$description(json.getString("description"));
+                ((RaceRealmProxyInterface) obj).realmSet$description(json.getString("description"));
             }
         }
         if (json.has("parent")) {
             if (json.isNull("parent")) {
-                ((cd) obj).realmSet$parent(null);
+                ((RaceRealmProxyInterface) obj).realmSet$parent(null);
             } else {
-                ((cd) obj).realmSet$parent(json.getString("parent"));
+                ((RaceRealmProxyInterface) obj).realmSet$parent(json.getString("parent"));
             }
         }
         if (json.has("subName")) {
             if (json.isNull("subName")) {
-                ((cd) obj).realmSet$subName(null);
+                ((RaceRealmProxyInterface) obj).realmSet$subName(null);
             } else {
-                ((cd) obj).realmSet$subName(json.getString("subName"));
+                ((RaceRealmProxyInterface) obj).realmSet$subName(json.getString("subName"));
             }
         }
         if (json.has("size")) {
             if (json.isNull("size")) {
-                ((cd) obj).realmSet$size(null);
+                ((RaceRealmProxyInterface) obj).realmSet$size(null);
             } else {
-                ((cd) obj).realmSet$size(json.getString("size"));
+                ((RaceRealmProxyInterface) obj).realmSet$size(json.getString("size"));
             }
         }
         if (json.has("variantType")) {
             if (json.isNull("variantType")) {
-                ((cd) obj).realmSet$variantType(null);
+                ((RaceRealmProxyInterface) obj).realmSet$variantType(null);
             } else {
-                ((cd) obj).realmSet$variantType(json.getString("variantType"));
+                ((RaceRealmProxyInterface) obj).realmSet$variantType(json.getString("variantType"));
             }
         }
         if (json.has("deleted")) {
             if (json.isNull("deleted")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
             } else {
-                ((cd) obj).realmSet$deleted(json.getBoolean("deleted"));
+                ((RaceRealmProxyInterface) obj).realmSet$deleted(json.getBoolean("deleted"));
             }
         }
         if (json.has("variant")) {
             if (json.isNull("variant")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'variant' to null.");
             } else {
-                ((cd) obj).realmSet$variant(json.getBoolean("variant"));
+                ((RaceRealmProxyInterface) obj).realmSet$variant(json.getBoolean("variant"));
             }
         }
         if (json.has("subrace")) {
             if (json.isNull("subrace")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'subrace' to null.");
             } else {
-                ((cd) obj).realmSet$subrace(json.getBoolean("subrace"));
+                ((RaceRealmProxyInterface) obj).realmSet$subrace(json.getBoolean("subrace"));
             }
         }
         if (json.has("source")) {
             if (json.isNull("source")) {
-                ((cd) obj).realmSet$source(null);
+                ((RaceRealmProxyInterface) obj).realmSet$source(null);
             } else {
-                ((cd) obj).realmSet$source(json.getString("source"));
+                ((RaceRealmProxyInterface) obj).realmSet$source(json.getString("source"));
             }
         }
         if (json.has("walkSpeed")) {
             if (json.isNull("walkSpeed")) {
-                ((cd) obj).realmSet$walkSpeed(null);
+                ((RaceRealmProxyInterface) obj).realmSet$walkSpeed(null);
             } else {
-                ((cd) obj).realmSet$walkSpeed(json.getString("walkSpeed"));
+                ((RaceRealmProxyInterface) obj).realmSet$walkSpeed(json.getString("walkSpeed"));
             }
         }
         if (json.has("crawlingSpeed")) {
             if (json.isNull("crawlingSpeed")) {
-                ((cd) obj).realmSet$crawlingSpeed(null);
+                ((RaceRealmProxyInterface) obj).realmSet$crawlingSpeed(null);
             } else {
-                ((cd) obj).realmSet$crawlingSpeed(json.getString("crawlingSpeed"));
+                ((RaceRealmProxyInterface) obj).realmSet$crawlingSpeed(json.getString("crawlingSpeed"));
             }
         }
         if (json.has("climbingSpeed")) {
             if (json.isNull("climbingSpeed")) {
-                ((cd) obj).realmSet$climbingSpeed(null);
+                ((RaceRealmProxyInterface) obj).realmSet$climbingSpeed(null);
             } else {
-                ((cd) obj).realmSet$climbingSpeed(json.getString("climbingSpeed"));
+                ((RaceRealmProxyInterface) obj).realmSet$climbingSpeed(json.getString("climbingSpeed"));
             }
         }
         if (json.has("swimmingSpeed")) {
             if (json.isNull("swimmingSpeed")) {
-                ((cd) obj).realmSet$swimmingSpeed(null);
+                ((RaceRealmProxyInterface) obj).realmSet$swimmingSpeed(null);
             } else {
-                ((cd) obj).realmSet$swimmingSpeed(json.getString("swimmingSpeed"));
+                ((RaceRealmProxyInterface) obj).realmSet$swimmingSpeed(json.getString("swimmingSpeed"));
             }
         }
         if (json.has("flyingSpeed")) {
             if (json.isNull("flyingSpeed")) {
-                ((cd) obj).realmSet$flyingSpeed(null);
+                ((RaceRealmProxyInterface) obj).realmSet$flyingSpeed(null);
             } else {
-                ((cd) obj).realmSet$flyingSpeed(json.getString("flyingSpeed"));
+                ((RaceRealmProxyInterface) obj).realmSet$flyingSpeed(json.getString("flyingSpeed"));
             }
         }
         if (json.has("burrowSpeed")) {
             if (json.isNull("burrowSpeed")) {
-                ((cd) obj).realmSet$burrowSpeed(null);
+                ((RaceRealmProxyInterface) obj).realmSet$burrowSpeed(null);
             } else {
-                ((cd) obj).realmSet$burrowSpeed(json.getString("burrowSpeed"));
+                ((RaceRealmProxyInterface) obj).realmSet$burrowSpeed(json.getString("burrowSpeed"));
             }
         }
         if (json.has("traits")) {
             if (json.isNull("traits")) {
-                ((cd) obj).realmSet$traits((RealmList<RacialTraitContainer>) null);
+                ((RaceRealmProxyInterface) obj).realmSet$traits((RealmList<RacialTraitContainer>) null);
             } else {
-                ((cd) obj).realmGet$traits().clear();
+                ((RaceRealmProxyInterface) obj).realmGet$traits().clear();
                 // The stored list was just cleared, so JSON replaces the traits rather than adding
                 // to them. An empty array leaves the list empty.
                 JSONArray array = json.getJSONArray("traits");
                 for (int i = 0; i < array.length(); i++) {
                     RacialTraitContainer item = RacialTraitContainerRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((cd) obj).realmGet$traits().add(item);
+                    ((RaceRealmProxyInterface) obj).realmGet$traits().add(item);
                 }
             }
         }
@@ -1095,42 +1095,42 @@ public class RaceRealmProxy extends Race
             if (json.isNull("strength")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'strength' to null.");
             } else {
-                ((cd) obj).realmSet$strength(json.getInt("strength"));
+                ((RaceRealmProxyInterface) obj).realmSet$strength(json.getInt("strength"));
             }
         }
         if (json.has("dexterity")) {
             if (json.isNull("dexterity")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'dexterity' to null.");
             } else {
-                ((cd) obj).realmSet$dexterity(json.getInt("dexterity"));
+                ((RaceRealmProxyInterface) obj).realmSet$dexterity(json.getInt("dexterity"));
             }
         }
         if (json.has("constitution")) {
             if (json.isNull("constitution")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'constitution' to null.");
             } else {
-                ((cd) obj).realmSet$constitution(json.getInt("constitution"));
+                ((RaceRealmProxyInterface) obj).realmSet$constitution(json.getInt("constitution"));
             }
         }
         if (json.has("intelligence")) {
             if (json.isNull("intelligence")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
             } else {
-                ((cd) obj).realmSet$intelligence(json.getInt("intelligence"));
+                ((RaceRealmProxyInterface) obj).realmSet$intelligence(json.getInt("intelligence"));
             }
         }
         if (json.has("wisdom")) {
             if (json.isNull("wisdom")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'wisdom' to null.");
             } else {
-                ((cd) obj).realmSet$wisdom(json.getInt("wisdom"));
+                ((RaceRealmProxyInterface) obj).realmSet$wisdom(json.getInt("wisdom"));
             }
         }
         if (json.has("charisma")) {
             if (json.isNull("charisma")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'charisma' to null.");
             } else {
-                ((cd) obj).realmSet$charisma(json.getInt("charisma"));
+                ((RaceRealmProxyInterface) obj).realmSet$charisma(json.getInt("charisma"));
             }
         }
         return obj;
@@ -1172,7 +1172,7 @@ public class RaceRealmProxy extends Race
         if (canUpdate) {
             Table table = realm.b(Race.class);
             long pkColumnIndex = columnInfo.f;
-            long rowIndex = table.a(pkColumnIndex, ((cd) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((RaceRealmProxyInterface) object).realmGet$id());
             // -1 means no row has this id. The call then falls back to creating one, and update is
             // still passed on to nested copies.
             if (rowIndex == -1L) {
@@ -1215,131 +1215,131 @@ public class RaceRealmProxy extends Race
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((cd) obj).realmSet$id(reader.nextLong());
+                    ((RaceRealmProxyInterface) obj).realmSet$id(reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$name(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((cd) obj).realmSet$name(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$description(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$description(null);
                 } else {
-                    ((cd) obj).realmSet$description(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$description(reader.nextString());
                 }
             } else if (name.equals("parent")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$parent(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$parent(null);
                 } else {
-                    ((cd) obj).realmSet$parent(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$parent(reader.nextString());
                 }
             } else if (name.equals("subName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$subName(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$subName(null);
                 } else {
-                    ((cd) obj).realmSet$subName(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$subName(reader.nextString());
                 }
             } else if (name.equals("size")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$size(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$size(null);
                 } else {
-                    ((cd) obj).realmSet$size(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$size(reader.nextString());
                 }
             } else if (name.equals("variantType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$variantType(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$variantType(null);
                 } else {
-                    ((cd) obj).realmSet$variantType(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$variantType(reader.nextString());
                 }
             } else if (name.equals("deleted")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'deleted' to null.");
                 } else {
-                    ((cd) obj).realmSet$deleted(reader.nextBoolean());
+                    ((RaceRealmProxyInterface) obj).realmSet$deleted(reader.nextBoolean());
                 }
             } else if (name.equals("variant")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'variant' to null.");
                 } else {
-                    ((cd) obj).realmSet$variant(reader.nextBoolean());
+                    ((RaceRealmProxyInterface) obj).realmSet$variant(reader.nextBoolean());
                 }
             } else if (name.equals("subrace")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'subrace' to null.");
                 } else {
-                    ((cd) obj).realmSet$subrace(reader.nextBoolean());
+                    ((RaceRealmProxyInterface) obj).realmSet$subrace(reader.nextBoolean());
                 }
             } else if (name.equals("source")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$source(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$source(null);
                 } else {
-                    ((cd) obj).realmSet$source(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$source(reader.nextString());
                 }
             } else if (name.equals("walkSpeed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$walkSpeed(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$walkSpeed(null);
                 } else {
-                    ((cd) obj).realmSet$walkSpeed(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$walkSpeed(reader.nextString());
                 }
             } else if (name.equals("crawlingSpeed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$crawlingSpeed(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$crawlingSpeed(null);
                 } else {
-                    ((cd) obj).realmSet$crawlingSpeed(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$crawlingSpeed(reader.nextString());
                 }
             } else if (name.equals("climbingSpeed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$climbingSpeed(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$climbingSpeed(null);
                 } else {
-                    ((cd) obj).realmSet$climbingSpeed(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$climbingSpeed(reader.nextString());
                 }
             } else if (name.equals("swimmingSpeed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$swimmingSpeed(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$swimmingSpeed(null);
                 } else {
-                    ((cd) obj).realmSet$swimmingSpeed(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$swimmingSpeed(reader.nextString());
                 }
             } else if (name.equals("flyingSpeed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$flyingSpeed(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$flyingSpeed(null);
                 } else {
-                    ((cd) obj).realmSet$flyingSpeed(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$flyingSpeed(reader.nextString());
                 }
             } else if (name.equals("burrowSpeed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$burrowSpeed(null);
+                    ((RaceRealmProxyInterface) obj).realmSet$burrowSpeed(null);
                 } else {
-                    ((cd) obj).realmSet$burrowSpeed(reader.nextString());
+                    ((RaceRealmProxyInterface) obj).realmSet$burrowSpeed(reader.nextString());
                 }
             } else if (name.equals("traits")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((cd) obj).realmSet$traits((RealmList<RacialTraitContainer>) null);
+                    ((RaceRealmProxyInterface) obj).realmSet$traits((RealmList<RacialTraitContainer>) null);
                 } else {
-                    ((cd) obj).realmSet$traits(new RealmList<RacialTraitContainer>());
+                    ((RaceRealmProxyInterface) obj).realmSet$traits(new RealmList<RacialTraitContainer>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         RacialTraitContainer item = RacialTraitContainerRealmProxy.a(realm, reader);
-                        ((cd) obj).realmGet$traits().add(item);
+                        ((RaceRealmProxyInterface) obj).realmGet$traits().add(item);
                     }
                     reader.endArray();
                 }
@@ -1348,42 +1348,42 @@ public class RaceRealmProxy extends Race
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'strength' to null.");
                 } else {
-                    ((cd) obj).realmSet$strength(reader.nextInt());
+                    ((RaceRealmProxyInterface) obj).realmSet$strength(reader.nextInt());
                 }
             } else if (name.equals("dexterity")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'dexterity' to null.");
                 } else {
-                    ((cd) obj).realmSet$dexterity(reader.nextInt());
+                    ((RaceRealmProxyInterface) obj).realmSet$dexterity(reader.nextInt());
                 }
             } else if (name.equals("constitution")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'constitution' to null.");
                 } else {
-                    ((cd) obj).realmSet$constitution(reader.nextInt());
+                    ((RaceRealmProxyInterface) obj).realmSet$constitution(reader.nextInt());
                 }
             } else if (name.equals("intelligence")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'intelligence' to null.");
                 } else {
-                    ((cd) obj).realmSet$intelligence(reader.nextInt());
+                    ((RaceRealmProxyInterface) obj).realmSet$intelligence(reader.nextInt());
                 }
             } else if (name.equals("wisdom")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'wisdom' to null.");
                 } else {
-                    ((cd) obj).realmSet$wisdom(reader.nextInt());
+                    ((RaceRealmProxyInterface) obj).realmSet$wisdom(reader.nextInt());
                 }
             } else if (name.equals("charisma")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'charisma' to null.");
                 } else {
-                    ((cd) obj).realmSet$charisma(reader.nextInt());
+                    ((RaceRealmProxyInterface) obj).realmSet$charisma(reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped together with their whole value, nested or not.
@@ -1426,29 +1426,29 @@ public class RaceRealmProxy extends Race
         // All scalar columns go into one builder, so the row is created with them already set.
         // traits is left out here and linked once the row exists.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(((cd) newObject).realmGet$id()));
-        builder.b(columnInfo.g, ((cd) newObject).realmGet$name());
-        builder.b(columnInfo.h, ((cd) newObject).realmGet$description());
-        builder.b(columnInfo.i, ((cd) newObject).realmGet$parent());
-        builder.b(columnInfo.j, ((cd) newObject).realmGet$subName());
-        builder.b(columnInfo.k, ((cd) newObject).realmGet$size());
-        builder.b(columnInfo.l, ((cd) newObject).realmGet$variantType());
-        builder.a(columnInfo.m, Boolean.valueOf(((cd) newObject).realmGet$deleted()));
-        builder.a(columnInfo.n, Boolean.valueOf(((cd) newObject).realmGet$variant()));
-        builder.a(columnInfo.o, Boolean.valueOf(((cd) newObject).realmGet$subrace()));
-        builder.b(columnInfo.p, ((cd) newObject).realmGet$source());
-        builder.b(columnInfo.q, ((cd) newObject).realmGet$walkSpeed());
-        builder.b(columnInfo.r, ((cd) newObject).realmGet$crawlingSpeed());
-        builder.b(columnInfo.s, ((cd) newObject).realmGet$climbingSpeed());
-        builder.b(columnInfo.t, ((cd) newObject).realmGet$swimmingSpeed());
-        builder.b(columnInfo.u, ((cd) newObject).realmGet$flyingSpeed());
-        builder.b(columnInfo.v, ((cd) newObject).realmGet$burrowSpeed());
-        builder.a(columnInfo.x, Integer.valueOf(((cd) newObject).realmGet$strength()));
-        builder.a(columnInfo.y, Integer.valueOf(((cd) newObject).realmGet$dexterity()));
-        builder.a(columnInfo.z, Integer.valueOf(((cd) newObject).realmGet$constitution()));
-        builder.a(columnInfo.A, Integer.valueOf(((cd) newObject).realmGet$intelligence()));
-        builder.a(columnInfo.B, Integer.valueOf(((cd) newObject).realmGet$wisdom()));
-        builder.a(columnInfo.C, Integer.valueOf(((cd) newObject).realmGet$charisma()));
+        builder.a(columnInfo.f, Long.valueOf(((RaceRealmProxyInterface) newObject).realmGet$id()));
+        builder.b(columnInfo.g, ((RaceRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.h, ((RaceRealmProxyInterface) newObject).realmGet$description());
+        builder.b(columnInfo.i, ((RaceRealmProxyInterface) newObject).realmGet$parent());
+        builder.b(columnInfo.j, ((RaceRealmProxyInterface) newObject).realmGet$subName());
+        builder.b(columnInfo.k, ((RaceRealmProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.l, ((RaceRealmProxyInterface) newObject).realmGet$variantType());
+        builder.a(columnInfo.m, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$deleted()));
+        builder.a(columnInfo.n, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$variant()));
+        builder.a(columnInfo.o, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$subrace()));
+        builder.b(columnInfo.p, ((RaceRealmProxyInterface) newObject).realmGet$source());
+        builder.b(columnInfo.q, ((RaceRealmProxyInterface) newObject).realmGet$walkSpeed());
+        builder.b(columnInfo.r, ((RaceRealmProxyInterface) newObject).realmGet$crawlingSpeed());
+        builder.b(columnInfo.s, ((RaceRealmProxyInterface) newObject).realmGet$climbingSpeed());
+        builder.b(columnInfo.t, ((RaceRealmProxyInterface) newObject).realmGet$swimmingSpeed());
+        builder.b(columnInfo.u, ((RaceRealmProxyInterface) newObject).realmGet$flyingSpeed());
+        builder.b(columnInfo.v, ((RaceRealmProxyInterface) newObject).realmGet$burrowSpeed());
+        builder.a(columnInfo.x, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$strength()));
+        builder.a(columnInfo.y, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$dexterity()));
+        builder.a(columnInfo.z, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$constitution()));
+        builder.a(columnInfo.A, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$intelligence()));
+        builder.a(columnInfo.B, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$wisdom()));
+        builder.a(columnInfo.C, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$charisma()));
 
         RaceRealmProxy realmObjectCopy = a(realm, builder.a());
         // This put must stay ahead of the loop below. If it moved after the loop, a nested copy
@@ -1456,7 +1456,7 @@ public class RaceRealmProxy extends Race
         cache.put(newObject, realmObjectCopy);
 
         // the list is linked after the row exists, so cyclic references resolve through the cache
-        RealmList<RacialTraitContainer> traitsList = ((cd) newObject).realmGet$traits();
+        RealmList<RacialTraitContainer> traitsList = ((RaceRealmProxyInterface) newObject).realmGet$traits();
         if (traitsList != null) {
             RealmList<RacialTraitContainer> traitsRealmList = realmObjectCopy.realmGet$traits();
             // The list is cleared before filling, so its final contents equal traitsList in the
@@ -1500,32 +1500,32 @@ public class RaceRealmProxy extends Race
             unmanagedObject = (Race) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((cd) unmanagedObject).realmSet$id(((cd) realmObject).realmGet$id());
-        ((cd) unmanagedObject).realmSet$name(((cd) realmObject).realmGet$name());
-        ((cd) unmanagedObject).realmSet$description(((cd) realmObject).realmGet$description());
-        ((cd) unmanagedObject).realmSet$parent(((cd) realmObject).realmGet$parent());
-        ((cd) unmanagedObject).realmSet$subName(((cd) realmObject).realmGet$subName());
-        ((cd) unmanagedObject).realmSet$size(((cd) realmObject).realmGet$size());
-        ((cd) unmanagedObject).realmSet$variantType(((cd) realmObject).realmGet$variantType());
-        ((cd) unmanagedObject).realmSet$deleted(((cd) realmObject).realmGet$deleted());
-        ((cd) unmanagedObject).realmSet$variant(((cd) realmObject).realmGet$variant());
-        ((cd) unmanagedObject).realmSet$subrace(((cd) realmObject).realmGet$subrace());
-        ((cd) unmanagedObject).realmSet$source(((cd) realmObject).realmGet$source());
-        ((cd) unmanagedObject).realmSet$walkSpeed(((cd) realmObject).realmGet$walkSpeed());
-        ((cd) unmanagedObject).realmSet$crawlingSpeed(((cd) realmObject).realmGet$crawlingSpeed());
-        ((cd) unmanagedObject).realmSet$climbingSpeed(((cd) realmObject).realmGet$climbingSpeed());
-        ((cd) unmanagedObject).realmSet$swimmingSpeed(((cd) realmObject).realmGet$swimmingSpeed());
-        ((cd) unmanagedObject).realmSet$flyingSpeed(((cd) realmObject).realmGet$flyingSpeed());
-        ((cd) unmanagedObject).realmSet$burrowSpeed(((cd) realmObject).realmGet$burrowSpeed());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$id(((RaceRealmProxyInterface) realmObject).realmGet$id());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$name(((RaceRealmProxyInterface) realmObject).realmGet$name());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$description(((RaceRealmProxyInterface) realmObject).realmGet$description());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$parent(((RaceRealmProxyInterface) realmObject).realmGet$parent());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$subName(((RaceRealmProxyInterface) realmObject).realmGet$subName());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$size(((RaceRealmProxyInterface) realmObject).realmGet$size());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$variantType(((RaceRealmProxyInterface) realmObject).realmGet$variantType());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$deleted(((RaceRealmProxyInterface) realmObject).realmGet$deleted());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$variant(((RaceRealmProxyInterface) realmObject).realmGet$variant());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$subrace(((RaceRealmProxyInterface) realmObject).realmGet$subrace());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$source(((RaceRealmProxyInterface) realmObject).realmGet$source());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$walkSpeed(((RaceRealmProxyInterface) realmObject).realmGet$walkSpeed());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$crawlingSpeed(((RaceRealmProxyInterface) realmObject).realmGet$crawlingSpeed());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$climbingSpeed(((RaceRealmProxyInterface) realmObject).realmGet$climbingSpeed());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$swimmingSpeed(((RaceRealmProxyInterface) realmObject).realmGet$swimmingSpeed());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$flyingSpeed(((RaceRealmProxyInterface) realmObject).realmGet$flyingSpeed());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$burrowSpeed(((RaceRealmProxyInterface) realmObject).realmGet$burrowSpeed());
 
         // At maxDepth traits is set to null, not to an empty list, so a cut-off list shows as null
         // while a truly empty one shows as an empty list.
         if (currentDepth == maxDepth) {
-            ((cd) unmanagedObject).realmSet$traits(null);
+            ((RaceRealmProxyInterface) unmanagedObject).realmSet$traits(null);
         } else {
-            RealmList<RacialTraitContainer> managedtraitsList = ((cd) realmObject).realmGet$traits();
+            RealmList<RacialTraitContainer> managedtraitsList = ((RaceRealmProxyInterface) realmObject).realmGet$traits();
             RealmList<RacialTraitContainer> unmanagedtraitsList = new RealmList<RacialTraitContainer>();
-            ((cd) unmanagedObject).realmSet$traits(unmanagedtraitsList);
+            ((RaceRealmProxyInterface) unmanagedObject).realmSet$traits(unmanagedtraitsList);
             int nextDepth = currentDepth + 1;
             int size = managedtraitsList.size();
             for (int i = 0; i < size; i++) {
@@ -1534,12 +1534,12 @@ public class RaceRealmProxy extends Race
             }
         }
 
-        ((cd) unmanagedObject).realmSet$strength(((cd) realmObject).realmGet$strength());
-        ((cd) unmanagedObject).realmSet$dexterity(((cd) realmObject).realmGet$dexterity());
-        ((cd) unmanagedObject).realmSet$constitution(((cd) realmObject).realmGet$constitution());
-        ((cd) unmanagedObject).realmSet$intelligence(((cd) realmObject).realmGet$intelligence());
-        ((cd) unmanagedObject).realmSet$wisdom(((cd) realmObject).realmGet$wisdom());
-        ((cd) unmanagedObject).realmSet$charisma(((cd) realmObject).realmGet$charisma());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$strength(((RaceRealmProxyInterface) realmObject).realmGet$strength());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$dexterity(((RaceRealmProxyInterface) realmObject).realmGet$dexterity());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$constitution(((RaceRealmProxyInterface) realmObject).realmGet$constitution());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$intelligence(((RaceRealmProxyInterface) realmObject).realmGet$intelligence());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$wisdom(((RaceRealmProxyInterface) realmObject).realmGet$wisdom());
+        ((RaceRealmProxyInterface) unmanagedObject).realmSet$charisma(((RaceRealmProxyInterface) realmObject).realmGet$charisma());
         return unmanagedObject;
     }
 
@@ -1551,24 +1551,24 @@ public class RaceRealmProxy extends Race
     static Race a(Realm realm, RaceColumnInfo columnInfo, Race realmObject, Race newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Race.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(((cd) newObject).realmGet$id()));
-        builder.b(columnInfo.g, ((cd) newObject).realmGet$name());
-        builder.b(columnInfo.h, ((cd) newObject).realmGet$description());
-        builder.b(columnInfo.i, ((cd) newObject).realmGet$parent());
-        builder.b(columnInfo.j, ((cd) newObject).realmGet$subName());
-        builder.b(columnInfo.k, ((cd) newObject).realmGet$size());
-        builder.b(columnInfo.l, ((cd) newObject).realmGet$variantType());
-        builder.a(columnInfo.m, Boolean.valueOf(((cd) newObject).realmGet$deleted()));
-        builder.a(columnInfo.n, Boolean.valueOf(((cd) newObject).realmGet$variant()));
-        builder.a(columnInfo.o, Boolean.valueOf(((cd) newObject).realmGet$subrace()));
-        builder.b(columnInfo.p, ((cd) newObject).realmGet$source());
-        builder.b(columnInfo.q, ((cd) newObject).realmGet$walkSpeed());
-        builder.b(columnInfo.r, ((cd) newObject).realmGet$crawlingSpeed());
-        builder.b(columnInfo.s, ((cd) newObject).realmGet$climbingSpeed());
-        builder.b(columnInfo.t, ((cd) newObject).realmGet$swimmingSpeed());
-        builder.b(columnInfo.u, ((cd) newObject).realmGet$flyingSpeed());
-        builder.b(columnInfo.v, ((cd) newObject).realmGet$burrowSpeed());
-        RealmList<RacialTraitContainer> traitsList = ((cd) newObject).realmGet$traits();
+        builder.a(columnInfo.f, Long.valueOf(((RaceRealmProxyInterface) newObject).realmGet$id()));
+        builder.b(columnInfo.g, ((RaceRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.h, ((RaceRealmProxyInterface) newObject).realmGet$description());
+        builder.b(columnInfo.i, ((RaceRealmProxyInterface) newObject).realmGet$parent());
+        builder.b(columnInfo.j, ((RaceRealmProxyInterface) newObject).realmGet$subName());
+        builder.b(columnInfo.k, ((RaceRealmProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.l, ((RaceRealmProxyInterface) newObject).realmGet$variantType());
+        builder.a(columnInfo.m, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$deleted()));
+        builder.a(columnInfo.n, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$variant()));
+        builder.a(columnInfo.o, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$subrace()));
+        builder.b(columnInfo.p, ((RaceRealmProxyInterface) newObject).realmGet$source());
+        builder.b(columnInfo.q, ((RaceRealmProxyInterface) newObject).realmGet$walkSpeed());
+        builder.b(columnInfo.r, ((RaceRealmProxyInterface) newObject).realmGet$crawlingSpeed());
+        builder.b(columnInfo.s, ((RaceRealmProxyInterface) newObject).realmGet$climbingSpeed());
+        builder.b(columnInfo.t, ((RaceRealmProxyInterface) newObject).realmGet$swimmingSpeed());
+        builder.b(columnInfo.u, ((RaceRealmProxyInterface) newObject).realmGet$flyingSpeed());
+        builder.b(columnInfo.v, ((RaceRealmProxyInterface) newObject).realmGet$burrowSpeed());
+        RealmList<RacialTraitContainer> traitsList = ((RaceRealmProxyInterface) newObject).realmGet$traits();
         if (traitsList != null) {
             RealmList<RacialTraitContainer> traitsManagedCopy = new RealmList<RacialTraitContainer>();
             for (int i = 0; i < traitsList.size(); i++) {
@@ -1588,12 +1588,12 @@ public class RaceRealmProxy extends Race
             // A null traits list on newObject stores an empty list, which drops the old links.
             builder.a(columnInfo.w, new RealmList<RacialTraitContainer>());
         }
-        builder.a(columnInfo.x, Integer.valueOf(((cd) newObject).realmGet$strength()));
-        builder.a(columnInfo.y, Integer.valueOf(((cd) newObject).realmGet$dexterity()));
-        builder.a(columnInfo.z, Integer.valueOf(((cd) newObject).realmGet$constitution()));
-        builder.a(columnInfo.A, Integer.valueOf(((cd) newObject).realmGet$intelligence()));
-        builder.a(columnInfo.B, Integer.valueOf(((cd) newObject).realmGet$wisdom()));
-        builder.a(columnInfo.C, Integer.valueOf(((cd) newObject).realmGet$charisma()));
+        builder.a(columnInfo.x, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$strength()));
+        builder.a(columnInfo.y, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$dexterity()));
+        builder.a(columnInfo.z, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$constitution()));
+        builder.a(columnInfo.A, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$intelligence()));
+        builder.a(columnInfo.B, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$wisdom()));
+        builder.a(columnInfo.C, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$charisma()));
 
         builder.b();
         return realmObject;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * into and out of a realm.
  */
 public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
-        implements RealmObjectProxy, ed {
+        implements RealmObjectProxy, RacialTraitChoiceRealmProxyInterface {
 
     /**
      * Column keys. f=id, g=index, h=deleted, i=name, j=description, k=unlockLevel,

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public class RacialTraitContainerRealmProxy extends RacialTraitContainer
     implements io.realm.internal.RealmObjectProxy,
-        gd {
+        RacialTraitContainerRealmProxyInterface {
 
   /**
    * Column keys for the RacialTraitContainer table, looked up by field name. super(5) matches the

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Proxy for RacialTraitGroup objects managed by a Realm; generated in the style of the other proxies.
 public class RacialTraitGroupRealmProxy extends RacialTraitGroup
-    implements RealmObjectProxy, id {
+    implements RealmObjectProxy, RacialTraitGroupRealmProxyInterface {
 
     // Column keys of the "RacialTraitGroup" table.
     static final class RacialTraitGroupColumnInfo extends ColumnInfo {

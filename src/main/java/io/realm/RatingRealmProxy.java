@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * inherited fields, so both must be set before any getter or setter runs.
  */
 public class RatingRealmProxy extends Rating
-    implements RealmObjectProxy, md {
+    implements RealmObjectProxy, RatingRealmProxyInterface {
 
     /**
      * Holds one column index per Rating field. The count passed to super must match the five

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Reaction objects managed by a Realm; generated in the style of the other proxies.
 public class ReactionRealmProxy extends Reaction
-    implements RealmObjectProxy, od {
+    implements RealmObjectProxy, ReactionRealmProxyInterface {
 
     // Column keys of the "Reaction" table.
     static final class ReactionColumnInfo extends ColumnInfo {

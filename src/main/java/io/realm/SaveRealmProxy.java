@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * in SaveColumnInfo.
  */
 public class SaveRealmProxy extends Save
-        implements RealmObjectProxy, ud {
+        implements RealmObjectProxy, SaveRealmProxyInterface {
 
     /**
      * Column indexes resolved by name from the "Save" schema; every accessor and builder call uses

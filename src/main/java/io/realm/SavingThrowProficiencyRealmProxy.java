@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for SavingThrowProficiency objects managed by a Realm; generated in the style of the other proxies.
 public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
-    implements RealmObjectProxy, wd {
+    implements RealmObjectProxy, SavingThrowProficiencyRealmProxyInterface {
 
     // Column keys of the "SavingThrowProficiency" table.
     static final class SavingThrowProficiencyColumnInfo extends ColumnInfo {

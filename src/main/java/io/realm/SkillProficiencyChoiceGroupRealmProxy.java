@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Proxy for SkillProficiencyChoiceGroup objects managed by a Realm; generated in the style of the other proxies.
 public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoiceGroup
-    implements RealmObjectProxy, yd {
+    implements RealmObjectProxy, SkillProficiencyChoiceGroupRealmProxyInterface {
 
     // Column keys of the "SkillProficiencyChoiceGroup" table.
     static final class SkillProficiencyChoiceGroupColumnInfo extends ColumnInfo {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class SkillProficiencyChoiceRealmProxy extends SkillProficiencyChoice
-        implements RealmObjectProxy, Ad {
+        implements RealmObjectProxy, SkillProficiencyChoiceRealmProxyInterface {
 
     /**
      * Column indices for the 24 persisted fields, looked up by name. Adding or renaming a field

@@ -23,7 +23,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SkillRealmProxy extends Skill implements RealmObjectProxy, Cd {
+public class SkillRealmProxy extends Skill implements RealmObjectProxy, SkillRealmProxyInterface {
 
     /**
      * Built once when the class loads; every call to getExpectedObjectSchemaInfo returns this same

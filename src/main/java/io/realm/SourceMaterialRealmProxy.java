@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * column indexes in columnInfo instead of the fields inherited from SourceMaterial.
  */
 public class SourceMaterialRealmProxy extends SourceMaterial
-    implements RealmObjectProxy, Ed {
+    implements RealmObjectProxy, SourceMaterialRealmProxyInterface {
 
     /**
      * Holds one column index per persisted field of SourceMaterial. A field added to the model

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * keys in b and the state in c.
  */
 public class SourceRealmProxy extends Source
-    implements RealmObjectProxy, Gd {
+    implements RealmObjectProxy, SourceRealmProxyInterface {
 
     // Column keys of the "Source" table.
     static final class SourceColumnInfo extends ColumnInfo {

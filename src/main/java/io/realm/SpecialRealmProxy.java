@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Realm proxy for {@link Special}.
  */
 public class SpecialRealmProxy extends Special
-        implements RealmObjectProxy, Id {
+        implements RealmObjectProxy, SpecialRealmProxyInterface {
 
     /**
      * Column indexes for the "Special" object schema. Any field added here must also be copied in

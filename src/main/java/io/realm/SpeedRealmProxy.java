@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * proxyState, not the fields inherited from Speed. equals and hashCode compare rows, not field
  * values.
  */
-public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed implements io.realm.internal.RealmObjectProxy, Kd {
+public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed implements io.realm.internal.RealmObjectProxy, SpeedRealmProxyInterface {
 
     /**
      * Column indexes of the Speed table, looked up by name. The 7 passed to super must equal the
@@ -363,44 +363,44 @@ public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed impleme
         // and keeps the other five.
         if (json.has("walking")) {
             if (json.isNull("walking")) {
-                ((Kd) obj).realmSet$walking(null);
+                ((SpeedRealmProxyInterface) obj).realmSet$walking(null);
             } else {
-                ((Kd) obj).realmSet$walking((String) json.getString("walking"));
+                ((SpeedRealmProxyInterface) obj).realmSet$walking((String) json.getString("walking"));
             }
         }
         if (json.has("crawling")) {
             if (json.isNull("crawling")) {
-                ((Kd) obj).realmSet$crawling(null);
+                ((SpeedRealmProxyInterface) obj).realmSet$crawling(null);
             } else {
-                ((Kd) obj).realmSet$crawling((String) json.getString("crawling"));
+                ((SpeedRealmProxyInterface) obj).realmSet$crawling((String) json.getString("crawling"));
             }
         }
         if (json.has("climbing")) {
             if (json.isNull("climbing")) {
-                ((Kd) obj).realmSet$climbing(null);
+                ((SpeedRealmProxyInterface) obj).realmSet$climbing(null);
             } else {
-                ((Kd) obj).realmSet$climbing((String) json.getString("climbing"));
+                ((SpeedRealmProxyInterface) obj).realmSet$climbing((String) json.getString("climbing"));
             }
         }
         if (json.has("swimming")) {
             if (json.isNull("swimming")) {
-                ((Kd) obj).realmSet$swimming(null);
+                ((SpeedRealmProxyInterface) obj).realmSet$swimming(null);
             } else {
-                ((Kd) obj).realmSet$swimming((String) json.getString("swimming"));
+                ((SpeedRealmProxyInterface) obj).realmSet$swimming((String) json.getString("swimming"));
             }
         }
         if (json.has("flying")) {
             if (json.isNull("flying")) {
-                ((Kd) obj).realmSet$flying(null);
+                ((SpeedRealmProxyInterface) obj).realmSet$flying(null);
             } else {
-                ((Kd) obj).realmSet$flying((String) json.getString("flying"));
+                ((SpeedRealmProxyInterface) obj).realmSet$flying((String) json.getString("flying"));
             }
         }
         if (json.has("burrowing")) {
             if (json.isNull("burrowing")) {
-                ((Kd) obj).realmSet$burrowing(null);
+                ((SpeedRealmProxyInterface) obj).realmSet$burrowing(null);
             } else {
-                ((Kd) obj).realmSet$burrowing((String) json.getString("burrowing"));
+                ((SpeedRealmProxyInterface) obj).realmSet$burrowing((String) json.getString("burrowing"));
             }
         }
         return obj;
@@ -425,50 +425,50 @@ public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed impleme
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((Kd) obj).realmSet$id((long) reader.nextLong());
+                    ((SpeedRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 hasId = true;
             } else if (name.equals("walking")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Kd) obj).realmSet$walking(null);
+                    ((SpeedRealmProxyInterface) obj).realmSet$walking(null);
                 } else {
-                    ((Kd) obj).realmSet$walking((String) reader.nextString());
+                    ((SpeedRealmProxyInterface) obj).realmSet$walking((String) reader.nextString());
                 }
             } else if (name.equals("crawling")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Kd) obj).realmSet$crawling(null);
+                    ((SpeedRealmProxyInterface) obj).realmSet$crawling(null);
                 } else {
-                    ((Kd) obj).realmSet$crawling((String) reader.nextString());
+                    ((SpeedRealmProxyInterface) obj).realmSet$crawling((String) reader.nextString());
                 }
             } else if (name.equals("climbing")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Kd) obj).realmSet$climbing(null);
+                    ((SpeedRealmProxyInterface) obj).realmSet$climbing(null);
                 } else {
-                    ((Kd) obj).realmSet$climbing((String) reader.nextString());
+                    ((SpeedRealmProxyInterface) obj).realmSet$climbing((String) reader.nextString());
                 }
             } else if (name.equals("swimming")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Kd) obj).realmSet$swimming(null);
+                    ((SpeedRealmProxyInterface) obj).realmSet$swimming(null);
                 } else {
-                    ((Kd) obj).realmSet$swimming((String) reader.nextString());
+                    ((SpeedRealmProxyInterface) obj).realmSet$swimming((String) reader.nextString());
                 }
             } else if (name.equals("flying")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Kd) obj).realmSet$flying(null);
+                    ((SpeedRealmProxyInterface) obj).realmSet$flying(null);
                 } else {
-                    ((Kd) obj).realmSet$flying((String) reader.nextString());
+                    ((SpeedRealmProxyInterface) obj).realmSet$flying((String) reader.nextString());
                 }
             } else if (name.equals("burrowing")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((Kd) obj).realmSet$burrowing(null);
+                    ((SpeedRealmProxyInterface) obj).realmSet$burrowing(null);
                 } else {
-                    ((Kd) obj).realmSet$burrowing((String) reader.nextString());
+                    ((SpeedRealmProxyInterface) obj).realmSet$burrowing((String) reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -509,7 +509,7 @@ public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed impleme
         if (canUpdate) {
             Table table = realm.b(io.belnolio.campaignlab.model.Speed.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((Kd) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((SpeedRealmProxyInterface) object).realmGet$id());
             // -1 means no row has this id, so the object is copied as a new row instead.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -555,13 +555,13 @@ public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed impleme
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Long.valueOf(((Kd) newObject).realmGet$id()));
-        builder.b(columnInfo.walkingIndex, ((Kd) newObject).realmGet$walking());
-        builder.b(columnInfo.crawlingIndex, ((Kd) newObject).realmGet$crawling());
-        builder.b(columnInfo.climbingIndex, ((Kd) newObject).realmGet$climbing());
-        builder.b(columnInfo.swimmingIndex, ((Kd) newObject).realmGet$swimming());
-        builder.b(columnInfo.flyingIndex, ((Kd) newObject).realmGet$flying());
-        builder.b(columnInfo.burrowingIndex, ((Kd) newObject).realmGet$burrowing());
+        builder.a(columnInfo.idIndex, Long.valueOf(((SpeedRealmProxyInterface) newObject).realmGet$id()));
+        builder.b(columnInfo.walkingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$walking());
+        builder.b(columnInfo.crawlingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$crawling());
+        builder.b(columnInfo.climbingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$climbing());
+        builder.b(columnInfo.swimmingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$swimming());
+        builder.b(columnInfo.flyingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$flying());
+        builder.b(columnInfo.burrowingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$burrowing());
 
         io.realm.internal.Row row = builder.a();
         SpeedRealmProxy realmObjectCopy = newProxyInstance(realm, row);
@@ -593,13 +593,13 @@ public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed impleme
             cachedObject.a = currentDepth;
         }
         // Generate a deep copy of all fields before returning.
-        ((Kd) unmanagedObject).realmSet$id(((Kd) realmObject).realmGet$id());
-        ((Kd) unmanagedObject).realmSet$walking(((Kd) realmObject).realmGet$walking());
-        ((Kd) unmanagedObject).realmSet$crawling(((Kd) realmObject).realmGet$crawling());
-        ((Kd) unmanagedObject).realmSet$climbing(((Kd) realmObject).realmGet$climbing());
-        ((Kd) unmanagedObject).realmSet$swimming(((Kd) realmObject).realmGet$swimming());
-        ((Kd) unmanagedObject).realmSet$flying(((Kd) realmObject).realmGet$flying());
-        ((Kd) unmanagedObject).realmSet$burrowing(((Kd) realmObject).realmGet$burrowing());
+        ((SpeedRealmProxyInterface) unmanagedObject).realmSet$id(((SpeedRealmProxyInterface) realmObject).realmGet$id());
+        ((SpeedRealmProxyInterface) unmanagedObject).realmSet$walking(((SpeedRealmProxyInterface) realmObject).realmGet$walking());
+        ((SpeedRealmProxyInterface) unmanagedObject).realmSet$crawling(((SpeedRealmProxyInterface) realmObject).realmGet$crawling());
+        ((SpeedRealmProxyInterface) unmanagedObject).realmSet$climbing(((SpeedRealmProxyInterface) realmObject).realmGet$climbing());
+        ((SpeedRealmProxyInterface) unmanagedObject).realmSet$swimming(((SpeedRealmProxyInterface) realmObject).realmGet$swimming());
+        ((SpeedRealmProxyInterface) unmanagedObject).realmSet$flying(((SpeedRealmProxyInterface) realmObject).realmGet$flying());
+        ((SpeedRealmProxyInterface) unmanagedObject).realmSet$burrowing(((SpeedRealmProxyInterface) realmObject).realmGet$burrowing());
         return unmanagedObject;
     }
 
@@ -613,13 +613,13 @@ public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed impleme
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, Long.valueOf(((Kd) newObject).realmGet$id()));
-        builder.b(columnInfo.walkingIndex, ((Kd) newObject).realmGet$walking());
-        builder.b(columnInfo.crawlingIndex, ((Kd) newObject).realmGet$crawling());
-        builder.b(columnInfo.climbingIndex, ((Kd) newObject).realmGet$climbing());
-        builder.b(columnInfo.swimmingIndex, ((Kd) newObject).realmGet$swimming());
-        builder.b(columnInfo.flyingIndex, ((Kd) newObject).realmGet$flying());
-        builder.b(columnInfo.burrowingIndex, ((Kd) newObject).realmGet$burrowing());
+        builder.a(columnInfo.idIndex, Long.valueOf(((SpeedRealmProxyInterface) newObject).realmGet$id()));
+        builder.b(columnInfo.walkingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$walking());
+        builder.b(columnInfo.crawlingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$crawling());
+        builder.b(columnInfo.climbingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$climbing());
+        builder.b(columnInfo.swimmingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$swimming());
+        builder.b(columnInfo.flyingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$flying());
+        builder.b(columnInfo.burrowingIndex, ((SpeedRealmProxyInterface) newObject).realmGet$burrowing());
 
         builder.b();
         // No new row is made; the proxy passed in is returned.

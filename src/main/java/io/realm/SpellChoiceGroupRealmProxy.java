@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
-        implements RealmObjectProxy, Md {
+        implements RealmObjectProxy, SpellChoiceGroupRealmProxyInterface {
 
     static final class SpellChoiceGroupColumnInfo extends ColumnInfo {
         long f;

@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, Od {
+public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, SpellChoiceRealmProxyInterface {
 
     static final class SpellChoiceColumnInfo extends ColumnInfo {
         long idIndex;
@@ -260,20 +260,20 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
             if (json.isNull("total")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'total' to null.");
             } else {
-                ((Od) obj).realmSet$total((int) json.getInt("total"));
+                ((SpellChoiceRealmProxyInterface) obj).realmSet$total((int) json.getInt("total"));
             }
         }
         if (json.has("spells")) {
             if (json.isNull("spells")) {
-                ((Od) obj).realmSet$spells(null);
+                ((SpellChoiceRealmProxyInterface) obj).realmSet$spells(null);
             } else {
-                ((Od) obj).realmGet$spells().clear();
+                ((SpellChoiceRealmProxyInterface) obj).realmGet$spells().clear();
                 // The list is cleared first, so the JSON array replaces the stored items in order.
                 // Each item is created or updated with the same update flag.
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
                     SpellInfo item = SpellInfoRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((Od) obj).realmGet$spells().add(item);
+                    ((SpellChoiceRealmProxyInterface) obj).realmGet$spells().add(item);
                 }
             }
         }
@@ -287,7 +287,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
         // the whole object is read and the id was seen. Setting the id here goes to SpellChoice,
         // not to the throwing setter in this proxy.
         SpellChoice obj = new SpellChoice();
-        final Od objProxy = (Od) obj;
+        final SpellChoiceRealmProxyInterface objProxy = (SpellChoiceRealmProxyInterface) obj;
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -456,15 +456,15 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, O
             unmanagedObject = (SpellChoice) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((Od) unmanagedObject).realmSet$id(((Od) realmObject).realmGet$id());
-        ((Od) unmanagedObject).realmSet$total(((Od) realmObject).realmGet$total());
+        ((SpellChoiceRealmProxyInterface) unmanagedObject).realmSet$id(((SpellChoiceRealmProxyInterface) realmObject).realmGet$id());
+        ((SpellChoiceRealmProxyInterface) unmanagedObject).realmSet$total(((SpellChoiceRealmProxyInterface) realmObject).realmGet$total());
         // At the depth limit spells is null rather than an empty list.
         if (currentDepth == maxDepth) {
-            ((Od) unmanagedObject).realmSet$spells(null);
+            ((SpellChoiceRealmProxyInterface) unmanagedObject).realmSet$spells(null);
         } else {
-            RealmList<SpellInfo> managedspellsList = ((Od) realmObject).realmGet$spells();
+            RealmList<SpellInfo> managedspellsList = ((SpellChoiceRealmProxyInterface) realmObject).realmGet$spells();
             RealmList<SpellInfo> unmanagedspellsList = new RealmList<SpellInfo>();
-            ((Od) unmanagedObject).realmSet$spells(unmanagedspellsList);
+            ((SpellChoiceRealmProxyInterface) unmanagedObject).realmSet$spells(unmanagedspellsList);
             int nextDepth = currentDepth + 1;
             int size = managedspellsList.size();
             for (int i = 0; i < size; i++) {

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SpellInfoRealmProxy extends SpellInfo
-    implements RealmObjectProxy, Sd {
+    implements RealmObjectProxy, SpellInfoRealmProxyInterface {
 
   static final class SpellInfoColumnInfo extends ColumnInfo {
     long f;

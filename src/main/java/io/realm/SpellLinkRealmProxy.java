@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for SpellLink objects managed by a Realm; generated in the style of the other proxies.
 public class SpellLinkRealmProxy extends SpellLink
-    implements RealmObjectProxy, Ud {
+    implements RealmObjectProxy, SpellLinkRealmProxyInterface {
 
     // Column keys of the "SpellLink" table.
     static final class SpellLinkColumnInfo extends ColumnInfo {

@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
-    implements RealmObjectProxy, Wd {
+    implements RealmObjectProxy, SpellRealmProxyInterface {
 
     /**
      * Holds one column key per Spell field, plus e. The constructor, the copy method below and h()

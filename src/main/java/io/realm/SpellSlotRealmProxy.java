@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SpellSlotRealmProxy extends SpellSlot
-        implements RealmObjectProxy, Yd {
+        implements RealmObjectProxy, SpellSlotRealmProxyInterface {
 
     /**
      * Column indices of the SpellSlot table, one per persisted field, plus maxColumnIndex which is

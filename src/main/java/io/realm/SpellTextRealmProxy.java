@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * fields, and equality follows that row.
  */
 public class SpellTextRealmProxy extends SpellText
-    implements io.realm.internal.RealmObjectProxy, _d {
+    implements io.realm.internal.RealmObjectProxy, SpellTextRealmProxyInterface {
 
     /**
      * Holds the SpellText column indices, looked up by field name. The 2 passed to super matches

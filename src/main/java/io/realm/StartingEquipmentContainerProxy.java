@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class StartingEquipmentContainerProxy
   extends StartingEquipmentContainer
-  implements RealmObjectProxy, be
+  implements RealmObjectProxy, StartingEquipmentContainerRealmProxyInterface
 {
   /**
    * Built once when the class loads. The property list here and the columns looked up in

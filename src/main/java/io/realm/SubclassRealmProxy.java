@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Subclass objects managed by a Realm; generated in the style of the other proxies.
 public class SubclassRealmProxy extends Subclass
-    implements RealmObjectProxy, de {
+    implements RealmObjectProxy, SubclassRealmProxyInterface {
 
     // Column keys of the "Subclass" table.
     static final class SubclassColumnInfo extends ColumnInfo {

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for Text objects managed by a Realm; generated in the style of the other proxies.
 public class TextRealmProxy extends Text
-    implements RealmObjectProxy, fe {
+    implements RealmObjectProxy, TextRealmProxyInterface {
 
     // Column keys of the "Text" table.
     static final class TextColumnInfo extends ColumnInfo {

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Proxy for ToolProficiencyChoiceGroup objects managed by a Realm; generated in the style of the other proxies.
 public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceGroup
-    implements RealmObjectProxy, he {
+    implements RealmObjectProxy, ToolProficiencyChoiceGroupRealmProxyInterface {
 
     // Column keys of the "ToolProficiencyChoiceGroup" table.
     static final class ToolProficiencyChoiceGroupColumnInfo extends ColumnInfo {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * fields inherited from the superclass are not used here.
  */
 public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
-    implements RealmObjectProxy, je {
+    implements RealmObjectProxy, ToolProficiencyChoiceRealmProxyInterface {
 
     /**
      * Column indices are looked up by field name in the "ToolProficiencyChoice" schema. super(4)
@@ -307,25 +307,25 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
             if (json.isNull("total")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'total' to null.");
             } else {
-                ((je) realmObject).realmSet$total((int) json.getInt("total"));
+                ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmSet$total((int) json.getInt("total"));
             }
         }
         if (json.has("expertise")) {
             if (json.isNull("expertise")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'expertise' to null.");
             } else {
-                ((je) realmObject).realmSet$expertise((boolean) json.getBoolean("expertise"));
+                ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmSet$expertise((boolean) json.getBoolean("expertise"));
             }
         }
         if (json.has("tools")) {
             if (json.isNull("tools")) {
-                ((je) realmObject).realmSet$tools(null);
+                ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmSet$tools(null);
             } else {
-                ((je) realmObject).realmGet$tools().clear();
+                ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$tools().clear();
                 JSONArray array = json.getJSONArray("tools");
                 for (int i = 0; i < array.length(); i++) {
                     final RealmModel item = ToolRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
-                    ((je) realmObject).realmGet$tools().add((Tool) item);
+                    ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$tools().add((Tool) item);
                 }
             }
         }
@@ -443,7 +443,7 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
             Table table = realm.b(ToolProficiencyChoice.class);
             // No row with this id turns the update into a plain copy. The update flag is still
             // passed to copy, so nested Tools follow it.
-            long rowIndex = table.a(columnInfo.idIndex, ((je) object).realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, ((ToolProficiencyChoiceRealmProxyInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -487,9 +487,9 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((je) newObject).realmGet$id());
-        builder.a(columnInfo.totalIndex, ((je) newObject).realmGet$total());
-        builder.a(columnInfo.expertiseIndex, ((je) newObject).realmGet$expertise());
+        builder.a(columnInfo.idIndex, ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.totalIndex, ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$total());
+        builder.a(columnInfo.expertiseIndex, ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$expertise());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         Row row = builder.a();
@@ -497,10 +497,10 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<Tool> toolsList = ((je) newObject).realmGet$tools();
+        RealmList<Tool> toolsList = ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$tools();
         // A null source list leaves the new row's list untouched.
         if (toolsList != null) {
-            RealmList<Tool> toolsRealmList = ((je) realmObjectCopy).realmGet$tools();
+            RealmList<Tool> toolsRealmList = ((ToolProficiencyChoiceRealmProxyInterface) realmObjectCopy).realmGet$tools();
             toolsRealmList.clear();
             for (int i = 0; i < toolsList.size(); i++) {
                 Tool toolsItem = toolsList.get(i);
@@ -540,17 +540,17 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
             unmanagedObject = (ToolProficiencyChoice) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        ((je) unmanagedObject).realmSet$id(((je) realmObject).realmGet$id());
-        ((je) unmanagedObject).realmSet$total(((je) realmObject).realmGet$total());
-        ((je) unmanagedObject).realmSet$expertise(((je) realmObject).realmGet$expertise());
+        ((ToolProficiencyChoiceRealmProxyInterface) unmanagedObject).realmSet$id(((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$id());
+        ((ToolProficiencyChoiceRealmProxyInterface) unmanagedObject).realmSet$total(((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$total());
+        ((ToolProficiencyChoiceRealmProxyInterface) unmanagedObject).realmSet$expertise(((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$expertise());
 
         // Deep copy of tools
         if (currentDepth == maxDepth) {
-            ((je) unmanagedObject).realmSet$tools(null);
+            ((ToolProficiencyChoiceRealmProxyInterface) unmanagedObject).realmSet$tools(null);
         } else {
-            RealmList<Tool> managedtoolsList = ((je) realmObject).realmGet$tools();
+            RealmList<Tool> managedtoolsList = ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$tools();
             RealmList<Tool> unmanagedtoolsList = new RealmList<Tool>();
-            ((je) unmanagedObject).realmSet$tools(unmanagedtoolsList);
+            ((ToolProficiencyChoiceRealmProxyInterface) unmanagedObject).realmSet$tools(unmanagedtoolsList);
             // List elements are copied one level deeper.
             int nextDepth = currentDepth + 1;
             int size = managedtoolsList.size();
@@ -573,11 +573,11 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, ((je) newObject).realmGet$id());
-        builder.a(columnInfo.totalIndex, ((je) newObject).realmGet$total());
-        builder.a(columnInfo.expertiseIndex, ((je) newObject).realmGet$expertise());
+        builder.a(columnInfo.idIndex, ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$id());
+        builder.a(columnInfo.totalIndex, ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$total());
+        builder.a(columnInfo.expertiseIndex, ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$expertise());
 
-        RealmList<Tool> toolsList = ((je) newObject).realmGet$tools();
+        RealmList<Tool> toolsList = ((ToolProficiencyChoiceRealmProxyInterface) newObject).realmGet$tools();
         if (toolsList != null) {
             RealmList<Tool> toolsManagedCopy = new RealmList<Tool>();
             for (int i = 0; i < toolsList.size(); i++) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * indices of the Tool table.
  */
 public class ToolRealmProxy extends Tool
-    implements RealmObjectProxy, le {
+    implements RealmObjectProxy, ToolRealmProxyInterface {
 
     /**
      * Column indices of the Tool table, looked up by name from the schema, so they stay correct

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * no state of its own until b() binds it.
  */
 public class ToughnessRealmProxy extends Toughness
-    implements RealmObjectProxy, ne {
+    implements RealmObjectProxy, ToughnessRealmProxyInterface {
 
     /**
      * Holds the column index of each Toughness field, looked up by name in the "Toughness" schema.
@@ -305,14 +305,14 @@ public class ToughnessRealmProxy extends Toughness
             if (json.isNull("additionalHitPoints")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'additionalHitPoints' to null.");
             } else {
-                ((ne) obj).realmSet$additionalHitPoints((int) json.getInt("additionalHitPoints"));
+                ((ToughnessRealmProxyInterface) obj).realmSet$additionalHitPoints((int) json.getInt("additionalHitPoints"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((ne) obj).realmSet$description(null);
+                ((ToughnessRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((ne) obj).realmSet$description((String) json.getString("description"));
+                ((ToughnessRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
             }
         }
         return obj;
@@ -336,7 +336,7 @@ public class ToughnessRealmProxy extends Toughness
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((ne) obj).realmSet$id((long) reader.nextLong());
+                    ((ToughnessRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("additionalHitPoints")) {
@@ -344,14 +344,14 @@ public class ToughnessRealmProxy extends Toughness
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'additionalHitPoints' to null.");
                 } else {
-                    ((ne) obj).realmSet$additionalHitPoints((int) reader.nextInt());
+                    ((ToughnessRealmProxyInterface) obj).realmSet$additionalHitPoints((int) reader.nextInt());
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ne) obj).realmSet$description(null);
+                    ((ToughnessRealmProxyInterface) obj).realmSet$description(null);
                 } else {
-                    ((ne) obj).realmSet$description((String) reader.nextString());
+                    ((ToughnessRealmProxyInterface) obj).realmSet$description((String) reader.nextString());
                 }
             } else {
                 // Unknown names are skipped, so extra JSON keys are tolerated.

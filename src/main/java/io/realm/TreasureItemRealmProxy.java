@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * plain fields inherited from TreasureItem.
  */
 public class TreasureItemRealmProxy extends TreasureItem
-    implements RealmObjectProxy, re {
+    implements RealmObjectProxy, TreasureItemRealmProxyInterface {
 
     /**
      * Column positions for the nine TreasureItem fields, looked up by name in the schema. A field

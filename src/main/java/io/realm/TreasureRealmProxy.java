@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 // Proxy for Treasure objects managed by a Realm; generated in the style of the other proxies.
 public class TreasureRealmProxy extends Treasure
-    implements RealmObjectProxy, te {
+    implements RealmObjectProxy, TreasureRealmProxyInterface {
 
     // Column keys of the "Treasure" table.
     static final class TreasureColumnInfo extends ColumnInfo {

@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TreasureTableRealmProxy extends TreasureTable
-        implements RealmObjectProxy, ve {
+        implements RealmObjectProxy, TreasureTableRealmProxyInterface {
 
     /**
      * Column indexes for TreasureTable. Each is looked up once from the schema and then used by

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for UserMadeSource objects managed by a Realm; generated in the style of the other proxies.
 public class UserMadeSourceRealmProxy extends UserMadeSource
-    implements RealmObjectProxy, xe {
+    implements RealmObjectProxy, UserMadeSourceRealmProxyInterface {
 
     // Column keys of the "UserMadeSource" table.
     static final class UserMadeSourceColumnInfo extends ColumnInfo {

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VersionRealmProxy extends Version
-        implements RealmObjectProxy, ze {
+        implements RealmObjectProxy, VersionRealmProxyInterface {
 
     /**
      * Column keys for the "Version" table, looked up by field name. f, g and h hold the id, name

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VisionRealmProxy extends io.belnolio.campaignlab.model.Vision
-    implements RealmObjectProxy, Be {
+    implements RealmObjectProxy, VisionRealmProxyInterface {
 
     /**
      * This holds the column index of each Vision field, looked up by name in the schema. A field
@@ -374,34 +374,34 @@ public class VisionRealmProxy extends io.belnolio.campaignlab.model.Vision
         // Nested objects use the same update flag as this one.
         if (json.has("darkVision")) {
             if (json.isNull("darkVision")) {
-                ((Be) obj).realmSet$darkVision(null);
+                ((VisionRealmProxyInterface) obj).realmSet$darkVision(null);
             } else {
                 VisionType darkVisionObj = VisionTypeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("darkVision"), update);
-                ((Be) obj).realmSet$darkVision(darkVisionObj);
+                ((VisionRealmProxyInterface) obj).realmSet$darkVision(darkVisionObj);
             }
         }
         if (json.has("blindSight")) {
             if (json.isNull("blindSight")) {
-                ((Be) obj).realmSet$blindSight(null);
+                ((VisionRealmProxyInterface) obj).realmSet$blindSight(null);
             } else {
                 VisionType blindSightObj = VisionTypeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("blindSight"), update);
-                ((Be) obj).realmSet$blindSight(blindSightObj);
+                ((VisionRealmProxyInterface) obj).realmSet$blindSight(blindSightObj);
             }
         }
         if (json.has("trueSight")) {
             if (json.isNull("trueSight")) {
-                ((Be) obj).realmSet$trueSight(null);
+                ((VisionRealmProxyInterface) obj).realmSet$trueSight(null);
             } else {
                 VisionType trueSightObj = VisionTypeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("trueSight"), update);
-                ((Be) obj).realmSet$trueSight(trueSightObj);
+                ((VisionRealmProxyInterface) obj).realmSet$trueSight(trueSightObj);
             }
         }
         if (json.has("tremorSense")) {
             if (json.isNull("tremorSense")) {
-                ((Be) obj).realmSet$tremorSense(null);
+                ((VisionRealmProxyInterface) obj).realmSet$tremorSense(null);
             } else {
                 VisionType tremorSenseObj = VisionTypeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("tremorSense"), update);
-                ((Be) obj).realmSet$tremorSense(tremorSenseObj);
+                ((VisionRealmProxyInterface) obj).realmSet$tremorSense(tremorSenseObj);
             }
         }
         return obj;
@@ -554,49 +554,49 @@ public class VisionRealmProxy extends io.belnolio.campaignlab.model.Vision
         if (darkVisionObj != null) {
             VisionType cachedcolumnInfo = (VisionType) cache.get(darkVisionObj);
             if (cachedcolumnInfo != null) {
-                ((Be) realmObject).realmSet$darkVision(cachedcolumnInfo);
+                ((VisionRealmProxyInterface) realmObject).realmSet$darkVision(cachedcolumnInfo);
             } else {
                 VisionTypeRealmProxy.VisionTypeColumnInfo columnInfo1 = (VisionTypeRealmProxy.VisionTypeColumnInfo) realm.i().a(VisionType.class);
-                ((Be) realmObject).realmSet$darkVision(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo1, darkVisionObj, update, cache, flags));
+                ((VisionRealmProxyInterface) realmObject).realmSet$darkVision(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo1, darkVisionObj, update, cache, flags));
             }
         } else {
-            ((Be) realmObject).realmSet$darkVision(null);
+            ((VisionRealmProxyInterface) realmObject).realmSet$darkVision(null);
         }
         VisionType blindSightObj = newObject.realmGet$blindSight();
         if (blindSightObj != null) {
             VisionType cachedcolumnInfo = (VisionType) cache.get(blindSightObj);
             if (cachedcolumnInfo != null) {
-                ((Be) realmObject).realmSet$blindSight(cachedcolumnInfo);
+                ((VisionRealmProxyInterface) realmObject).realmSet$blindSight(cachedcolumnInfo);
             } else {
                 VisionTypeRealmProxy.VisionTypeColumnInfo columnInfo2 = (VisionTypeRealmProxy.VisionTypeColumnInfo) realm.i().a(VisionType.class);
-                ((Be) realmObject).realmSet$blindSight(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo2, blindSightObj, update, cache, flags));
+                ((VisionRealmProxyInterface) realmObject).realmSet$blindSight(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo2, blindSightObj, update, cache, flags));
             }
         } else {
-            ((Be) realmObject).realmSet$blindSight(null);
+            ((VisionRealmProxyInterface) realmObject).realmSet$blindSight(null);
         }
         VisionType trueSightObj = newObject.realmGet$trueSight();
         if (trueSightObj != null) {
             VisionType cachedcolumnInfo = (VisionType) cache.get(trueSightObj);
             if (cachedcolumnInfo != null) {
-                ((Be) realmObject).realmSet$trueSight(cachedcolumnInfo);
+                ((VisionRealmProxyInterface) realmObject).realmSet$trueSight(cachedcolumnInfo);
             } else {
                 VisionTypeRealmProxy.VisionTypeColumnInfo columnInfo3 = (VisionTypeRealmProxy.VisionTypeColumnInfo) realm.i().a(VisionType.class);
-                ((Be) realmObject).realmSet$trueSight(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo3, trueSightObj, update, cache, flags));
+                ((VisionRealmProxyInterface) realmObject).realmSet$trueSight(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo3, trueSightObj, update, cache, flags));
             }
         } else {
-            ((Be) realmObject).realmSet$trueSight(null);
+            ((VisionRealmProxyInterface) realmObject).realmSet$trueSight(null);
         }
         VisionType tremorSenseObj = newObject.realmGet$tremorSense();
         if (tremorSenseObj != null) {
             VisionType cachedcolumnInfo = (VisionType) cache.get(tremorSenseObj);
             if (cachedcolumnInfo != null) {
-                ((Be) realmObject).realmSet$tremorSense(cachedcolumnInfo);
+                ((VisionRealmProxyInterface) realmObject).realmSet$tremorSense(cachedcolumnInfo);
             } else {
                 VisionTypeRealmProxy.VisionTypeColumnInfo columnInfo4 = (VisionTypeRealmProxy.VisionTypeColumnInfo) realm.i().a(VisionType.class);
-                ((Be) realmObject).realmSet$tremorSense(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo4, tremorSenseObj, update, cache, flags));
+                ((VisionRealmProxyInterface) realmObject).realmSet$tremorSense(VisionTypeRealmProxy.copyOrUpdate(realm, columnInfo4, tremorSenseObj, update, cache, flags));
             }
         } else {
-            ((Be) realmObject).realmSet$tremorSense(null);
+            ((VisionRealmProxyInterface) realmObject).realmSet$tremorSense(null);
         }
         return realmObject;
     }

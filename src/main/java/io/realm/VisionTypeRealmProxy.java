@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for VisionType objects managed by a Realm; generated in the style of the other proxies.
 public class VisionTypeRealmProxy extends VisionType
-    implements RealmObjectProxy, De {
+    implements RealmObjectProxy, VisionTypeRealmProxyInterface {
 
     // Column keys of the "VisionType" table.
     static final class VisionTypeColumnInfo extends ColumnInfo {

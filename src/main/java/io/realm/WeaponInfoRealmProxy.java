@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * The static helpers build, copy, update and detach WeaponInfo rows.
  */
 public class WeaponInfoRealmProxy extends WeaponInfo
-    implements RealmObjectProxy, Fe {
+    implements RealmObjectProxy, WeaponInfoRealmProxyInterface {
 
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 

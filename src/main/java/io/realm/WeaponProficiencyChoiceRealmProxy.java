@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WeaponProficiencyChoiceRealmProxy extends WeaponProficiencyChoice
-    implements RealmObjectProxy, He {
+    implements RealmObjectProxy, WeaponProficiencyChoiceRealmProxyInterface {
 
     /**
      * Holds the column indexes for WeaponProficiencyChoice, each resolved by name from the schema

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WeaponProficiencyRealmProxy extends WeaponProficiency
-    implements RealmObjectProxy, Je {
+    implements RealmObjectProxy, WeaponProficiencyRealmProxyInterface {
 
   static final class WeaponProficiencyColumnInfo extends ColumnInfo {
     long f;
@@ -286,16 +286,16 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     // Absent keys leave the field unchanged; keys present as null clear it.
     if (json.has("category")) {
       if (json.isNull("category")) {
-        ((Je) obj).realmSet$category(null);
+        ((WeaponProficiencyRealmProxyInterface) obj).realmSet$category(null);
       } else {
-        ((Je) obj).realmSet$category((String) json.getString("category"));
+        ((WeaponProficiencyRealmProxyInterface) obj).realmSet$category((String) json.getString("category"));
       }
     }
     if (json.has("name")) {
       if (json.isNull("name")) {
-        ((Je) obj).realmSet$name(null);
+        ((WeaponProficiencyRealmProxyInterface) obj).realmSet$name(null);
       } else {
-        ((Je) obj).realmSet$name((String) json.getString("name"));
+        ((WeaponProficiencyRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
       }
     }
     return obj;
@@ -333,7 +333,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
       long pkColumnIndex = columnInfo.f;
       // On update, the source object's id selects the row; with no match, the insert path is taken
       // instead.
-      long rowIndex = table.a(pkColumnIndex, ((Je) object).realmGet$id());
+      long rowIndex = table.a(pkColumnIndex, ((WeaponProficiencyRealmProxyInterface) object).realmGet$id());
       if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
       } else {
@@ -364,22 +364,22 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
           // The null is skipped before throwing, so the reader is left past the value.
           throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
         } else {
-          ((Je) obj).realmSet$id((long) reader.nextLong());
+          ((WeaponProficiencyRealmProxyInterface) obj).realmSet$id((long) reader.nextLong());
         }
         jsonHasPrimaryKey = true;
       } else if (name.equals("category")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Je) obj).realmSet$category(null);
+          ((WeaponProficiencyRealmProxyInterface) obj).realmSet$category(null);
         } else {
-          ((Je) obj).realmSet$category((String) reader.nextString());
+          ((WeaponProficiencyRealmProxyInterface) obj).realmSet$category((String) reader.nextString());
         }
       } else if (name.equals("name")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((Je) obj).realmSet$name(null);
+          ((WeaponProficiencyRealmProxyInterface) obj).realmSet$name(null);
         } else {
-          ((Je) obj).realmSet$name((String) reader.nextString());
+          ((WeaponProficiencyRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
         }
       } else {
         // Unknown names are skipped, so extra JSON fields are ignored.
@@ -404,9 +404,9 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
 
     Table table = realm.b(WeaponProficiency.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.a(columnInfo.f, ((Je) newObject).realmGet$id());
-    builder.b(columnInfo.g, ((Je) newObject).realmGet$category());
-    builder.b(columnInfo.h, ((Je) newObject).realmGet$name());
+    builder.a(columnInfo.f, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$id());
+    builder.b(columnInfo.g, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$category());
+    builder.b(columnInfo.h, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$name());
 
     // The new proxy is cached so later references to newObject reuse it instead of inserting
     // again.
@@ -421,9 +421,9 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     Table table = realm.b(WeaponProficiency.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.a(columnInfo.f, ((Je) newObject).realmGet$id());
-    builder.b(columnInfo.g, ((Je) newObject).realmGet$category());
-    builder.b(columnInfo.h, ((Je) newObject).realmGet$name());
+    builder.a(columnInfo.f, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$id());
+    builder.b(columnInfo.g, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$category());
+    builder.b(columnInfo.h, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$name());
 
     builder.b();
     return realmObject;
@@ -458,9 +458,9 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
         cachedObject.a = currentDepth;
       }
     }
-    ((Je) unmanagedObject).realmSet$id(((Je) realmObject).realmGet$id());
-    ((Je) unmanagedObject).realmSet$category(((Je) realmObject).realmGet$category());
-    ((Je) unmanagedObject).realmSet$name(((Je) realmObject).realmGet$name());
+    ((WeaponProficiencyRealmProxyInterface) unmanagedObject).realmSet$id(((WeaponProficiencyRealmProxyInterface) realmObject).realmGet$id());
+    ((WeaponProficiencyRealmProxyInterface) unmanagedObject).realmSet$category(((WeaponProficiencyRealmProxyInterface) realmObject).realmGet$category());
+    ((WeaponProficiencyRealmProxyInterface) unmanagedObject).realmSet$name(((WeaponProficiencyRealmProxyInterface) realmObject).realmGet$name());
     return unmanagedObject;
   }
 

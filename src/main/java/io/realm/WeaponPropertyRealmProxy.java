@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 // Proxy for WeaponProperty objects managed by a Realm; generated in the style of the other proxies.
 public class WeaponPropertyRealmProxy extends WeaponProperty
-    implements RealmObjectProxy, Le {
+    implements RealmObjectProxy, WeaponPropertyRealmProxyInterface {
 
     // Column keys of the "WeaponProperty" table.
     static final class WeaponPropertyColumnInfo extends ColumnInfo {

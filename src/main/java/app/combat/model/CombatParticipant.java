@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.ha;
+import io.realm.CombatParticipantRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 @SuppressWarnings("unused")
 public class CombatParticipant
         extends RealmObject
-        implements Observable, ha {
+        implements Observable, CombatParticipantRealmProxyInterface {
 
     private long id;
 

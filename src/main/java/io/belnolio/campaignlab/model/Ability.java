@@ -5,7 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.na;
+import io.realm.AbilityRealmProxyInterface;
 
 /**
  * Class employed to model the abilities of any given creature.
@@ -13,7 +13,7 @@ import io.realm.na;
  * @see RealmObject
  */
 @SuppressWarnings("ALL")
-public class Ability extends RealmObject implements Observable, na {
+public class Ability extends RealmObject implements Observable, AbilityRealmProxyInterface {
   private long id;
   /**
    * Stores the {@link String} name

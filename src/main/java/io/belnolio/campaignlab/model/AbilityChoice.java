@@ -5,13 +5,13 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ja;
+import io.realm.AbilityChoiceRealmProxyInterface;
 
 /**
  * None of these setters notify listeners; a bound view only refreshes on notifyChange.
  */
 @SuppressWarnings({"ALL", "unused"})
-public class AbilityChoice extends RealmObject implements Observable, ja {
+public class AbilityChoice extends RealmObject implements Observable, AbilityChoiceRealmProxyInterface {
   private long id;
   private int points;
   private AbilityOption option;

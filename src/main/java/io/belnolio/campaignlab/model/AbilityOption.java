@@ -5,14 +5,14 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.la;
+import io.realm.AbilityOptionRealmProxyInterface;
 
 /**
  * Six independent flags, all false on a new instance; nothing here stops several being true at
  * once.
  */
 @SuppressWarnings({"ALL", "unused"})
-public class AbilityOption extends RealmObject implements Observable, la {
+public class AbilityOption extends RealmObject implements Observable, AbilityOptionRealmProxyInterface {
   private long id;
   private boolean str;
   private boolean dex;

@@ -6,14 +6,14 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.pa;
+import io.realm.ActionRealmProxyInterface;
 
 /**
  * Only attacks, description, name and selected notify listeners; deleted, generatedDescription, id
  * and index change silently.
  */
 @SuppressWarnings({"ALL", "unused"})
-public class Action extends RealmObject implements Observable, pa {
+public class Action extends RealmObject implements Observable, ActionRealmProxyInterface {
   private long id;
   private String name;
   private String description;

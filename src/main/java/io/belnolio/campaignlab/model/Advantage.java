@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ta;
+import io.realm.AdvantageRealmProxyInterface;
 
 /**
  * A Realm-stored name and description, made observable by hand. Its setters raise no change
  * events, so listeners hear only explicit notifyChange or notifyPropertyChanged calls.
  */
-public class Advantage extends RealmObject implements Observable, ta {
+public class Advantage extends RealmObject implements Observable, AdvantageRealmProxyInterface {
 
     private long id;
     private String description;

@@ -6,14 +6,14 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.va;
+import io.realm.AdventureRealmProxyInterface;
 
 /**
  * A Realm-stored adventure listing with author, SKU, price, rating and publishing details. Price
  * and publishDate are kept as plain strings, so no number or date parsing happens here. None of
  * the setters notify listeners, so bound views update only after an explicit notify call.
  */
-public class Adventure extends RealmObject implements Observable, va {
+public class Adventure extends RealmObject implements Observable, AdventureRealmProxyInterface {
 
     private long id;
     private boolean premiumListing;

@@ -2,7 +2,7 @@ package io.belnolio.campaignlab.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.xa;
+import io.realm.AlignmentRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
  * value is one of them.
  */
 @SuppressWarnings("WeakerAccess")
-public class Alignment extends RealmObject implements Serializable, xa {
+public class Alignment extends RealmObject implements Serializable, AlignmentRealmProxyInterface {
     public static final int ANY = 0;
     public static final int INCLUDE = 1;
     public static final int EXCLUDE = 2;

@@ -7,9 +7,9 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.za;
+import io.realm.ArchetypeRealmProxyInterface;
 
-public class Archetype extends RealmObject implements Observable, za {
+public class Archetype extends RealmObject implements Observable, ArchetypeRealmProxyInterface {
     /**
      * Ignore keeps the registry out of the stored Realm fields, so it exists only on this instance
      * in memory.

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Fa;
+import io.realm.ArmorRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * ac, amount, dexModifier, don, doff and strength are kept as text as given; only weight is
  * numeric.
  */
-public class Armor extends RealmObject implements Observable, Fa {
+public class Armor extends RealmObject implements Observable, ArmorRealmProxyInterface {
     private long id;
     private String ac;
     private String amount;

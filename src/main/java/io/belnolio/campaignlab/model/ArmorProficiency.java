@@ -3,12 +3,12 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Da;
+import io.realm.ArmorProficiencyRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
-public class ArmorProficiency extends RealmObject implements Observable, Da {
+public class ArmorProficiency extends RealmObject implements Observable, ArmorProficiencyRealmProxyInterface {
     /**
      * Ignore keeps the listener registry out of the Realm schema.
      */

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Ba;
+import io.realm.ArmorProficiency2RealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * One flag per armor proficiency; every flag defaults to false.
  */
-public class ArmorProficiency2 extends RealmObject implements Observable, Ba {
+public class ArmorProficiency2 extends RealmObject implements Observable, ArmorProficiency2RealmProxyInterface {
 
     @Ignore
     private PropertyChangeRegistry callbacks;

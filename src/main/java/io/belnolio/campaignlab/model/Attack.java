@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Ha;
+import io.realm.AttackRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -11,7 +11,7 @@ import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
-public class Attack extends RealmObject implements Observable, Ha {
+public class Attack extends RealmObject implements Observable, AttackRealmProxyInterface {
 
     @PrimaryKey
     @Index

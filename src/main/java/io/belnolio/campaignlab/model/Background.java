@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Ja;
+import io.realm.BackgroundRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-stored character background that is also a data-binding Observable. The describe methods
  * build display strings from its choice lists.
  */
-public class Background extends RealmObject implements Observable, Ja {
+public class Background extends RealmObject implements Observable, BackgroundRealmProxyInterface {
 
     @PrimaryKey
     @Index

@@ -3,12 +3,12 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.La;
+import io.realm.BackgroundTraitRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
-public class BackgroundTrait extends RealmObject implements Observable, La {
+public class BackgroundTrait extends RealmObject implements Observable, BackgroundTraitRealmProxyInterface {
 
     private long id;
     private String description;

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Na;
+import io.realm.BondRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-stored bond holding a list of text items. Unlike the other models, it has no notifyChange,
  * and none of its setters notify.
  */
-public class Bond extends RealmObject implements Observable, Na {
+public class Bond extends RealmObject implements Observable, BondRealmProxyInterface {
 
     @PrimaryKey
     @Index

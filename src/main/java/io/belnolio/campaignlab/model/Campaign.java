@@ -7,13 +7,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Ra;
+import io.realm.CampaignRealmProxyInterface;
 
 /**
  * A campaign: name, description and notes text, its chapters, campaign encounters and
  * note list. deleted hides it without removing the record.
  */
-public class Campaign extends RealmObject implements Observable, Ra {
+public class Campaign extends RealmObject implements Observable, CampaignRealmProxyInterface {
 
     @PrimaryKey
     private long id;

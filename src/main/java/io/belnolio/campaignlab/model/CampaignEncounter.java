@@ -5,13 +5,13 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Pa;
+import io.realm.CampaignEncounterRealmProxyInterface;
 
 /**
  * Places an encounter in a campaign or chapter at a position. Created without a primary key;
  * deleted hides it from the encounter lists.
  */
-public class CampaignEncounter extends RealmObject implements Observable, Pa {
+public class CampaignEncounter extends RealmObject implements Observable, CampaignEncounterRealmProxyInterface {
 
     private Encounter encounter;
     private int position;

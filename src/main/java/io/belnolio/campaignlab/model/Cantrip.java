@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Ta;
+import io.realm.CantripRealmProxyInterface;
 
 /**
  * Number of cantrips known by a player class at a level (both kept as text).
  */
-public class Cantrip extends RealmObject implements Observable, Ta {
+public class Cantrip extends RealmObject implements Observable, CantripRealmProxyInterface {
 
     @PrimaryKey
     private long id;

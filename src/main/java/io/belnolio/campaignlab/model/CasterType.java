@@ -7,13 +7,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Va;
+import io.realm.CasterTypeRealmProxyInterface;
 
 /**
  * A spellcasting progression (full, half, third or warlock) with one spell-slot row per
  * player level.
  */
-public class CasterType extends RealmObject implements Observable, Va {
+public class CasterType extends RealmObject implements Observable, CasterTypeRealmProxyInterface {
 
     @PrimaryKey
     private long id;

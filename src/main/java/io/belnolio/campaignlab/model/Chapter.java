@@ -7,12 +7,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Xa;
+import io.realm.ChapterRealmProxyInterface;
 
 /**
  * A chapter of a campaign with its notes and campaign encounters, kept in index order.
  */
-public class Chapter extends RealmObject implements Observable, Xa {
+public class Chapter extends RealmObject implements Observable, ChapterRealmProxyInterface {
 
     @PrimaryKey
     private long id;

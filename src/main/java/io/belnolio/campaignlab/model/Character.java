@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.ab;
+import io.realm.CharacterRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Persisted model that is also a data-binding Observable. Each notifying setter stores through its
  * realmSet$ accessor first and then sends its property id, so listeners always read the new value.
  */
-public class Character extends RealmObject implements Observable, Serializable, ab {
+public class Character extends RealmObject implements Observable, Serializable, CharacterRealmProxyInterface {
 
     private String name;
     private int level;

@@ -4,13 +4,13 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.Za;
+import io.realm.CharacterClassRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Observable model pairing a type with a subType. Only setSubType and setType notify listeners.
  */
-public class CharacterClass extends RealmObject implements Observable, Za {
+public class CharacterClass extends RealmObject implements Observable, CharacterClassRealmProxyInterface {
 
     private long id;
 

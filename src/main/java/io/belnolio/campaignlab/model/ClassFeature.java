@@ -5,14 +5,14 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.eb;
+import io.realm.ClassFeatureRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted feature holding optional use tracking plus proficiency, immunity and resistance
  * choices. tools is its only list-valued link.
  */
-public class ClassFeature extends RealmObject implements Observable, eb {
+public class ClassFeature extends RealmObject implements Observable, ClassFeatureRealmProxyInterface {
 
     private long id;
     private String name;

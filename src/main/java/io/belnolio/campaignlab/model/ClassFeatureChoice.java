@@ -5,13 +5,13 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cb;
+import io.realm.ClassFeatureChoiceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Groups ClassFeatures under one name. Unlock levels are held as strings, not ints.
  */
-public class ClassFeatureChoice extends RealmObject implements Observable, cb {
+public class ClassFeatureChoice extends RealmObject implements Observable, ClassFeatureChoiceRealmProxyInterface {
 
     private long id;
     private String name;

@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.gb;
+import io.realm.CoinRealmProxyInterface;
 
 /**
  * Coin amounts of a treasure item, each kept as text: cp, sp, ep, gp and pp.
  */
-public class Coin extends RealmObject implements Observable, gb {
+public class Coin extends RealmObject implements Observable, CoinRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -7,12 +7,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kb;
+import io.realm.CombatRealmProxyInterface;
 
 /**
  * State of a running combat: the actors, whose turn it is, round and elapsed time.
  */
-public class Combat extends RealmObject implements Observable, kb {
+public class Combat extends RealmObject implements Observable, CombatRealmProxyInterface {
 
     @PrimaryKey
     private long id;

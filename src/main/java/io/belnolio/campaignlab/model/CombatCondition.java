@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ib;
+import io.realm.CombatConditionRealmProxyInterface;
 
 /**
  * A condition or effect on an actor in combat, with the flags that change its rolls.
  */
-public class CombatCondition extends RealmObject implements Observable, ib {
+public class CombatCondition extends RealmObject implements Observable, CombatConditionRealmProxyInterface {
 
     @PrimaryKey
     private long id;

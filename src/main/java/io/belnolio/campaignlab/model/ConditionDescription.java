@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.mb;
+import io.realm.ConditionDescriptionRealmProxyInterface;
 
 /**
  * One description line of a Condition.
  */
-public class ConditionDescription extends RealmObject implements Observable, mb {
+public class ConditionDescription extends RealmObject implements Observable, ConditionDescriptionRealmProxyInterface {
 
     @PrimaryKey
     private long id;

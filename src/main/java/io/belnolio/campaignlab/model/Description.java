@@ -5,13 +5,13 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.sb;
+import io.realm.DescriptionRealmProxyInterface;
 
 /**
  * Realm-stored text entry with hand-written Observable support. Only setIndex and setText notify
  * listeners.
  */
-public class Description extends RealmObject implements sb, Observable {
+public class Description extends RealmObject implements DescriptionRealmProxyInterface, Observable {
 
     private long id;
     private int index;

@@ -5,14 +5,14 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ub;
+import io.realm.DifficultyClassAttackRealmProxyInterface;
 
 /**
  * Realm-stored attack with a Save and separate Damage and description fields for the base, fail
  * and success outcomes. None of its setters notify listeners, so bound views refresh only when
  * notifyChange or notifyPropertyChanged is called explicitly.
  */
-public class DifficultyClassAttack extends RealmObject implements ub, Observable {
+public class DifficultyClassAttack extends RealmObject implements DifficultyClassAttackRealmProxyInterface, Observable {
     
     private long id;
     private Damage baseDamage;

@@ -5,12 +5,12 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.wb;
+import io.realm.DisadvantageRealmProxyInterface;
 
 /**
  * Realm-stored named disadvantage with a description. Its setters send no change notifications.
  */
-public class Disadvantage extends RealmObject implements wb, Observable {
+public class Disadvantage extends RealmObject implements DisadvantageRealmProxyInterface, Observable {
 
     private long id;
     private String name;

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Ab;
+import io.realm.EncounterRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Realm-persisted encounter that is also a data-binding Observable. The callback registry is
  * created only when the first listener is added.
  */
-public class Encounter extends RealmObject implements Observable, Ab {
+public class Encounter extends RealmObject implements Observable, EncounterRealmProxyInterface {
 
     private PropertyChangeRegistry callbacks;
     @PrimaryKey

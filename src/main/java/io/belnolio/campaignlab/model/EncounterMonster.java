@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.yb;
+import io.realm.EncounterMonsterRealmProxyInterface;
 
 import java.util.Random;
 
@@ -15,7 +15,7 @@ import java.util.Random;
  * One monster type in an encounter, with its quantity and initiative settings. Both constructors
  * start it active, in faction 2, unlocked, non-manual and without advantage or disadvantage.
  */
-public class EncounterMonster extends RealmObject implements Observable, yb {
+public class EncounterMonster extends RealmObject implements Observable, EncounterMonsterRealmProxyInterface {
 
     private PropertyChangeRegistry callbacks;
 

@@ -1,12 +1,12 @@
 package io.belnolio.campaignlab.model;
 
-import io.realm.Cb;
+import io.realm.EnvironmentRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import io.realm.internal.RealmObjectProxy;
 
-public class Environment extends RealmObject implements Cb {
+public class Environment extends RealmObject implements EnvironmentRealmProxyInterface {
 
     @PrimaryKey
     private long id;

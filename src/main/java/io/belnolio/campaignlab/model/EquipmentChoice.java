@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Eb;
+import io.realm.EquipmentChoiceRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
-public class EquipmentChoice extends RealmObject implements Observable, Eb {
+public class EquipmentChoice extends RealmObject implements Observable, EquipmentChoiceRealmProxyInterface {
     @PrimaryKey
     private long id;
     private int index;

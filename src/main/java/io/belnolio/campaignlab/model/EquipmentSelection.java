@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Gb;
+import io.realm.EquipmentSelectionRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unused"})
-public class EquipmentSelection extends RealmObject implements Observable, Gb {
+public class EquipmentSelection extends RealmObject implements Observable, EquipmentSelectionRealmProxyInterface {
 
     private static final String TAG = "EquipmentSelection";
 

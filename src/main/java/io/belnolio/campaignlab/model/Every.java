@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Kb;
+import io.realm.EveryRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * refresh when a setter fires. Most setters store the value and then notify listeners with that
  * property's own field id.
  */
-public class Every extends RealmObject implements Observable, Kb {
+public class Every extends RealmObject implements Observable, EveryRealmProxyInterface {
 
     /**
      * Marked transient so Realm does not persist it. It is created lazily by the first listener

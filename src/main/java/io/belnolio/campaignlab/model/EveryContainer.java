@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Ib;
+import io.realm.EveryContainerRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * that a managed RealmObjectProxy subclass can override them. Reading the fields directly would
  * see only the unmanaged values.
  */
-public class EveryContainer extends RealmObject implements Observable, Ib {
+public class EveryContainer extends RealmObject implements Observable, EveryContainerRealmProxyInterface {
 
     private PropertyChangeRegistry callbacks;
     

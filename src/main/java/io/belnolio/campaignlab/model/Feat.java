@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Mb;
+import io.realm.FeatRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * change notification, so bound views update only when notifyChange or notifyPropertyChanged is
  * called explicitly.
  */
-public class Feat extends RealmObject implements Observable, Mb {
+public class Feat extends RealmObject implements Observable, FeatRealmProxyInterface {
 
     /**
      * This stays null until the first listener is added. The remove and notify paths treat null as

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Ob;
+import io.realm.FeatureRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for a name with a list of strings. It is Observable, but no setter notifies and it
  * has no notifyChange, so listeners hear only explicit notifyPropertyChanged calls.
  */
-public class Feature extends RealmObject implements Observable, Ob {
+public class Feature extends RealmObject implements Observable, FeatureRealmProxyInterface {
 
     private PropertyChangeRegistry callbacks;
     

@@ -5,14 +5,14 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.Sb;
+import io.realm.FlawRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding a name and a list of Text items. Getters and setters go through
  * realmGet$/realmSet$ so a RealmObjectProxy subclass can override them for a managed object.
  */
-public class Flaw extends RealmObject implements Observable, Sb {
+public class Flaw extends RealmObject implements Observable, FlawRealmProxyInterface {
 
     private long id;
     public long getId() {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.Ub;
+import io.realm.HoardCoinTableRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Random;
@@ -13,7 +13,7 @@ import java.util.Random;
  * Realm model for one coin row. The challenge level and all five coin amounts are stored as
  * strings.
  */
-public class HoardCoinTable extends RealmObject implements Observable, Ub {
+public class HoardCoinTable extends RealmObject implements Observable, HoardCoinTableRealmProxyInterface {
 
     private String challengeLevel;
     public String getChallengeLevel() {

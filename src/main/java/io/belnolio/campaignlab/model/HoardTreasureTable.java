@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.Wb;
+import io.realm.HoardTreasureTableRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one treasure row: an int range from lowerRange to upperRange, a challenge level,
  * and text for art objects, gems and magic items.
  */
-public class HoardTreasureTable extends RealmObject implements Observable, Wb {
+public class HoardTreasureTable extends RealmObject implements Observable, HoardTreasureTableRealmProxyInterface {
 
     /**
      * The proxy step only runs for a RealmObjectProxy subclass. A plain new object skips it.

@@ -5,14 +5,14 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.Yb;
+import io.realm.IdealRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding a name and a list of Text items. Access goes through realmGet$/realmSet$ so
  * a RealmObjectProxy subclass can override it.
  */
-public class Ideal extends RealmObject implements Observable, Yb {
+public class Ideal extends RealmObject implements Observable, IdealRealmProxyInterface {
 
     private long id;
     public long getId() {

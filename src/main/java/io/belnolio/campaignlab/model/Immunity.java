@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.bc;
+import io.realm.ImmunityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one named immunity with a description and a selected flag. ImmunityChoice links
  * to instances of this class.
  */
-public class Immunity extends RealmObject implements Observable, bc {
+public class Immunity extends RealmObject implements Observable, ImmunityRealmProxyInterface {
 
     private long id;
     public long getId() {

@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm._b;
+import io.realm.ImmunityChoiceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with an id and one Immunity link per named type. A null link means no Immunity is
  * set for that type.
  */
-public class ImmunityChoice extends RealmObject implements Observable, _b {
+public class ImmunityChoice extends RealmObject implements Observable, ImmunityChoiceRealmProxyInterface {
 
     private long id;
     public long getId() {

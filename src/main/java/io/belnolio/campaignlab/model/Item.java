@@ -7,12 +7,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.jc;
+import io.realm.ItemRealmProxyInterface;
 
 /**
  * An equipment item as imported from the item list.
  */
-public class Item extends RealmObject implements Observable, jc {
+public class Item extends RealmObject implements Observable, ItemRealmProxyInterface {
 
     @PrimaryKey
     private long id;

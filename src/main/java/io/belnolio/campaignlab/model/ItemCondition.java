@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.dc;
+import io.realm.ItemConditionRealmProxyInterface;
 
 /**
  * A condition an item applies, with its duration and unit and free details.
  */
-public class ItemCondition extends RealmObject implements Observable, dc {
+public class ItemCondition extends RealmObject implements Observable, ItemConditionRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.fc;
+import io.realm.ItemContainerRealmProxyInterface;
 
 /**
  * A quantity of one Item (the column is stored as "quanity").
  */
-public class ItemContainer extends RealmObject implements Observable, fc {
+public class ItemContainer extends RealmObject implements Observable, ItemContainerRealmProxyInterface {
 
     @PrimaryKey
     private long id;

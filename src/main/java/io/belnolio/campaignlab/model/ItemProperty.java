@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.hc;
+import io.realm.ItemPropertyRealmProxyInterface;
 
 /**
  * One property line of an Item.
  */
-public class ItemProperty extends RealmObject implements Observable, hc {
+public class ItemProperty extends RealmObject implements Observable, ItemPropertyRealmProxyInterface {
 
     @PrimaryKey
     private long id;

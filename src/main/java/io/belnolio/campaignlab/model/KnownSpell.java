@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.lc;
+import io.realm.KnownSpellRealmProxyInterface;
 
 /**
  * Number of spells known by a player class at a level (both kept as text).
  */
-public class KnownSpell extends RealmObject implements Observable, lc {
+public class KnownSpell extends RealmObject implements Observable, KnownSpellRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.rc;
+import io.realm.LanguageRealmProxyInterface;
 
 /**
  * A language a creature or character can speak.
  */
-public class Language extends RealmObject implements Observable, rc {
+public class Language extends RealmObject implements Observable, LanguageRealmProxyInterface {
 
     @PrimaryKey
     private long id;

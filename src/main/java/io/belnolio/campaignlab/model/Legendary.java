@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.tc;
+import io.realm.LegendaryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Observable model whose setters never send notifications. Observers learn of a change only when a
  * caller invokes notifyChange or notifyPropertyChanged after setting values.
  */
-public class Legendary extends RealmObject implements Observable, tc {
+public class Legendary extends RealmObject implements Observable, LegendaryRealmProxyInterface {
 
     private long id;
     private String name;

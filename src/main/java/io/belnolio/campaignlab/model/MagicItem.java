@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.vc;
+import io.realm.MagicItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Every field except id is a String, including ac, strength and weight. Nothing here parses or
  * checks them, so null and empty values are stored as given.
  */
-public class MagicItem extends RealmObject implements Observable, vc {
+public class MagicItem extends RealmObject implements Observable, MagicItemRealmProxyInterface {
 
     private long id;
 

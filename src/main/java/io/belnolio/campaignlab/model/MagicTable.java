@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.xc;
+import io.realm.MagicTableRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A named range from low to high plus a command string. Nothing here enforces low <= high, so a
  * row with low above high is stored exactly as set.
  */
-public class MagicTable extends RealmObject implements Observable, xc {
+public class MagicTable extends RealmObject implements Observable, MagicTableRealmProxyInterface {
 
     private String command;
     private int high;

@@ -6,7 +6,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.zc;
+import io.realm.ModifierRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Persisted and Serializable modifier whose dice, fixed value and duration are all kept as
  * strings. No numeric validation happens in this class.
  */
-public class Modifier extends RealmObject implements Observable, Serializable, zc {
+public class Modifier extends RealmObject implements Observable, Serializable, ModifierRealmProxyInterface {
 
     private long id;
 

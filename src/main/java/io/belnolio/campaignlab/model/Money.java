@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Bc;
+import io.realm.MoneyRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Six independent int amounts plus an id. Nothing converts between the amounts or checks their
  * range, so negative or very large values are stored as given.
  */
-public class Money extends RealmObject implements Observable, Bc {
+public class Money extends RealmObject implements Observable, MoneyRealmProxyInterface {
 
     private PropertyChangeRegistry callbacks;
 

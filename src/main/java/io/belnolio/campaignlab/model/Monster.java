@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Fc;
+import io.realm.MonsterRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -20,7 +20,7 @@ import java.util.List;
  * and for getModifier.
  */
 @SuppressWarnings("FieldCanBeLocal")
-public class Monster extends RealmObject implements Observable, Fc {
+public class Monster extends RealmObject implements Observable, MonsterRealmProxyInterface {
 
   private long id;
   private String name;

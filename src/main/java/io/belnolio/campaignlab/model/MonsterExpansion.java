@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Dc;
+import io.realm.MonsterExpansionRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
@@ -19,7 +19,7 @@ import java.io.File;
  * directly would bypass it.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class MonsterExpansion extends RealmObject implements Observable, Dc {
+public class MonsterExpansion extends RealmObject implements Observable, MonsterExpansionRealmProxyInterface {
     @PrimaryKey
     private long id;
     private String name;

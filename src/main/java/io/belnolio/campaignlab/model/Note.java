@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Hc;
+import io.realm.NoteRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * realmGet$/realmSet$ so that managed instances use the values held in the database.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Note extends RealmObject implements Observable, Hc {
+public class Note extends RealmObject implements Observable, NoteRealmProxyInterface {
     @PrimaryKey
     private long id;
     private long position;

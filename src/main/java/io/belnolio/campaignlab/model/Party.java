@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Jc;
+import io.realm.PartyRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  * member list and are not stored.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Party extends RealmObject implements Observable, Jc {
+public class Party extends RealmObject implements Observable, PartyRealmProxyInterface {
     @PrimaryKey
     private long id;
     private String name;

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Lc;
+import io.realm.PersonalityRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Personality extends RealmObject implements Observable, Lc {
+public class Personality extends RealmObject implements Observable, PersonalityRealmProxyInterface {
     @PrimaryKey
     private long id;
     private String name;

@@ -5,7 +5,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.Xc;
+import io.realm.PlayerRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * fields so that managed instances read from the database.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public class Player extends RealmObject implements Observable, Xc {
+public class Player extends RealmObject implements Observable, PlayerRealmProxyInterface {
     @PrimaryKey
     private long id;
     private String name;

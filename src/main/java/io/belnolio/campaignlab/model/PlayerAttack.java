@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Nc;
+import io.realm.PlayerAttackRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * RealmObjectProxy subclass overrides those accessors. Reading or writing the fields directly
  * would skip the proxy.
  */
-public class PlayerAttack extends RealmObject implements Observable, Nc {
+public class PlayerAttack extends RealmObject implements Observable, PlayerAttackRealmProxyInterface {
     private long id;
     private String damageAttribute;
     private String hitAttribute;

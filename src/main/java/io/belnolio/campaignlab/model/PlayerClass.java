@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Pc;
+import io.realm.PlayerClassRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -12,7 +12,7 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 
 @RealmClass
-public class PlayerClass extends RealmObject implements Observable,Pc {
+public class PlayerClass extends RealmObject implements Observable,PlayerClassRealmProxyInterface {
 
     /**
      * Created on the first addOnPropertyChangedCallback and never set back to null afterwards.

@@ -5,7 +5,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.Tc;
+import io.realm.PlayerConditionRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * notification, so bound views refresh only after notifyChange.
  */
 @RealmClass
-public class PlayerCondition extends RealmObject implements Observable,Tc {
+public class PlayerCondition extends RealmObject implements Observable,PlayerConditionRealmProxyInterface {
 
     /**
      * Primary key, so two conditions with the same id cannot both be stored in one realm.

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Rc;
+import io.realm.PlayerConditionChoiceRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * set.
  */
 public class PlayerConditionChoice extends RealmObject
-		implements Observable, Rc {
+		implements Observable, PlayerConditionChoiceRealmProxyInterface {
 
 	private PlayerCondition blinded;
 	private PlayerCondition charmed;

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.Vc;
+import io.realm.PlayerDifficultyClassAttackRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * Observable.
  */
 public class PlayerDifficultyClassAttack extends RealmObject
-		implements Observable, Vc {
+		implements Observable, PlayerDifficultyClassAttackRealmProxyInterface {
 
 	private long id;
 

@@ -5,7 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.Zc;
+import io.realm.PrerequisiteRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 @SuppressWarnings("unused")
 public class Prerequisite extends RealmObject
-        implements Observable, Zc {
+        implements Observable, PrerequisiteRealmProxyInterface {
 
     /**
      * Created when the first listener registers. It stays null while nothing observes, and then

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.ad;
+import io.realm.ProficiencyRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * ids as Race for the same properties: 173 for id, 422 for name. Keep the two classes matching.
  */
 @SuppressWarnings("unused")
-public class Proficiency extends RealmObject implements Observable, ad {
+public class Proficiency extends RealmObject implements Observable, ProficiencyRealmProxyInterface {
 
     private long id;
     private String name;

@@ -8,7 +8,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cd;
+import io.realm.RaceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  * Managed instances reach storage through the overridden realmGet$/realmSet$ methods.
  */
 @SuppressWarnings("unused")
-public class Race extends RealmObject implements Observable, cd {
+public class Race extends RealmObject implements Observable, RaceRealmProxyInterface {
 
     /**
      * Created lazily when the first listener registers. While it is null, notifying and removing

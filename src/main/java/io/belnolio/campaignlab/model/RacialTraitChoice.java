@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.ed;
+import io.realm.RacialTraitChoiceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * notifyPropertyChanged, so callbacks hear only from explicit notifyChange or
  * notifyPropertyChanged calls.
  */
-public class RacialTraitChoice extends RealmObject implements Observable, ed{
+public class RacialTraitChoice extends RealmObject implements Observable, RacialTraitChoiceRealmProxyInterface{
     private long id;
     private String description, name;
     private boolean deleted;

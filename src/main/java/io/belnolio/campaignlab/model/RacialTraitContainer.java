@@ -4,14 +4,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.gd;
+import io.realm.RacialTraitContainerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Holds a RacialTrait and a RacialTraitChoice side by side. Nothing here requires exactly one of
  * them to be set, so readers should allow either or both to be null.
  */
-public class RacialTraitContainer  extends RealmObject implements Observable, gd{
+public class RacialTraitContainer  extends RealmObject implements Observable, RacialTraitContainerRealmProxyInterface{
     private long id;
     private boolean deleted;
     private int index;

@@ -6,14 +6,14 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.id;
+import io.realm.RacialTraitGroupRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored group of racial traits that data binding can also observe. Setters only store
  * values and fire no event, so callers call notifyChange or notifyPropertyChanged afterwards.
  */
-public class RacialTraitGroup extends RealmObject implements Observable, id {
+public class RacialTraitGroup extends RealmObject implements Observable, RacialTraitGroupRealmProxyInterface {
 
   private long id;
 

@@ -6,14 +6,14 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.md;
+import io.realm.RatingRealmProxyInterface;
 
 /**
  * Realm-stored user rating that data binding can observe. Setters only store values and fire no
  * event. There is no notifyChange here, so a full refresh means calling notifyPropertyChanged with
  * 0.
  */
-public class Rating extends RealmObject implements Observable, md {
+public class Rating extends RealmObject implements Observable, RatingRealmProxyInterface {
 
   private long id;
 

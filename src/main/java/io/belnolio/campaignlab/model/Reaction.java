@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.od;
+import io.realm.ReactionRealmProxyInterface;
 
 /**
  * Realm-stored reaction with name, description, ordering index and selected/deleted flags,
  * observable by data binding. Setters fire no change event.
  */
-public class Reaction extends RealmObject implements Observable, od {
+public class Reaction extends RealmObject implements Observable, ReactionRealmProxyInterface {
 
   private long id;
 

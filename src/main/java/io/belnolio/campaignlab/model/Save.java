@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ud;
+import io.realm.SaveRealmProxyInterface;
 
 /**
  * Realm-stored saving throw: an ability, a DC and whether proficiency applies. Setters store
  * values only and fire no change event.
  */
-public class Save extends RealmObject implements Observable, ud {
+public class Save extends RealmObject implements Observable, SaveRealmProxyInterface {
 
   private long id;
 

@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.wd;
+import io.realm.SavingThrowProficiencyRealmProxyInterface;
 
 /**
  * Realm-stored proficiency flags, one boolean per ability score. Setters fire no change event, so
  * callers notify with the field's data-binding id.
  */
-public class SavingThrowProficiency extends RealmObject implements Observable, wd {
+public class SavingThrowProficiency extends RealmObject implements Observable, SavingThrowProficiencyRealmProxyInterface {
 
   private long id;
 

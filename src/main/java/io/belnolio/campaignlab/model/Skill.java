@@ -1,6 +1,6 @@
 package io.belnolio.campaignlab.model;
 
-import io.realm.Cd;
+import io.realm.SkillRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-stored skill whose modifier and type are both kept as text, unparsed. Unlike the other
  * models it is not Observable, so bound views are not told of changes.
  */
-public class Skill extends RealmObject implements Cd {
+public class Skill extends RealmObject implements SkillRealmProxyInterface {
 
   /**
    * Package-visible, but other code should still use setId. Writing the field directly skips

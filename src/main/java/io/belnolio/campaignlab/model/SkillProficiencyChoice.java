@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Ad;
+import io.realm.SkillProficiencyChoiceRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * keeps them consistent with each other or with total, and no setter here notifies listeners, so
  * callers must call notifyChange or notifyPropertyChanged themselves.
  */
-public class SkillProficiencyChoice extends RealmObject implements Observable, Ad  {
+public class SkillProficiencyChoice extends RealmObject implements Observable, SkillProficiencyChoiceRealmProxyInterface  {
     private long id;
     private int index;
     private int total;

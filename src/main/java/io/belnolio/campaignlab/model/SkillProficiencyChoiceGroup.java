@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.yd;
+import io.realm.SkillProficiencyChoiceGroupRealmProxyInterface;
 
 /**
  * Ordered list of SkillProficiencyChoice entries under one id. Its setters do not notify
  * listeners.
  */
-public class SkillProficiencyChoiceGroup extends RealmObject implements Observable, yd {
+public class SkillProficiencyChoiceGroup extends RealmObject implements Observable, SkillProficiencyChoiceGroupRealmProxyInterface {
     private long id;
     private RealmList<SkillProficiencyChoice> skillProficiencyChoices;
     private PropertyChangeRegistry callbacks;

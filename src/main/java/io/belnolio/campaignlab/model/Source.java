@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Gd;
+import io.realm.SourceRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Book and page of a reference, both held as strings, so page is free text and not a number. Only
  * the book and page setters notify listeners; setId does not.
  */
-public class Source extends RealmObject implements Observable, Gd {
+public class Source extends RealmObject implements Observable, SourceRealmProxyInterface {
     private long id;
     private String book;
     private String page;

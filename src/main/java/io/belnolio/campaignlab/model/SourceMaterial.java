@@ -1,6 +1,6 @@
 package io.belnolio.campaignlab.model;
 
-import io.realm.Ed;
+import io.realm.SourceMaterialRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
@@ -15,7 +15,7 @@ import java.util.Set;
  * Realm-stored set of on/off flags, one per built-in source book, plus a list of user-made
  * sources. getAllSources turns the enabled ones into display names.
  */
-public class SourceMaterial extends RealmObject implements Ed {
+public class SourceMaterial extends RealmObject implements SourceMaterialRealmProxyInterface {
 
     /**
      * These constants are the names getAllSources returns for each flag. The flag named unknown

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Id;
+import io.realm.SpecialRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-stored named list of Text items. It implements data-binding Observable by hand because a
  * RealmObject subclass cannot also extend BaseObservable.
  */
-public class Special extends RealmObject implements Observable, Id {
+public class Special extends RealmObject implements Observable, SpecialRealmProxyInterface {
 
     private long id;
     private RealmList<Text> items;

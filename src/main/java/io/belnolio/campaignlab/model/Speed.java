@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Kd;
+import io.realm.SpeedRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-stored speeds, one free-text value per movement type. It implements Observable by hand
  * because a RealmObject subclass cannot also extend BaseObservable.
  */
-public class Speed extends RealmObject implements Observable, Kd {
+public class Speed extends RealmObject implements Observable, SpeedRealmProxyInterface {
 
     private long id;
 

@@ -7,12 +7,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Wd;
+import io.realm.SpellRealmProxyInterface;
 
 /**
  * A spell from the spell list with its components, text and the classes that can cast it.
  */
-public class Spell extends RealmObject implements Observable, Wd {
+public class Spell extends RealmObject implements Observable, SpellRealmProxyInterface {
 
     @PrimaryKey
     private long id;

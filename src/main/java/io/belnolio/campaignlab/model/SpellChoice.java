@@ -7,12 +7,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Od;
+import io.realm.SpellChoiceRealmProxyInterface;
 
 /**
  * A choice of total spells from a list of spell entries.
  */
-public class SpellChoice extends RealmObject implements Observable, Od {
+public class SpellChoice extends RealmObject implements Observable, SpellChoiceRealmProxyInterface {
 
     @PrimaryKey
     private long id;

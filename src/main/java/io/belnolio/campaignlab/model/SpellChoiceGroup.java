@@ -7,12 +7,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Md;
+import io.realm.SpellChoiceGroupRealmProxyInterface;
 
 /**
  * The spell choices a racial trait grants.
  */
-public class SpellChoiceGroup extends RealmObject implements Observable, Md {
+public class SpellChoiceGroup extends RealmObject implements Observable, SpellChoiceGroupRealmProxyInterface {
 
     @PrimaryKey
     private long id;

@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Sd;
+import io.realm.SpellInfoRealmProxyInterface;
 
 /**
  * A spell granted by a feat or trait: the spell link, the level that unlocks it and the
  * casting ability.
  */
-public class SpellInfo extends RealmObject implements Observable, Sd {
+public class SpellInfo extends RealmObject implements Observable, SpellInfoRealmProxyInterface {
 
     @PrimaryKey
     private long id;

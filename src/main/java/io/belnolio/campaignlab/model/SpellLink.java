@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Ud;
+import io.realm.SpellLinkRealmProxyInterface;
 
 /**
  * A reference to a spell by name and level, as kept by monsters, items and treasure.
  */
-public class SpellLink extends RealmObject implements Observable, Ud {
+public class SpellLink extends RealmObject implements Observable, SpellLinkRealmProxyInterface {
 
     @PrimaryKey
     private long id;

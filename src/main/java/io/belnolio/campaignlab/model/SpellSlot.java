@@ -6,12 +6,12 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.Yd;
+import io.realm.SpellSlotRealmProxyInterface;
 
 /**
  * Spell slots of levels one to nine at one player level of a CasterType.
  */
-public class SpellSlot extends RealmObject implements Observable, Yd {
+public class SpellSlot extends RealmObject implements Observable, SpellSlotRealmProxyInterface {
 
     @PrimaryKey
     private long id;

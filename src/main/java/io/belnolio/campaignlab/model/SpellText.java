@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm._d;
+import io.realm.SpellTextRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-persisted spell text that data binding can observe. Only setDescription raises a change
  * event, with field id 444; setId stores the value without notifying listeners.
  */
-public class SpellText extends RealmObject implements Observable, _d {
+public class SpellText extends RealmObject implements Observable, SpellTextRealmProxyInterface {
 
     public SpellText() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();

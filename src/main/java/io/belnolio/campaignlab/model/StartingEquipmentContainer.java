@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.be;
+import io.realm.StartingEquipmentContainerRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * text, not a number. Only setQuantity (id 557) and setEvery (id 456) raise change events; the
  * other setters store without telling listeners.
  */
-public class StartingEquipmentContainer extends RealmObject implements Observable, be {
+public class StartingEquipmentContainer extends RealmObject implements Observable, StartingEquipmentContainerRealmProxyInterface {
 
     public StartingEquipmentContainer() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();

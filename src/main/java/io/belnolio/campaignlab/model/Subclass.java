@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.de;
+import io.realm.SubclassRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * values are reached only through the realmGet$/realmSet$ accessors, and nothing here raises a
  * change event on its own.
  */
-public class Subclass extends RealmObject implements Observable, de {
+public class Subclass extends RealmObject implements Observable, SubclassRealmProxyInterface {
 
     public Subclass() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
-import io.realm.fe;
+import io.realm.TextRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-persisted description text. Unlike SpellText, both setters raise change events: setId with
  * id 173 and setDescription with 444, the same id SpellText uses for its description.
  */
-public class Text extends RealmObject implements Observable, fe {
+public class Text extends RealmObject implements Observable, TextRealmProxyInterface {
 
     public Text() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();

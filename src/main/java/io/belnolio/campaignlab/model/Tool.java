@@ -6,14 +6,14 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.le;
+import io.realm.ToolRealmProxyInterface;
 
 /**
  * Realm-persisted tool entry. ToolProficiencyChoice's is* checks query tools by the stored
  * "selected" and "name" fields. Renaming either field, or changing a tool's name text, therefore
  * changes their results.
  */
-public class Tool extends RealmObject implements Observable, le {
+public class Tool extends RealmObject implements Observable, ToolRealmProxyInterface {
 
     public Tool() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();

@@ -8,13 +8,13 @@ import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.je;
+import io.realm.ToolProficiencyChoiceRealmProxyInterface;
 
 /**
  * Realm-persisted tool choice. total is the number to pick from tools, shown by listDisplay, and
  * expertise is a flag stored with the choice. No setter raises a change event.
  */
-public class ToolProficiencyChoice extends RealmObject implements Observable, je {
+public class ToolProficiencyChoice extends RealmObject implements Observable, ToolProficiencyChoiceRealmProxyInterface {
 
     /**
      * Starting with an empty list lets listDisplay call tools.size() on a fresh, unmanaged

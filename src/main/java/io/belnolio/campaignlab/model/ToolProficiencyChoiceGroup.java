@@ -5,7 +5,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.he;
+import io.realm.ToolProficiencyChoiceGroupRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-persisted group of ToolProficiencyChoice entries. It has notifyPropertyChanged but no
  * notifyChange, and no setter raises a change event.
  */
-public class ToolProficiencyChoiceGroup extends RealmObject implements Observable, he {
+public class ToolProficiencyChoiceGroup extends RealmObject implements Observable, ToolProficiencyChoiceGroupRealmProxyInterface {
 
     /**
      * Starts with an empty list, so an unmanaged group returns an empty list rather than null from

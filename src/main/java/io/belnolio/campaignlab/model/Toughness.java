@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ne;
+import io.realm.ToughnessRealmProxyInterface;
 
 /**
  * Realm-persisted toughness entry: description text plus additionalHitPoints. additionalHitPoints
  * is a plain int with no range check, so zero or negative values are stored as given.
  */
-public class Toughness extends RealmObject implements Observable, ne {
+public class Toughness extends RealmObject implements Observable, ToughnessRealmProxyInterface {
 
     public Toughness() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();

@@ -6,13 +6,13 @@ import androidx.databinding.PropertyChangeRegistry;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.te;
+import io.realm.TreasureRealmProxyInterface;
 
 /**
  * Realm model for a generated treasure. It holds coin amounts as strings plus a list of treasure
  * items.
  */
-public class Treasure extends RealmObject implements Observable, te {
+public class Treasure extends RealmObject implements Observable, TreasureRealmProxyInterface {
 
     private long id;
     private String name;

@@ -5,13 +5,13 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.re;
+import io.realm.TreasureItemRealmProxyInterface;
 
 /**
  * Realm model for one entry of a treasure. It holds a quantity and links to whichever of item,
  * spell, coin, encounter, monster and text apply, plus a scroll flag.
  */
-public class TreasureItem extends RealmObject implements Observable, re {
+public class TreasureItem extends RealmObject implements Observable, TreasureItemRealmProxyInterface {
 
     private long id;
     private Every item;

@@ -5,13 +5,13 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ve;
+import io.realm.TreasureTableRealmProxyInterface;
 
 /**
  * Realm model for a treasure table row: a challenge level, an int range and coin amounts as
  * strings. It has no id field.
  */
-public class TreasureTable extends RealmObject implements Observable, ve {
+public class TreasureTable extends RealmObject implements Observable, TreasureTableRealmProxyInterface {
     private String challengeLevel;
     private int lowerRange;
     private int upperRange;

@@ -2,13 +2,13 @@ package io.belnolio.campaignlab.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.xe;
+import io.realm.UserMadeSourceRealmProxyInterface;
 
 /**
  * Realm model for a user-made source with a selection flag. Unlike most models here it does not
  * implement Observable, so changing it cannot notify bound views.
  */
-public class UserMadeSource extends RealmObject implements xe {
+public class UserMadeSource extends RealmObject implements UserMadeSourceRealmProxyInterface {
 
     private long id;
     private String name;

@@ -5,12 +5,12 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ze;
+import io.realm.VersionRealmProxyInterface;
 
 /**
  * Realm model that pairs a name with an int version number, observable for data binding.
  */
-public class Version extends RealmObject implements Observable, ze {
+public class Version extends RealmObject implements Observable, VersionRealmProxyInterface {
 
     private long id;
     private String name;

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Be;
+import io.realm.VisionRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model grouping four senses, each a separate VisionType reference. It offers
  * notifyPropertyChanged but no notifyChange, and none of its setters notify.
  */
-public class Vision extends RealmObject implements Observable, Be {
+public class Vision extends RealmObject implements Observable, VisionRealmProxyInterface {
 
     private long id;
     private VisionType blindSight;

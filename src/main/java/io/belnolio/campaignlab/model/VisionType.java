@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.De;
+import io.realm.VisionTypeRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for one sense. It holds a distance kept as free text rather than a number, and a
  * description.
  */
-public class VisionType extends RealmObject implements Observable, De {
+public class VisionType extends RealmObject implements Observable, VisionTypeRealmProxyInterface {
 
     private long id;
     private String distance;

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Fe;
+import io.realm.WeaponInfoRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * the realmGet$ and realmSet$ accessors so a Realm proxy subclass can override them; reading the
  * fields directly would see only the unmanaged values.
  */
-public class WeaponInfo extends RealmObject implements Observable, Fe {
+public class WeaponInfo extends RealmObject implements Observable, WeaponInfoRealmProxyInterface {
 
     private long id;
     private long amount;

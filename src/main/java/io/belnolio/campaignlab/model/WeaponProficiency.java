@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Je;
+import io.realm.WeaponProficiencyRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for a weapon proficiency (id, category, name) that data-binding views can observe.
  * Property access goes through the realmGet$ and realmSet$ accessors, the same as in WeaponInfo.
  */
-public class WeaponProficiency extends RealmObject implements Observable, Je {
+public class WeaponProficiency extends RealmObject implements Observable, WeaponProficiencyRealmProxyInterface {
 
     private long id;
 

@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.He;
+import io.realm.WeaponProficiencyChoiceRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class WeaponProficiencyChoice
         extends RealmObject
-        implements Observable,He {
+        implements Observable,WeaponProficiencyChoiceRealmProxyInterface {
 
     /**
      * Read and written only through realmGet$id/realmSet$id, like every persisted field, so a

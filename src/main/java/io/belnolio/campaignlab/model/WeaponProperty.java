@@ -3,7 +3,7 @@ package io.belnolio.campaignlab.model;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import io.realm.Le;
+import io.realm.WeaponPropertyRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-stored weapon property that is also a data-binding Observable, so bound views refresh
  * whenever a notifying setter runs.
  */
-public class WeaponProperty extends RealmObject implements Observable, Le {
+public class WeaponProperty extends RealmObject implements Observable, WeaponPropertyRealmProxyInterface {
     private long id;
     private String name;
     private String description;

@@ -1,0 +1,34 @@
+package io.realm;
+
+/**
+ * Accessors for the stored fields of CombatParticipant (table "CombatActor"). Four columns go
+ * through short-named pairs: actorId as a(long)/f() (the model's ownerId), manualInit as
+ * a(int)/c() (initiative), singleInit as b(boolean)/d() (hidden) and include as a(boolean)/e()
+ * (ready); c(boolean) writes monster.
+ */
+public interface CombatParticipantRealmProxyInterface {
+    public long realmGet$id();
+    public void realmSet$id(long value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public boolean realmGet$monster();
+    public boolean realmGet$manual();
+    public void realmSet$manual(boolean value);
+    public boolean realmGet$advantage();
+    public void realmSet$advantage(boolean value);
+    public boolean realmGet$disadvantage();
+    public void realmSet$disadvantage(boolean value);
+    public boolean realmGet$active();
+    public void realmSet$active(boolean value);
+    public int realmGet$faction();
+    public void realmSet$faction(int value);
+    public void a(int value);
+    public void a(long value);
+    public void a(boolean value);
+    public void b(boolean value);
+    public int c();
+    public void c(boolean value);
+    public boolean d();
+    public boolean e();
+    public long f();
+}

@@ -1,0 +1,25 @@
+package io.realm;
+
+/**
+ * Accessors for the stored fields of TreasureTable (lowerRange, upperRange, cp, sp, ep, gp, pp and
+ * challengeLevel). The model and its proxy both implement it, the proxy reading and writing the
+ * row.
+ */
+public interface TreasureTableRealmProxyInterface {
+    public int realmGet$lowerRange();
+    public void realmSet$lowerRange(int value);
+    public int realmGet$upperRange();
+    public void realmSet$upperRange(int value);
+    public String realmGet$cp();
+    public void realmSet$cp(String value);
+    public String realmGet$sp();
+    public void realmSet$sp(String value);
+    public String realmGet$ep();
+    public void realmSet$ep(String value);
+    public String realmGet$gp();
+    public void realmSet$gp(String value);
+    public String realmGet$pp();
+    public void realmSet$pp(String value);
+    public String realmGet$challengeLevel();
+    public void realmSet$challengeLevel(String value);
+}
