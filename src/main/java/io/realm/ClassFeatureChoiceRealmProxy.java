@@ -405,7 +405,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
             }
         }
         if (json.has("unlockLevels")) {
-            E.a(obj.realmGet$unlockLevels(), json, "unlockLevels");
+            ProxyUtils.a(obj.realmGet$unlockLevels(), json, "unlockLevels");
         }
         return obj;
     }
@@ -465,7 +465,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                     obj.realmSet$name(null);
                 }
             } else if (name.equals("unlockLevels")) {
-                obj.realmSet$unlockLevels(E.a(String.class, reader));
+                obj.realmSet$unlockLevels(ProxyUtils.a(String.class, reader));
             } else {
                 reader.skipValue();
             }

@@ -219,7 +219,7 @@ public class FeatureRealmProxy extends Feature
             }
         }
         if (json.has("items")) {
-            E.a(obj.realmGet$items(), json, "items");
+            ProxyUtils.a(obj.realmGet$items(), json, "items");
         }
         return obj;
     }
@@ -247,7 +247,7 @@ public class FeatureRealmProxy extends Feature
                     obj.realmSet$name(null);
                 }
             } else if (name.equals("items")) {
-                obj.realmSet$items(E.a(String.class, reader));
+                obj.realmSet$items(ProxyUtils.a(String.class, reader));
             } else {
                 reader.skipValue();
             }

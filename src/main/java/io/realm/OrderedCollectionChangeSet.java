@@ -5,12 +5,12 @@ import java.util.Locale;
 /**
  * Change information given as ranges of positions, together with a state.
  */
-public interface z {
+public interface OrderedCollectionChangeSet {
 
     /**
      * The states a change report can be in.
      */
-    enum b_2 {
+    enum State {
         INITIAL,
 
         UPDATE,
@@ -22,11 +22,11 @@ public interface z {
      * A range of positions: a is the start and b the length. For example, (4, 2) covers positions
      * 4 and 5.
      */
-    class a_2 {
+    class Range {
         public final int a;
         public final int b;
 
-        public a_2(int startIndex, int length) {
+        public Range(int startIndex, int length) {
             this.a = startIndex;
             this.b = length;
         }
@@ -37,11 +37,11 @@ public interface z {
         }
     }
 
-    a_2[] a();
+    Range[] a();
 
-    a_2[] b();
+    Range[] b();
 
-    a_2[] c();
+    Range[] c();
 
-    b_2 getState();
+    State getState();
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * types, Boolean, Float, Double, byte[] and Date each have a branch; any other element type ends
  * in IllegalArgumentException.
  */
-class E {
+class ProxyUtils {
     /**
      * An absent key returns before the list is touched. A JSON null runs the same f() call as the
      * array path, then stops without appending anything.
