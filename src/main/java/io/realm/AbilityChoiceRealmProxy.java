@@ -56,7 +56,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private AbilityChoiceColumnInfo b;
     private ProxyState<AbilityChoice> c;
@@ -70,16 +70,16 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         c.setConstructionFinished();
     }
 
-    public static AbilityChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static AbilityChoiceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new AbilityChoiceColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AbilityChoice", 3, 0);
         builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("points", RealmFieldType.INTEGER, false, false, true);
@@ -266,7 +266,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
      * Otherwise a new row is created and id is required. Keys that are absent leave the field
      * unchanged.
      */
-    public static AbilityChoice a(Realm realm, JSONObject json, boolean update)
+    public static AbilityChoice createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         AbilityChoice obj = null;
@@ -317,7 +317,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
                 ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(null);
             } else {
                 // The nested option is imported with the same update flag.
-                AbilityOption optionObj = AbilityOptionRealmProxy.a(realm, json.getJSONObject("option"), update);
+                AbilityOption optionObj = AbilityOptionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("option"), update);
                 ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(optionObj);
             }
         }
@@ -325,7 +325,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
     }
 
     @SuppressWarnings("cast")
-    public static AbilityChoice b(Realm realm, AbilityChoiceColumnInfo columnInfo, AbilityChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AbilityChoice copyOrUpdate(Realm realm, AbilityChoiceColumnInfo columnInfo, AbilityChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed on another thread is rejected. An object from the same realm
         // file is returned as is.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
@@ -367,12 +367,12 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     @SuppressWarnings("cast")
     @TargetApi(11)
-    public static AbilityChoice a(Realm realm, JsonReader reader)
+    public static AbilityChoice createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The streaming path fills an unmanaged object, then persists it only after the whole JSON
         // object has been read.
@@ -401,7 +401,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
                     reader.skipValue();
                     ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(null);
                 } else {
-                    AbilityOption optionObj = AbilityOptionRealmProxy.a(realm, reader);
+                    AbilityOption optionObj = AbilityOptionRealmProxy.createUsingJsonStream(realm, reader);
                     ((AbilityChoiceRealmProxyInterface) obj).realmSet$option(optionObj);
                 }
             } else {
@@ -417,7 +417,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         return realm.copyToRealm(obj);
     }
 
-    private static AbilityChoiceRealmProxy a(BaseRealm realm, Row row) {
+    private static AbilityChoiceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(AbilityChoice.class), false, Collections.<String>emptyList());
@@ -426,7 +426,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         return obj;
     }
 
-    public static AbilityChoice a(Realm realm, AbilityChoiceColumnInfo columnInfo, AbilityChoice newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AbilityChoice copy(Realm realm, AbilityChoiceColumnInfo columnInfo, AbilityChoice newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AbilityChoice) cachedRealmObject;
@@ -442,7 +442,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.createNewObject();
-        AbilityChoiceRealmProxy realmObjectCopy = a(realm, row);
+        AbilityChoiceRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Cached before the link is set, so a cycle back to this object reuses this row.
         cache.put(newObject, realmObjectCopy);
 
@@ -456,7 +456,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
             if (cached != null) {
                 ((AbilityChoiceRealmProxyInterface) realmObjectCopy).realmSet$option(cached);
             } else {
-                ((AbilityChoiceRealmProxyInterface) realmObjectCopy).realmSet$option(AbilityOptionRealmProxy.b(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, update, cache, flags));
+                ((AbilityChoiceRealmProxyInterface) realmObjectCopy).realmSet$option(AbilityOptionRealmProxy.copyOrUpdate(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, update, cache, flags));
             }
         }
 
@@ -467,7 +467,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
      * Deep copy into an unmanaged object, cut at maxDepth. With maxDepth 0 the object is copied
      * and its option, at depth 1, becomes null.
      */
-    public static AbilityChoice a(AbilityChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static AbilityChoice createDetachedCopy(AbilityChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -487,7 +487,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         // Deep copy of all fields, including links
         ((AbilityChoiceRealmProxyInterface) unmanagedObject).realmSet$id(((AbilityChoiceRealmProxyInterface) realmObject).realmGet$id());
         ((AbilityChoiceRealmProxyInterface) unmanagedObject).realmSet$points(((AbilityChoiceRealmProxyInterface) realmObject).realmGet$points());
-        ((AbilityChoiceRealmProxyInterface) unmanagedObject).realmSet$option(AbilityOptionRealmProxy.a(((AbilityChoiceRealmProxyInterface) realmObject).realmGet$option(), currentDepth + 1, maxDepth, cache));
+        ((AbilityChoiceRealmProxyInterface) unmanagedObject).realmSet$option(AbilityOptionRealmProxy.createDetachedCopy(((AbilityChoiceRealmProxyInterface) realmObject).realmGet$option(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -495,7 +495,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
      * Overwrites every field of the existing row, and an absent option clears the link. The nested
      * option is always copied with update true.
      */
-    static AbilityChoice a(Realm realm, AbilityChoiceColumnInfo columnInfo, AbilityChoice realmObject, AbilityChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static AbilityChoice update(Realm realm, AbilityChoiceColumnInfo columnInfo, AbilityChoice realmObject, AbilityChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(AbilityChoice.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -512,7 +512,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
             if (cached != null) {
                 builder.addObject(columnInfo.h, cached);
             } else {
-                builder.addObject(columnInfo.h, AbilityOptionRealmProxy.b(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, true, cache, flags));
+                builder.addObject(columnInfo.h, AbilityOptionRealmProxy.copyOrUpdate(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, true, cache, flags));
             }
         }
 

@@ -41,11 +41,11 @@ public class AbilityOptionRealmProxy extends AbilityOption
 
         /**
          * Looks each column up by name in the "AbilityOption" schema, so the names here must match
-         * those declared in h().
+         * those declared in createExpectedObjectSchemaInfo().
          */
         AbilityOptionColumnInfo(OsSchemaInfo schemaInfo) {
-            // 7 is the count of columns looked up below and registered in h(); adding a field
-            // means changing all three places.
+            // 7 is the count of columns looked up below and registered in
+            // createExpectedObjectSchemaInfo(); adding a field means changing all three places.
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AbilityOption");
             this.f = a("id", "id", objectSchemaInfo);
@@ -80,9 +80,10 @@ public class AbilityOptionRealmProxy extends AbilityOption
     private ProxyState<AbilityOption> c;
 
     /**
-     * Built once when the class loads; g() hands out this same instance every time.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance
+     * every time.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     AbilityOptionRealmProxy() {
         c.i();
@@ -247,11 +248,11 @@ public class AbilityOptionRealmProxy extends AbilityOption
         c.d().a(b.l, value);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static AbilityOptionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static AbilityOptionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new AbilityOptionColumnInfo(schemaInfo);
     }
 
@@ -343,7 +344,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
      * missing from the JSON are left as they are. An explicit null throws, but only after the row
      * has been found or created.
      */
-    public static AbilityOption a(Realm realm, JSONObject json, boolean update)
+    public static AbilityOption createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         AbilityOptionRealmProxy obj = null;
@@ -431,7 +432,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static AbilityOption a(Realm realm, JsonReader reader) throws IOException {
+    public static AbilityOption createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         AbilityOption obj = new AbilityOption();
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
@@ -501,7 +502,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
      * Columns are registered in the same order and number that AbilityOptionColumnInfo looks them up. id uses
      * different flags from the six boolean columns.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AbilityOption", 7, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("str", RealmFieldType.BOOLEAN, false, false, true);
@@ -514,7 +515,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
     }
 
     // wraps a freshly created row in a new managed proxy
-    private static AbilityOptionRealmProxy a(BaseRealm realm, io.realm.internal.Row row) {
+    private static AbilityOptionRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(AbilityOption.class), false, Collections.<String> emptyList());
         AbilityOptionRealmProxy proxy = new AbilityOptionRealmProxy();
@@ -527,7 +528,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
      * unchanged. A cache hit returns the earlier copy, so an object reached twice maps to one row.
      * With update, a matching id means writing onto that row; no match falls back to inserting.
      */
-    public static AbilityOption b(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AbilityOption copyOrUpdate(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             BaseRealm otherRealm = proxy.a().c();
@@ -566,14 +567,14 @@ public class AbilityOptionRealmProxy extends AbilityOption
             }
         }
 
-        return (update) ? a(realm, columnInfo, realmObjectCopy, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (update) ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Inserts a new row from all seven values and caches the mapping, so later references to the
      * same source object reuse this copy.
      */
-    public static AbilityOption a(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AbilityOption copy(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AbilityOption) cachedRealmObject;
@@ -590,7 +591,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
         builder.a(columnInfo.k, Boolean.valueOf(object.realmGet$wis()));
         builder.a(columnInfo.l, Boolean.valueOf(object.realmGet$cha()));
 
-        AbilityOptionRealmProxy realmObjectCopy = a(realm, builder.a());
+        AbilityOptionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -599,7 +600,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
      * Writes all seven values of newObject, id included, onto the existing row and returns that
      * row's proxy rather than a new object. No field is skipped, so this is a full overwrite.
      */
-    static AbilityOption a(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption realmObject, AbilityOption newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static AbilityOption update(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption realmObject, AbilityOption newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(AbilityOption.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -614,7 +615,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
         return realmObject;
     }
 
-    public static AbilityOption a(AbilityOption realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static AbilityOption createDetachedCopy(AbilityOption realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null object or one beyond maxDepth gives null rather than a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;

@@ -60,7 +60,7 @@ public class AbilityRealmProxy extends Ability
     }
 
     // Expected schema of the "Ability" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private AbilityColumnInfo b;
     // Realm state of this proxy.
@@ -150,7 +150,7 @@ public class AbilityRealmProxy extends Ability
     }
 
     // Builds the expected schema of the "Ability" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Ability", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -159,12 +159,12 @@ public class AbilityRealmProxy extends Ability
     }
 
     // Creates the column indices from the given schema.
-    public static AbilityColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static AbilityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new AbilityColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Ability from a JSON object.
-    public static Ability a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Ability createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         AbilityRealmProxy obj = null;
         if (update) {
@@ -213,7 +213,7 @@ public class AbilityRealmProxy extends Ability
 
     // Reads an unmanaged Ability from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Ability a(Realm realm, JsonReader reader) throws IOException {
+    public static Ability createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Ability obj = new Ability();
         reader.beginObject();
@@ -251,7 +251,7 @@ public class AbilityRealmProxy extends Ability
     }
 
     // Creates a proxy bound to the given row.
-    private static AbilityRealmProxy a(BaseRealm realm, Row row) {
+    private static AbilityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Ability.class), false, Collections.<String>emptyList());
         AbilityRealmProxy proxy = new AbilityRealmProxy();
@@ -260,7 +260,7 @@ public class AbilityRealmProxy extends Ability
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Ability b(Realm realm, AbilityColumnInfo columnInfo, Ability realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Ability copyOrUpdate(Realm realm, AbilityColumnInfo columnInfo, Ability realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -297,11 +297,11 @@ public class AbilityRealmProxy extends Ability
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Ability a(Realm realm, AbilityColumnInfo columnInfo, Ability newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Ability copy(Realm realm, AbilityColumnInfo columnInfo, Ability newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Ability) cachedRealmObject;
@@ -313,14 +313,14 @@ public class AbilityRealmProxy extends Ability
         builder.b(columnInfo.g, newObject.realmGet$name());
         builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$value()));
 
-        AbilityRealmProxy realmObject = a(realm, builder.a());
+        AbilityRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Ability a(Ability realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Ability createDetachedCopy(Ability realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -343,7 +343,7 @@ public class AbilityRealmProxy extends Ability
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Ability a(Realm realm, AbilityColumnInfo columnInfo, Ability realmObject, Ability newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Ability update(Realm realm, AbilityColumnInfo columnInfo, Ability realmObject, Ability newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Ability.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -355,7 +355,7 @@ public class AbilityRealmProxy extends Ability
     }
 
     // Returns the expected schema of the "Ability" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

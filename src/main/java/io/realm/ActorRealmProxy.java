@@ -141,7 +141,7 @@ public class ActorRealmProxy extends Actor
     }
 
     // Expected schema of the "Actor" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ActorColumnInfo b;
     // Realm state of this proxy.
@@ -764,7 +764,7 @@ public class ActorRealmProxy extends Actor
     }
 
     // Builds the expected schema of the "Actor" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Actor", 22, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("character", RealmFieldType.OBJECT, "Character");
@@ -792,12 +792,12 @@ public class ActorRealmProxy extends Actor
     }
 
     // Creates the column indices from the given schema.
-    public static ActorColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ActorColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ActorColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Actor from a JSON object.
-    public static Actor a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Actor createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(4);
         ActorRealmProxy obj = null;
         if (update) {
@@ -843,7 +843,7 @@ public class ActorRealmProxy extends Actor
             if (json.isNull("character")) {
                 obj.realmSet$character(null);
             } else {
-                io.belnolio.campaignlab.model.Character characterObj = CharacterRealmProxy.a(realm, json.getJSONObject("character"), update);
+                io.belnolio.campaignlab.model.Character characterObj = CharacterRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("character"), update);
                 obj.realmSet$character(characterObj);
             }
         }
@@ -993,7 +993,7 @@ public class ActorRealmProxy extends Actor
                 obj.realmGet$effects().clear();
                 JSONArray array = json.getJSONArray("effects");
                 for (int i = 0; i < array.length(); i++) {
-                    CombatCondition item = CombatConditionRealmProxy.a(realm, array.getJSONObject(i), update);
+                    CombatCondition item = CombatConditionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$effects().add(item);
                 }
             }
@@ -1003,7 +1003,7 @@ public class ActorRealmProxy extends Actor
 
     // Reads an unmanaged Actor from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Actor a(Realm realm, JsonReader reader) throws IOException {
+    public static Actor createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Actor obj = new Actor();
         reader.beginObject();
@@ -1021,7 +1021,7 @@ public class ActorRealmProxy extends Actor
                     reader.skipValue();
                     obj.realmSet$character(null);
                 } else {
-                    io.belnolio.campaignlab.model.Character characterObj = CharacterRealmProxy.a(realm, reader);
+                    io.belnolio.campaignlab.model.Character characterObj = CharacterRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$character(characterObj);
                 }
             } else if (name.equals("monster")) {
@@ -1159,7 +1159,7 @@ public class ActorRealmProxy extends Actor
                     obj.realmSet$effects(new RealmList<CombatCondition>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CombatCondition item = CombatConditionRealmProxy.a(realm, reader);
+                        CombatCondition item = CombatConditionRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$effects().add(item);
                     }
                     reader.endArray();
@@ -1176,7 +1176,7 @@ public class ActorRealmProxy extends Actor
     }
 
     // Creates a proxy bound to the given row.
-    private static ActorRealmProxy a(BaseRealm realm, Row row) {
+    private static ActorRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Actor.class), false, Collections.<String>emptyList());
         ActorRealmProxy proxy = new ActorRealmProxy();
@@ -1185,7 +1185,7 @@ public class ActorRealmProxy extends Actor
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Actor b(Realm realm, ActorColumnInfo columnInfo, Actor realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Actor copyOrUpdate(Realm realm, ActorColumnInfo columnInfo, Actor realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -1222,11 +1222,11 @@ public class ActorRealmProxy extends Actor
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Actor a(Realm realm, ActorColumnInfo columnInfo, Actor newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Actor copy(Realm realm, ActorColumnInfo columnInfo, Actor newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Actor) cachedRealmObject;
@@ -1253,7 +1253,7 @@ public class ActorRealmProxy extends Actor
         builder.a(columnInfo.x, Boolean.valueOf(newObject.realmGet$selected()));
         builder.a(columnInfo.y, Boolean.valueOf(newObject.realmGet$temporary()));
 
-        ActorRealmProxy realmObject = a(realm, builder.a());
+        ActorRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         io.belnolio.campaignlab.model.Character characterObj = newObject.realmGet$character();
@@ -1264,7 +1264,7 @@ public class ActorRealmProxy extends Actor
             if (cachecharacter != null) {
                 realmObject.realmSet$character(cachecharacter);
             } else {
-                realmObject.realmSet$character(CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, update, cache, flags));
+                realmObject.realmSet$character(CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, update, cache, flags));
             }
         }
 
@@ -1305,7 +1305,7 @@ public class ActorRealmProxy extends Actor
                 if (cacheeffects != null) {
                     effectsRealmList.add(cacheeffects);
                 } else {
-                    effectsRealmList.add(CombatConditionRealmProxy.b(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.i().a(CombatCondition.class), effectsItem, update, cache, flags));
+                    effectsRealmList.add(CombatConditionRealmProxy.copyOrUpdate(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.i().a(CombatCondition.class), effectsItem, update, cache, flags));
                 }
             }
         }
@@ -1314,7 +1314,7 @@ public class ActorRealmProxy extends Actor
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Actor a(Actor realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Actor createDetachedCopy(Actor realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1348,7 +1348,7 @@ public class ActorRealmProxy extends Actor
         unmanagedObject.realmSet$last(realmObject.realmGet$last());
         unmanagedObject.realmSet$selected(realmObject.realmGet$selected());
         unmanagedObject.realmSet$temporary(realmObject.realmGet$temporary());
-        unmanagedObject.realmSet$character(CharacterRealmProxy.a(realmObject.realmGet$character(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$character(CharacterRealmProxy.createDetachedCopy(realmObject.realmGet$character(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$monster(MonsterRealmProxy.createDetachedCopy(realmObject.realmGet$monster(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$conditions(null);
@@ -1372,7 +1372,7 @@ public class ActorRealmProxy extends Actor
             int nextDepth = currentDepth + 1;
             int size = managedeffectsList.size();
             for (int i = 0; i < size; i++) {
-                CombatCondition item = CombatConditionRealmProxy.a(managedeffectsList.get(i), nextDepth, maxDepth, cache);
+                CombatCondition item = CombatConditionRealmProxy.createDetachedCopy(managedeffectsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedeffectsList.add(item);
             }
         }
@@ -1380,7 +1380,7 @@ public class ActorRealmProxy extends Actor
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Actor a(Realm realm, ActorColumnInfo columnInfo, Actor realmObject, Actor newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Actor update(Realm realm, ActorColumnInfo columnInfo, Actor realmObject, Actor newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Actor.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -1410,7 +1410,7 @@ public class ActorRealmProxy extends Actor
             if (cachecharacter != null) {
                 builder.a(columnInfo.g, cachecharacter);
             } else {
-                builder.a(columnInfo.g, CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, true, cache, flags));
+                builder.a(columnInfo.g, CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, true, cache, flags));
             }
         }
 
@@ -1452,7 +1452,7 @@ public class ActorRealmProxy extends Actor
                 if (cacheeffects != null) {
                     effectsManagedCopy.add(cacheeffects);
                 } else {
-                    effectsManagedCopy.add(CombatConditionRealmProxy.b(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.i().a(CombatCondition.class), effectsItem, true, cache, flags));
+                    effectsManagedCopy.add(CombatConditionRealmProxy.copyOrUpdate(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.i().a(CombatCondition.class), effectsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.A, effectsManagedCopy);
@@ -1465,7 +1465,7 @@ public class ActorRealmProxy extends Actor
     }
 
     // Returns the expected schema of the "Actor" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

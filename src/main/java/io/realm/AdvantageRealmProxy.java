@@ -60,7 +60,7 @@ public class AdvantageRealmProxy extends Advantage
     }
 
     // Expected schema of the "Advantage" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private AdvantageColumnInfo b;
     // Realm state of this proxy.
@@ -158,7 +158,7 @@ public class AdvantageRealmProxy extends Advantage
     }
 
     // Builds the expected schema of the "Advantage" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Advantage", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("description", RealmFieldType.STRING, false, false, false);
@@ -167,12 +167,12 @@ public class AdvantageRealmProxy extends Advantage
     }
 
     // Creates the column indices from the given schema.
-    public static AdvantageColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static AdvantageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new AdvantageColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Advantage from a JSON object.
-    public static Advantage a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Advantage createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         AdvantageRealmProxy obj = null;
         if (update) {
@@ -221,7 +221,7 @@ public class AdvantageRealmProxy extends Advantage
 
     // Reads an unmanaged Advantage from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Advantage a(Realm realm, JsonReader reader) throws IOException {
+    public static Advantage createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Advantage obj = new Advantage();
         reader.beginObject();
@@ -260,7 +260,7 @@ public class AdvantageRealmProxy extends Advantage
     }
 
     // Creates a proxy bound to the given row.
-    private static AdvantageRealmProxy a(BaseRealm realm, Row row) {
+    private static AdvantageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Advantage.class), false, Collections.<String>emptyList());
         AdvantageRealmProxy proxy = new AdvantageRealmProxy();
@@ -269,7 +269,7 @@ public class AdvantageRealmProxy extends Advantage
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Advantage b(Realm realm, AdvantageColumnInfo columnInfo, Advantage realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Advantage copyOrUpdate(Realm realm, AdvantageColumnInfo columnInfo, Advantage realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -306,11 +306,11 @@ public class AdvantageRealmProxy extends Advantage
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Advantage a(Realm realm, AdvantageColumnInfo columnInfo, Advantage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Advantage copy(Realm realm, AdvantageColumnInfo columnInfo, Advantage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Advantage) cachedRealmObject;
@@ -322,14 +322,14 @@ public class AdvantageRealmProxy extends Advantage
         builder.b(columnInfo.g, newObject.realmGet$description());
         builder.b(columnInfo.h, newObject.realmGet$name());
 
-        AdvantageRealmProxy realmObject = a(realm, builder.a());
+        AdvantageRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Advantage a(Advantage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Advantage createDetachedCopy(Advantage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -352,7 +352,7 @@ public class AdvantageRealmProxy extends Advantage
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Advantage a(Realm realm, AdvantageColumnInfo columnInfo, Advantage realmObject, Advantage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Advantage update(Realm realm, AdvantageColumnInfo columnInfo, Advantage realmObject, Advantage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Advantage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -364,7 +364,7 @@ public class AdvantageRealmProxy extends Advantage
     }
 
     // Returns the expected schema of the "Advantage" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

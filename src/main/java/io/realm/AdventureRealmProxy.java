@@ -1109,12 +1109,4 @@ public class AdventureRealmProxy extends Adventure
         builder.b();
         return realmObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static AdventureColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static Adventure a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Adventure a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Adventure a(Adventure realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Adventure b(Realm realm, AdventureColumnInfo columnInfo, Adventure object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -51,7 +51,8 @@ public class AlignmentRealmProxy extends Alignment
 
         AlignmentColumnInfo(OsSchemaInfo schemaInfo) {
             // The 12 must match the number of fields mapped below and the 12 passed to the builder
-            // in h(); adding a persisted field means raising all three together.
+            // in createExpectedObjectSchemaInfo(); adding a persisted field means raising all three
+            // together.
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Alignment");
             this.f = a("id", "id", objectSchemaInfo);
@@ -94,15 +95,16 @@ public class AlignmentRealmProxy extends Alignment
     private AlignmentColumnInfo b;
     private ProxyState<Alignment> c;
     /**
-     * Built once when the class loads; g() hands out this same instance every time.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance
+     * every time.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     AlignmentRealmProxy() {
         c.i();
     }
 
-    public static AlignmentColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static AlignmentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new AlignmentColumnInfo(schemaInfo);
     }
 
@@ -364,7 +366,7 @@ public class AlignmentRealmProxy extends Alignment
         return c;
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Twelve fields and 0 in the last argument; the count must stay equal to the number of
         // a(...) calls below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Alignment", 12, 0);
@@ -385,7 +387,7 @@ public class AlignmentRealmProxy extends Alignment
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -395,7 +397,7 @@ public class AlignmentRealmProxy extends Alignment
      * the stored value as it is.
      */
     @SuppressWarnings("cast")
-    public static Alignment a(Realm realm, JSONObject json, boolean update)
+    public static Alignment createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         Alignment obj = null;
@@ -523,7 +525,7 @@ public class AlignmentRealmProxy extends Alignment
      */
     @TargetApi(11)
     @SuppressWarnings("cast")
-    public static Alignment a(Realm realm, JsonReader reader)
+    public static Alignment createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Alignment obj = new Alignment();
         reader.beginObject();
@@ -636,7 +638,7 @@ public class AlignmentRealmProxy extends Alignment
      * Wraps an existing row in a new proxy. As elsewhere, construction must happen between the two
      * objectContext.a calls.
      */
-    private static AlignmentRealmProxy a(BaseRealm realm, Row row) {
+    private static AlignmentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Alignment.class), false, Collections.<String> emptyList());
         AlignmentRealmProxy proxyObject = new AlignmentRealmProxy();
@@ -649,7 +651,7 @@ public class AlignmentRealmProxy extends Alignment
      * object that already belongs to this realm, compared by h(), is returned as is, without
      * copying.
      */
-    public static Alignment b(Realm realm, AlignmentColumnInfo columnInfo, Alignment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Alignment copyOrUpdate(Realm realm, AlignmentColumnInfo columnInfo, Alignment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.a().c() != null) {
@@ -692,7 +694,7 @@ public class AlignmentRealmProxy extends Alignment
                 }
             }
         }
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -700,7 +702,7 @@ public class AlignmentRealmProxy extends Alignment
      * for it. A source already present in the cache returns the earlier result and no second row
      * is made.
      */
-    public static Alignment a(Realm realm, AlignmentColumnInfo columnInfo, Alignment newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Alignment copy(Realm realm, AlignmentColumnInfo columnInfo, Alignment newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Alignment) cachedRealmObject;
@@ -721,7 +723,7 @@ public class AlignmentRealmProxy extends Alignment
         builder.a(columnInfo.p, newObject.realmGet$neutral());
         builder.a(columnInfo.q, newObject.realmGet$unaligned());
 
-        AlignmentRealmProxy realmObjectCopy = a(realm, builder.a());
+        AlignmentRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // Caching under newObject lets later references to the same source reuse this row.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
@@ -733,7 +735,7 @@ public class AlignmentRealmProxy extends Alignment
      * reached again at depth 1, its fields are copied again and its depth is lowered to 1; reached
      * once more at depth 3, it is returned as is.
      */
-    public static Alignment a(Alignment realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Alignment createDetachedCopy(Alignment realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -770,7 +772,7 @@ public class AlignmentRealmProxy extends Alignment
      * Overwrites every column of the row behind realmObject with newObject's values. The id
      * written is the one the row was found by, so the key does not change.
      */
-    static Alignment a(Realm realm, AlignmentColumnInfo columnInfo, Alignment realmObject, Alignment newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Alignment update(Realm realm, AlignmentColumnInfo columnInfo, Alignment realmObject, Alignment newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Alignment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, newObject.realmGet$id());

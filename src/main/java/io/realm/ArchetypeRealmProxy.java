@@ -75,7 +75,7 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Expected schema of the "Archetype" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ArchetypeColumnInfo b;
     // Realm state of this proxy.
@@ -273,7 +273,7 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Builds the expected schema of the "Archetype" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Archetype", 6, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -285,12 +285,12 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Creates the column indices from the given schema.
-    public static ArchetypeColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ArchetypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ArchetypeColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Archetype from a JSON object.
-    public static Archetype a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Archetype createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         ArchetypeRealmProxy obj = null;
         if (update) {
@@ -351,7 +351,7 @@ public class ArchetypeRealmProxy extends Archetype
                 obj.realmGet$classFeatureChoices().clear();
                 JSONArray array = json.getJSONArray("classFeatureChoices");
                 for (int i = 0; i < array.length(); i++) {
-                    ClassFeatureChoice item = ClassFeatureChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
+                    ClassFeatureChoice item = ClassFeatureChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$classFeatureChoices().add(item);
                 }
             }
@@ -368,7 +368,7 @@ public class ArchetypeRealmProxy extends Archetype
 
     // Reads an unmanaged Archetype from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Archetype a(Realm realm, JsonReader reader) throws IOException {
+    public static Archetype createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Archetype obj = new Archetype();
         reader.beginObject();
@@ -409,7 +409,7 @@ public class ArchetypeRealmProxy extends Archetype
                     obj.realmSet$classFeatureChoices(new RealmList<ClassFeatureChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ClassFeatureChoice item = ClassFeatureChoiceRealmProxy.a(realm, reader);
+                        ClassFeatureChoice item = ClassFeatureChoiceRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$classFeatureChoices().add(item);
                     }
                     reader.endArray();
@@ -432,7 +432,7 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Creates a proxy bound to the given row.
-    private static ArchetypeRealmProxy a(BaseRealm realm, Row row) {
+    private static ArchetypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Archetype.class), false, Collections.<String>emptyList());
         ArchetypeRealmProxy proxy = new ArchetypeRealmProxy();
@@ -441,7 +441,7 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Archetype b(Realm realm, ArchetypeColumnInfo columnInfo, Archetype realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Archetype copyOrUpdate(Realm realm, ArchetypeColumnInfo columnInfo, Archetype realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -478,11 +478,11 @@ public class ArchetypeRealmProxy extends Archetype
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Archetype a(Realm realm, ArchetypeColumnInfo columnInfo, Archetype newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Archetype copy(Realm realm, ArchetypeColumnInfo columnInfo, Archetype newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Archetype) cachedRealmObject;
@@ -496,7 +496,7 @@ public class ArchetypeRealmProxy extends Archetype
         builder.b(columnInfo.i, newObject.realmGet$description());
         builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
 
-        ArchetypeRealmProxy realmObject = a(realm, builder.a());
+        ArchetypeRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<ClassFeatureChoice> classFeatureChoicesList = newObject.realmGet$classFeatureChoices();
@@ -509,7 +509,7 @@ public class ArchetypeRealmProxy extends Archetype
                 if (cacheclassFeatureChoices != null) {
                     classFeatureChoicesRealmList.add(cacheclassFeatureChoices);
                 } else {
-                    classFeatureChoicesRealmList.add(ClassFeatureChoiceRealmProxy.b(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class), classFeatureChoicesItem, update, cache, flags));
+                    classFeatureChoicesRealmList.add(ClassFeatureChoiceRealmProxy.copyOrUpdate(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class), classFeatureChoicesItem, update, cache, flags));
                 }
             }
         }
@@ -518,7 +518,7 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Archetype a(Archetype realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Archetype createDetachedCopy(Archetype realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -548,7 +548,7 @@ public class ArchetypeRealmProxy extends Archetype
             int nextDepth = currentDepth + 1;
             int size = managedclassFeatureChoicesList.size();
             for (int i = 0; i < size; i++) {
-                ClassFeatureChoice item = ClassFeatureChoiceRealmProxy.a(managedclassFeatureChoicesList.get(i), nextDepth, maxDepth, cache);
+                ClassFeatureChoice item = ClassFeatureChoiceRealmProxy.createDetachedCopy(managedclassFeatureChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedclassFeatureChoicesList.add(item);
             }
         }
@@ -556,7 +556,7 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Archetype a(Realm realm, ArchetypeColumnInfo columnInfo, Archetype realmObject, Archetype newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Archetype update(Realm realm, ArchetypeColumnInfo columnInfo, Archetype realmObject, Archetype newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Archetype.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -574,7 +574,7 @@ public class ArchetypeRealmProxy extends Archetype
                 if (cacheclassFeatureChoices != null) {
                     classFeatureChoicesManagedCopy.add(cacheclassFeatureChoices);
                 } else {
-                    classFeatureChoicesManagedCopy.add(ClassFeatureChoiceRealmProxy.b(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class), classFeatureChoicesItem, true, cache, flags));
+                    classFeatureChoicesManagedCopy.add(ClassFeatureChoiceRealmProxy.copyOrUpdate(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class), classFeatureChoicesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.j, classFeatureChoicesManagedCopy);
@@ -587,15 +587,9 @@ public class ArchetypeRealmProxy extends Archetype
     }
 
     // Returns the expected schema of the "Archetype" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
-
-    // Names some of the other proxies call.
-    public static Archetype createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static Archetype createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static Archetype copyOrUpdate(Realm realm, ArchetypeColumnInfo columnInfo, Archetype realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
-    public static Archetype createDetachedCopy(Archetype realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
 
     @Override
     @SuppressWarnings("cast")

@@ -654,12 +654,4 @@ public class ArmorProficiency2RealmProxy extends ArmorProficiency2
 
         return true;
     }
-
-    // Names the mediator and the other proxies call.
-    public static ArmorProficiencyColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static ArmorProficiency2 a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static ArmorProficiency2 a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateFromJson(realm, json, update); }
-    public static ArmorProficiency2 a(ArmorProficiency2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static ArmorProficiency2 b(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -60,7 +60,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     }
 
     // Expected schema of the "ArmorProficiency" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ArmorProficiencyColumnInfo b;
     // Realm state of this proxy.
@@ -158,7 +158,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     }
 
     // Builds the expected schema of the "ArmorProficiency" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ArmorProficiency", 3, 0);
         builder.a("category", RealmFieldType.STRING, false, false, false);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -167,12 +167,12 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     }
 
     // Creates the column indices from the given schema.
-    public static ArmorProficiencyColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ArmorProficiencyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ArmorProficiencyColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed ArmorProficiency from a JSON object.
-    public static ArmorProficiency a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static ArmorProficiency createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         ArmorProficiencyRealmProxy obj = null;
         if (update) {
@@ -221,7 +221,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
 
     // Reads an unmanaged ArmorProficiency from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static ArmorProficiency a(Realm realm, JsonReader reader) throws IOException {
+    public static ArmorProficiency createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final ArmorProficiency obj = new ArmorProficiency();
         reader.beginObject();
@@ -260,7 +260,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     }
 
     // Creates a proxy bound to the given row.
-    private static ArmorProficiencyRealmProxy a(BaseRealm realm, Row row) {
+    private static ArmorProficiencyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(ArmorProficiency.class), false, Collections.<String>emptyList());
         ArmorProficiencyRealmProxy proxy = new ArmorProficiencyRealmProxy();
@@ -269,7 +269,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static ArmorProficiency b(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ArmorProficiency copyOrUpdate(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -306,11 +306,11 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static ArmorProficiency a(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ArmorProficiency copy(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ArmorProficiency) cachedRealmObject;
@@ -322,14 +322,14 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
         builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.h, newObject.realmGet$name());
 
-        ArmorProficiencyRealmProxy realmObject = a(realm, builder.a());
+        ArmorProficiencyRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static ArmorProficiency a(ArmorProficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ArmorProficiency createDetachedCopy(ArmorProficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -352,7 +352,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static ArmorProficiency a(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency realmObject, ArmorProficiency newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ArmorProficiency update(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency realmObject, ArmorProficiency newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ArmorProficiency.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.b(columnInfo.f, newObject.realmGet$category());
@@ -364,7 +364,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     }
 
     // Returns the expected schema of the "ArmorProficiency" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

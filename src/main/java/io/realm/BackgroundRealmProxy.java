@@ -44,7 +44,7 @@ class BackgroundRealmProxy extends Background
     static final class BackgroundColumnInfo extends ColumnInfo {
         /**
          * Column indices are looked up by property name. Their order here need not match the order
-         * of properties in h().
+         * of properties in createExpectedObjectSchemaInfo().
          */
         long f;
         long g;
@@ -66,7 +66,7 @@ class BackgroundRealmProxy extends Background
 
         BackgroundColumnInfo(OsSchemaInfo schemaInfo) {
             // 16 is the number of columns added below. It must stay equal to the property count
-            // given to the builder in h().
+            // given to the builder in createExpectedObjectSchemaInfo().
             super(16);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Background");
             this.f = addColumnDetails("id", "id", objectSchemaInfo);
@@ -119,9 +119,10 @@ class BackgroundRealmProxy extends Background
     }
 
     /**
-     * The schema description is built once when the class loads and is shared by all calls to g().
+     * The schema description is built once when the class loads and is shared by all calls to
+     * getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     /**
      * b holds the column indices and c holds the Realm, row and construction state. Both are null
@@ -908,7 +909,7 @@ class BackgroundRealmProxy extends Background
      * Declares the 16 persisted properties and no computed properties. The id column is the
      * primary key, indexed and required, and "deleted" is required.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Background", 16, 0);
         // Flags: primary key, indexed, required.
         builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
@@ -937,14 +938,14 @@ class BackgroundRealmProxy extends Background
     /**
      * Returns the schema description built once at class load.
      */
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     /**
      * Resolves the column indices for Background against the given schema.
      */
-    public static BackgroundColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static BackgroundColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new BackgroundColumnInfo(schemaInfo);
     }
 
@@ -953,7 +954,7 @@ class BackgroundRealmProxy extends Background
      * same id exists, only the keys present in the JSON are written to that row.
      */
     @SuppressWarnings("cast")
-    public static Background a(Realm realm, JSONObject json, boolean update)
+    public static Background createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Capacity 12 matches the 7 single links plus the 5 lists of Background.
         final List<String> excludeFields = new ArrayList<String>(12);
@@ -1060,7 +1061,7 @@ class BackgroundRealmProxy extends Background
             if (json.isNull("personality")) {
                 obj.realmSet$personality(null);
             } else {
-                Personality personalityObj = PersonalityRealmProxy.a(realm, json.getJSONObject("personality"), update);
+                Personality personalityObj = PersonalityRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("personality"), update);
                 obj.realmSet$personality(personalityObj);
             }
         }
@@ -1068,7 +1069,7 @@ class BackgroundRealmProxy extends Background
             if (json.isNull("ideal")) {
                 obj.realmSet$ideal(null);
             } else {
-                Ideal idealObj = IdealRealmProxy.a(realm, json.getJSONObject("ideal"), update);
+                Ideal idealObj = IdealRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("ideal"), update);
                 obj.realmSet$ideal(idealObj);
             }
         }
@@ -1076,7 +1077,7 @@ class BackgroundRealmProxy extends Background
             if (json.isNull("bond")) {
                 obj.realmSet$bond(null);
             } else {
-                Bond bondObj = BondRealmProxy.a(realm, json.getJSONObject("bond"), update);
+                Bond bondObj = BondRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("bond"), update);
                 obj.realmSet$bond(bondObj);
             }
         }
@@ -1084,7 +1085,7 @@ class BackgroundRealmProxy extends Background
             if (json.isNull("flaw")) {
                 obj.realmSet$flaw(null);
             } else {
-                Flaw flawObj = FlawRealmProxy.a(realm, json.getJSONObject("flaw"), update);
+                Flaw flawObj = FlawRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("flaw"), update);
                 obj.realmSet$flaw(flawObj);
             }
         }
@@ -1092,7 +1093,7 @@ class BackgroundRealmProxy extends Background
             if (json.isNull("special")) {
                 obj.realmSet$special(null);
             } else {
-                Special specialObj = SpecialRealmProxy.a(realm, json.getJSONObject("special"), update);
+                Special specialObj = SpecialRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("special"), update);
                 obj.realmSet$special(specialObj);
             }
         }
@@ -1100,7 +1101,7 @@ class BackgroundRealmProxy extends Background
             if (json.isNull("feature")) {
                 obj.realmSet$feature(null);
             } else {
-                Feature featureObj = FeatureRealmProxy.a(realm, json.getJSONObject("feature"), update);
+                Feature featureObj = FeatureRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("feature"), update);
                 obj.realmSet$feature(featureObj);
             }
         }
@@ -1108,7 +1109,7 @@ class BackgroundRealmProxy extends Background
             if (json.isNull("specialTitle")) {
                 obj.realmSet$specialTitle(null);
             } else {
-                Text specialTitleObj = TextRealmProxy.a(realm, json.getJSONObject("specialTitle"), update);
+                Text specialTitleObj = TextRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("specialTitle"), update);
                 obj.realmSet$specialTitle(specialTitleObj);
             }
         }
@@ -1137,7 +1138,7 @@ class BackgroundRealmProxy extends Background
                 JSONArray array = json.getJSONArray("languageChoices");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    LanguageChoice languageChoicesItem = LanguageChoiceRealmProxy.a(realm, item, update);
+                    LanguageChoice languageChoicesItem = LanguageChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     obj.realmGet$languageChoices().add(languageChoicesItem);
                 }
             }
@@ -1150,7 +1151,7 @@ class BackgroundRealmProxy extends Background
                 JSONArray array = json.getJSONArray("toolProficiencyChoices");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    ToolProficiencyChoice toolProficiencyChoicesItem = ToolProficiencyChoiceRealmProxy.a(realm, item, update);
+                    ToolProficiencyChoice toolProficiencyChoicesItem = ToolProficiencyChoiceRealmProxy.createOrUpdateFromJson(realm, item, update);
                     obj.realmGet$toolProficiencyChoices().add(toolProficiencyChoicesItem);
                 }
             }
@@ -1163,7 +1164,7 @@ class BackgroundRealmProxy extends Background
                 JSONArray array = json.getJSONArray("overview");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    Text overviewItem = TextRealmProxy.a(realm, item, update);
+                    Text overviewItem = TextRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     obj.realmGet$overview().add(overviewItem);
                 }
             }
@@ -1190,7 +1191,7 @@ class BackgroundRealmProxy extends Background
      */
     @SuppressWarnings("cast")
     @TargetApi(11)
-    public static Background a(Realm realm, JsonReader reader)
+    public static Background createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Background obj = new Background();
         boolean jsonHasPrimaryKey = false;
@@ -1230,49 +1231,49 @@ class BackgroundRealmProxy extends Background
                 }
             } else if (name.equals("personality")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$personality(PersonalityRealmProxy.a(realm, reader));
+                    obj.realmSet$personality(PersonalityRealmProxy.createUsingJsonStream(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$personality(null);
                 }
             } else if (name.equals("ideal")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$ideal(IdealRealmProxy.a(realm, reader));
+                    obj.realmSet$ideal(IdealRealmProxy.createUsingJsonStream(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$ideal(null);
                 }
             } else if (name.equals("bond")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$bond(BondRealmProxy.a(realm, reader));
+                    obj.realmSet$bond(BondRealmProxy.createUsingJsonStream(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$bond(null);
                 }
             } else if (name.equals("flaw")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$flaw(FlawRealmProxy.a(realm, reader));
+                    obj.realmSet$flaw(FlawRealmProxy.createUsingJsonStream(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$flaw(null);
                 }
             } else if (name.equals("special")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$special(SpecialRealmProxy.a(realm, reader));
+                    obj.realmSet$special(SpecialRealmProxy.createUsingJsonStream(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$special(null);
                 }
             } else if (name.equals("feature")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$feature(FeatureRealmProxy.a(realm, reader));
+                    obj.realmSet$feature(FeatureRealmProxy.createUsingJsonStream(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$feature(null);
                 }
             } else if (name.equals("specialTitle")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$specialTitle(TextRealmProxy.a(realm, reader));
+                    obj.realmSet$specialTitle(TextRealmProxy.createUsingJsonStream(realm, reader));
                 } else {
                     reader.skipValue();
                     obj.realmSet$specialTitle(null);
@@ -1297,7 +1298,7 @@ class BackgroundRealmProxy extends Background
                     obj.realmSet$languageChoices(new RealmList<LanguageChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        LanguageChoice item = LanguageChoiceRealmProxy.a(realm, reader);
+                        LanguageChoice item = LanguageChoiceRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$languageChoices().add(item);
                     }
                     reader.endArray();
@@ -1310,7 +1311,7 @@ class BackgroundRealmProxy extends Background
                     obj.realmSet$toolProficiencyChoices(new RealmList<ToolProficiencyChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, reader);
+                        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createFromJsonStream(realm, reader);
                         obj.realmGet$toolProficiencyChoices().add(item);
                     }
                     reader.endArray();
@@ -1323,7 +1324,7 @@ class BackgroundRealmProxy extends Background
                     obj.realmSet$overview(new RealmList<Text>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Text item = TextRealmProxy.a(realm, reader);
+                        Text item = TextRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$overview().add(item);
                     }
                     reader.endArray();
@@ -1363,7 +1364,7 @@ class BackgroundRealmProxy extends Background
      * Copies an object into this Realm, or updates the row with the same id when update is true
      * and such a row exists.
      */
-    public static Background b(Realm realm, BackgroundColumnInfo columnInfo, Background object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Background copyOrUpdate(Realm realm, BackgroundColumnInfo columnInfo, Background object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // The thread check runs before the path check. An object from another thread is
@@ -1411,9 +1412,9 @@ class BackgroundRealmProxy extends Background
             // There are two branches. The update branch rewrites an existing row, and the other
             // creates a new row through the builder.
             if (canUpdate) {
-                return a(realm, columnInfo, realmObject, object, cache, flags);
+                return update(realm, columnInfo, realmObject, object, cache, flags);
             } else {
-                return a(realm, columnInfo, object, update, cache, flags);
+                return copy(realm, columnInfo, object, update, cache, flags);
             }
         }
     }
@@ -1422,7 +1423,7 @@ class BackgroundRealmProxy extends Background
      * Wraps an existing row in a new proxy. Default values are off, so the model constructor's
      * assignments do not touch the row.
      */
-    private static BackgroundRealmProxy a(BaseRealm realm, Row row) {
+    private static BackgroundRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Background.class), false, Collections.<String>emptyList());
         BackgroundRealmProxy proxy = new BackgroundRealmProxy();
@@ -1434,7 +1435,7 @@ class BackgroundRealmProxy extends Background
      * Creates a new row from an unmanaged or foreign object and returns its proxy. A source object
      * already in the cache is returned without a second copy.
      */
-    public static Background a(Realm realm, BackgroundColumnInfo columnInfo, Background newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Background copy(Realm realm, BackgroundColumnInfo columnInfo, Background newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Background) cachedRealmObject;
@@ -1452,7 +1453,7 @@ class BackgroundRealmProxy extends Background
             // The proxy is created from the builder's new row and is not under construction
             // afterwards. The links and lists below are therefore written through the managed
             // branch of each setter.
-            BackgroundRealmProxy realmObject = a(realm, builder.createNewObject());
+            BackgroundRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
             // The copy is cached before any link is followed. A cycle that leads back to newObject
             // then resolves to this row instead of recursing without end.
             cache.put(newObject, realmObject);
@@ -1465,7 +1466,7 @@ class BackgroundRealmProxy extends Background
                 if (cachePersonality != null) {
                     realmObject.realmSet$personality(cachePersonality);
                 } else {
-                    realmObject.realmSet$personality(PersonalityRealmProxy.b(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, update, cache, flags));
+                    realmObject.realmSet$personality(PersonalityRealmProxy.copyOrUpdate(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, update, cache, flags));
                 }
             }
 
@@ -1477,7 +1478,7 @@ class BackgroundRealmProxy extends Background
                 if (cacheIdeal != null) {
                     realmObject.realmSet$ideal(cacheIdeal);
                 } else {
-                    realmObject.realmSet$ideal(IdealRealmProxy.b(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, update, cache, flags));
+                    realmObject.realmSet$ideal(IdealRealmProxy.copyOrUpdate(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, update, cache, flags));
                 }
             }
 
@@ -1489,7 +1490,7 @@ class BackgroundRealmProxy extends Background
                 if (cacheBond != null) {
                     realmObject.realmSet$bond(cacheBond);
                 } else {
-                    realmObject.realmSet$bond(BondRealmProxy.b(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, update, cache, flags));
+                    realmObject.realmSet$bond(BondRealmProxy.copyOrUpdate(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, update, cache, flags));
                 }
             }
 
@@ -1501,7 +1502,7 @@ class BackgroundRealmProxy extends Background
                 if (cacheFlaw != null) {
                     realmObject.realmSet$flaw(cacheFlaw);
                 } else {
-                    realmObject.realmSet$flaw(FlawRealmProxy.b(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, update, cache, flags));
+                    realmObject.realmSet$flaw(FlawRealmProxy.copyOrUpdate(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, update, cache, flags));
                 }
             }
 
@@ -1513,7 +1514,7 @@ class BackgroundRealmProxy extends Background
                 if (cacheSpecial != null) {
                     realmObject.realmSet$special(cacheSpecial);
                 } else {
-                    realmObject.realmSet$special(SpecialRealmProxy.b(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, update, cache, flags));
+                    realmObject.realmSet$special(SpecialRealmProxy.copyOrUpdate(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, update, cache, flags));
                 }
             }
 
@@ -1525,7 +1526,7 @@ class BackgroundRealmProxy extends Background
                 if (cacheFeature != null) {
                     realmObject.realmSet$feature(cacheFeature);
                 } else {
-                    realmObject.realmSet$feature(FeatureRealmProxy.b(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, update, cache, flags));
+                    realmObject.realmSet$feature(FeatureRealmProxy.copyOrUpdate(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, update, cache, flags));
                 }
             }
 
@@ -1537,7 +1538,7 @@ class BackgroundRealmProxy extends Background
                 if (cacheSpecialTitle != null) {
                     realmObject.realmSet$specialTitle(cacheSpecialTitle);
                 } else {
-                    realmObject.realmSet$specialTitle(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, update, cache, flags));
+                    realmObject.realmSet$specialTitle(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, update, cache, flags));
                 }
             }
 
@@ -1570,7 +1571,7 @@ class BackgroundRealmProxy extends Background
                     if (cachelanguageChoices != null) {
                         languageChoicesRealmList.add(cachelanguageChoices);
                     } else {
-                        languageChoicesRealmList.add(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, update, cache, flags));
+                        languageChoicesRealmList.add(LanguageChoiceRealmProxy.copyOrUpdate(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, update, cache, flags));
                     }
                 }
             }
@@ -1585,7 +1586,7 @@ class BackgroundRealmProxy extends Background
                     if (cachetoolProficiencyChoices != null) {
                         toolProficiencyChoicesRealmList.add(cachetoolProficiencyChoices);
                     } else {
-                        toolProficiencyChoicesRealmList.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, update, cache, flags));
+                        toolProficiencyChoicesRealmList.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, update, cache, flags));
                     }
                 }
             }
@@ -1600,7 +1601,7 @@ class BackgroundRealmProxy extends Background
                     if (cacheoverview != null) {
                         overviewRealmList.add(cacheoverview);
                     } else {
-                        overviewRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), overviewItem, update, cache, flags));
+                        overviewRealmList.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), overviewItem, update, cache, flags));
                     }
                 }
             }
@@ -1628,7 +1629,7 @@ class BackgroundRealmProxy extends Background
      * Builds an unmanaged copy of a managed object, following links and lists up to maxDepth
      * levels below the starting depth.
      */
-    public static Background a(Background realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Background createDetachedCopy(Background realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null once the depth limit is passed. With maxDepth 0 the copy gets scalars only,
         // and every single link is null because the recursion starts at depth 1.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -1663,25 +1664,25 @@ class BackgroundRealmProxy extends Background
         unmanagedObject.realmSet$source(realmObject.realmGet$source());
 
         // Deep copy of personality
-        unmanagedObject.realmSet$personality(PersonalityRealmProxy.a(realmObject.realmGet$personality(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$personality(PersonalityRealmProxy.createDetachedCopy(realmObject.realmGet$personality(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of ideal
-        unmanagedObject.realmSet$ideal(IdealRealmProxy.a(realmObject.realmGet$ideal(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$ideal(IdealRealmProxy.createDetachedCopy(realmObject.realmGet$ideal(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of bond
-        unmanagedObject.realmSet$bond(BondRealmProxy.a(realmObject.realmGet$bond(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$bond(BondRealmProxy.createDetachedCopy(realmObject.realmGet$bond(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of flaw
-        unmanagedObject.realmSet$flaw(FlawRealmProxy.a(realmObject.realmGet$flaw(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$flaw(FlawRealmProxy.createDetachedCopy(realmObject.realmGet$flaw(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of special
-        unmanagedObject.realmSet$special(SpecialRealmProxy.a(realmObject.realmGet$special(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$special(SpecialRealmProxy.createDetachedCopy(realmObject.realmGet$special(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of feature
-        unmanagedObject.realmSet$feature(FeatureRealmProxy.a(realmObject.realmGet$feature(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$feature(FeatureRealmProxy.createDetachedCopy(realmObject.realmGet$feature(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of specialTitle
-        unmanagedObject.realmSet$specialTitle(TextRealmProxy.a(realmObject.realmGet$specialTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$specialTitle(TextRealmProxy.createDetachedCopy(realmObject.realmGet$specialTitle(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of skillProficiencyChoices
         if (currentDepth == maxDepth) {
@@ -1710,7 +1711,7 @@ class BackgroundRealmProxy extends Background
             int nextDepth = currentDepth + 1;
             int size = managedlanguageChoicesList.size();
             for (int i = 0; i < size; i++) {
-                LanguageChoice item = LanguageChoiceRealmProxy.a(managedlanguageChoicesList.get(i), nextDepth, maxDepth, cache);
+                LanguageChoice item = LanguageChoiceRealmProxy.createDetachedCopy(managedlanguageChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlanguageChoicesList.add(item);
             }
         }
@@ -1725,7 +1726,7 @@ class BackgroundRealmProxy extends Background
             int nextDepth = currentDepth + 1;
             int size = managedtoolProficiencyChoicesList.size();
             for (int i = 0; i < size; i++) {
-                ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(managedtoolProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
+                ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createDetachedCopy(managedtoolProficiencyChoicesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtoolProficiencyChoicesList.add(item);
             }
         }
@@ -1740,7 +1741,7 @@ class BackgroundRealmProxy extends Background
             int nextDepth = currentDepth + 1;
             int size = managedoverviewList.size();
             for (int i = 0; i < size; i++) {
-                Text item = TextRealmProxy.a(managedoverviewList.get(i), nextDepth, maxDepth, cache);
+                Text item = TextRealmProxy.createDetachedCopy(managedoverviewList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoverviewList.add(item);
             }
         }
@@ -1767,7 +1768,7 @@ class BackgroundRealmProxy extends Background
      * Rewrites an existing row, held by realmObject, from the values of newObject. It returns the
      * same proxy it was given.
      */
-    static Background a(Realm realm, BackgroundColumnInfo columnInfo, Background realmObject, Background newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Background update(Realm realm, BackgroundColumnInfo columnInfo, Background realmObject, Background newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(Background.class);
         // The id is written back as well. It must equal the id that was used to find the row,
         // because the primary key of a managed object cannot change.
@@ -1787,7 +1788,7 @@ class BackgroundRealmProxy extends Background
             } else {
                 // Nested objects are always copied with update set to true, whatever flag the
                 // outer caller used.
-                builder.addObject(columnInfo.j, PersonalityRealmProxy.b(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, true, cache, flags));
+                builder.addObject(columnInfo.j, PersonalityRealmProxy.copyOrUpdate(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, true, cache, flags));
             }
         }
 
@@ -1799,7 +1800,7 @@ class BackgroundRealmProxy extends Background
             if (cacheideal != null) {
                 builder.addObject(columnInfo.k, cacheideal);
             } else {
-                builder.addObject(columnInfo.k, IdealRealmProxy.b(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, true, cache, flags));
+                builder.addObject(columnInfo.k, IdealRealmProxy.copyOrUpdate(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, true, cache, flags));
             }
         }
 
@@ -1811,7 +1812,7 @@ class BackgroundRealmProxy extends Background
             if (cachebond != null) {
                 builder.addObject(columnInfo.l, cachebond);
             } else {
-                builder.addObject(columnInfo.l, BondRealmProxy.b(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, true, cache, flags));
+                builder.addObject(columnInfo.l, BondRealmProxy.copyOrUpdate(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, true, cache, flags));
             }
         }
 
@@ -1823,7 +1824,7 @@ class BackgroundRealmProxy extends Background
             if (cacheflaw != null) {
                 builder.addObject(columnInfo.m, cacheflaw);
             } else {
-                builder.addObject(columnInfo.m, FlawRealmProxy.b(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, true, cache, flags));
+                builder.addObject(columnInfo.m, FlawRealmProxy.copyOrUpdate(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, true, cache, flags));
             }
         }
 
@@ -1835,7 +1836,7 @@ class BackgroundRealmProxy extends Background
             if (cachespecial != null) {
                 builder.addObject(columnInfo.n, cachespecial);
             } else {
-                builder.addObject(columnInfo.n, SpecialRealmProxy.b(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, true, cache, flags));
+                builder.addObject(columnInfo.n, SpecialRealmProxy.copyOrUpdate(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, true, cache, flags));
             }
         }
 
@@ -1847,7 +1848,7 @@ class BackgroundRealmProxy extends Background
             if (cachefeature != null) {
                 builder.addObject(columnInfo.o, cachefeature);
             } else {
-                builder.addObject(columnInfo.o, FeatureRealmProxy.b(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, true, cache, flags));
+                builder.addObject(columnInfo.o, FeatureRealmProxy.copyOrUpdate(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, true, cache, flags));
             }
         }
 
@@ -1859,7 +1860,7 @@ class BackgroundRealmProxy extends Background
             if (cachespecialTitle != null) {
                 builder.addObject(columnInfo.p, cachespecialTitle);
             } else {
-                builder.addObject(columnInfo.p, TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, true, cache, flags));
+                builder.addObject(columnInfo.p, TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, true, cache, flags));
             }
         }
 
@@ -1891,7 +1892,7 @@ class BackgroundRealmProxy extends Background
                 if (cachelanguageChoices != null) {
                     languageChoicesManagedCopy.add(cachelanguageChoices);
                 } else {
-                    languageChoicesManagedCopy.add(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, true, cache, flags));
+                    languageChoicesManagedCopy.add(LanguageChoiceRealmProxy.copyOrUpdate(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.r, languageChoicesManagedCopy);
@@ -1908,7 +1909,7 @@ class BackgroundRealmProxy extends Background
                 if (cachetoolProficiencyChoices != null) {
                     toolProficiencyChoicesManagedCopy.add(cachetoolProficiencyChoices);
                 } else {
-                    toolProficiencyChoicesManagedCopy.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
+                    toolProficiencyChoicesManagedCopy.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.s, toolProficiencyChoicesManagedCopy);
@@ -1925,7 +1926,7 @@ class BackgroundRealmProxy extends Background
                 if (cacheoverview != null) {
                     overviewManagedCopy.add(cacheoverview);
                 } else {
-                    overviewManagedCopy.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), overviewItem, true, cache, flags));
+                    overviewManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), overviewItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.t, overviewManagedCopy);

@@ -64,7 +64,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private BackgroundTraitColumnInfo b;
     private ProxyState<BackgroundTrait> c;
@@ -73,16 +73,16 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         c.i();
     }
 
-    public static BackgroundTraitRealmProxy.BackgroundTraitColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static BackgroundTraitRealmProxy.BackgroundTraitColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new BackgroundTraitRealmProxy.BackgroundTraitColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     @SuppressWarnings("all")
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 5 must match the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BackgroundTrait", 5, 0);
         
@@ -337,7 +337,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
      * present JSON null clears a string column. With update, the row is first looked up by id and
      * modified in place if found.
      */
-    public static BackgroundTrait a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static BackgroundTrait createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         List excludeFields = Collections.emptyList();
         BackgroundTraitRealmProxy obj = null;
         if(update) {
@@ -414,7 +414,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         return obj;
     }
 
-    public static BackgroundTrait b(Realm realm, BackgroundTraitColumnInfo columnInfo, BackgroundTrait object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BackgroundTrait copyOrUpdate(Realm realm, BackgroundTraitColumnInfo columnInfo, BackgroundTrait object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if(object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if(cachedRealmObject.a().c() != null) {
@@ -467,12 +467,12 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
             }
 
             // An existing row is updated in place; otherwise a new managed copy is created.
-            return canUpdate?a(realm, columnInfo, realmObject, object, cache, flags):a(realm, columnInfo, object, update, cache, flags);
+            return canUpdate?update(realm, columnInfo, realmObject, object, cache, flags):copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     @TargetApi(11)
-    public static BackgroundTrait a(Realm realm, JsonReader reader) throws IOException {
+    public static BackgroundTrait createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         BackgroundTrait obj = new BackgroundTrait();
         reader.beginObject();
@@ -530,7 +530,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         throw new IllegalArgumentException("JSON object doesn\'t have the primary key field \'id\'.");
     }
 
-    private static BackgroundTraitRealmProxy a(BaseRealm realm, Row row) {
+    private static BackgroundTraitRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(BackgroundTrait.class), false, Collections.emptyList());
         BackgroundTraitRealmProxy obj = new BackgroundTraitRealmProxy();
@@ -542,7 +542,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
      * Creates a row holding all five columns of object and caches the new proxy. If object was
      * already copied, the cached proxy is returned instead.
      */
-    public static BackgroundTrait a(Realm realm, BackgroundTraitColumnInfo columnInfo, BackgroundTrait object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BackgroundTrait copy(Realm realm, BackgroundTraitColumnInfo columnInfo, BackgroundTrait object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if(cachedRealmObject != null) {
             return (BackgroundTrait)cachedRealmObject;
@@ -554,7 +554,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
             builder.b(columnInfo.h, object.realmGet$type());
             builder.b(columnInfo.i, object.realmGet$name());
             builder.a(columnInfo.j, Integer.valueOf(object.realmGet$index()));
-            BackgroundTraitRealmProxy realmObject = a(realm, builder.a());
+            BackgroundTraitRealmProxy realmObject = newProxyInstance(realm, builder.a());
             cache.put(object, realmObject);
             return realmObject;
         }
@@ -564,7 +564,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
      * Returns null for null input or once currentDepth exceeds maxDepth. The cache records the
      * depth at which each object was copied.
      */
-    public static BackgroundTrait a(BackgroundTrait realmObject, int currentDepth, int maxDepth, Map<RealmModel,RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static BackgroundTrait createDetachedCopy(BackgroundTrait realmObject, int currentDepth, int maxDepth, Map<RealmModel,RealmObjectProxy.CacheData<RealmModel>> cache) {
         if(currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             BackgroundTrait unmanagedObject;
@@ -598,7 +598,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
      * then returns the existing proxy instead of a new one. When reached from b(...), the id
      * written is the one the row was found by, so the key does not change.
      */
-    static BackgroundTrait a(Realm realm, BackgroundTraitColumnInfo columnInfo, BackgroundTrait realmObject, BackgroundTrait newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static BackgroundTrait update(Realm realm, BackgroundTraitColumnInfo columnInfo, BackgroundTrait realmObject, BackgroundTrait newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(BackgroundTrait.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));

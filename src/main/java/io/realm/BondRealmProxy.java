@@ -55,9 +55,10 @@ public class BondRealmProxy extends Bond
     }
 
     /**
-     * Built once, when the class is loaded; g() returns this same instance every time.
+     * Built once, when the class is loaded; getExpectedObjectSchemaInfo() returns this same
+     * instance every time.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private BondRealmProxy.BondColumnInfo b;
     private ProxyState<Bond> c;
@@ -67,15 +68,15 @@ public class BondRealmProxy extends Bond
         c.i();
     }
 
-    public static BondRealmProxy.BondColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static BondRealmProxy.BondColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new BondRealmProxy.BondColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 3 must match the three properties added below and the super(3) in BondColumnInfo. Keep
         // all three in step when a field is added.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Bond", 3, 0);
@@ -259,7 +260,7 @@ public class BondRealmProxy extends Bond
      * json are written: a missing "name" leaves the stored value, and an explicit null clears it.
      * A json without "id" always throws, because a missing key also counts as null in the lookup.
      */
-    public static Bond a(Realm realm, JSONObject json, boolean update)
+    public static Bond createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         Bond obj = null;
@@ -315,7 +316,7 @@ public class BondRealmProxy extends Bond
                 objProxy.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
-                    Text item = TextRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Text item = TextRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$items().add(item);
                 }
             }
@@ -328,7 +329,7 @@ public class BondRealmProxy extends Bond
      * realm, or the copy cached earlier in this operation. Otherwise a new row is inserted, or,
      * with update and a matching id, the existing row is updated.
      */
-    public static Bond b(Realm realm, BondRealmProxy.BondColumnInfo columnInfo, Bond object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Bond copyOrUpdate(Realm realm, BondRealmProxy.BondColumnInfo columnInfo, Bond object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -369,11 +370,11 @@ public class BondRealmProxy extends Bond
                 }
             }
         }
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Bond a(Realm realm, JsonReader reader)
+    public static Bond createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // Builds an unmanaged Bond from the stream and copies it into the realm only after the
         // whole object has been read.
@@ -406,7 +407,7 @@ public class BondRealmProxy extends Bond
                     obj.realmSet$items(new RealmList<Text>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Text item = TextRealmProxy.a(realm, reader);
+                        Text item = TextRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -428,7 +429,7 @@ public class BondRealmProxy extends Bond
      * b() reads the realm, row and column info from this thread's context. The context is
      * therefore filled before the proxy is built and cleared right after.
      */
-    private static BondRealmProxy a(BaseRealm realm, Row row) {
+    private static BondRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Bond.class), false, Collections.<String> emptyList());
         BondRealmProxy result = new BondRealmProxy();
@@ -440,7 +441,7 @@ public class BondRealmProxy extends Bond
      * Insert path. The row is created with id and name in one builder call. Items are added only
      * after the copy is cached, so nested copies that reach newObject again find it in the cache.
      */
-    public static Bond a(Realm realm, BondRealmProxy.BondColumnInfo columnInfo, Bond newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Bond copy(Realm realm, BondRealmProxy.BondColumnInfo columnInfo, Bond newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Bond) cachedRealmObject;
@@ -451,7 +452,7 @@ public class BondRealmProxy extends Bond
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$name());
 
-        BondRealmProxy realmObjectCopy = a(realm, builder.a());
+        BondRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
 
         RealmList<Text> itemsList = newObject.realmGet$items();
@@ -465,7 +466,7 @@ public class BondRealmProxy extends Bond
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    itemsRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -476,7 +477,7 @@ public class BondRealmProxy extends Bond
      * Detached copy limited to maxDepth levels. The cache maps each managed object to its copy and
      * the shallowest depth at which it was reached.
      */
-    public static Bond a(Bond realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Bond createDetachedCopy(Bond realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -507,7 +508,7 @@ public class BondRealmProxy extends Bond
             int nextDepth = currentDepth + 1;
             int size = manageditemsList.size();
             for (int i = 0; i < size; i++) {
-                Text item = TextRealmProxy.a(manageditemsList.get(i), nextDepth, maxDepth, cache);
+                Text item = TextRealmProxy.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
                 unmanageditemsList.add(item);
             }
         }
@@ -518,7 +519,7 @@ public class BondRealmProxy extends Bond
      * Update path: writes all three columns of newObject onto the row behind realmObject, then
      * returns realmObject.
      */
-    static Bond a(Realm realm, BondRealmProxy.BondColumnInfo columnInfo, Bond realmObject, Bond newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Bond update(Realm realm, BondRealmProxy.BondColumnInfo columnInfo, Bond realmObject, Bond newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.b(Bond.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -534,7 +535,7 @@ public class BondRealmProxy extends Bond
                     itemsManagedCopy.add(cacheitems);
                 } else {
                     // Elements are always passed update true here, whatever the caller asked for.
-                    itemsManagedCopy.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.h, itemsManagedCopy);

@@ -61,7 +61,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Expected schema of the "CampaignEncounter" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private CampaignEncounterColumnInfo b;
     // Realm state of this proxy.
@@ -168,7 +168,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Builds the expected schema of the "CampaignEncounter" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CampaignEncounter", 3, 0);
         builder.a("encounter", RealmFieldType.OBJECT, "Encounter");
         builder.a("position", RealmFieldType.INTEGER, false, false, true);
@@ -177,12 +177,12 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Creates the column indices from the given schema.
-    public static CampaignEncounterColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static CampaignEncounterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CampaignEncounterColumnInfo(schemaInfo);
     }
 
     // Creates a managed CampaignEncounter from a JSON object.
-    public static CampaignEncounter a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static CampaignEncounter createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         if (json.has("encounter")) {
             excludeFields.add("encounter");
@@ -215,7 +215,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
 
     // Reads an unmanaged CampaignEncounter from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static CampaignEncounter a(Realm realm, JsonReader reader) throws IOException {
+    public static CampaignEncounter createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final CampaignEncounter obj = new CampaignEncounter();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -249,7 +249,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Creates a proxy bound to the given row.
-    private static CampaignEncounterRealmProxy a(BaseRealm realm, Row row) {
+    private static CampaignEncounterRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(CampaignEncounter.class), false, Collections.<String>emptyList());
         CampaignEncounterRealmProxy proxy = new CampaignEncounterRealmProxy();
@@ -258,7 +258,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Copies the object into the Realm.
-    public static CampaignEncounter b(Realm realm, CampaignEncounterColumnInfo columnInfo, CampaignEncounter realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CampaignEncounter copyOrUpdate(Realm realm, CampaignEncounterColumnInfo columnInfo, CampaignEncounter realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -276,11 +276,11 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
         if (cachedRealmObject != null) {
             return (CampaignEncounter) cachedRealmObject;
         }
-        return a(realm, columnInfo, realmObject, update, cache, flags);
+        return copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static CampaignEncounter a(Realm realm, CampaignEncounterColumnInfo columnInfo, CampaignEncounter newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CampaignEncounter copy(Realm realm, CampaignEncounterColumnInfo columnInfo, CampaignEncounter newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CampaignEncounter) cachedRealmObject;
@@ -291,7 +291,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
         builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$position()));
         builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$deleted()));
 
-        CampaignEncounterRealmProxy realmObject = a(realm, builder.a());
+        CampaignEncounterRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         Encounter encounterObj = newObject.realmGet$encounter();
@@ -310,7 +310,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static CampaignEncounter a(CampaignEncounter realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CampaignEncounter createDetachedCopy(CampaignEncounter realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -333,7 +333,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Returns the expected schema of the "CampaignEncounter" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -93,7 +93,7 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Expected schema of the "Campaign" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private CampaignColumnInfo b;
     // Realm state of this proxy.
@@ -457,7 +457,7 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Builds the expected schema of the "Campaign" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Campaign", 10, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -473,12 +473,12 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Creates the column indices from the given schema.
-    public static CampaignColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static CampaignColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CampaignColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Campaign from a JSON object.
-    public static Campaign a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Campaign createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(3);
         CampaignRealmProxy obj = null;
         if (update) {
@@ -566,7 +566,7 @@ public class CampaignRealmProxy extends Campaign
                 obj.realmGet$campaignEncounters().clear();
                 JSONArray array = json.getJSONArray("campaignEncounters");
                 for (int i = 0; i < array.length(); i++) {
-                    CampaignEncounter item = CampaignEncounterRealmProxy.a(realm, array.getJSONObject(i), update);
+                    CampaignEncounter item = CampaignEncounterRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$campaignEncounters().add(item);
                 }
             }
@@ -578,7 +578,7 @@ public class CampaignRealmProxy extends Campaign
                 obj.realmGet$noteList().clear();
                 JSONArray array = json.getJSONArray("noteList");
                 for (int i = 0; i < array.length(); i++) {
-                    Note item = NoteRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Note item = NoteRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$noteList().add(item);
                 }
             }
@@ -590,7 +590,7 @@ public class CampaignRealmProxy extends Campaign
                 obj.realmGet$chapters().clear();
                 JSONArray array = json.getJSONArray("chapters");
                 for (int i = 0; i < array.length(); i++) {
-                    Chapter item = ChapterRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Chapter item = ChapterRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$chapters().add(item);
                 }
             }
@@ -600,7 +600,7 @@ public class CampaignRealmProxy extends Campaign
 
     // Reads an unmanaged Campaign from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Campaign a(Realm realm, JsonReader reader) throws IOException {
+    public static Campaign createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Campaign obj = new Campaign();
         reader.beginObject();
@@ -660,7 +660,7 @@ public class CampaignRealmProxy extends Campaign
                     obj.realmSet$campaignEncounters(new RealmList<CampaignEncounter>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CampaignEncounter item = CampaignEncounterRealmProxy.a(realm, reader);
+                        CampaignEncounter item = CampaignEncounterRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$campaignEncounters().add(item);
                     }
                     reader.endArray();
@@ -673,7 +673,7 @@ public class CampaignRealmProxy extends Campaign
                     obj.realmSet$noteList(new RealmList<Note>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Note item = NoteRealmProxy.a(realm, reader);
+                        Note item = NoteRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$noteList().add(item);
                     }
                     reader.endArray();
@@ -686,7 +686,7 @@ public class CampaignRealmProxy extends Campaign
                     obj.realmSet$chapters(new RealmList<Chapter>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Chapter item = ChapterRealmProxy.a(realm, reader);
+                        Chapter item = ChapterRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$chapters().add(item);
                     }
                     reader.endArray();
@@ -703,7 +703,7 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Creates a proxy bound to the given row.
-    private static CampaignRealmProxy a(BaseRealm realm, Row row) {
+    private static CampaignRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Campaign.class), false, Collections.<String>emptyList());
         CampaignRealmProxy proxy = new CampaignRealmProxy();
@@ -712,7 +712,7 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Campaign b(Realm realm, CampaignColumnInfo columnInfo, Campaign realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Campaign copyOrUpdate(Realm realm, CampaignColumnInfo columnInfo, Campaign realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -749,11 +749,11 @@ public class CampaignRealmProxy extends Campaign
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Campaign a(Realm realm, CampaignColumnInfo columnInfo, Campaign newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Campaign copy(Realm realm, CampaignColumnInfo columnInfo, Campaign newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Campaign) cachedRealmObject;
@@ -769,7 +769,7 @@ public class CampaignRealmProxy extends Campaign
         builder.a(columnInfo.k, Integer.valueOf(newObject.realmGet$index()));
         builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$deleted()));
 
-        CampaignRealmProxy realmObject = a(realm, builder.a());
+        CampaignRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<CampaignEncounter> campaignEncountersList = newObject.realmGet$campaignEncounters();
@@ -782,7 +782,7 @@ public class CampaignRealmProxy extends Campaign
                 if (cachecampaignEncounters != null) {
                     campaignEncountersRealmList.add(cachecampaignEncounters);
                 } else {
-                    campaignEncountersRealmList.add(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, update, cache, flags));
+                    campaignEncountersRealmList.add(CampaignEncounterRealmProxy.copyOrUpdate(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, update, cache, flags));
                 }
             }
         }
@@ -797,7 +797,7 @@ public class CampaignRealmProxy extends Campaign
                 if (cachenoteList != null) {
                     noteListRealmList.add(cachenoteList);
                 } else {
-                    noteListRealmList.add(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), noteListItem, update, cache, flags));
+                    noteListRealmList.add(NoteRealmProxy.copyOrUpdate(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), noteListItem, update, cache, flags));
                 }
             }
         }
@@ -812,7 +812,7 @@ public class CampaignRealmProxy extends Campaign
                 if (cachechapters != null) {
                     chaptersRealmList.add(cachechapters);
                 } else {
-                    chaptersRealmList.add(ChapterRealmProxy.b(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.i().a(Chapter.class), chaptersItem, update, cache, flags));
+                    chaptersRealmList.add(ChapterRealmProxy.copyOrUpdate(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.i().a(Chapter.class), chaptersItem, update, cache, flags));
                 }
             }
         }
@@ -821,7 +821,7 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Campaign a(Campaign realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Campaign createDetachedCopy(Campaign realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -853,7 +853,7 @@ public class CampaignRealmProxy extends Campaign
             int nextDepth = currentDepth + 1;
             int size = managedcampaignEncountersList.size();
             for (int i = 0; i < size; i++) {
-                CampaignEncounter item = CampaignEncounterRealmProxy.a(managedcampaignEncountersList.get(i), nextDepth, maxDepth, cache);
+                CampaignEncounter item = CampaignEncounterRealmProxy.createDetachedCopy(managedcampaignEncountersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcampaignEncountersList.add(item);
             }
         }
@@ -866,7 +866,7 @@ public class CampaignRealmProxy extends Campaign
             int nextDepth = currentDepth + 1;
             int size = managednoteListList.size();
             for (int i = 0; i < size; i++) {
-                Note item = NoteRealmProxy.a(managednoteListList.get(i), nextDepth, maxDepth, cache);
+                Note item = NoteRealmProxy.createDetachedCopy(managednoteListList.get(i), nextDepth, maxDepth, cache);
                 unmanagednoteListList.add(item);
             }
         }
@@ -879,7 +879,7 @@ public class CampaignRealmProxy extends Campaign
             int nextDepth = currentDepth + 1;
             int size = managedchaptersList.size();
             for (int i = 0; i < size; i++) {
-                Chapter item = ChapterRealmProxy.a(managedchaptersList.get(i), nextDepth, maxDepth, cache);
+                Chapter item = ChapterRealmProxy.createDetachedCopy(managedchaptersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedchaptersList.add(item);
             }
         }
@@ -887,7 +887,7 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Campaign a(Realm realm, CampaignColumnInfo columnInfo, Campaign realmObject, Campaign newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Campaign update(Realm realm, CampaignColumnInfo columnInfo, Campaign realmObject, Campaign newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Campaign.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -907,7 +907,7 @@ public class CampaignRealmProxy extends Campaign
                 if (cachecampaignEncounters != null) {
                     campaignEncountersManagedCopy.add(cachecampaignEncounters);
                 } else {
-                    campaignEncountersManagedCopy.add(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, true, cache, flags));
+                    campaignEncountersManagedCopy.add(CampaignEncounterRealmProxy.copyOrUpdate(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.m, campaignEncountersManagedCopy);
@@ -924,7 +924,7 @@ public class CampaignRealmProxy extends Campaign
                 if (cachenoteList != null) {
                     noteListManagedCopy.add(cachenoteList);
                 } else {
-                    noteListManagedCopy.add(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), noteListItem, true, cache, flags));
+                    noteListManagedCopy.add(NoteRealmProxy.copyOrUpdate(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), noteListItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.n, noteListManagedCopy);
@@ -941,7 +941,7 @@ public class CampaignRealmProxy extends Campaign
                 if (cachechapters != null) {
                     chaptersManagedCopy.add(cachechapters);
                 } else {
-                    chaptersManagedCopy.add(ChapterRealmProxy.b(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.i().a(Chapter.class), chaptersItem, true, cache, flags));
+                    chaptersManagedCopy.add(ChapterRealmProxy.copyOrUpdate(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.i().a(Chapter.class), chaptersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.o, chaptersManagedCopy);
@@ -954,7 +954,7 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Returns the expected schema of the "Campaign" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

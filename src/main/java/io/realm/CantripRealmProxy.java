@@ -579,12 +579,4 @@ public class CantripRealmProxy extends Cantrip
 
         return realmObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static CantripColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static Cantrip a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Cantrip a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Cantrip a(Cantrip realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Cantrip b(Realm realm, CantripColumnInfo columnInfo, Cantrip object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -84,7 +84,7 @@ public class CasterTypeRealmProxy extends CasterType
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     private CasterTypeColumnInfo b;
     private ProxyState<CasterType> c;
     private RealmList<SpellSlot> d;
@@ -112,15 +112,15 @@ public class CasterTypeRealmProxy extends CasterType
         this.c.a(context.d());
     }
 
-    public static CasterTypeColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static CasterTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CasterTypeColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The field count of ten matches the ten fields added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CasterType", 10, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -502,7 +502,7 @@ public class CasterTypeRealmProxy extends CasterType
      * row gives a proxy over that row; otherwise a new object is created with that id. Keys
      * missing from the JSON leave the field as it is.
      */
-    public static CasterType a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static CasterType createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         Object proxy = null;
         ArrayList excludeFields = new ArrayList(1);
         if(update) {
@@ -622,7 +622,7 @@ public class CasterTypeRealmProxy extends CasterType
 
                 for(int i = 0; i < slotsArray.length(); ++i) {
                     JSONObject slotJson = slotsArray.getJSONObject(i);
-                    SpellSlot slot = SpellSlotRealmProxy.a(realm, slotJson, update);
+                    SpellSlot slot = SpellSlotRealmProxy.createOrUpdateFromJson(realm, slotJson, update);
                     ((CasterTypeRealmProxy)proxy).realmGet$spellSlots().add(slot);
                 }
             }
@@ -636,7 +636,7 @@ public class CasterTypeRealmProxy extends CasterType
      * whose Realm has a different d is rejected. One whose Realm's h() equals this Realm's is
      * returned unchanged, with nothing written.
      */
-    public static CasterType b(Realm realm, CasterTypeRealmProxy.CasterTypeColumnInfo columnInfo, CasterType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CasterType copyOrUpdate(Realm realm, CasterTypeRealmProxy.CasterTypeColumnInfo columnInfo, CasterType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if(object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if(objectProxy.a().c() != null) {
@@ -688,9 +688,9 @@ public class CasterTypeRealmProxy extends CasterType
 
             CasterType result;
             if(canUpdate) {
-                result = a(realm, columnInfo, (CasterType)existingProxy, object, cache, flags);
+                result = update(realm, columnInfo, (CasterType)existingProxy, object, cache, flags);
             } else {
-                result = a(realm, columnInfo, object, update, cache, flags);
+                result = copy(realm, columnInfo, object, update, cache, flags);
             }
 
             return result;
@@ -703,7 +703,7 @@ public class CasterTypeRealmProxy extends CasterType
      * JsonReader exists only from API level 11, hence the annotation.
      */
     @TargetApi(11)
-    public static CasterType a(Realm realm, JsonReader reader) throws IOException {
+    public static CasterType createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean hasPrimaryKey = false;
         CasterType object = new CasterType();
         reader.beginObject();
@@ -784,7 +784,7 @@ public class CasterTypeRealmProxy extends CasterType
 
                     while(reader.hasNext()) {
                         // Each element is read by SpellSlotRealmProxy.a(realm, reader) and appended in array order.
-                        SpellSlot slot = SpellSlotRealmProxy.a(realm, reader);
+                        SpellSlot slot = SpellSlotRealmProxy.createFromJsonStream(realm, reader);
                         object.realmGet$spellSlots().add(slot);
                     }
 
@@ -809,7 +809,7 @@ public class CasterTypeRealmProxy extends CasterType
      * Wraps an existing row in a new proxy; the context holds that row only while the constructor
      * runs.
      */
-    private static CasterTypeRealmProxy a(BaseRealm realm, Row row) {
+    private static CasterTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.c.get();
         context.a(realm, row, realm.i().a(CasterType.class), false, Collections.emptyList());
         CasterTypeRealmProxy proxy = new CasterTypeRealmProxy();
@@ -821,7 +821,7 @@ public class CasterTypeRealmProxy extends CasterType
      * Inserts a new row for an object that is not yet in this Realm. Scalar columns go through the
      * builder; spellSlots is left out of it and filled only after the row and its proxy exist.
      */
-    public static CasterType a(Realm realm, CasterTypeRealmProxy.CasterTypeColumnInfo columnInfo, CasterType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CasterType copy(Realm realm, CasterTypeRealmProxy.CasterTypeColumnInfo columnInfo, CasterType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedObject = (RealmObjectProxy)cache.get(object);
         if(cachedObject != null) {
             return (CasterType)cachedObject;
@@ -838,7 +838,7 @@ public class CasterTypeRealmProxy extends CasterType
             builder.a(columnInfo.m, Integer.valueOf(object.realmGet$index()));
             builder.a(columnInfo.n, Boolean.valueOf(object.realmGet$canBeDeleted()));
             Row row = builder.a();
-            CasterTypeRealmProxy proxy = a(realm, row);
+            CasterTypeRealmProxy proxy = newProxyInstance(realm, row);
             // The proxy is cached before the slots are copied, so a slot that links back to this
             // object through the same cache gets this proxy rather than a second copy.
             cache.put(object, proxy);
@@ -856,7 +856,7 @@ public class CasterTypeRealmProxy extends CasterType
                     if(cachedSlot != null) {
                         proxySlots.add(cachedSlot);
                     } else {
-                        proxySlots.add(SpellSlotRealmProxy.b(realm, (SpellSlotRealmProxy.SpellSlotColumnInfo)realm.i().a(SpellSlot.class), slot, update, cache, flags));
+                        proxySlots.add(SpellSlotRealmProxy.copyOrUpdate(realm, (SpellSlotRealmProxy.SpellSlotColumnInfo)realm.i().a(SpellSlot.class), slot, update, cache, flags));
                     }
                 }
             }
@@ -871,7 +871,7 @@ public class CasterTypeRealmProxy extends CasterType
      * per source object, together with the depth it was filled at, so shared slots and cycles map
      * to one instance.
      */
-    public static CasterType a(CasterType object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CasterType createDetachedCopy(CasterType object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if(currentDepth <= maxDepth && object != null) {
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData)cache.get(object);
             CasterType unmanagedObject;
@@ -912,7 +912,7 @@ public class CasterTypeRealmProxy extends CasterType
                 int size = managedSlots.size();
 
                 for(int i = 0; i < size; ++i) {
-                    unmanagedSlots.add(SpellSlotRealmProxy.a((SpellSlot)managedSlots.get(i), nextDepth, maxDepth, cache));
+                    unmanagedSlots.add(SpellSlotRealmProxy.createDetachedCopy((SpellSlot)managedSlots.get(i), nextDepth, maxDepth, cache));
                 }
             }
 
@@ -927,7 +927,7 @@ public class CasterTypeRealmProxy extends CasterType
      * not newObject. Every scalar column is written, including id, with the value the row was
      * found by.
      */
-    static CasterType a(Realm realm, CasterTypeRealmProxy.CasterTypeColumnInfo columnInfo, CasterType realmObject, CasterType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static CasterType update(Realm realm, CasterTypeRealmProxy.CasterTypeColumnInfo columnInfo, CasterType realmObject, CasterType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(CasterType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -953,7 +953,7 @@ public class CasterTypeRealmProxy extends CasterType
                 if(cachedSlot != null) {
                     updatedSlots.add(cachedSlot);
                 } else {
-                    updatedSlots.add(SpellSlotRealmProxy.b(realm, (SpellSlotRealmProxy.SpellSlotColumnInfo)realm.i().a(SpellSlot.class), slot, true, cache, flags));
+                    updatedSlots.add(SpellSlotRealmProxy.copyOrUpdate(realm, (SpellSlotRealmProxy.SpellSlotColumnInfo)realm.i().a(SpellSlot.class), slot, true, cache, flags));
                 }
             }
 

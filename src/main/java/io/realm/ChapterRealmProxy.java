@@ -48,7 +48,7 @@ public class ChapterRealmProxy extends Chapter
 
         ChapterColumnInfo(OsSchemaInfo schemaInfo) {
             // The count must match the eight columns looked up below and the 8 passed to the
-            // builder in h().
+            // builder in createExpectedObjectSchemaInfo().
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Chapter");
             this.f = this.a("id", "id", objectSchemaInfo);
@@ -80,8 +80,8 @@ public class ChapterRealmProxy extends Chapter
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
-    private static OsObjectSchemaInfo h() {
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 8 must equal the number of properties registered below: six plain columns plus two
         // lists.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Chapter", 8, 0);
@@ -110,11 +110,11 @@ public class ChapterRealmProxy extends Chapter
         this.c.i();
     }
 
-    public static ChapterColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ChapterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ChapterColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -416,7 +416,7 @@ public class ChapterRealmProxy extends Chapter
      * happens.
      */
     @SuppressWarnings("cast")
-    public static Chapter a(Realm realm, JSONObject json, boolean update)
+    public static Chapter createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(2);
         ChapterRealmProxy obj = null;
@@ -489,7 +489,7 @@ public class ChapterRealmProxy extends Chapter
                 obj.realmGet$notes().clear();
                 JSONArray array = json.getJSONArray("notes");
                 for (int i = 0; i < array.length(); i++) {
-                    Note item = NoteRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Note item = NoteRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$notes().add(item);
                 }
             }
@@ -501,7 +501,7 @@ public class ChapterRealmProxy extends Chapter
                 obj.realmGet$campaignEncounters().clear();
                 JSONArray array = json.getJSONArray("campaignEncounters");
                 for (int i = 0; i < array.length(); i++) {
-                    CampaignEncounter item = CampaignEncounterRealmProxy.a(realm, array.getJSONObject(i), update);
+                    CampaignEncounter item = CampaignEncounterRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$campaignEncounters().add(item);
                 }
             }
@@ -529,7 +529,7 @@ public class ChapterRealmProxy extends Chapter
      * object has been consumed.
      */
     @TargetApi(11)
-    public static Chapter a(Realm realm, JsonReader reader)
+    public static Chapter createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         Chapter obj = new Chapter();
@@ -577,7 +577,7 @@ public class ChapterRealmProxy extends Chapter
                     obj.realmSet$notes(new RealmList<Note>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Note item = NoteRealmProxy.a(realm, reader);
+                        Note item = NoteRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$notes().add(item);
                     }
                     reader.endArray();
@@ -590,7 +590,7 @@ public class ChapterRealmProxy extends Chapter
                     obj.realmSet$campaignEncounters(new RealmList<CampaignEncounter>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CampaignEncounter item = CampaignEncounterRealmProxy.a(realm, reader);
+                        CampaignEncounter item = CampaignEncounterRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$campaignEncounters().add(item);
                     }
                     reader.endArray();
@@ -625,7 +625,7 @@ public class ChapterRealmProxy extends Chapter
      * different d is rejected. The cache check keeps an object that is reached twice in one graph
      * from being copied twice.
      */
-    public static Chapter b(Realm realm, ChapterColumnInfo columnInfo, Chapter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Chapter copyOrUpdate(Realm realm, ChapterColumnInfo columnInfo, Chapter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().c() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).a().c();
             if (otherRealm.d != realm.d) {
@@ -662,13 +662,13 @@ public class ChapterRealmProxy extends Chapter
             }
         }
         if (canUpdate) {
-            return a(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return a(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    private static ChapterRealmProxy a(BaseRealm realm, Row row) {
+    private static ChapterRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // The proxy's b() reads the thread-local context while it is being built, so the context
         // has to be set before new ChapterRealmProxy() and reset afterwards.
@@ -678,7 +678,7 @@ public class ChapterRealmProxy extends Chapter
         return proxy;
     }
 
-    public static Chapter a(Realm realm, ChapterColumnInfo columnInfo, Chapter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Chapter copy(Realm realm, ChapterColumnInfo columnInfo, Chapter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Chapter) cachedRealmObject;
@@ -699,7 +699,7 @@ public class ChapterRealmProxy extends Chapter
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic object graphs.
-        ChapterRealmProxy realmObjectCopy = a(realm, builder.a());
+        ChapterRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(object, realmObjectCopy);
 
         RealmList<Note> notesList = object.realmGet$notes();
@@ -714,7 +714,7 @@ public class ChapterRealmProxy extends Chapter
                 } else {
                     // Items already in the cache are reused. Any other item is copied through NoteRealmProxy.b
                     // with the same update flag and cache, so shared notes map to one row.
-                    notesRealmList.add(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), notesItem, update, cache, flags));
+                    notesRealmList.add(NoteRealmProxy.copyOrUpdate(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), notesItem, update, cache, flags));
                 }
             }
         }
@@ -729,7 +729,7 @@ public class ChapterRealmProxy extends Chapter
                 if (cacheitem != null) {
                     campaignEncountersRealmList.add(cacheitem);
                 } else {
-                    campaignEncountersRealmList.add(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, update, cache, flags));
+                    campaignEncountersRealmList.add(CampaignEncounterRealmProxy.copyOrUpdate(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, update, cache, flags));
                 }
             }
         }
@@ -742,7 +742,7 @@ public class ChapterRealmProxy extends Chapter
      * scalars are copied and both lists come back null. With maxDepth 1 each list is filled with
      * copies made at depth 1. Null input, or a call deeper than maxDepth, returns null.
      */
-    public static Chapter a(Chapter realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Chapter createDetachedCopy(Chapter realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -778,7 +778,7 @@ public class ChapterRealmProxy extends Chapter
             int nextDepth = currentDepth + 1;
             int size = managednotesList.size();
             for (int i = 0; i < size; i++) {
-                Note item = NoteRealmProxy.a(managednotesList.get(i), nextDepth, maxDepth, cache);
+                Note item = NoteRealmProxy.createDetachedCopy(managednotesList.get(i), nextDepth, maxDepth, cache);
                 notesRealmList.add(item);
             }
         }
@@ -793,7 +793,7 @@ public class ChapterRealmProxy extends Chapter
             int nextDepth = currentDepth + 1;
             int size = managedcampaignEncountersList.size();
             for (int i = 0; i < size; i++) {
-                CampaignEncounter item = CampaignEncounterRealmProxy.a(managedcampaignEncountersList.get(i), nextDepth, maxDepth, cache);
+                CampaignEncounter item = CampaignEncounterRealmProxy.createDetachedCopy(managedcampaignEncountersList.get(i), nextDepth, maxDepth, cache);
                 campaignEncountersRealmList.add(item);
             }
         }
@@ -809,7 +809,7 @@ public class ChapterRealmProxy extends Chapter
      * found in the cache are always copied with update set to true, whatever the caller passed
      * higher up.
      */
-    static Chapter a(Realm realm, ChapterColumnInfo columnInfo, Chapter realmObject, Chapter newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Chapter update(Realm realm, ChapterColumnInfo columnInfo, Chapter realmObject, Chapter newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Chapter.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -829,7 +829,7 @@ public class ChapterRealmProxy extends Chapter
                 if (cacheItem != null) {
                     notesManagedCopy.add(cacheItem);
                 } else {
-                    notesManagedCopy.add(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), notesItem, true, cache, flags));
+                    notesManagedCopy.add(NoteRealmProxy.copyOrUpdate(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), notesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.j, notesManagedCopy);
@@ -847,7 +847,7 @@ public class ChapterRealmProxy extends Chapter
                 if (cacheItem != null) {
                     campaignEncountersManagedCopy.add(cacheItem);
                 } else {
-                    campaignEncountersManagedCopy.add(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, true, cache, flags));
+                    campaignEncountersManagedCopy.add(CampaignEncounterRealmProxy.copyOrUpdate(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.k, campaignEncountersManagedCopy);

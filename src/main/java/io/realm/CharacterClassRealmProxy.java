@@ -33,7 +33,7 @@ public class CharacterClassRealmProxy extends CharacterClass
 
     /**
      * Column keys for "CharacterClass". The 3 passed to super must match the three columns looked
-     * up here and the three properties declared in h().
+     * up here and the three properties declared in createExpectedObjectSchemaInfo().
      */
     static final class CharacterClassColumnInfo extends ColumnInfo {
         // column of "id"
@@ -182,15 +182,15 @@ public class CharacterClassRealmProxy extends CharacterClass
     }
 
     // Expected object schema of "CharacterClass".
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static CharacterClassColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static CharacterClassColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CharacterClassColumnInfo(schemaInfo);
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 is the number of properties added below. Changing the field list means updating
         // this count and CharacterClassColumnInfo together.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CharacterClass", 3, 0);
@@ -203,12 +203,12 @@ public class CharacterClassRealmProxy extends CharacterClass
     }
 
     /**
-     * Built once at class load and shared by every call to g().
+     * Built once at class load and shared by every call to getExpectedObjectSchemaInfo().
      */
-    private final static OsObjectSchemaInfo a = h();
+    private final static OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     @SuppressWarnings("cast")
-    public static CharacterClass a(Realm realm, JSONObject json, boolean update)
+    public static CharacterClass createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         CharacterClass obj = null;
@@ -270,7 +270,7 @@ public class CharacterClassRealmProxy extends CharacterClass
      * object is consumed before the missing-id check runs.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static CharacterClass a(Realm realm, JsonReader reader)
+    public static CharacterClass createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         CharacterClass obj = new CharacterClass();
@@ -313,7 +313,7 @@ public class CharacterClassRealmProxy extends CharacterClass
         return realm.a((CharacterClass) obj, new ImportFlag[0]);
     }
 
-    public static CharacterClass b(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CharacterClass copyOrUpdate(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm with the same path is returned as-is. One whose
         // realm has a different d is rejected.
         if (object instanceof RealmObjectProxy) {
@@ -356,14 +356,14 @@ public class CharacterClassRealmProxy extends CharacterClass
                 }
             }
         }
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Inserts a new row holding all three fields and caches newObject, then returns the bound
      * proxy.
      */
-    public static CharacterClass a(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CharacterClass copy(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CharacterClass) cachedRealmObject;
@@ -377,7 +377,7 @@ public class CharacterClassRealmProxy extends CharacterClass
         builder.b(columnInfo.h, ((CharacterClassRealmProxyInterface) realmSource).realmGet$subType());
 
         // Create the managed object and cache it
-        CharacterClassRealmProxy realmObjectCopy = a(realm, builder.a());
+        CharacterClassRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -387,7 +387,7 @@ public class CharacterClassRealmProxy extends CharacterClass
      * Builds an unmanaged copy. It returns null for null input or when currentDepth exceeds
      * maxDepth.
      */
-    public static CharacterClass a(CharacterClass realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CharacterClass createDetachedCopy(CharacterClass realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -416,7 +416,7 @@ public class CharacterClassRealmProxy extends CharacterClass
      * The context must be set before new CharacterClassRealmProxy() so that b() binds to this row, and it is cleared
      * right after.
      */
-    private static CharacterClassRealmProxy a(BaseRealm realm, Row row) {
+    private static CharacterClassRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(CharacterClass.class), false, Collections.<String>emptyList());
         CharacterClassRealmProxy obj = new CharacterClassRealmProxy();
@@ -428,7 +428,7 @@ public class CharacterClassRealmProxy extends CharacterClass
      * Overwrites all three columns of the existing row with newObject's values and returns the
      * already-bound proxy.
      */
-    static CharacterClass a(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass realmObject, CharacterClass newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static CharacterClass update(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass realmObject, CharacterClass newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(CharacterClass.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, ((CharacterClassRealmProxyInterface) newObject).realmGet$id());

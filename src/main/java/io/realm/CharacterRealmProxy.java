@@ -96,9 +96,9 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
     }
 
     /**
-     * Built once when the class loads and shared by every call to g().
+     * Built once when the class loads and shared by every call to getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     /**
      * b and c stay null until b() runs. Every accessor dereferences c, so calling one before then
@@ -166,9 +166,9 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            // A null string needs a separate call because the String columns may hold null. The
-            // int and boolean setters have no null case because h() marks their columns with the
-            // last flag set.
+            // A null string needs a separate call because the String columns may hold null. The int
+            // and boolean setters have no null case because createExpectedObjectSchemaInfo() marks
+            // their columns with the last flag set.
             if (value == null) {
                 row.a().a(b.g, row.getIndex(), true);
             } else {
@@ -473,7 +473,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         c.d().setString(b.t, value);
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 15 here must match the number of properties added below and the 15 that CharacterColumnInfo passes
         // to ColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Character", 15, 0);
@@ -497,16 +497,16 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static CharacterColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static CharacterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CharacterColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
-    public static io.belnolio.campaignlab.model.Character a(Realm realm, JSONObject json,
+    public static io.belnolio.campaignlab.model.Character createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
                                                             boolean update)
         throws JSONException {
         // The exclude list is always empty in this method.
@@ -656,7 +656,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
 
     @SuppressWarnings("cast")
     @TargetApi(11)
-    public static io.belnolio.campaignlab.model.Character a(Realm realm, JsonReader reader)
+    public static io.belnolio.campaignlab.model.Character createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         io.belnolio.campaignlab.model.Character obj = new io.belnolio.campaignlab.model.Character();
         boolean jsonHasPrimaryKey = false;
@@ -787,7 +787,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
     }
 
     // Wraps an existing row in a new proxy instance.
-    private static CharacterRealmProxy a(BaseRealm realm, Row row) {
+    private static CharacterRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context must be set before new CharacterRealmProxy() and cleared after it, as b() reads it during
         // construction.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
@@ -797,7 +797,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         return obj;
     }
 
-    public static io.belnolio.campaignlab.model.Character b(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Character copyOrUpdate(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a proxy whose a().c() is non-null takes the early checks; every other object goes
         // through the cache and a copy.
         if (object instanceof RealmObjectProxy) {
@@ -845,10 +845,10 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static io.belnolio.campaignlab.model.Character a(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Character copy(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Character) cachedRealmObject;
@@ -856,8 +856,9 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
 
         Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        // All 15 columns are written when creating. A property added to CharacterColumnInfo and h() must also be
-        // added here and in the update method below, or it is not copied.
+        // All 15 columns are written when creating. A property added to CharacterColumnInfo and
+        // createExpectedObjectSchemaInfo() must also be added here and in the update method below,
+        // or it is not copied.
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$name());
         builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$level()));
@@ -873,14 +874,14 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         builder.a(columnInfo.r, Boolean.valueOf(newObject.realmGet$deleted()));
         builder.b(columnInfo.s, newObject.realmGet$notes());
         builder.b(columnInfo.t, newObject.realmGet$passive());
-        CharacterRealmProxy realmObject = a(realm, builder.a());
+        CharacterRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Keying the cache by the source object lets a later reference to it in the same pass
         // resolve to this object.
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
-    public static io.belnolio.campaignlab.model.Character a(io.belnolio.campaignlab.model.Character realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static io.belnolio.campaignlab.model.Character createDetachedCopy(io.belnolio.campaignlab.model.Character realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // A null source and a depth past the limit both return null, so the result alone does not
         // tell the two apart.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -920,7 +921,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         return standaloneObject;
     }
 
-    static io.belnolio.campaignlab.model.Character a(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character realmObject, io.belnolio.campaignlab.model.Character newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static io.belnolio.campaignlab.model.Character update(Realm realm, CharacterColumnInfo columnInfo, io.belnolio.campaignlab.model.Character realmObject, io.belnolio.campaignlab.model.Character newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
         // Every column is rewritten from newObject, including unchanged ones. The id written
         // equals the one the caller used to find this row.

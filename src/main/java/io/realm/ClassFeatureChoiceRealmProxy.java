@@ -79,7 +79,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Expected schema of the "ClassFeatureChoice" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ClassFeatureChoiceColumnInfo b;
     // Realm state of this proxy.
@@ -313,7 +313,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Builds the expected schema of the "ClassFeatureChoice" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ClassFeatureChoice", 7, 0);
         builder.a("classFeatures", RealmFieldType.LIST, "ClassFeature");
         builder.a("deleted", RealmFieldType.BOOLEAN, false, false, true);
@@ -326,12 +326,12 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Creates the column indices from the given schema.
-    public static ClassFeatureChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ClassFeatureChoiceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ClassFeatureChoiceColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed ClassFeatureChoice from a JSON object.
-    public static ClassFeatureChoice a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static ClassFeatureChoice createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         ClassFeatureChoiceRealmProxy obj = null;
         if (update) {
@@ -371,7 +371,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                 obj.realmGet$classFeatures().clear();
                 JSONArray array = json.getJSONArray("classFeatures");
                 for (int i = 0; i < array.length(); i++) {
-                    ClassFeature item = ClassFeatureRealmProxy.a(realm, array.getJSONObject(i), update);
+                    ClassFeature item = ClassFeatureRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$classFeatures().add(item);
                 }
             }
@@ -412,7 +412,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
 
     // Reads an unmanaged ClassFeatureChoice from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static ClassFeatureChoice a(Realm realm, JsonReader reader) throws IOException {
+    public static ClassFeatureChoice createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final ClassFeatureChoice obj = new ClassFeatureChoice();
         reader.beginObject();
@@ -426,7 +426,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                     obj.realmSet$classFeatures(new RealmList<ClassFeature>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ClassFeature item = ClassFeatureRealmProxy.a(realm, reader);
+                        ClassFeature item = ClassFeatureRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$classFeatures().add(item);
                     }
                     reader.endArray();
@@ -478,7 +478,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Creates a proxy bound to the given row.
-    private static ClassFeatureChoiceRealmProxy a(BaseRealm realm, Row row) {
+    private static ClassFeatureChoiceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(ClassFeatureChoice.class), false, Collections.<String>emptyList());
         ClassFeatureChoiceRealmProxy proxy = new ClassFeatureChoiceRealmProxy();
@@ -487,7 +487,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static ClassFeatureChoice b(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ClassFeatureChoice copyOrUpdate(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -524,11 +524,11 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static ClassFeatureChoice a(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ClassFeatureChoice copy(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ClassFeatureChoice) cachedRealmObject;
@@ -543,7 +543,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         builder.b(columnInfo.k, newObject.realmGet$name());
         builder.addStringList(columnInfo.l, newObject.realmGet$unlockLevels());
 
-        ClassFeatureChoiceRealmProxy realmObject = a(realm, builder.a());
+        ClassFeatureChoiceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<ClassFeature> classFeaturesList = newObject.realmGet$classFeatures();
@@ -556,7 +556,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                 if (cacheclassFeatures != null) {
                     classFeaturesRealmList.add(cacheclassFeatures);
                 } else {
-                    classFeaturesRealmList.add(ClassFeatureRealmProxy.b(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class), classFeaturesItem, update, cache, flags));
+                    classFeaturesRealmList.add(ClassFeatureRealmProxy.copyOrUpdate(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class), classFeaturesItem, update, cache, flags));
                 }
             }
         }
@@ -565,7 +565,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static ClassFeatureChoice a(ClassFeatureChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ClassFeatureChoice createDetachedCopy(ClassFeatureChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -597,7 +597,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
             int nextDepth = currentDepth + 1;
             int size = managedclassFeaturesList.size();
             for (int i = 0; i < size; i++) {
-                ClassFeature item = ClassFeatureRealmProxy.a(managedclassFeaturesList.get(i), nextDepth, maxDepth, cache);
+                ClassFeature item = ClassFeatureRealmProxy.createDetachedCopy(managedclassFeaturesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedclassFeaturesList.add(item);
             }
         }
@@ -605,7 +605,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static ClassFeatureChoice a(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice realmObject, ClassFeatureChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ClassFeatureChoice update(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice realmObject, ClassFeatureChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ClassFeatureChoice.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$deleted()));
@@ -624,7 +624,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                 if (cacheclassFeatures != null) {
                     classFeaturesManagedCopy.add(cacheclassFeatures);
                 } else {
-                    classFeaturesManagedCopy.add(ClassFeatureRealmProxy.b(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class), classFeaturesItem, true, cache, flags));
+                    classFeaturesManagedCopy.add(ClassFeatureRealmProxy.copyOrUpdate(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class), classFeaturesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.f, classFeaturesManagedCopy);
@@ -637,7 +637,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Returns the expected schema of the "ClassFeatureChoice" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

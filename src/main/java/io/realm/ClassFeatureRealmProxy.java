@@ -126,20 +126,21 @@ public class ClassFeatureRealmProxy extends ClassFeature
         c.i();
     }
 
-    public static ClassFeatureRealmProxy.ClassFeatureColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ClassFeatureRealmProxy.ClassFeatureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ClassFeatureRealmProxy.ClassFeatureColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     /**
-     * Built once, when the class is initialised. g() always returns this same instance.
+     * Built once, when the class is initialised. getExpectedObjectSchemaInfo() always returns this
+     * same instance.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 16 has to match the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ClassFeature", 16, 0);
         // id is the only column with all three flags set. It is the primary key: realmSet$id
@@ -853,7 +854,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
      * a stored row, that row is reused. Otherwise a new object is created with the given id. Keys
      * that are absent leave their fields untouched, and explicit null clears nullable fields.
      */
-    public static ClassFeature a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static ClassFeature createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // Capacity 7 covers the seven link fields, the only names ever added to this list.
         final List<String> excludeFields = new ArrayList<String>(7);
         ClassFeatureRealmProxy proxy = null;
@@ -971,7 +972,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (json.isNull("savingThrowProficiency")) {
                 proxy.realmSet$savingThrowProficiency(null);
             } else {
-                proxy.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realm, json.getJSONObject("savingThrowProficiency"), update));
+                proxy.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("savingThrowProficiency"), update));
             }
         }
         if (json.has("resistanceChoice")) {
@@ -985,7 +986,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (json.isNull("immunityChoice")) {
                 proxy.realmSet$immunityChoice(null);
             } else {
-                proxy.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realm, json.getJSONObject("immunityChoice"), update));
+                proxy.realmSet$immunityChoice(ImmunityChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("immunityChoice"), update));
             }
         }
         if (json.has("skillProficiencyChoice")) {
@@ -1006,7 +1007,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (json.isNull("armorProficiency")) {
                 proxy.realmSet$armorProficiency(null);
             } else {
-                proxy.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realm, json.getJSONObject("armorProficiency"), update));
+                proxy.realmSet$armorProficiency(ArmorProficiency2RealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("armorProficiency"), update));
             }
         }
         if (json.has("tools")) {
@@ -1018,7 +1019,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 proxy.realmGet$tools().clear();
                 JSONArray array = json.getJSONArray("tools");
                 for (int i = 0; i < array.length(); i++) {
-                    ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
+                    ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     proxy.realmGet$tools().add(item);
                 }
             }
@@ -1030,7 +1031,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
      * JsonReader is available from Android API level 11.
      */
     @TargetApi(11)
-    public static ClassFeature a(Realm realm, JsonReader reader) throws IOException {
+    public static ClassFeature createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final ClassFeature object = new ClassFeature();
         reader.beginObject();
@@ -1102,7 +1103,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
                     reader.skipValue();
                     object.realmSet$savingThrowProficiency(null);
                 } else {
-                    object.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realm, reader));
+                    object.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("resistanceChoice")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1116,7 +1117,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
                     reader.skipValue();
                     object.realmSet$immunityChoice(null);
                 } else {
-                    object.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realm, reader));
+                    object.realmSet$immunityChoice(ImmunityChoiceRealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("skillProficiencyChoice")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1137,7 +1138,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
                     reader.skipValue();
                     object.realmSet$armorProficiency(null);
                 } else {
-                    object.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realm, reader));
+                    object.realmSet$armorProficiency(ArmorProficiency2RealmProxy.createUsingJsonStream(realm, reader));
                 }
             } else if (name.equals("tools")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1149,7 +1150,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
                     object.realmSet$tools(new RealmList<ToolProficiencyChoice>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, reader);
+                        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createFromJsonStream(realm, reader);
                         object.realmGet$tools().add(item);
                     }
                     reader.endArray();
@@ -1169,7 +1170,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
      * Wraps an existing row in a proxy. The context is filled before new ClassFeatureRealmProxy() and cleared right
      * after, the same pair the lookup paths wrap in try/finally.
      */
-    private static ClassFeatureRealmProxy a(BaseRealm realm, Row row) {
+    private static ClassFeatureRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
         context.a(realm, row, realm.i().a(ClassFeature.class), false, Collections.<String>emptyList());
         ClassFeatureRealmProxy proxy = new ClassFeatureRealmProxy();
@@ -1177,7 +1178,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
         return proxy;
     }
 
-    public static ClassFeature b(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature object, boolean update,
+    public static ClassFeature copyOrUpdate(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from a realm at the same path is returned as is, without copying. One
         // whose realm's d differs from this realm's is rejected with the exception below.
@@ -1225,14 +1226,14 @@ public class ClassFeatureRealmProxy extends ClassFeature
         // An existing row is overwritten in place. Otherwise a new row is built, with the caller's
         // update flag passed on to nested objects.
         if (canUpdate) {
-            a(realm, columnInfo, result, object, cache, flags);
+            update(realm, columnInfo, result, object, cache, flags);
         } else {
-            result = a(realm, columnInfo, object, update, cache, flags);
+            result = copy(realm, columnInfo, object, update, cache, flags);
         }
         return result;
     }
 
-    public static ClassFeature a(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature newObject, boolean update,
+    public static ClassFeature copy(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps each source object to its managed copy for one operation. A source met
         // twice yields the same row.
@@ -1255,7 +1256,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
         builder.b(columnInfo.m, newObject.realmGet$useAbility());
         builder.a(columnInfo.n, Integer.valueOf(newObject.realmGet$useAmount()));
 
-        ClassFeatureRealmProxy realmObject = a(realm, builder.a());
+        ClassFeatureRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Cached before any link is copied, so a link that leads back to newObject resolves to
         // this row instead of creating a second one.
         cache.put(newObject, realmObject);
@@ -1270,7 +1271,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (cacheSavingThrowProficiency != null) {
                 realmObject.realmSet$savingThrowProficiency(cacheSavingThrowProficiency);
             } else {
-                realmObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, update, cache, flags));
+                realmObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, update, cache, flags));
             }
         }
 
@@ -1294,7 +1295,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (cacheImmunityChoice != null) {
                 realmObject.realmSet$immunityChoice(cacheImmunityChoice);
             } else {
-                realmObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
+                realmObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
             }
         }
 
@@ -1330,7 +1331,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (cacheArmorProficiency != null) {
                 realmObject.realmSet$armorProficiency(cacheArmorProficiency);
             } else {
-                realmObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+                realmObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
             }
         }
 
@@ -1346,7 +1347,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 if (cacheTools != null) {
                     toolsRealmList.add(cacheTools);
                 } else {
-                    toolsRealmList.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, update, cache, flags));
+                    toolsRealmList.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, update, cache, flags));
                 }
             }
         }
@@ -1354,7 +1355,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
         return realmObject;
     }
 
-    public static ClassFeature a(ClassFeature realmObject, int currentDepth, int maxDepth,
+    public static ClassFeature createDetachedCopy(ClassFeature realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null for a null source or once currentDepth passes maxDepth. The result is an
         // unmanaged ClassFeature, and repeated sources share one instance through cache.
@@ -1387,12 +1388,12 @@ public class ClassFeatureRealmProxy extends ClassFeature
         unmanagedObject.realmSet$useAbility(realmObject.realmGet$useAbility());
         unmanagedObject.realmSet$useAmount(realmObject.realmGet$useAmount());
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realmObject.realmGet$savingThrowProficiency(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.createDetachedCopy(realmObject.realmGet$savingThrowProficiency(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$resistanceChoice(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realmObject.realmGet$immunityChoice(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$immunityChoice(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$skillProficiencyChoice(SkillProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$skillProficiencyChoice(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realmObject.realmGet$armorProficiency(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.createDetachedCopy(realmObject.realmGet$armorProficiency(), nextDepth, maxDepth, cache));
 
         // At the last allowed depth the list becomes null, not empty. The single links above still
         // recurse with nextDepth one past maxDepth, and the first check turns that into null.
@@ -1405,7 +1406,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             unmanagedObject.realmSet$tools(unmanagedToolsList);
             int size = managedToolsList.size();
             for (int i = 0; i < size; i++) {
-                ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(managedToolsList.get(i), nextDepth, maxDepth, cache);
+                ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createDetachedCopy(managedToolsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedToolsList.add(item);
             }
         }
@@ -1418,7 +1419,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
      * objects are always passed with update true here, whatever the caller's flag was. Returns
      * realmObject itself, not a new proxy.
      */
-    static ClassFeature a(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature realmObject, ClassFeature newObject,
+    static ClassFeature update(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature realmObject, ClassFeature newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ClassFeature.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -1440,7 +1441,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (cacheSavingThrowProficiency != null) {
                 builder.a(columnInfo.o, cacheSavingThrowProficiency);
             } else {
-                builder.a(columnInfo.o, SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
+                builder.a(columnInfo.o, SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
             }
         }
 
@@ -1464,7 +1465,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (cacheImmunityChoice != null) {
                 builder.a(columnInfo.q, cacheImmunityChoice);
             } else {
-                builder.a(columnInfo.q, ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
+                builder.a(columnInfo.q, ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
             }
         }
 
@@ -1500,7 +1501,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             if (cacheArmorProficiency != null) {
                 builder.a(columnInfo.t, cacheArmorProficiency);
             } else {
-                builder.a(columnInfo.t, ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+                builder.a(columnInfo.t, ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
             }
         }
 
@@ -1515,7 +1516,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 if (cacheTools != null) {
                     toolsManagedCopy.add(cacheTools);
                 } else {
-                    toolsManagedCopy.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, true, cache, flags));
+                    toolsManagedCopy.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.u, toolsManagedCopy);

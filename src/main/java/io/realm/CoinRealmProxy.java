@@ -72,7 +72,7 @@ public class CoinRealmProxy extends Coin
     }
 
     // Expected schema of the "Coin" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private CoinColumnInfo b;
     // Realm state of this proxy.
@@ -257,7 +257,7 @@ public class CoinRealmProxy extends Coin
     }
 
     // Builds the expected schema of the "Coin" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Coin", 6, 0);
         builder.a("cp", RealmFieldType.STRING, false, false, false);
         builder.a("ep", RealmFieldType.STRING, false, false, false);
@@ -269,12 +269,12 @@ public class CoinRealmProxy extends Coin
     }
 
     // Creates the column indices from the given schema.
-    public static CoinColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static CoinColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CoinColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Coin from a JSON object.
-    public static Coin a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Coin createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         CoinRealmProxy obj = null;
         if (update) {
@@ -344,7 +344,7 @@ public class CoinRealmProxy extends Coin
 
     // Reads an unmanaged Coin from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Coin a(Realm realm, JsonReader reader) throws IOException {
+    public static Coin createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Coin obj = new Coin();
         reader.beginObject();
@@ -404,7 +404,7 @@ public class CoinRealmProxy extends Coin
     }
 
     // Creates a proxy bound to the given row.
-    private static CoinRealmProxy a(BaseRealm realm, Row row) {
+    private static CoinRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Coin.class), false, Collections.<String>emptyList());
         CoinRealmProxy proxy = new CoinRealmProxy();
@@ -413,7 +413,7 @@ public class CoinRealmProxy extends Coin
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Coin b(Realm realm, CoinColumnInfo columnInfo, Coin realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Coin copyOrUpdate(Realm realm, CoinColumnInfo columnInfo, Coin realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -450,11 +450,11 @@ public class CoinRealmProxy extends Coin
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Coin a(Realm realm, CoinColumnInfo columnInfo, Coin newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Coin copy(Realm realm, CoinColumnInfo columnInfo, Coin newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Coin) cachedRealmObject;
@@ -469,14 +469,14 @@ public class CoinRealmProxy extends Coin
         builder.b(columnInfo.j, newObject.realmGet$pp());
         builder.b(columnInfo.k, newObject.realmGet$sp());
 
-        CoinRealmProxy realmObject = a(realm, builder.a());
+        CoinRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Coin a(Coin realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Coin createDetachedCopy(Coin realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -502,7 +502,7 @@ public class CoinRealmProxy extends Coin
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Coin a(Realm realm, CoinColumnInfo columnInfo, Coin realmObject, Coin newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Coin update(Realm realm, CoinColumnInfo columnInfo, Coin realmObject, Coin newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Coin.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.b(columnInfo.f, newObject.realmGet$cp());
@@ -517,7 +517,7 @@ public class CoinRealmProxy extends Coin
     }
 
     // Returns the expected schema of the "Coin" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -100,7 +100,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Expected schema of the "CombatCondition" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private CombatConditionColumnInfo b;
     // Realm state of this proxy.
@@ -408,7 +408,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Builds the expected schema of the "CombatCondition" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CombatCondition", 13, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -427,12 +427,12 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Creates the column indices from the given schema.
-    public static CombatConditionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static CombatConditionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CombatConditionColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed CombatCondition from a JSON object.
-    public static CombatCondition a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static CombatCondition createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         CombatConditionRealmProxy obj = null;
         if (update) {
@@ -551,7 +551,7 @@ public class CombatConditionRealmProxy extends CombatCondition
 
     // Reads an unmanaged CombatCondition from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static CombatCondition a(Realm realm, JsonReader reader) throws IOException {
+    public static CombatCondition createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final CombatCondition obj = new CombatCondition();
         reader.beginObject();
@@ -650,7 +650,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Creates a proxy bound to the given row.
-    private static CombatConditionRealmProxy a(BaseRealm realm, Row row) {
+    private static CombatConditionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(CombatCondition.class), false, Collections.<String>emptyList());
         CombatConditionRealmProxy proxy = new CombatConditionRealmProxy();
@@ -659,7 +659,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static CombatCondition b(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CombatCondition copyOrUpdate(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -696,11 +696,11 @@ public class CombatConditionRealmProxy extends CombatCondition
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static CombatCondition a(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CombatCondition copy(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CombatCondition) cachedRealmObject;
@@ -722,14 +722,14 @@ public class CombatConditionRealmProxy extends CombatCondition
         builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$dead()));
         builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$index()));
 
-        CombatConditionRealmProxy realmObject = a(realm, builder.a());
+        CombatConditionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static CombatCondition a(CombatCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CombatCondition createDetachedCopy(CombatCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -762,7 +762,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static CombatCondition a(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition realmObject, CombatCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static CombatCondition update(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition realmObject, CombatCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(CombatCondition.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -784,7 +784,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Returns the expected schema of the "CombatCondition" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -106,7 +106,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         proxyState.i();
     }
 
-    public static OsObjectSchemaInfo k() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
@@ -136,7 +136,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
      * depth drops and the fields are rewritten: copied at depth 3, then met at depth 1, the depth
      * becomes 1. At the same or a deeper depth the cached copy is returned untouched.
      */
-    public static CombatParticipant a(CombatParticipant realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> map) {
+    public static CombatParticipant createDetachedCopy(CombatParticipant realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> map) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -176,7 +176,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         return combatActorRealmProxy;
     }
 
-    public static CombatParticipantColumnInfo a(OsSchemaInfo osSchemaInfo) {
+    public static CombatParticipantColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         return new CombatParticipantColumnInfo(osSchemaInfo);
     }
 
@@ -185,7 +185,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
      * there is no such row, so a new object is created. JSON keys that are absent leave a field
      * unchanged. A JSON null on a required field throws.
      */
-    public static CombatParticipant a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static CombatParticipant createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         CombatParticipantRealmProxy combatActorRealmProxy = null;
         List emptyList = Collections.emptyList();
         if (update) {
@@ -290,7 +290,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @TargetApi(11)
-    public static CombatParticipant a(Realm realm, JsonReader jsonReader) throws IOException {
+    public static CombatParticipant createUsingJsonStream(Realm realm, JsonReader jsonReader) throws IOException {
         CombatParticipant combatParticipant = new CombatParticipant();
         jsonReader.beginObject();
         boolean hasPrimaryKey = false;
@@ -390,7 +390,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
      * unchanged. The map returns the proxy already produced for the same source, so a source is
      * never copied twice in one call.
      */
-    public static CombatParticipant b(Realm realm, CombatParticipantColumnInfo combatActorColumnInfo, CombatParticipant combatParticipant, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static CombatParticipant copyOrUpdate(Realm realm, CombatParticipantColumnInfo combatActorColumnInfo, CombatParticipant combatParticipant, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (combatParticipant instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) combatParticipant;
             if (realmObjectProxy.a().c() != null) {
@@ -430,16 +430,16 @@ public class CombatParticipantRealmProxy extends CombatParticipant
             }
         }
         if (update) {
-            return a(realm, combatActorColumnInfo, realmObjectProxy, combatParticipant, map, set);
+            return update(realm, combatActorColumnInfo, realmObjectProxy, combatParticipant, map, set);
         }
-        return a(realm, combatActorColumnInfo, combatParticipant, update, map, set);
+        return copy(realm, combatActorColumnInfo, combatParticipant, update, map, set);
     }
 
     /**
      * Writes every column of the source onto the row of the managed proxy, id included. b() on the
      * builder applies the update. The managed proxy is returned, not the source.
      */
-    static CombatParticipant a(Realm realm, CombatParticipantColumnInfo combatActorColumnInfo, CombatParticipant combatParticipant, CombatParticipant combatParticipant2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    static CombatParticipant update(Realm realm, CombatParticipantColumnInfo combatActorColumnInfo, CombatParticipant combatParticipant, CombatParticipant combatParticipant2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.b(CombatParticipant.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, combatActorColumnInfo.e, set);
         osObjectBuilder.a(combatActorColumnInfo.f, Long.valueOf(combatParticipant2.realmGet$id()));
@@ -462,7 +462,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
      * Inserts a new row built from all 12 columns and records the new proxy for the source in the
      * map.
      */
-    public static CombatParticipant a(Realm realm, CombatParticipantColumnInfo combatActorColumnInfo, CombatParticipant combatParticipant, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static CombatParticipant copy(Realm realm, CombatParticipantColumnInfo combatActorColumnInfo, CombatParticipant combatParticipant, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         RealmObjectProxy realmObjectProxy = map.get(combatParticipant);
         if (realmObjectProxy != null) {
             return (CombatParticipant) realmObjectProxy;

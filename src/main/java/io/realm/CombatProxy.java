@@ -459,7 +459,7 @@ public class CombatProxy extends Combat implements RealmObjectProxy, CombatRealm
                 obj.realmGet$actors().clear();
                 JSONArray array = json.getJSONArray("actors");
                 for (int i = 0; i < array.length(); i++) {
-                    Actor item = ActorRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Actor item = ActorRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$actors().add(item);
                 }
             }
@@ -546,7 +546,7 @@ public class CombatProxy extends Combat implements RealmObjectProxy, CombatRealm
                     obj.realmSet$actors(new RealmList<Actor>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Actor item = ActorRealmProxy.a(realm, reader);
+                        Actor item = ActorRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$actors().add(item);
                     }
                     reader.endArray();
@@ -705,7 +705,7 @@ public class CombatProxy extends Combat implements RealmObjectProxy, CombatRealm
                 } else {
                     // Actors not yet in the cache go through ActorProxy.copyOrUpdate with the
                     // caller's update flag. In update() the flag is always true.
-                    managedActorsList.add(ActorRealmProxy.b(realm, (ActorRealmProxy.ActorColumnInfo) realm.i().a(Actor.class), actorsItem, update, cache, flags));
+                    managedActorsList.add(ActorRealmProxy.copyOrUpdate(realm, (ActorRealmProxy.ActorColumnInfo) realm.i().a(Actor.class), actorsItem, update, cache, flags));
                 }
             }
         }
@@ -746,7 +746,7 @@ public class CombatProxy extends Combat implements RealmObjectProxy, CombatRealm
             // The managed getter always returns a list, so no null check is needed for the source.
             int size = managedActorsList.size();
             for (int i = 0; i < size; i++) {
-                Actor item = ActorRealmProxy.a(managedActorsList.get(i), nextDepth, maxDepth, cache);
+                Actor item = ActorRealmProxy.createDetachedCopy(managedActorsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedActorsList.add(item);
             }
         }
@@ -778,7 +778,7 @@ public class CombatProxy extends Combat implements RealmObjectProxy, CombatRealm
                 if (cachedActor != null) {
                     actorsManagedCopy.add(cachedActor);
                 } else {
-                    actorsManagedCopy.add(ActorRealmProxy.b(realm, (ActorRealmProxy.ActorColumnInfo) realm.i().a(Actor.class), actorsItem, true, cache, flags));
+                    actorsManagedCopy.add(ActorRealmProxy.copyOrUpdate(realm, (ActorRealmProxy.ActorColumnInfo) realm.i().a(Actor.class), actorsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.actorsIndex, actorsManagedCopy);

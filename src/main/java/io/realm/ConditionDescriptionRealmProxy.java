@@ -39,7 +39,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
 
         /**
          * Holds two columns; the 2 passed to super must match the two addColumnDetails calls below
-         * and the column count given in h().
+         * and the column count given in createExpectedObjectSchemaInfo().
          */
         ConditionDescriptionColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
@@ -66,7 +66,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
 
     private ConditionDescriptionColumnInfo b;
     private ProxyState<ConditionDescription> c;
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     ConditionDescriptionRealmProxy() {
         c.i();
@@ -138,7 +138,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         }
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ConditionDescription",
             2, 0);
         // The flag set differs from description's, and the proxy code treats id as the primary
@@ -148,11 +148,11 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static ConditionDescriptionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ConditionDescriptionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ConditionDescriptionColumnInfo(schemaInfo);
     }
 
@@ -220,7 +220,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
     }
 
     // Creates a managed object from a JSON object, updating an existing one with the same id if requested
-    public static ConditionDescription a(Realm realm, JSONObject json,
+    public static ConditionDescription createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
             boolean update) throws JSONException {
         // With update, an existing row whose id matches is reused. Otherwise a new row is made
         // with the JSON id, which may be null. A missing "id" key throws.
@@ -270,7 +270,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
 
     // Copies an object into the realm, or updates the stored object with the same id if requested
     @SuppressWarnings("cast")
-    public static ConditionDescription b(Realm realm, ConditionDescriptionColumnInfo columnInfo, ConditionDescription object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ConditionDescription copyOrUpdate(Realm realm, ConditionDescriptionColumnInfo columnInfo, ConditionDescription object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already held by this realm is returned unchanged. One whose realm has a
         // different d throws instead of being copied.
         if (object instanceof RealmObjectProxy) {
@@ -311,12 +311,12 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
             }
         }
 
-        return (update) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Reads an object from a JSON stream and copies it into the realm
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static ConditionDescription a(Realm realm, JsonReader reader)
+    public static ConditionDescription createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // A null id throws after its value is skipped. Unknown names are skipped. A missing id is
         // only detected after the whole object has been read.
@@ -353,7 +353,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
     }
 
     // Wraps a table row in a new proxy
-    private static ConditionDescriptionRealmProxy a(BaseRealm realm, Row row) {
+    private static ConditionDescriptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row,
             realm.i().a(ConditionDescription.class), false, Collections.<String>emptyList());
@@ -363,7 +363,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
     }
 
     // Inserts a new row holding the object's values
-    public static ConditionDescription a(Realm realm, ConditionDescriptionColumnInfo columnInfo, ConditionDescription newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ConditionDescription copy(Realm realm, ConditionDescriptionColumnInfo columnInfo, ConditionDescription newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ConditionDescription) cachedRealmObject;
@@ -374,14 +374,14 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
             builder.a(columnInfo.f, newObject.realmGet$id());
             builder.b(columnInfo.g, newObject.realmGet$description());
 
-            ConditionDescriptionRealmProxy realmObject = a(realm, builder.a());
+            ConditionDescriptionRealmProxy realmObject = newProxyInstance(realm, builder.a());
             cache.put(newObject, realmObject);
             return realmObject;
         }
     }
 
     // Makes an unmanaged copy of the object, reusing copies already made at a lower depth
-    public static ConditionDescription a(ConditionDescription realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ConditionDescription createDetachedCopy(ConditionDescription realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -404,7 +404,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
     }
 
     // Writes the new object's values into the existing row
-    static ConditionDescription a(Realm realm, ConditionDescriptionColumnInfo columnInfo, ConditionDescription realmObject, ConditionDescription newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ConditionDescription update(Realm realm, ConditionDescriptionColumnInfo columnInfo, ConditionDescription realmObject, ConditionDescription newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ConditionDescription.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, newObject.realmGet$id());

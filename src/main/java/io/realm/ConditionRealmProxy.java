@@ -452,7 +452,7 @@ public class ConditionRealmProxy extends Condition
         ((ConditionRealmProxyInterface) obj).realmGet$descriptions().clear();
         JSONArray array = json.getJSONArray("descriptions");
         for (int i = 0; i < array.length(); i++) {
-          ConditionDescription item = ConditionDescriptionRealmProxy.a(realm, array.getJSONObject(i), update);
+          ConditionDescription item = ConditionDescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
           ((ConditionRealmProxyInterface) obj).realmGet$descriptions().add(item);
         }
       }
@@ -531,7 +531,7 @@ public class ConditionRealmProxy extends Condition
           ((ConditionRealmProxyInterface) obj).realmSet$descriptions(new RealmList<ConditionDescription>());
           reader.beginArray();
           while (reader.hasNext()) {
-            ConditionDescription item = ConditionDescriptionRealmProxy.a(realm, reader);
+            ConditionDescription item = ConditionDescriptionRealmProxy.createUsingJsonStream(realm, reader);
             ((ConditionRealmProxyInterface) obj).realmGet$descriptions().add(item);
           }
           reader.endArray();
@@ -680,7 +680,7 @@ public class ConditionRealmProxy extends Condition
           if (cacheditem != null) {
             descriptionsRealmList.add(cacheditem);
           } else {
-            descriptionsRealmList.add(ConditionDescriptionRealmProxy.b(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.i().a(ConditionDescription.class), descriptionsItem, update, cache, flags));
+            descriptionsRealmList.add(ConditionDescriptionRealmProxy.copyOrUpdate(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.i().a(ConditionDescription.class), descriptionsItem, update, cache, flags));
           }
         }
       }
@@ -741,7 +741,7 @@ public class ConditionRealmProxy extends Condition
       int nextDepth = currentDepth + 1;
       int size = manageddescriptionsList.size();
       for (int i = 0; i < size; i++) {
-        ConditionDescription item = ConditionDescriptionRealmProxy.a(manageddescriptionsList.get(i), nextDepth, maxDepth, cache);
+        ConditionDescription item = ConditionDescriptionRealmProxy.createDetachedCopy(manageddescriptionsList.get(i), nextDepth, maxDepth, cache);
         descriptionsList.add(item);
       }
     }
@@ -790,7 +790,7 @@ public class ConditionRealmProxy extends Condition
         if (cachedescriptions != null) {
           descriptionsRealmList.add(cachedescriptions);
         } else {
-          descriptionsRealmList.add(ConditionDescriptionRealmProxy.b(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.i().a(ConditionDescription.class), descriptionsItem, true, cache, flags));
+          descriptionsRealmList.add(ConditionDescriptionRealmProxy.copyOrUpdate(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.i().a(ConditionDescription.class), descriptionsItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.descriptionsIndex, descriptionsRealmList);

@@ -308,130 +308,130 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(122);
         // This entry calls CombatParticipantRealmProxy.k(), while every other entry calls g() on its own class. Keep the
         // call exactly as written when reordering or copying entries.
-        infoMap.put(CombatParticipant.class, io.realm.CombatParticipantRealmProxy.k());
-        infoMap.put(Ability.class, io.realm.AbilityRealmProxy.g());
-        infoMap.put(AbilityChoice.class, io.realm.AbilityChoiceRealmProxy.g());
-        infoMap.put(AbilityOption.class, io.realm.AbilityOptionRealmProxy.g());
+        infoMap.put(CombatParticipant.class, io.realm.CombatParticipantRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Ability.class, io.realm.AbilityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(AbilityChoice.class, io.realm.AbilityChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(AbilityOption.class, io.realm.AbilityOptionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Action.class, io.realm.ActionRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Actor.class, io.realm.ActorRealmProxy.g());
-        infoMap.put(Advantage.class, io.realm.AdvantageRealmProxy.g());
-        infoMap.put(Adventure.class, io.realm.AdventureRealmProxy.g());
-        infoMap.put(Alignment.class, io.realm.AlignmentRealmProxy.g());
-        infoMap.put(Archetype.class, io.realm.ArchetypeRealmProxy.g());
+        infoMap.put(Actor.class, io.realm.ActorRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Advantage.class, io.realm.AdvantageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Adventure.class, io.realm.AdventureRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Alignment.class, io.realm.AlignmentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Archetype.class, io.realm.ArchetypeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Armor.class, io.realm.ArmorRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ArmorProficiency.class, io.realm.ArmorProficiencyRealmProxy.g());
-        infoMap.put(ArmorProficiency2.class, io.realm.ArmorProficiency2RealmProxy.g());
+        infoMap.put(ArmorProficiency.class, io.realm.ArmorProficiencyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ArmorProficiency2.class, io.realm.ArmorProficiency2RealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Attack.class, io.realm.AttackRealmProxy.getSchemaInfo());
-        infoMap.put(Background.class, io.realm.BackgroundRealmProxy.g());
-        infoMap.put(BackgroundTrait.class, io.realm.BackgroundTraitRealmProxy.g());
-        infoMap.put(Bond.class, io.realm.BondRealmProxy.g());
-        infoMap.put(Campaign.class, io.realm.CampaignRealmProxy.g());
-        infoMap.put(CampaignEncounter.class, io.realm.CampaignEncounterRealmProxy.g());
-        infoMap.put(Cantrip.class, io.realm.CantripRealmProxy.g());
-        infoMap.put(CasterType.class, io.realm.CasterTypeRealmProxy.g());
-        infoMap.put(Chapter.class, io.realm.ChapterRealmProxy.g());
+        infoMap.put(Background.class, io.realm.BackgroundRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(BackgroundTrait.class, io.realm.BackgroundTraitRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Bond.class, io.realm.BondRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Campaign.class, io.realm.CampaignRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(CampaignEncounter.class, io.realm.CampaignEncounterRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Cantrip.class, io.realm.CantripRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(CasterType.class, io.realm.CasterTypeRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Chapter.class, io.realm.ChapterRealmProxy.getExpectedObjectSchemaInfo());
         // Must stay fully qualified. A bare Character.class would be java.lang.Character and would
         // not compile as a key of this map.
-        infoMap.put(io.belnolio.campaignlab.model.Character.class, io.realm.CharacterRealmProxy.g());
-        infoMap.put(CharacterClass.class, io.realm.CharacterClassRealmProxy.g());
-        infoMap.put(ClassFeature.class, io.realm.ClassFeatureRealmProxy.g());
-        infoMap.put(ClassFeatureChoice.class, io.realm.ClassFeatureChoiceRealmProxy.g());
-        infoMap.put(Coin.class, io.realm.CoinRealmProxy.g());
+        infoMap.put(io.belnolio.campaignlab.model.Character.class, io.realm.CharacterRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(CharacterClass.class, io.realm.CharacterClassRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ClassFeature.class, io.realm.ClassFeatureRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ClassFeatureChoice.class, io.realm.ClassFeatureChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Coin.class, io.realm.CoinRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Combat.class, io.realm.CombatProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(CombatCondition.class, io.realm.CombatConditionRealmProxy.g());
+        infoMap.put(CombatCondition.class, io.realm.CombatConditionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Condition.class, io.realm.ConditionRealmProxy.getExpectedObjectSchema());
-        infoMap.put(ConditionDescription.class, io.realm.ConditionDescriptionRealmProxy.g());
+        infoMap.put(ConditionDescription.class, io.realm.ConditionDescriptionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Damage.class, io.realm.DamageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Description.class, io.realm.DescriptionRealmProxy.g());
-        infoMap.put(DifficultyClassAttack.class, io.realm.DifficultyClassAttackRealmProxy.g());
-        infoMap.put(Disadvantage.class, io.realm.DisadvantageRealmProxy.g());
-        infoMap.put(Encounter.class, io.realm.EncounterRealmProxy.g());
+        infoMap.put(Description.class, io.realm.DescriptionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(DifficultyClassAttack.class, io.realm.DifficultyClassAttackRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Disadvantage.class, io.realm.DisadvantageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Encounter.class, io.realm.EncounterRealmProxy.getExpectedSchemaInfo());
         infoMap.put(EncounterMonster.class, io.realm.EncounterMonsterProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Environment.class, io.realm.EnvironmentRealmProxy.g());
-        infoMap.put(EquipmentChoice.class, io.realm.EquipmentChoiceRealmProxy.g());
-        infoMap.put(EquipmentSelection.class, io.realm.EquipmentSelectionRealmProxy.g());
-        infoMap.put(Every.class, io.realm.EveryRealmProxy.g());
-        infoMap.put(EveryContainer.class, io.realm.EveryContainerRealmProxy.g());
-        infoMap.put(Feat.class, io.realm.FeatRealmProxy.g());
-        infoMap.put(Feature.class, io.realm.FeatureRealmProxy.g());
+        infoMap.put(Environment.class, io.realm.EnvironmentRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(EquipmentChoice.class, io.realm.EquipmentChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(EquipmentSelection.class, io.realm.EquipmentSelectionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Every.class, io.realm.EveryRealmProxy.getSchemaInfo());
+        infoMap.put(EveryContainer.class, io.realm.EveryContainerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Feat.class, io.realm.FeatRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Feature.class, io.realm.FeatureRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Filter.class, io.realm.FilterRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Flaw.class, io.realm.FlawRealmProxy.g());
-        infoMap.put(HoardCoinTable.class, io.realm.HoardCoinTableRealmProxy.g());
-        infoMap.put(HoardTreasureTable.class, io.realm.HoardTreasureTableRealmProxy.g());
-        infoMap.put(Ideal.class, io.realm.IdealRealmProxy.g());
-        infoMap.put(Immunity.class, io.realm.ImmunityRealmProxy.g());
-        infoMap.put(ImmunityChoice.class, io.realm.ImmunityChoiceRealmProxy.g());
-        infoMap.put(Item.class, io.realm.ItemRealmProxy.g());
-        infoMap.put(ItemCondition.class, io.realm.ItemConditionRealmProxy.g());
-        infoMap.put(ItemContainer.class, io.realm.ItemContainerRealmProxy.g());
-        infoMap.put(ItemProperty.class, io.realm.ItemPropertyRealmProxy.g());
+        infoMap.put(Flaw.class, io.realm.FlawRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(HoardCoinTable.class, io.realm.HoardCoinTableRealmProxy.getSchemaInfo());
+        infoMap.put(HoardTreasureTable.class, io.realm.HoardTreasureTableRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Ideal.class, io.realm.IdealRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Immunity.class, io.realm.ImmunityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ImmunityChoice.class, io.realm.ImmunityChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Item.class, io.realm.ItemRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ItemCondition.class, io.realm.ItemConditionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ItemContainer.class, io.realm.ItemContainerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ItemProperty.class, io.realm.ItemPropertyRealmProxy.getSchemaInfo());
         infoMap.put(KnownSpell.class, io.realm.KnownSpellRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Language.class, io.realm.LanguageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(LanguageChoice.class, io.realm.LanguageChoiceRealmProxy.g());
-        infoMap.put(LanguageChoiceGroup.class, io.realm.LanguageChoiceGroupRealmProxy.g());
-        infoMap.put(Legendary.class, io.realm.LegendaryRealmProxy.g());
-        infoMap.put(MagicItem.class, io.realm.MagicItemRealmProxy.g());
-        infoMap.put(MagicTable.class, io.realm.MagicTableRealmProxy.g());
-        infoMap.put(Modifier.class, io.realm.ModifierRealmProxy.g());
-        infoMap.put(Money.class, io.realm.MoneyRealmProxy.g());
+        infoMap.put(LanguageChoice.class, io.realm.LanguageChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(LanguageChoiceGroup.class, io.realm.LanguageChoiceGroupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Legendary.class, io.realm.LegendaryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(MagicItem.class, io.realm.MagicItemRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(MagicTable.class, io.realm.MagicTableRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Modifier.class, io.realm.ModifierRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Money.class, io.realm.MoneyRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Monster.class, io.realm.MonsterRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(MonsterExpansion.class, io.realm.MonsterExpansionRealmProxy.g());
-        infoMap.put(Note.class, io.realm.NoteRealmProxy.g());
-        infoMap.put(Party.class, io.realm.PartyRealmProxy.g());
-        infoMap.put(Personality.class, io.realm.PersonalityRealmProxy.g());
-        infoMap.put(Player.class, io.realm.PlayerRealmProxy.g());
-        infoMap.put(PlayerAttack.class, io.realm.PlayerAttackRealmProxy.g());
+        infoMap.put(MonsterExpansion.class, io.realm.MonsterExpansionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Note.class, io.realm.NoteRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Party.class, io.realm.PartyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Personality.class, io.realm.PersonalityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Player.class, io.realm.PlayerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(PlayerAttack.class, io.realm.PlayerAttackRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(PlayerClass.class, io.realm.PlayerClassRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(PlayerCondition.class, io.realm.PlayerConditionRealmProxy.g());
-        infoMap.put(PlayerConditionChoice.class, io.realm.PlayerConditionChoiceRealmProxy.g());
-        infoMap.put(PlayerDifficultyClassAttack.class, io.realm.PlayerDifficultyClassAttackRealmProxy.g());
-        infoMap.put(Prerequisite.class, io.realm.PrerequisiteRealmProxy.g());
-        infoMap.put(Proficiency.class, io.realm.ProficiencyRealmProxy.g());
-        infoMap.put(Race.class, io.realm.RaceRealmProxy.g());
-        infoMap.put(RacialTrait.class, io.realm.RacialTraitRealmProxy.g());
-        infoMap.put(RacialTraitChoice.class, io.realm.RacialTraitChoiceRealmProxy.g());
-        infoMap.put(RacialTraitContainer.class, io.realm.RacialTraitContainerRealmProxy.g());
-        infoMap.put(RacialTraitGroup.class, io.realm.RacialTraitGroupRealmProxy.g());
-        infoMap.put(Rating.class, io.realm.RatingRealmProxy.g());
-        infoMap.put(Reaction.class, io.realm.ReactionRealmProxy.g());
-        infoMap.put(Resistance.class, io.realm.ResistanceRealmProxy.g());
+        infoMap.put(PlayerCondition.class, io.realm.PlayerConditionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(PlayerConditionChoice.class, io.realm.PlayerConditionChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(PlayerDifficultyClassAttack.class, io.realm.PlayerDifficultyClassAttackRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Prerequisite.class, io.realm.PrerequisiteRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Proficiency.class, io.realm.ProficiencyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Race.class, io.realm.RaceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RacialTrait.class, io.realm.RacialTraitRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RacialTraitChoice.class, io.realm.RacialTraitChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RacialTraitContainer.class, io.realm.RacialTraitContainerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RacialTraitGroup.class, io.realm.RacialTraitGroupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Rating.class, io.realm.RatingRealmProxy.getSchemaInfo());
+        infoMap.put(Reaction.class, io.realm.ReactionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Resistance.class, io.realm.ResistanceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ResistanceChoice.class, io.realm.ResistanceChoiceRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Save.class, io.realm.SaveRealmProxy.g());
-        infoMap.put(SavingThrowProficiency.class, io.realm.SavingThrowProficiencyRealmProxy.g());
-        infoMap.put(Skill.class, io.realm.SkillRealmProxy.g());
+        infoMap.put(Save.class, io.realm.SaveRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SavingThrowProficiency.class, io.realm.SavingThrowProficiencyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Skill.class, io.realm.SkillRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SkillProficiencyChoice.class, io.realm.SkillProficiencyChoiceRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SkillProficiencyChoiceGroup.class, io.realm.SkillProficiencyChoiceGroupRealmProxy.g());
-        infoMap.put(Source.class, io.realm.SourceRealmProxy.g());
+        infoMap.put(SkillProficiencyChoiceGroup.class, io.realm.SkillProficiencyChoiceGroupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Source.class, io.realm.SourceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SourceMaterial.class, io.realm.SourceMaterialRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Special.class, io.realm.SpecialRealmProxy.g());
-        infoMap.put(Speed.class, io.realm.SpeedRealmProxy.g());
-        infoMap.put(Spell.class, io.realm.SpellRealmProxy.g());
+        infoMap.put(Special.class, io.realm.SpecialRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Speed.class, io.realm.SpeedRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Spell.class, io.realm.SpellRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SpellChoice.class, io.realm.SpellChoiceProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SpellChoiceGroup.class, io.realm.SpellChoiceGroupRealmProxy.g());
+        infoMap.put(SpellChoiceGroup.class, io.realm.SpellChoiceGroupRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SpellComponent.class, io.realm.SpellComponentRealmProxy.getSchemaInfo());
-        infoMap.put(SpellInfo.class, io.realm.SpellInfoRealmProxy.g());
-        infoMap.put(SpellLink.class, io.realm.SpellLinkRealmProxy.g());
-        infoMap.put(SpellSlot.class, io.realm.SpellSlotRealmProxy.g());
-        infoMap.put(SpellText.class, io.realm.SpellTextRealmProxy.g());
+        infoMap.put(SpellInfo.class, io.realm.SpellInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SpellLink.class, io.realm.SpellLinkRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SpellSlot.class, io.realm.SpellSlotRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SpellText.class, io.realm.SpellTextRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(StartingEquipmentContainer.class, io.realm.StartingEquipmentContainerProxy.getObjectSchemaInfo());
-        infoMap.put(Subclass.class, io.realm.SubclassRealmProxy.g());
-        infoMap.put(Text.class, io.realm.TextRealmProxy.g());
-        infoMap.put(Tool.class, io.realm.ToolRealmProxy.g());
-        infoMap.put(ToolProficiencyChoice.class, io.realm.ToolProficiencyChoiceRealmProxy.g());
-        infoMap.put(ToolProficiencyChoiceGroup.class, io.realm.ToolProficiencyChoiceGroupRealmProxy.g());
-        infoMap.put(Toughness.class, io.realm.ToughnessRealmProxy.g());
-        infoMap.put(Trait.class, io.realm.TraitRealmProxy.g());
-        infoMap.put(Treasure.class, io.realm.TreasureRealmProxy.g());
+        infoMap.put(Subclass.class, io.realm.SubclassRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Text.class, io.realm.TextRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Tool.class, io.realm.ToolRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ToolProficiencyChoice.class, io.realm.ToolProficiencyChoiceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ToolProficiencyChoiceGroup.class, io.realm.ToolProficiencyChoiceGroupRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Toughness.class, io.realm.ToughnessRealmProxy.getSchemaInfo());
+        infoMap.put(Trait.class, io.realm.TraitRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Treasure.class, io.realm.TreasureRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(TreasureItem.class, io.realm.TreasureItemRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(TreasureTable.class, io.realm.TreasureTableRealmProxy.g());
-        infoMap.put(UserMadeSource.class, io.realm.UserMadeSourceRealmProxy.g());
-        infoMap.put(Version.class, io.realm.VersionRealmProxy.g());
-        infoMap.put(Vision.class, io.realm.VisionRealmProxy.g());
-        infoMap.put(VisionType.class, io.realm.VisionTypeRealmProxy.g());
-        infoMap.put(WeaponInfo.class, io.realm.WeaponInfoRealmProxy.g());
-        infoMap.put(WeaponProficiency.class, io.realm.WeaponProficiencyRealmProxy.g());
+        infoMap.put(TreasureTable.class, io.realm.TreasureTableRealmProxy.getExpectedSchemaInfo());
+        infoMap.put(UserMadeSource.class, io.realm.UserMadeSourceRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Version.class, io.realm.VersionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Vision.class, io.realm.VisionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(VisionType.class, io.realm.VisionTypeRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(WeaponInfo.class, io.realm.WeaponInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(WeaponProficiency.class, io.realm.WeaponProficiencyRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(WeaponProficiencyChoice.class, io.realm.WeaponProficiencyChoiceRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(WeaponProperty.class, io.realm.WeaponPropertyRealmProxy.g());
+        infoMap.put(WeaponProperty.class, io.realm.WeaponPropertyRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
@@ -724,249 +724,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(CombatParticipant.class)) {
-            return io.realm.CombatParticipantRealmProxy.a(schemaInfo);
+            return io.realm.CombatParticipantRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Ability.class)) {
-            return io.realm.AbilityRealmProxy.a(schemaInfo);
+            return io.realm.AbilityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AbilityChoice.class)) {
-            return io.realm.AbilityChoiceRealmProxy.a(schemaInfo);
+            return io.realm.AbilityChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AbilityOption.class)) {
-            return io.realm.AbilityOptionRealmProxy.a(schemaInfo);
+            return io.realm.AbilityOptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Action.class)) {
             return io.realm.ActionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Actor.class)) {
-            return io.realm.ActorRealmProxy.a(schemaInfo);
+            return io.realm.ActorRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Advantage.class)) {
-            return io.realm.AdvantageRealmProxy.a(schemaInfo);
+            return io.realm.AdvantageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Adventure.class)) {
-            return io.realm.AdventureRealmProxy.a(schemaInfo);
+            return io.realm.AdventureRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Alignment.class)) {
-            return io.realm.AlignmentRealmProxy.a(schemaInfo);
+            return io.realm.AlignmentRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Archetype.class)) {
-            return io.realm.ArchetypeRealmProxy.a(schemaInfo);
+            return io.realm.ArchetypeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Armor.class)) {
             return io.realm.ArmorRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return io.realm.ArmorProficiencyRealmProxy.a(schemaInfo);
+            return io.realm.ArmorProficiencyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return io.realm.ArmorProficiency2RealmProxy.a(schemaInfo);
+            return io.realm.ArmorProficiency2RealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Attack.class)) {
             return io.realm.AttackRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Background.class)) {
-            return io.realm.BackgroundRealmProxy.a(schemaInfo);
+            return io.realm.BackgroundRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return io.realm.BackgroundTraitRealmProxy.a(schemaInfo);
+            return io.realm.BackgroundTraitRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Bond.class)) {
-            return io.realm.BondRealmProxy.a(schemaInfo);
+            return io.realm.BondRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Campaign.class)) {
-            return io.realm.CampaignRealmProxy.a(schemaInfo);
+            return io.realm.CampaignRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return io.realm.CampaignEncounterRealmProxy.a(schemaInfo);
+            return io.realm.CampaignEncounterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Cantrip.class)) {
-            return io.realm.CantripRealmProxy.a(schemaInfo);
+            return io.realm.CantripRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CasterType.class)) {
-            return io.realm.CasterTypeRealmProxy.a(schemaInfo);
+            return io.realm.CasterTypeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Chapter.class)) {
-            return io.realm.ChapterRealmProxy.a(schemaInfo);
+            return io.realm.ChapterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return io.realm.CharacterRealmProxy.a(schemaInfo);
+            return io.realm.CharacterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CharacterClass.class)) {
-            return io.realm.CharacterClassRealmProxy.a(schemaInfo);
+            return io.realm.CharacterClassRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ClassFeature.class)) {
-            return io.realm.ClassFeatureRealmProxy.a(schemaInfo);
+            return io.realm.ClassFeatureRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return io.realm.ClassFeatureChoiceRealmProxy.a(schemaInfo);
+            return io.realm.ClassFeatureChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Coin.class)) {
-            return io.realm.CoinRealmProxy.a(schemaInfo);
+            return io.realm.CoinRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Combat.class)) {
             return io.realm.CombatProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CombatCondition.class)) {
-            return io.realm.CombatConditionRealmProxy.a(schemaInfo);
+            return io.realm.CombatConditionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Condition.class)) {
             return io.realm.ConditionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConditionDescription.class)) {
-            return io.realm.ConditionDescriptionRealmProxy.a(schemaInfo);
+            return io.realm.ConditionDescriptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Damage.class)) {
             return io.realm.DamageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Description.class)) {
-            return io.realm.DescriptionRealmProxy.a(schemaInfo);
+            return io.realm.DescriptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return io.realm.DifficultyClassAttackRealmProxy.a(schemaInfo);
+            return io.realm.DifficultyClassAttackRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Disadvantage.class)) {
-            return io.realm.DisadvantageRealmProxy.a(schemaInfo);
+            return io.realm.DisadvantageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Encounter.class)) {
-            return io.realm.EncounterRealmProxy.a(schemaInfo);
+            return io.realm.EncounterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EncounterMonster.class)) {
             return io.realm.EncounterMonsterProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Environment.class)) {
-            return io.realm.EnvironmentRealmProxy.a(schemaInfo);
+            return io.realm.EnvironmentRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return io.realm.EquipmentChoiceRealmProxy.a(schemaInfo);
+            return io.realm.EquipmentChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return io.realm.EquipmentSelectionRealmProxy.a(schemaInfo);
+            return io.realm.EquipmentSelectionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Every.class)) {
-            return io.realm.EveryRealmProxy.a(schemaInfo);
+            return io.realm.EveryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EveryContainer.class)) {
-            return io.realm.EveryContainerRealmProxy.a(schemaInfo);
+            return io.realm.EveryContainerRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Feat.class)) {
-            return io.realm.FeatRealmProxy.a(schemaInfo);
+            return io.realm.FeatRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Feature.class)) {
-            return io.realm.FeatureRealmProxy.a(schemaInfo);
+            return io.realm.FeatureRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Filter.class)) {
             return io.realm.FilterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Flaw.class)) {
-            return io.realm.FlawRealmProxy.a(schemaInfo);
+            return io.realm.FlawRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return io.realm.HoardCoinTableRealmProxy.a(schemaInfo);
+            return io.realm.HoardCoinTableRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return io.realm.HoardTreasureTableRealmProxy.a(schemaInfo);
+            return io.realm.HoardTreasureTableRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Ideal.class)) {
-            return io.realm.IdealRealmProxy.a(schemaInfo);
+            return io.realm.IdealRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Immunity.class)) {
-            return io.realm.ImmunityRealmProxy.a(schemaInfo);
+            return io.realm.ImmunityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return io.realm.ImmunityChoiceRealmProxy.a(schemaInfo);
+            return io.realm.ImmunityChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Item.class)) {
-            return io.realm.ItemRealmProxy.a(schemaInfo);
+            return io.realm.ItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ItemCondition.class)) {
-            return io.realm.ItemConditionRealmProxy.a(schemaInfo);
+            return io.realm.ItemConditionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ItemContainer.class)) {
-            return io.realm.ItemContainerRealmProxy.a(schemaInfo);
+            return io.realm.ItemContainerRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ItemProperty.class)) {
-            return io.realm.ItemPropertyRealmProxy.a(schemaInfo);
+            return io.realm.ItemPropertyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(KnownSpell.class)) {
             return io.realm.KnownSpellRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Language.class)) {
             return io.realm.LanguageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LanguageChoice.class)) {
-            return io.realm.LanguageChoiceRealmProxy.a(schemaInfo);
+            return io.realm.LanguageChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return io.realm.LanguageChoiceGroupRealmProxy.a(schemaInfo);
+            return io.realm.LanguageChoiceGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Legendary.class)) {
-            return io.realm.LegendaryRealmProxy.a(schemaInfo);
+            return io.realm.LegendaryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MagicItem.class)) {
-            return io.realm.MagicItemRealmProxy.a(schemaInfo);
+            return io.realm.MagicItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MagicTable.class)) {
-            return io.realm.MagicTableRealmProxy.a(schemaInfo);
+            return io.realm.MagicTableRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Modifier.class)) {
-            return io.realm.ModifierRealmProxy.a(schemaInfo);
+            return io.realm.ModifierRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Money.class)) {
-            return io.realm.MoneyRealmProxy.a(schemaInfo);
+            return io.realm.MoneyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Monster.class)) {
             return io.realm.MonsterRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return io.realm.MonsterExpansionRealmProxy.a(schemaInfo);
+            return io.realm.MonsterExpansionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Note.class)) {
-            return io.realm.NoteRealmProxy.a(schemaInfo);
+            return io.realm.NoteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Party.class)) {
-            return io.realm.PartyRealmProxy.a(schemaInfo);
+            return io.realm.PartyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Personality.class)) {
-            return io.realm.PersonalityRealmProxy.a(schemaInfo);
+            return io.realm.PersonalityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Player.class)) {
-            return io.realm.PlayerRealmProxy.a(schemaInfo);
+            return io.realm.PlayerRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlayerAttack.class)) {
-            return io.realm.PlayerAttackRealmProxy.a(schemaInfo);
+            return io.realm.PlayerAttackRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlayerClass.class)) {
             return io.realm.PlayerClassRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlayerCondition.class)) {
-            return io.realm.PlayerConditionRealmProxy.a(schemaInfo);
+            return io.realm.PlayerConditionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return io.realm.PlayerConditionChoiceRealmProxy.a(schemaInfo);
+            return io.realm.PlayerConditionChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return io.realm.PlayerDifficultyClassAttackRealmProxy.a(schemaInfo);
+            return io.realm.PlayerDifficultyClassAttackRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Prerequisite.class)) {
-            return io.realm.PrerequisiteRealmProxy.a(schemaInfo);
+            return io.realm.PrerequisiteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Proficiency.class)) {
-            return io.realm.ProficiencyRealmProxy.a(schemaInfo);
+            return io.realm.ProficiencyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Race.class)) {
-            return io.realm.RaceRealmProxy.a(schemaInfo);
+            return io.realm.RaceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RacialTrait.class)) {
-            return io.realm.RacialTraitRealmProxy.a(schemaInfo);
+            return io.realm.RacialTraitRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return io.realm.RacialTraitChoiceRealmProxy.a(schemaInfo);
+            return io.realm.RacialTraitChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return io.realm.RacialTraitContainerRealmProxy.a(schemaInfo);
+            return io.realm.RacialTraitContainerRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return io.realm.RacialTraitGroupRealmProxy.a(schemaInfo);
+            return io.realm.RacialTraitGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Rating.class)) {
-            return io.realm.RatingRealmProxy.a(schemaInfo);
+            return io.realm.RatingRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Reaction.class)) {
-            return io.realm.ReactionRealmProxy.a(schemaInfo);
+            return io.realm.ReactionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Resistance.class)) {
-            return io.realm.ResistanceRealmProxy.a(schemaInfo);
+            return io.realm.ResistanceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ResistanceChoice.class)) {
             return io.realm.ResistanceChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Save.class)) {
-            return io.realm.SaveRealmProxy.a(schemaInfo);
+            return io.realm.SaveRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return io.realm.SavingThrowProficiencyRealmProxy.a(schemaInfo);
+            return io.realm.SavingThrowProficiencyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Skill.class)) {
-            return io.realm.SkillRealmProxy.a(schemaInfo);
+            return io.realm.SkillRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return io.realm.SkillProficiencyChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return io.realm.SkillProficiencyChoiceGroupRealmProxy.a(schemaInfo);
+            return io.realm.SkillProficiencyChoiceGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Source.class)) {
-            return io.realm.SourceRealmProxy.a(schemaInfo);
+            return io.realm.SourceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SourceMaterial.class)) {
             return io.realm.SourceMaterialRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Special.class)) {
-            return io.realm.SpecialRealmProxy.a(schemaInfo);
+            return io.realm.SpecialRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Speed.class)) {
-            return io.realm.SpeedRealmProxy.a(schemaInfo);
+            return io.realm.SpeedRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Spell.class)) {
-            return io.realm.SpellRealmProxy.a(schemaInfo);
+            return io.realm.SpellRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellChoice.class)) {
             return io.realm.SpellChoiceProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return io.realm.SpellChoiceGroupRealmProxy.a(schemaInfo);
+            return io.realm.SpellChoiceGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellComponent.class)) {
             return io.realm.SpellComponentRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellInfo.class)) {
-            return io.realm.SpellInfoRealmProxy.a(schemaInfo);
+            return io.realm.SpellInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellLink.class)) {
-            return io.realm.SpellLinkRealmProxy.a(schemaInfo);
+            return io.realm.SpellLinkRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellSlot.class)) {
-            return io.realm.SpellSlotRealmProxy.a(schemaInfo);
+            return io.realm.SpellSlotRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SpellText.class)) {
-            return io.realm.SpellTextRealmProxy.a(schemaInfo);
+            return io.realm.SpellTextRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return io.realm.StartingEquipmentContainerProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Subclass.class)) {
-            return io.realm.SubclassRealmProxy.a(schemaInfo);
+            return io.realm.SubclassRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Text.class)) {
-            return io.realm.TextRealmProxy.a(schemaInfo);
+            return io.realm.TextRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Tool.class)) {
-            return io.realm.ToolRealmProxy.a(schemaInfo);
+            return io.realm.ToolRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return io.realm.ToolProficiencyChoiceRealmProxy.a(schemaInfo);
+            return io.realm.ToolProficiencyChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return io.realm.ToolProficiencyChoiceGroupRealmProxy.a(schemaInfo);
+            return io.realm.ToolProficiencyChoiceGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Toughness.class)) {
-            return io.realm.ToughnessRealmProxy.a(schemaInfo);
+            return io.realm.ToughnessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Trait.class)) {
-            return io.realm.TraitRealmProxy.a(schemaInfo);
+            return io.realm.TraitRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Treasure.class)) {
-            return io.realm.TreasureRealmProxy.a(schemaInfo);
+            return io.realm.TreasureRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TreasureItem.class)) {
             return io.realm.TreasureItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TreasureTable.class)) {
-            return io.realm.TreasureTableRealmProxy.a(schemaInfo);
+            return io.realm.TreasureTableRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserMadeSource.class)) {
-            return io.realm.UserMadeSourceRealmProxy.a(schemaInfo);
+            return io.realm.UserMadeSourceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Version.class)) {
-            return io.realm.VersionRealmProxy.a(schemaInfo);
+            return io.realm.VersionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Vision.class)) {
-            return io.realm.VisionRealmProxy.a(schemaInfo);
+            return io.realm.VisionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(VisionType.class)) {
-            return io.realm.VisionTypeRealmProxy.a(schemaInfo);
+            return io.realm.VisionTypeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeaponInfo.class)) {
-            return io.realm.WeaponInfoRealmProxy.a(schemaInfo);
+            return io.realm.WeaponInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return io.realm.WeaponProficiencyRealmProxy.a(schemaInfo);
+            return io.realm.WeaponProficiencyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return io.realm.WeaponProficiencyChoiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeaponProperty.class)) {
-            return io.realm.WeaponPropertyRealmProxy.a(schemaInfo);
+            return io.realm.WeaponPropertyRealmProxy.createColumnInfo(schemaInfo);
         } else {
             // Reached only when no branch names clazz. A class added to MODEL_CLASSES without a
             // branch here fails at this point instead of getting column info.
@@ -1268,252 +1268,252 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // update, cache and flags on unchanged. The cast only holds while createColumnInfo uses
         // the same class for that model.
         if (clazz.equals(CombatParticipant.class)) {
-            return clazz.cast(CombatParticipantRealmProxy.b(realm, (CombatParticipantRealmProxy.CombatParticipantColumnInfo) realm.getSchema().getColumnInfo(CombatParticipant.class), (CombatParticipant) obj, update, cache, flags));
+            return clazz.cast(CombatParticipantRealmProxy.copyOrUpdate(realm, (CombatParticipantRealmProxy.CombatParticipantColumnInfo) realm.getSchema().getColumnInfo(CombatParticipant.class), (CombatParticipant) obj, update, cache, flags));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(AbilityRealmProxy.b(realm, (AbilityRealmProxy.AbilityColumnInfo) realm.getSchema().getColumnInfo(Ability.class), (Ability) obj, update, cache, flags));
+            return clazz.cast(AbilityRealmProxy.copyOrUpdate(realm, (AbilityRealmProxy.AbilityColumnInfo) realm.getSchema().getColumnInfo(Ability.class), (Ability) obj, update, cache, flags));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), (AbilityChoice) obj, update, cache, flags));
+            return clazz.cast(AbilityChoiceRealmProxy.copyOrUpdate(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), (AbilityChoice) obj, update, cache, flags));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(AbilityOptionRealmProxy.b(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), (AbilityOption) obj, update, cache, flags));
+            return clazz.cast(AbilityOptionRealmProxy.copyOrUpdate(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), (AbilityOption) obj, update, cache, flags));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(ActorRealmProxy.b(realm, (ActorRealmProxy.ActorColumnInfo) realm.getSchema().getColumnInfo(Actor.class), (Actor) obj, update, cache, flags));
+            return clazz.cast(ActorRealmProxy.copyOrUpdate(realm, (ActorRealmProxy.ActorColumnInfo) realm.getSchema().getColumnInfo(Actor.class), (Actor) obj, update, cache, flags));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(AdvantageRealmProxy.b(realm, (AdvantageRealmProxy.AdvantageColumnInfo) realm.getSchema().getColumnInfo(Advantage.class), (Advantage) obj, update, cache, flags));
+            return clazz.cast(AdvantageRealmProxy.copyOrUpdate(realm, (AdvantageRealmProxy.AdvantageColumnInfo) realm.getSchema().getColumnInfo(Advantage.class), (Advantage) obj, update, cache, flags));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(AdventureRealmProxy.b(realm, (AdventureRealmProxy.AdventureColumnInfo) realm.getSchema().getColumnInfo(Adventure.class), (Adventure) obj, update, cache, flags));
+            return clazz.cast(AdventureRealmProxy.copyOrUpdate(realm, (AdventureRealmProxy.AdventureColumnInfo) realm.getSchema().getColumnInfo(Adventure.class), (Adventure) obj, update, cache, flags));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(AlignmentRealmProxy.b(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.getSchema().getColumnInfo(Alignment.class), (Alignment) obj, update, cache, flags));
+            return clazz.cast(AlignmentRealmProxy.copyOrUpdate(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.getSchema().getColumnInfo(Alignment.class), (Alignment) obj, update, cache, flags));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ArchetypeRealmProxy.b(realm, (ArchetypeRealmProxy.ArchetypeColumnInfo) realm.getSchema().getColumnInfo(Archetype.class), (Archetype) obj, update, cache, flags));
+            return clazz.cast(ArchetypeRealmProxy.copyOrUpdate(realm, (ArchetypeRealmProxy.ArchetypeColumnInfo) realm.getSchema().getColumnInfo(Archetype.class), (Archetype) obj, update, cache, flags));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.copyOrUpdate(realm, (ArmorRealmProxy.ArmorColumnInfo) realm.getSchema().getColumnInfo(Armor.class), (Armor) obj, update, cache, flags));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(ArmorProficiencyRealmProxy.b(realm, (ArmorProficiencyRealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency.class), (ArmorProficiency) obj, update, cache, flags));
+            return clazz.cast(ArmorProficiencyRealmProxy.copyOrUpdate(realm, (ArmorProficiencyRealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency.class), (ArmorProficiency) obj, update, cache, flags));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), (ArmorProficiency2) obj, update, cache, flags));
+            return clazz.cast(ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), (ArmorProficiency2) obj, update, cache, flags));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.copyOrUpdate(realm, (AttackRealmProxy.AttackColumnInfo) realm.getSchema().getColumnInfo(Attack.class), (Attack) obj, update, cache, flags));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(BackgroundRealmProxy.b(realm, (BackgroundRealmProxy.BackgroundColumnInfo) realm.getSchema().getColumnInfo(Background.class), (Background) obj, update, cache, flags));
+            return clazz.cast(BackgroundRealmProxy.copyOrUpdate(realm, (BackgroundRealmProxy.BackgroundColumnInfo) realm.getSchema().getColumnInfo(Background.class), (Background) obj, update, cache, flags));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(BackgroundTraitRealmProxy.b(realm, (BackgroundTraitRealmProxy.BackgroundTraitColumnInfo) realm.getSchema().getColumnInfo(BackgroundTrait.class), (BackgroundTrait) obj, update, cache, flags));
+            return clazz.cast(BackgroundTraitRealmProxy.copyOrUpdate(realm, (BackgroundTraitRealmProxy.BackgroundTraitColumnInfo) realm.getSchema().getColumnInfo(BackgroundTrait.class), (BackgroundTrait) obj, update, cache, flags));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(BondRealmProxy.b(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), (Bond) obj, update, cache, flags));
+            return clazz.cast(BondRealmProxy.copyOrUpdate(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), (Bond) obj, update, cache, flags));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(CampaignRealmProxy.b(realm, (CampaignRealmProxy.CampaignColumnInfo) realm.getSchema().getColumnInfo(Campaign.class), (Campaign) obj, update, cache, flags));
+            return clazz.cast(CampaignRealmProxy.copyOrUpdate(realm, (CampaignRealmProxy.CampaignColumnInfo) realm.getSchema().getColumnInfo(Campaign.class), (Campaign) obj, update, cache, flags));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(CampaignEncounterRealmProxy.b(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.getSchema().getColumnInfo(CampaignEncounter.class), (CampaignEncounter) obj, update, cache, flags));
+            return clazz.cast(CampaignEncounterRealmProxy.copyOrUpdate(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.getSchema().getColumnInfo(CampaignEncounter.class), (CampaignEncounter) obj, update, cache, flags));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(CantripRealmProxy.b(realm, (CantripRealmProxy.CantripColumnInfo) realm.getSchema().getColumnInfo(Cantrip.class), (Cantrip) obj, update, cache, flags));
+            return clazz.cast(CantripRealmProxy.copyOrUpdate(realm, (CantripRealmProxy.CantripColumnInfo) realm.getSchema().getColumnInfo(Cantrip.class), (Cantrip) obj, update, cache, flags));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(CasterTypeRealmProxy.b(realm, (CasterTypeRealmProxy.CasterTypeColumnInfo) realm.getSchema().getColumnInfo(CasterType.class), (CasterType) obj, update, cache, flags));
+            return clazz.cast(CasterTypeRealmProxy.copyOrUpdate(realm, (CasterTypeRealmProxy.CasterTypeColumnInfo) realm.getSchema().getColumnInfo(CasterType.class), (CasterType) obj, update, cache, flags));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(ChapterRealmProxy.b(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.getSchema().getColumnInfo(Chapter.class), (Chapter) obj, update, cache, flags));
+            return clazz.cast(ChapterRealmProxy.copyOrUpdate(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.getSchema().getColumnInfo(Chapter.class), (Chapter) obj, update, cache, flags));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
             // The model class is written fully qualified three times in this branch: in the equals
             // test, the getColumnInfo key and the cast. Any of them left bare would mean
             // java.lang.Character.
-            return clazz.cast(CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Character.class), (io.belnolio.campaignlab.model.Character) obj, update, cache, flags));
+            return clazz.cast(CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Character.class), (io.belnolio.campaignlab.model.Character) obj, update, cache, flags));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(CharacterClassRealmProxy.b(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.getSchema().getColumnInfo(CharacterClass.class), (CharacterClass) obj, update, cache, flags));
+            return clazz.cast(CharacterClassRealmProxy.copyOrUpdate(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.getSchema().getColumnInfo(CharacterClass.class), (CharacterClass) obj, update, cache, flags));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(ClassFeatureRealmProxy.b(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.getSchema().getColumnInfo(ClassFeature.class), (ClassFeature) obj, update, cache, flags));
+            return clazz.cast(ClassFeatureRealmProxy.copyOrUpdate(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.getSchema().getColumnInfo(ClassFeature.class), (ClassFeature) obj, update, cache, flags));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(ClassFeatureChoiceRealmProxy.b(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.getSchema().getColumnInfo(ClassFeatureChoice.class), (ClassFeatureChoice) obj, update, cache, flags));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.copyOrUpdate(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.getSchema().getColumnInfo(ClassFeatureChoice.class), (ClassFeatureChoice) obj, update, cache, flags));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(CoinRealmProxy.b(realm, (CoinRealmProxy.CoinColumnInfo) realm.getSchema().getColumnInfo(Coin.class), (Coin) obj, update, cache, flags));
+            return clazz.cast(CoinRealmProxy.copyOrUpdate(realm, (CoinRealmProxy.CoinColumnInfo) realm.getSchema().getColumnInfo(Coin.class), (Coin) obj, update, cache, flags));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.copyOrUpdate(realm, (CombatProxy.CombatColumnInfo) realm.getSchema().getColumnInfo(Combat.class), (Combat) obj, update, cache, flags));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(CombatConditionRealmProxy.b(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.getSchema().getColumnInfo(CombatCondition.class), (CombatCondition) obj, update, cache, flags));
+            return clazz.cast(CombatConditionRealmProxy.copyOrUpdate(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.getSchema().getColumnInfo(CombatCondition.class), (CombatCondition) obj, update, cache, flags));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.getSchema().getColumnInfo(Condition.class), (Condition) obj, update, cache, flags));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(ConditionDescriptionRealmProxy.b(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.getSchema().getColumnInfo(ConditionDescription.class), (ConditionDescription) obj, update, cache, flags));
+            return clazz.cast(ConditionDescriptionRealmProxy.copyOrUpdate(realm, (ConditionDescriptionRealmProxy.ConditionDescriptionColumnInfo) realm.getSchema().getColumnInfo(ConditionDescription.class), (ConditionDescription) obj, update, cache, flags));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.getSchema().getColumnInfo(Damage.class), (Damage) obj, update, cache, flags));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(DescriptionRealmProxy.b(realm, (DescriptionRealmProxy.DescriptionColumnInfo) realm.getSchema().getColumnInfo(Description.class), (Description) obj, update, cache, flags));
+            return clazz.cast(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionRealmProxy.DescriptionColumnInfo) realm.getSchema().getColumnInfo(Description.class), (Description) obj, update, cache, flags));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(DifficultyClassAttackRealmProxy.b(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(DifficultyClassAttack.class), (DifficultyClassAttack) obj, update, cache, flags));
+            return clazz.cast(DifficultyClassAttackRealmProxy.copyOrUpdate(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(DifficultyClassAttack.class), (DifficultyClassAttack) obj, update, cache, flags));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(DisadvantageRealmProxy.b(realm, (DisadvantageRealmProxy.DisadvantageColumnInfo) realm.getSchema().getColumnInfo(Disadvantage.class), (Disadvantage) obj, update, cache, flags));
+            return clazz.cast(DisadvantageRealmProxy.copyOrUpdate(realm, (DisadvantageRealmProxy.DisadvantageColumnInfo) realm.getSchema().getColumnInfo(Disadvantage.class), (Disadvantage) obj, update, cache, flags));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(EncounterRealmProxy.b(realm, (EncounterRealmProxy.EncounterColumnInfo) realm.getSchema().getColumnInfo(Encounter.class), (Encounter) obj, update, cache, flags));
+            return clazz.cast(EncounterRealmProxy.copyOrUpdate(realm, (EncounterRealmProxy.EncounterColumnInfo) realm.getSchema().getColumnInfo(Encounter.class), (Encounter) obj, update, cache, flags));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.copyOrUpdate(realm, (EncounterMonsterProxy.EncounterMonsterColumnInfo) realm.getSchema().getColumnInfo(EncounterMonster.class), (EncounterMonster) obj, update, cache, flags));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(EnvironmentRealmProxy.b(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.getSchema().getColumnInfo(Environment.class), (Environment) obj, update, cache, flags));
+            return clazz.cast(EnvironmentRealmProxy.copyOrUpdate(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.getSchema().getColumnInfo(Environment.class), (Environment) obj, update, cache, flags));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(EquipmentChoiceRealmProxy.b(realm, (EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.getSchema().getColumnInfo(EquipmentChoice.class), (EquipmentChoice) obj, update, cache, flags));
+            return clazz.cast(EquipmentChoiceRealmProxy.copyOrUpdate(realm, (EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.getSchema().getColumnInfo(EquipmentChoice.class), (EquipmentChoice) obj, update, cache, flags));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.getSchema().getColumnInfo(EquipmentSelection.class), (EquipmentSelection) obj, update, cache, flags));
+            return clazz.cast(EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.getSchema().getColumnInfo(EquipmentSelection.class), (EquipmentSelection) obj, update, cache, flags));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(EveryRealmProxy.b(realm, (EveryRealmProxy.EveryColumnInfo) realm.getSchema().getColumnInfo(Every.class), (Every) obj, update, cache, flags));
+            return clazz.cast(EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo) realm.getSchema().getColumnInfo(Every.class), (Every) obj, update, cache, flags));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(EveryContainerRealmProxy.b(realm, (EveryContainerRealmProxy.EveryContainerColumnInfo) realm.getSchema().getColumnInfo(EveryContainer.class), (EveryContainer) obj, update, cache, flags));
+            return clazz.cast(EveryContainerRealmProxy.copyOrUpdate(realm, (EveryContainerRealmProxy.EveryContainerColumnInfo) realm.getSchema().getColumnInfo(EveryContainer.class), (EveryContainer) obj, update, cache, flags));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(FeatRealmProxy.b(realm, (FeatRealmProxy.FeatColumnInfo) realm.getSchema().getColumnInfo(Feat.class), (Feat) obj, update, cache, flags));
+            return clazz.cast(FeatRealmProxy.copyOrUpdate(realm, (FeatRealmProxy.FeatColumnInfo) realm.getSchema().getColumnInfo(Feat.class), (Feat) obj, update, cache, flags));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(FeatureRealmProxy.b(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), (Feature) obj, update, cache, flags));
+            return clazz.cast(FeatureRealmProxy.copyOrUpdate(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), (Feature) obj, update, cache, flags));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.copyOrUpdate(realm, (FilterRealmProxy.FilterColumnInfo) realm.getSchema().getColumnInfo(Filter.class), (Filter) obj, update, cache, flags));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(FlawRealmProxy.b(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), (Flaw) obj, update, cache, flags));
+            return clazz.cast(FlawRealmProxy.copyOrUpdate(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), (Flaw) obj, update, cache, flags));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(HoardCoinTableRealmProxy.b(realm, (HoardCoinTableRealmProxy.HoardCoinTableColumnInfo) realm.getSchema().getColumnInfo(HoardCoinTable.class), (HoardCoinTable) obj, update, cache, flags));
+            return clazz.cast(HoardCoinTableRealmProxy.copyOrUpdate(realm, (HoardCoinTableRealmProxy.HoardCoinTableColumnInfo) realm.getSchema().getColumnInfo(HoardCoinTable.class), (HoardCoinTable) obj, update, cache, flags));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(HoardTreasureTableRealmProxy.b(realm, (HoardTreasureTableRealmProxy.HoardTreasureTableColumnInfo) realm.getSchema().getColumnInfo(HoardTreasureTable.class), (HoardTreasureTable) obj, update, cache, flags));
+            return clazz.cast(HoardTreasureTableRealmProxy.copyOrUpdate(realm, (HoardTreasureTableRealmProxy.HoardTreasureTableColumnInfo) realm.getSchema().getColumnInfo(HoardTreasureTable.class), (HoardTreasureTable) obj, update, cache, flags));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(IdealRealmProxy.b(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), (Ideal) obj, update, cache, flags));
+            return clazz.cast(IdealRealmProxy.copyOrUpdate(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), (Ideal) obj, update, cache, flags));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ImmunityRealmProxy.b(realm, (ImmunityRealmProxy.ImmunityColumnInfo) realm.getSchema().getColumnInfo(Immunity.class), (Immunity) obj, update, cache, flags));
+            return clazz.cast(ImmunityRealmProxy.copyOrUpdate(realm, (ImmunityRealmProxy.ImmunityColumnInfo) realm.getSchema().getColumnInfo(Immunity.class), (Immunity) obj, update, cache, flags));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), (ImmunityChoice) obj, update, cache, flags));
+            return clazz.cast(ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), (ImmunityChoice) obj, update, cache, flags));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ItemRealmProxy.b(realm, (ItemRealmProxy.ItemColumnInfo) realm.getSchema().getColumnInfo(Item.class), (Item) obj, update, cache, flags));
+            return clazz.cast(ItemRealmProxy.copyOrUpdate(realm, (ItemRealmProxy.ItemColumnInfo) realm.getSchema().getColumnInfo(Item.class), (Item) obj, update, cache, flags));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(ItemConditionRealmProxy.b(realm, (ItemConditionRealmProxy.ItemConditionColumnInfo) realm.getSchema().getColumnInfo(ItemCondition.class), (ItemCondition) obj, update, cache, flags));
+            return clazz.cast(ItemConditionRealmProxy.copyOrUpdate(realm, (ItemConditionRealmProxy.ItemConditionColumnInfo) realm.getSchema().getColumnInfo(ItemCondition.class), (ItemCondition) obj, update, cache, flags));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ItemContainerRealmProxy.b(realm, (ItemContainerRealmProxy.ItemContainerColumnInfo) realm.getSchema().getColumnInfo(ItemContainer.class), (ItemContainer) obj, update, cache, flags));
+            return clazz.cast(ItemContainerRealmProxy.copyOrUpdate(realm, (ItemContainerRealmProxy.ItemContainerColumnInfo) realm.getSchema().getColumnInfo(ItemContainer.class), (ItemContainer) obj, update, cache, flags));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(ItemPropertyRealmProxy.b(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.getSchema().getColumnInfo(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
+            return clazz.cast(ItemPropertyRealmProxy.copyOrUpdate(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.getSchema().getColumnInfo(ItemProperty.class), (ItemProperty) obj, update, cache, flags));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.copyOrUpdate(realm, (KnownSpellRealmProxy.KnownSpellColumnInfo) realm.getSchema().getColumnInfo(KnownSpell.class), (KnownSpell) obj, update, cache, flags));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), (Language) obj, update, cache, flags));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), (LanguageChoice) obj, update, cache, flags));
+            return clazz.cast(LanguageChoiceRealmProxy.copyOrUpdate(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), (LanguageChoice) obj, update, cache, flags));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(LanguageChoiceGroupRealmProxy.b(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), (LanguageChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.copyOrUpdate(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), (LanguageChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(LegendaryRealmProxy.b(realm, (LegendaryRealmProxy.LegendaryColumnInfo) realm.getSchema().getColumnInfo(Legendary.class), (Legendary) obj, update, cache, flags));
+            return clazz.cast(LegendaryRealmProxy.copyOrUpdate(realm, (LegendaryRealmProxy.LegendaryColumnInfo) realm.getSchema().getColumnInfo(Legendary.class), (Legendary) obj, update, cache, flags));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(MagicItemRealmProxy.b(realm, (MagicItemRealmProxy.MagicItemColumnInfo) realm.getSchema().getColumnInfo(MagicItem.class), (MagicItem) obj, update, cache, flags));
+            return clazz.cast(MagicItemRealmProxy.copyOrUpdate(realm, (MagicItemRealmProxy.MagicItemColumnInfo) realm.getSchema().getColumnInfo(MagicItem.class), (MagicItem) obj, update, cache, flags));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(MagicTableRealmProxy.b(realm, (MagicTableRealmProxy.MagicTableColumnInfo) realm.getSchema().getColumnInfo(MagicTable.class), (MagicTable) obj, update, cache, flags));
+            return clazz.cast(MagicTableRealmProxy.copyOrUpdate(realm, (MagicTableRealmProxy.MagicTableColumnInfo) realm.getSchema().getColumnInfo(MagicTable.class), (MagicTable) obj, update, cache, flags));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(ModifierRealmProxy.b(realm, (ModifierRealmProxy.ModifierColumnInfo) realm.getSchema().getColumnInfo(Modifier.class), (Modifier) obj, update, cache, flags));
+            return clazz.cast(ModifierRealmProxy.copyOrUpdate(realm, (ModifierRealmProxy.ModifierColumnInfo) realm.getSchema().getColumnInfo(Modifier.class), (Modifier) obj, update, cache, flags));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(MoneyRealmProxy.b(realm, (MoneyRealmProxy.MoneyColumnInfo) realm.getSchema().getColumnInfo(Money.class), (Money) obj, update, cache, flags));
+            return clazz.cast(MoneyRealmProxy.copyOrUpdate(realm, (MoneyRealmProxy.MoneyColumnInfo) realm.getSchema().getColumnInfo(Money.class), (Money) obj, update, cache, flags));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.getSchema().getColumnInfo(Monster.class), (Monster) obj, update, cache, flags));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(MonsterExpansionRealmProxy.b(realm, (MonsterExpansionRealmProxy.MonsterExpansionColumnInfo) realm.getSchema().getColumnInfo(MonsterExpansion.class), (MonsterExpansion) obj, update, cache, flags));
+            return clazz.cast(MonsterExpansionRealmProxy.copyOrUpdate(realm, (MonsterExpansionRealmProxy.MonsterExpansionColumnInfo) realm.getSchema().getColumnInfo(MonsterExpansion.class), (MonsterExpansion) obj, update, cache, flags));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(NoteRealmProxy.b(realm, (NoteRealmProxy.NoteColumnInfo) realm.getSchema().getColumnInfo(Note.class), (Note) obj, update, cache, flags));
+            return clazz.cast(NoteRealmProxy.copyOrUpdate(realm, (NoteRealmProxy.NoteColumnInfo) realm.getSchema().getColumnInfo(Note.class), (Note) obj, update, cache, flags));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(PartyRealmProxy.b(realm, (PartyRealmProxy.PartyColumnInfo) realm.getSchema().getColumnInfo(Party.class), (Party) obj, update, cache, flags));
+            return clazz.cast(PartyRealmProxy.copyOrUpdate(realm, (PartyRealmProxy.PartyColumnInfo) realm.getSchema().getColumnInfo(Party.class), (Party) obj, update, cache, flags));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(PersonalityRealmProxy.b(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), (Personality) obj, update, cache, flags));
+            return clazz.cast(PersonalityRealmProxy.copyOrUpdate(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), (Personality) obj, update, cache, flags));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(PlayerRealmProxy.b(realm, (PlayerRealmProxy.PlayerColumnInfo) realm.getSchema().getColumnInfo(Player.class), (Player) obj, update, cache, flags));
+            return clazz.cast(PlayerRealmProxy.copyOrUpdate(realm, (PlayerRealmProxy.PlayerColumnInfo) realm.getSchema().getColumnInfo(Player.class), (Player) obj, update, cache, flags));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(PlayerAttackRealmProxy.b(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), (PlayerAttack) obj, update, cache, flags));
+            return clazz.cast(PlayerAttackRealmProxy.copyOrUpdate(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), (PlayerAttack) obj, update, cache, flags));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.copyOrUpdate(realm, (PlayerClassRealmProxy.PlayerClassColumnInfo) realm.getSchema().getColumnInfo(PlayerClass.class), (PlayerClass) obj, update, cache, flags));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.getSchema().getColumnInfo(PlayerCondition.class), (PlayerCondition) obj, update, cache, flags));
+            return clazz.cast(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.getSchema().getColumnInfo(PlayerCondition.class), (PlayerCondition) obj, update, cache, flags));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(PlayerConditionChoiceRealmProxy.b(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), (PlayerConditionChoice) obj, update, cache, flags));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.copyOrUpdate(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), (PlayerConditionChoice) obj, update, cache, flags));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.b(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), (PlayerDifficultyClassAttack) obj, update, cache, flags));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.copyOrUpdate(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), (PlayerDifficultyClassAttack) obj, update, cache, flags));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(PrerequisiteRealmProxy.b(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.getSchema().getColumnInfo(Prerequisite.class), (Prerequisite) obj, update, cache, flags));
+            return clazz.cast(PrerequisiteRealmProxy.copyOrUpdate(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.getSchema().getColumnInfo(Prerequisite.class), (Prerequisite) obj, update, cache, flags));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(ProficiencyRealmProxy.b(realm, (ProficiencyRealmProxy.ProficiencyColumnInfo) realm.getSchema().getColumnInfo(Proficiency.class), (Proficiency) obj, update, cache, flags));
+            return clazz.cast(ProficiencyRealmProxy.copyOrUpdate(realm, (ProficiencyRealmProxy.ProficiencyColumnInfo) realm.getSchema().getColumnInfo(Proficiency.class), (Proficiency) obj, update, cache, flags));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(RaceRealmProxy.b(realm, (RaceRealmProxy.RaceColumnInfo) realm.getSchema().getColumnInfo(Race.class), (Race) obj, update, cache, flags));
+            return clazz.cast(RaceRealmProxy.copyOrUpdate(realm, (RaceRealmProxy.RaceColumnInfo) realm.getSchema().getColumnInfo(Race.class), (Race) obj, update, cache, flags));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(RacialTraitRealmProxy.b(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.getSchema().getColumnInfo(RacialTrait.class), (RacialTrait) obj, update, cache, flags));
+            return clazz.cast(RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.getSchema().getColumnInfo(RacialTrait.class), (RacialTrait) obj, update, cache, flags));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(RacialTraitChoiceRealmProxy.b(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.getSchema().getColumnInfo(RacialTraitChoice.class), (RacialTraitChoice) obj, update, cache, flags));
+            return clazz.cast(RacialTraitChoiceRealmProxy.copyOrUpdate(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.getSchema().getColumnInfo(RacialTraitChoice.class), (RacialTraitChoice) obj, update, cache, flags));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(RacialTraitContainerRealmProxy.b(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.getSchema().getColumnInfo(RacialTraitContainer.class), (RacialTraitContainer) obj, update, cache, flags));
+            return clazz.cast(RacialTraitContainerRealmProxy.copyOrUpdate(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.getSchema().getColumnInfo(RacialTraitContainer.class), (RacialTraitContainer) obj, update, cache, flags));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(RacialTraitGroupRealmProxy.b(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.getSchema().getColumnInfo(RacialTraitGroup.class), (RacialTraitGroup) obj, update, cache, flags));
+            return clazz.cast(RacialTraitGroupRealmProxy.copyOrUpdate(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.getSchema().getColumnInfo(RacialTraitGroup.class), (RacialTraitGroup) obj, update, cache, flags));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(RatingRealmProxy.b(realm, (RatingRealmProxy.RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class), (Rating) obj, update, cache, flags));
+            return clazz.cast(RatingRealmProxy.copyOrUpdate(realm, (RatingRealmProxy.RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class), (Rating) obj, update, cache, flags));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(ReactionRealmProxy.b(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.getSchema().getColumnInfo(Reaction.class), (Reaction) obj, update, cache, flags));
+            return clazz.cast(ReactionRealmProxy.copyOrUpdate(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.getSchema().getColumnInfo(Reaction.class), (Reaction) obj, update, cache, flags));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(ResistanceRealmProxy.b(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), (Resistance) obj, update, cache, flags));
+            return clazz.cast(ResistanceRealmProxy.copyOrUpdate(realm, (ResistanceRealmProxy.ResistanceColumnInfo) realm.getSchema().getColumnInfo(Resistance.class), (Resistance) obj, update, cache, flags));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), (ResistanceChoice) obj, update, cache, flags));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(SaveRealmProxy.b(realm, (SaveRealmProxy.SaveColumnInfo) realm.getSchema().getColumnInfo(Save.class), (Save) obj, update, cache, flags));
+            return clazz.cast(SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.getSchema().getColumnInfo(Save.class), (Save) obj, update, cache, flags));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), (SavingThrowProficiency) obj, update, cache, flags));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), (SavingThrowProficiency) obj, update, cache, flags));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(SkillRealmProxy.b(realm, (SkillRealmProxy.SkillColumnInfo) realm.getSchema().getColumnInfo(Skill.class), (Skill) obj, update, cache, flags));
+            return clazz.cast(SkillRealmProxy.copyOrUpdate(realm, (SkillRealmProxy.SkillColumnInfo) realm.getSchema().getColumnInfo(Skill.class), (Skill) obj, update, cache, flags));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), (SkillProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.b(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), (SkillProficiencyChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), (SkillProficiencyChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(SourceRealmProxy.b(realm, (SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), (Source) obj, update, cache, flags));
+            return clazz.cast(SourceRealmProxy.copyOrUpdate(realm, (SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), (Source) obj, update, cache, flags));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.copyOrUpdate(realm, (SourceMaterialRealmProxy.SourceMaterialColumnInfo) realm.getSchema().getColumnInfo(SourceMaterial.class), (SourceMaterial) obj, update, cache, flags));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(SpecialRealmProxy.b(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), (Special) obj, update, cache, flags));
+            return clazz.cast(SpecialRealmProxy.copyOrUpdate(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), (Special) obj, update, cache, flags));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(SpeedRealmProxy.b(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), (Speed) obj, update, cache, flags));
+            return clazz.cast(SpeedRealmProxy.copyOrUpdate(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), (Speed) obj, update, cache, flags));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(SpellRealmProxy.b(realm, (SpellRealmProxy.SpellColumnInfo) realm.getSchema().getColumnInfo(Spell.class), (Spell) obj, update, cache, flags));
+            return clazz.cast(SpellRealmProxy.copyOrUpdate(realm, (SpellRealmProxy.SpellColumnInfo) realm.getSchema().getColumnInfo(Spell.class), (Spell) obj, update, cache, flags));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.getSchema().getColumnInfo(SpellChoice.class), (SpellChoice) obj, update, cache, flags));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(SpellChoiceGroupRealmProxy.b(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), (SpellChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(SpellChoiceGroupRealmProxy.copyOrUpdate(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), (SpellChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.copyOrUpdate(realm, (SpellComponentRealmProxy.SpellComponentColumnInfo) realm.getSchema().getColumnInfo(SpellComponent.class), (SpellComponent) obj, update, cache, flags));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(SpellInfoRealmProxy.b(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.getSchema().getColumnInfo(SpellInfo.class), (SpellInfo) obj, update, cache, flags));
+            return clazz.cast(SpellInfoRealmProxy.copyOrUpdate(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.getSchema().getColumnInfo(SpellInfo.class), (SpellInfo) obj, update, cache, flags));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.getSchema().getColumnInfo(SpellLink.class), (SpellLink) obj, update, cache, flags));
+            return clazz.cast(SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.getSchema().getColumnInfo(SpellLink.class), (SpellLink) obj, update, cache, flags));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(SpellSlotRealmProxy.b(realm, (SpellSlotRealmProxy.SpellSlotColumnInfo) realm.getSchema().getColumnInfo(SpellSlot.class), (SpellSlot) obj, update, cache, flags));
+            return clazz.cast(SpellSlotRealmProxy.copyOrUpdate(realm, (SpellSlotRealmProxy.SpellSlotColumnInfo) realm.getSchema().getColumnInfo(SpellSlot.class), (SpellSlot) obj, update, cache, flags));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(SpellTextRealmProxy.b(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.getSchema().getColumnInfo(SpellText.class), (SpellText) obj, update, cache, flags));
+            return clazz.cast(SpellTextRealmProxy.copyOrUpdate(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.getSchema().getColumnInfo(SpellText.class), (SpellText) obj, update, cache, flags));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.copyOrUpdate(realm, (StartingEquipmentContainerProxy.StartingEquipmentContainerColumnInfo) realm.getSchema().getColumnInfo(StartingEquipmentContainer.class), (StartingEquipmentContainer) obj, update, cache, flags));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(SubclassRealmProxy.b(realm, (SubclassRealmProxy.SubclassColumnInfo) realm.getSchema().getColumnInfo(Subclass.class), (Subclass) obj, update, cache, flags));
+            return clazz.cast(SubclassRealmProxy.copyOrUpdate(realm, (SubclassRealmProxy.SubclassColumnInfo) realm.getSchema().getColumnInfo(Subclass.class), (Subclass) obj, update, cache, flags));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), (Text) obj, update, cache, flags));
+            return clazz.cast(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), (Text) obj, update, cache, flags));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ToolRealmProxy.b(realm, (ToolRealmProxy.ToolColumnInfo) realm.getSchema().getColumnInfo(Tool.class), (Tool) obj, update, cache, flags));
+            return clazz.cast(ToolRealmProxy.copyOrUpdate(realm, (ToolRealmProxy.ToolColumnInfo) realm.getSchema().getColumnInfo(Tool.class), (Tool) obj, update, cache, flags));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), (ToolProficiencyChoice) obj, update, cache, flags));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), (ToolProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.b(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), (ToolProficiencyChoiceGroup) obj, update, cache, flags));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), (ToolProficiencyChoiceGroup) obj, update, cache, flags));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(ToughnessRealmProxy.b(realm, (ToughnessRealmProxy.ToughnessColumnInfo) realm.getSchema().getColumnInfo(Toughness.class), (Toughness) obj, update, cache, flags));
+            return clazz.cast(ToughnessRealmProxy.copyOrUpdate(realm, (ToughnessRealmProxy.ToughnessColumnInfo) realm.getSchema().getColumnInfo(Toughness.class), (Toughness) obj, update, cache, flags));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(TraitRealmProxy.b(realm, (TraitRealmProxy.TraitColumnInfo) realm.getSchema().getColumnInfo(Trait.class), (Trait) obj, update, cache, flags));
+            return clazz.cast(TraitRealmProxy.copyOrUpdate(realm, (TraitRealmProxy.TraitColumnInfo) realm.getSchema().getColumnInfo(Trait.class), (Trait) obj, update, cache, flags));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(TreasureRealmProxy.b(realm, (TreasureRealmProxy.TreasureColumnInfo) realm.getSchema().getColumnInfo(Treasure.class), (Treasure) obj, update, cache, flags));
+            return clazz.cast(TreasureRealmProxy.copyOrUpdate(realm, (TreasureRealmProxy.TreasureColumnInfo) realm.getSchema().getColumnInfo(Treasure.class), (Treasure) obj, update, cache, flags));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.getSchema().getColumnInfo(TreasureItem.class), (TreasureItem) obj, update, cache, flags));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(TreasureTableRealmProxy.b(realm, (TreasureTableRealmProxy.TreasureTableColumnInfo) realm.getSchema().getColumnInfo(TreasureTable.class), (TreasureTable) obj, update, cache, flags));
+            return clazz.cast(TreasureTableRealmProxy.copyOrUpdate(realm, (TreasureTableRealmProxy.TreasureTableColumnInfo) realm.getSchema().getColumnInfo(TreasureTable.class), (TreasureTable) obj, update, cache, flags));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(UserMadeSourceRealmProxy.b(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.getSchema().getColumnInfo(UserMadeSource.class), (UserMadeSource) obj, update, cache, flags));
+            return clazz.cast(UserMadeSourceRealmProxy.copyOrUpdate(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.getSchema().getColumnInfo(UserMadeSource.class), (UserMadeSource) obj, update, cache, flags));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(VersionRealmProxy.b(realm, (VersionRealmProxy.VersionColumnInfo) realm.getSchema().getColumnInfo(Version.class), (Version) obj, update, cache, flags));
+            return clazz.cast(VersionRealmProxy.copyOrUpdate(realm, (VersionRealmProxy.VersionColumnInfo) realm.getSchema().getColumnInfo(Version.class), (Version) obj, update, cache, flags));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(VisionRealmProxy.b(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), (Vision) obj, update, cache, flags));
+            return clazz.cast(VisionRealmProxy.copyOrUpdate(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), (Vision) obj, update, cache, flags));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(VisionTypeRealmProxy.b(realm, (VisionTypeRealmProxy.VisionTypeColumnInfo) realm.getSchema().getColumnInfo(VisionType.class), (VisionType) obj, update, cache, flags));
+            return clazz.cast(VisionTypeRealmProxy.copyOrUpdate(realm, (VisionTypeRealmProxy.VisionTypeColumnInfo) realm.getSchema().getColumnInfo(VisionType.class), (VisionType) obj, update, cache, flags));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(WeaponInfoRealmProxy.b(realm, (WeaponInfoRealmProxy.WeaponInfoColumnInfo) realm.getSchema().getColumnInfo(WeaponInfo.class), (WeaponInfo) obj, update, cache, flags));
+            return clazz.cast(WeaponInfoRealmProxy.copyOrUpdate(realm, (WeaponInfoRealmProxy.WeaponInfoColumnInfo) realm.getSchema().getColumnInfo(WeaponInfo.class), (WeaponInfo) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(WeaponProficiencyRealmProxy.b(realm, (WeaponProficiencyRealmProxy.WeaponProficiencyColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiency.class), (WeaponProficiency) obj, update, cache, flags));
+            return clazz.cast(WeaponProficiencyRealmProxy.copyOrUpdate(realm, (WeaponProficiencyRealmProxy.WeaponProficiencyColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiency.class), (WeaponProficiency) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), (WeaponProficiencyChoice) obj, update, cache, flags));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(WeaponPropertyRealmProxy.b(realm, (WeaponPropertyRealmProxy.WeaponPropertyColumnInfo) realm.getSchema().getColumnInfo(WeaponProperty.class), (WeaponProperty) obj, update, cache, flags));
+            return clazz.cast(WeaponPropertyRealmProxy.copyOrUpdate(realm, (WeaponPropertyRealmProxy.WeaponPropertyColumnInfo) realm.getSchema().getColumnInfo(WeaponProperty.class), (WeaponProperty) obj, update, cache, flags));
         } else {
             // Reached by any obj whose class, after stripping a RealmObjectProxy layer, is not one
             // of the 122 names above, including a subclass of a model class, because equality is
@@ -1536,249 +1536,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(CombatParticipant.class)) {
             // Class.cast returns null for a null argument without throwing. If a branch returns
             // null, the caller receives null rather than an exception.
-            return clazz.cast(CombatParticipantRealmProxy.a(realm, json, update));
+            return clazz.cast(CombatParticipantRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(AbilityRealmProxy.a(realm, json, update));
+            return clazz.cast(AbilityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(AbilityChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(AbilityChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(AbilityOptionRealmProxy.a(realm, json, update));
+            return clazz.cast(AbilityOptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(ActorRealmProxy.a(realm, json, update));
+            return clazz.cast(ActorRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(AdvantageRealmProxy.a(realm, json, update));
+            return clazz.cast(AdvantageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(AdventureRealmProxy.a(realm, json, update));
+            return clazz.cast(AdventureRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(AlignmentRealmProxy.a(realm, json, update));
+            return clazz.cast(AlignmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ArchetypeRealmProxy.a(realm, json, update));
+            return clazz.cast(ArchetypeRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(ArmorProficiencyRealmProxy.a(realm, json, update));
+            return clazz.cast(ArmorProficiencyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(ArmorProficiency2RealmProxy.a(realm, json, update));
+            return clazz.cast(ArmorProficiency2RealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(BackgroundRealmProxy.a(realm, json, update));
+            return clazz.cast(BackgroundRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(BackgroundTraitRealmProxy.a(realm, json, update));
+            return clazz.cast(BackgroundTraitRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(BondRealmProxy.a(realm, json, update));
+            return clazz.cast(BondRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(CampaignRealmProxy.a(realm, json, update));
+            return clazz.cast(CampaignRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(CampaignEncounterRealmProxy.a(realm, json, update));
+            return clazz.cast(CampaignEncounterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(CantripRealmProxy.a(realm, json, update));
+            return clazz.cast(CantripRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(CasterTypeRealmProxy.a(realm, json, update));
+            return clazz.cast(CasterTypeRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(ChapterRealmProxy.a(realm, json, update));
+            return clazz.cast(ChapterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return clazz.cast(CharacterRealmProxy.a(realm, json, update));
+            return clazz.cast(CharacterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(CharacterClassRealmProxy.a(realm, json, update));
+            return clazz.cast(CharacterClassRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(ClassFeatureRealmProxy.a(realm, json, update));
+            return clazz.cast(ClassFeatureRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(ClassFeatureChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(CoinRealmProxy.a(realm, json, update));
+            return clazz.cast(CoinRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(CombatConditionRealmProxy.a(realm, json, update));
+            return clazz.cast(CombatConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(ConditionDescriptionRealmProxy.a(realm, json, update));
+            return clazz.cast(ConditionDescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(DescriptionRealmProxy.a(realm, json, update));
+            return clazz.cast(DescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(DifficultyClassAttackRealmProxy.a(realm, json, update));
+            return clazz.cast(DifficultyClassAttackRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(DisadvantageRealmProxy.a(realm, json, update));
+            return clazz.cast(DisadvantageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(EncounterRealmProxy.a(realm, json, update));
+            return clazz.cast(EncounterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(EnvironmentRealmProxy.a(realm, json, update));
+            return clazz.cast(EnvironmentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(EquipmentChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(EquipmentChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(EquipmentSelectionRealmProxy.a(realm, json, update));
+            return clazz.cast(EquipmentSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(EveryRealmProxy.a(realm, json, update));
+            return clazz.cast(EveryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(EveryContainerRealmProxy.a(realm, json, update));
+            return clazz.cast(EveryContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(FeatRealmProxy.a(realm, json, update));
+            return clazz.cast(FeatRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(FeatureRealmProxy.a(realm, json, update));
+            return clazz.cast(FeatureRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(FlawRealmProxy.a(realm, json, update));
+            return clazz.cast(FlawRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(HoardCoinTableRealmProxy.a(realm, json, update));
+            return clazz.cast(HoardCoinTableRealmProxy.createUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(HoardTreasureTableRealmProxy.a(realm, json, update));
+            return clazz.cast(HoardTreasureTableRealmProxy.createUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(IdealRealmProxy.a(realm, json, update));
+            return clazz.cast(IdealRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ImmunityRealmProxy.a(realm, json, update));
+            return clazz.cast(ImmunityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(ImmunityChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(ImmunityChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ItemRealmProxy.a(realm, json, update));
+            return clazz.cast(ItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(ItemConditionRealmProxy.a(realm, json, update));
+            return clazz.cast(ItemConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ItemContainerRealmProxy.a(realm, json, update));
+            return clazz.cast(ItemContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(ItemPropertyRealmProxy.a(realm, json, update));
+            return clazz.cast(ItemPropertyRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(LanguageChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(LanguageChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(LanguageChoiceGroupRealmProxy.a(realm, json, update));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(LegendaryRealmProxy.a(realm, json, update));
+            return clazz.cast(LegendaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(MagicItemRealmProxy.a(realm, json, update));
+            return clazz.cast(MagicItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(MagicTableRealmProxy.a(realm, json, update));
+            return clazz.cast(MagicTableRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(ModifierRealmProxy.a(realm, json, update));
+            return clazz.cast(ModifierRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(MoneyRealmProxy.a(realm, json, update));
+            return clazz.cast(MoneyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.createUsingJsonObject(realm, json, update));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(MonsterExpansionRealmProxy.a(realm, json, update));
+            return clazz.cast(MonsterExpansionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(NoteRealmProxy.a(realm, json, update));
+            return clazz.cast(NoteRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(PartyRealmProxy.a(realm, json, update));
+            return clazz.cast(PartyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(PersonalityRealmProxy.a(realm, json, update));
+            return clazz.cast(PersonalityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(PlayerRealmProxy.a(realm, json, update));
+            return clazz.cast(PlayerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(PlayerAttackRealmProxy.a(realm, json, update));
+            return clazz.cast(PlayerAttackRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(PlayerConditionRealmProxy.a(realm, json, update));
+            return clazz.cast(PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(PlayerConditionChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.a(realm, json, update));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(PrerequisiteRealmProxy.a(realm, json, update));
+            return clazz.cast(PrerequisiteRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(ProficiencyRealmProxy.a(realm, json, update));
+            return clazz.cast(ProficiencyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(RaceRealmProxy.a(realm, json, update));
+            return clazz.cast(RaceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(RacialTraitRealmProxy.a(realm, json, update));
+            return clazz.cast(RacialTraitRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(RacialTraitChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(RacialTraitChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(RacialTraitContainerRealmProxy.a(realm, json, update));
+            return clazz.cast(RacialTraitContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(RacialTraitGroupRealmProxy.a(realm, json, update));
+            return clazz.cast(RacialTraitGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(RatingRealmProxy.a(realm, json, update));
+            return clazz.cast(RatingRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(ReactionRealmProxy.a(realm, json, update));
+            return clazz.cast(ReactionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(ResistanceRealmProxy.a(realm, json, update));
+            return clazz.cast(ResistanceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(SaveRealmProxy.a(realm, json, update));
+            return clazz.cast(SaveRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(SavingThrowProficiencyRealmProxy.a(realm, json, update));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(SkillRealmProxy.a(realm, json, update));
+            return clazz.cast(SkillRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.a(realm, json, update));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(SourceRealmProxy.a(realm, json, update));
+            return clazz.cast(SourceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.createOrUpdateWithRelationships(realm, json, update));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(SpecialRealmProxy.a(realm, json, update));
+            return clazz.cast(SpecialRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(SpeedRealmProxy.a(realm, json, update));
+            return clazz.cast(SpeedRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(SpellRealmProxy.a(realm, json, update));
+            return clazz.cast(SpellRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(SpellChoiceGroupRealmProxy.a(realm, json, update));
+            return clazz.cast(SpellChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(SpellInfoRealmProxy.a(realm, json, update));
+            return clazz.cast(SpellInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(SpellLinkRealmProxy.a(realm, json, update));
+            return clazz.cast(SpellLinkRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(SpellSlotRealmProxy.a(realm, json, update));
+            return clazz.cast(SpellSlotRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(SpellTextRealmProxy.a(realm, json, update));
+            return clazz.cast(SpellTextRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(SubclassRealmProxy.a(realm, json, update));
+            return clazz.cast(SubclassRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(TextRealmProxy.a(realm, json, update));
+            return clazz.cast(TextRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ToolRealmProxy.a(realm, json, update));
+            return clazz.cast(ToolRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ToolProficiencyChoiceRealmProxy.a(realm, json, update));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.a(realm, json, update));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(ToughnessRealmProxy.a(realm, json, update));
+            return clazz.cast(ToughnessRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(TraitRealmProxy.a(realm, json, update));
+            return clazz.cast(TraitRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(TreasureRealmProxy.a(realm, json, update));
+            return clazz.cast(TreasureRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(TreasureTableRealmProxy.a(realm, json, update));
+            return clazz.cast(TreasureTableRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(UserMadeSourceRealmProxy.a(realm, json, update));
+            return clazz.cast(UserMadeSourceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(VersionRealmProxy.a(realm, json, update));
+            return clazz.cast(VersionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(VisionRealmProxy.a(realm, json, update));
+            return clazz.cast(VisionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(VisionTypeRealmProxy.a(realm, json, update));
+            return clazz.cast(VisionTypeRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(WeaponInfoRealmProxy.a(realm, json, update));
+            return clazz.cast(WeaponInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(WeaponProficiencyRealmProxy.a(realm, json, update));
+            return clazz.cast(WeaponProficiencyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(WeaponPropertyRealmProxy.a(realm, json, update));
+            return clazz.cast(WeaponPropertyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else {
             // Reached only when no branch names clazz. A class added to MODEL_CLASSES without a
             // branch here cannot be created from a JSONObject.
@@ -1797,249 +1797,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(CombatParticipant.class)) {
-            return clazz.cast(CombatParticipantRealmProxy.a(realm, reader));
+            return clazz.cast(CombatParticipantRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(AbilityRealmProxy.a(realm, reader));
+            return clazz.cast(AbilityRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(AbilityChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(AbilityChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(AbilityOptionRealmProxy.a(realm, reader));
+            return clazz.cast(AbilityOptionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(ActorRealmProxy.a(realm, reader));
+            return clazz.cast(ActorRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(AdvantageRealmProxy.a(realm, reader));
+            return clazz.cast(AdvantageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(AdventureRealmProxy.a(realm, reader));
+            return clazz.cast(AdventureRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(AlignmentRealmProxy.a(realm, reader));
+            return clazz.cast(AlignmentRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ArchetypeRealmProxy.a(realm, reader));
+            return clazz.cast(ArchetypeRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(ArmorProficiencyRealmProxy.a(realm, reader));
+            return clazz.cast(ArmorProficiencyRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(ArmorProficiency2RealmProxy.a(realm, reader));
+            return clazz.cast(ArmorProficiency2RealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(BackgroundRealmProxy.a(realm, reader));
+            return clazz.cast(BackgroundRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(BackgroundTraitRealmProxy.a(realm, reader));
+            return clazz.cast(BackgroundTraitRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(BondRealmProxy.a(realm, reader));
+            return clazz.cast(BondRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(CampaignRealmProxy.a(realm, reader));
+            return clazz.cast(CampaignRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(CampaignEncounterRealmProxy.a(realm, reader));
+            return clazz.cast(CampaignEncounterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(CantripRealmProxy.a(realm, reader));
+            return clazz.cast(CantripRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(CasterTypeRealmProxy.a(realm, reader));
+            return clazz.cast(CasterTypeRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(ChapterRealmProxy.a(realm, reader));
+            return clazz.cast(ChapterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return clazz.cast(CharacterRealmProxy.a(realm, reader));
+            return clazz.cast(CharacterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(CharacterClassRealmProxy.a(realm, reader));
+            return clazz.cast(CharacterClassRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(ClassFeatureRealmProxy.a(realm, reader));
+            return clazz.cast(ClassFeatureRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(ClassFeatureChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(CoinRealmProxy.a(realm, reader));
+            return clazz.cast(CoinRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(CombatConditionRealmProxy.a(realm, reader));
+            return clazz.cast(CombatConditionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(ConditionDescriptionRealmProxy.a(realm, reader));
+            return clazz.cast(ConditionDescriptionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(DescriptionRealmProxy.a(realm, reader));
+            return clazz.cast(DescriptionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(DifficultyClassAttackRealmProxy.a(realm, reader));
+            return clazz.cast(DifficultyClassAttackRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(DisadvantageRealmProxy.a(realm, reader));
+            return clazz.cast(DisadvantageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(EncounterRealmProxy.a(realm, reader));
+            return clazz.cast(EncounterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(EnvironmentRealmProxy.a(realm, reader));
+            return clazz.cast(EnvironmentRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(EquipmentChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(EquipmentChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(EquipmentSelectionRealmProxy.a(realm, reader));
+            return clazz.cast(EquipmentSelectionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(EveryRealmProxy.a(realm, reader));
+            return clazz.cast(EveryRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(EveryContainerRealmProxy.a(realm, reader));
+            return clazz.cast(EveryContainerRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(FeatRealmProxy.a(realm, reader));
+            return clazz.cast(FeatRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(FeatureRealmProxy.a(realm, reader));
+            return clazz.cast(FeatureRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(FlawRealmProxy.a(realm, reader));
+            return clazz.cast(FlawRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(HoardCoinTableRealmProxy.a(realm, reader));
+            return clazz.cast(HoardCoinTableRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(HoardTreasureTableRealmProxy.a(realm, reader));
+            return clazz.cast(HoardTreasureTableRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(IdealRealmProxy.a(realm, reader));
+            return clazz.cast(IdealRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ImmunityRealmProxy.a(realm, reader));
+            return clazz.cast(ImmunityRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(ImmunityChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(ImmunityChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ItemRealmProxy.a(realm, reader));
+            return clazz.cast(ItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(ItemConditionRealmProxy.a(realm, reader));
+            return clazz.cast(ItemConditionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ItemContainerRealmProxy.a(realm, reader));
+            return clazz.cast(ItemContainerRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(ItemPropertyRealmProxy.a(realm, reader));
+            return clazz.cast(ItemPropertyRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(LanguageChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(LanguageChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(LanguageChoiceGroupRealmProxy.a(realm, reader));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(LegendaryRealmProxy.a(realm, reader));
+            return clazz.cast(LegendaryRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(MagicItemRealmProxy.a(realm, reader));
+            return clazz.cast(MagicItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(MagicTableRealmProxy.a(realm, reader));
+            return clazz.cast(MagicTableRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(ModifierRealmProxy.a(realm, reader));
+            return clazz.cast(ModifierRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(MoneyRealmProxy.a(realm, reader));
+            return clazz.cast(MoneyRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(MonsterExpansionRealmProxy.a(realm, reader));
+            return clazz.cast(MonsterExpansionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(NoteRealmProxy.a(realm, reader));
+            return clazz.cast(NoteRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(PartyRealmProxy.a(realm, reader));
+            return clazz.cast(PartyRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(PersonalityRealmProxy.a(realm, reader));
+            return clazz.cast(PersonalityRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(PlayerRealmProxy.a(realm, reader));
+            return clazz.cast(PlayerRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(PlayerAttackRealmProxy.a(realm, reader));
+            return clazz.cast(PlayerAttackRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(PlayerConditionRealmProxy.a(realm, reader));
+            return clazz.cast(PlayerConditionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(PlayerConditionChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.a(realm, reader));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(PrerequisiteRealmProxy.a(realm, reader));
+            return clazz.cast(PrerequisiteRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(ProficiencyRealmProxy.a(realm, reader));
+            return clazz.cast(ProficiencyRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(RaceRealmProxy.a(realm, reader));
+            return clazz.cast(RaceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(RacialTraitRealmProxy.a(realm, reader));
+            return clazz.cast(RacialTraitRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(RacialTraitChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(RacialTraitChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(RacialTraitContainerRealmProxy.a(realm, reader));
+            return clazz.cast(RacialTraitContainerRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(RacialTraitGroupRealmProxy.a(realm, reader));
+            return clazz.cast(RacialTraitGroupRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(RatingRealmProxy.a(realm, reader));
+            return clazz.cast(RatingRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(ReactionRealmProxy.a(realm, reader));
+            return clazz.cast(ReactionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(ResistanceRealmProxy.a(realm, reader));
+            return clazz.cast(ResistanceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(SaveRealmProxy.a(realm, reader));
+            return clazz.cast(SaveRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(SavingThrowProficiencyRealmProxy.a(realm, reader));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(SkillRealmProxy.a(realm, reader));
+            return clazz.cast(SkillRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.a(realm, reader));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(SourceRealmProxy.a(realm, reader));
+            return clazz.cast(SourceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(SpecialRealmProxy.a(realm, reader));
+            return clazz.cast(SpecialRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(SpeedRealmProxy.a(realm, reader));
+            return clazz.cast(SpeedRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(SpellRealmProxy.a(realm, reader));
+            return clazz.cast(SpellRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(SpellChoiceGroupRealmProxy.a(realm, reader));
+            return clazz.cast(SpellChoiceGroupRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(SpellInfoRealmProxy.a(realm, reader));
+            return clazz.cast(SpellInfoRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(SpellLinkRealmProxy.a(realm, reader));
+            return clazz.cast(SpellLinkRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(SpellSlotRealmProxy.a(realm, reader));
+            return clazz.cast(SpellSlotRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(SpellTextRealmProxy.a(realm, reader));
+            return clazz.cast(SpellTextRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.createFromJsonReader(realm, reader));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(SubclassRealmProxy.a(realm, reader));
+            return clazz.cast(SubclassRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(TextRealmProxy.a(realm, reader));
+            return clazz.cast(TextRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ToolRealmProxy.a(realm, reader));
+            return clazz.cast(ToolRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ToolProficiencyChoiceRealmProxy.a(realm, reader));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.a(realm, reader));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(ToughnessRealmProxy.a(realm, reader));
+            return clazz.cast(ToughnessRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(TraitRealmProxy.a(realm, reader));
+            return clazz.cast(TraitRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(TreasureRealmProxy.a(realm, reader));
+            return clazz.cast(TreasureRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(TreasureTableRealmProxy.a(realm, reader));
+            return clazz.cast(TreasureTableRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(UserMadeSourceRealmProxy.a(realm, reader));
+            return clazz.cast(UserMadeSourceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(VersionRealmProxy.a(realm, reader));
+            return clazz.cast(VersionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(VisionRealmProxy.a(realm, reader));
+            return clazz.cast(VisionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(VisionTypeRealmProxy.a(realm, reader));
+            return clazz.cast(VisionTypeRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(WeaponInfoRealmProxy.a(realm, reader));
+            return clazz.cast(WeaponInfoRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(WeaponProficiencyRealmProxy.a(realm, reader));
+            return clazz.cast(WeaponProficiencyRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(WeaponPropertyRealmProxy.a(realm, reader));
+            return clazz.cast(WeaponPropertyRealmProxy.createUsingJsonStream(realm, reader));
         } else {
             // Reached only when no branch names clazz. A class added to MODEL_CLASSES without a
             // branch here cannot be created from a JsonReader.
@@ -2063,249 +2063,249 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(CombatParticipant.class)) {
             // Every branch passes the literal 0 before maxDepth and passes cache unchanged. Change
             // the 0 in one branch only and that type would behave differently from all the others.
-            return clazz.cast(CombatParticipantRealmProxy.a((CombatParticipant) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CombatParticipantRealmProxy.createDetachedCopy((CombatParticipant) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Ability.class)) {
-            return clazz.cast(AbilityRealmProxy.a((Ability) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AbilityRealmProxy.createDetachedCopy((Ability) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AbilityChoice.class)) {
-            return clazz.cast(AbilityChoiceRealmProxy.a((AbilityChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AbilityChoiceRealmProxy.createDetachedCopy((AbilityChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AbilityOption.class)) {
-            return clazz.cast(AbilityOptionRealmProxy.a((AbilityOption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AbilityOptionRealmProxy.createDetachedCopy((AbilityOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Action.class)) {
             return clazz.cast(ActionRealmProxy.createDetachedCopy((Action) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Actor.class)) {
-            return clazz.cast(ActorRealmProxy.a((Actor) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ActorRealmProxy.createDetachedCopy((Actor) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Advantage.class)) {
-            return clazz.cast(AdvantageRealmProxy.a((Advantage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AdvantageRealmProxy.createDetachedCopy((Advantage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Adventure.class)) {
-            return clazz.cast(AdventureRealmProxy.a((Adventure) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AdventureRealmProxy.createDetachedCopy((Adventure) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Alignment.class)) {
-            return clazz.cast(AlignmentRealmProxy.a((Alignment) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AlignmentRealmProxy.createDetachedCopy((Alignment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Archetype.class)) {
-            return clazz.cast(ArchetypeRealmProxy.a((Archetype) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArchetypeRealmProxy.createDetachedCopy((Archetype) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Armor.class)) {
             return clazz.cast(ArmorRealmProxy.createDetachedCopy((Armor) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ArmorProficiency.class)) {
-            return clazz.cast(ArmorProficiencyRealmProxy.a((ArmorProficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArmorProficiencyRealmProxy.createDetachedCopy((ArmorProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ArmorProficiency2.class)) {
-            return clazz.cast(ArmorProficiency2RealmProxy.a((ArmorProficiency2) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ArmorProficiency2RealmProxy.createDetachedCopy((ArmorProficiency2) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Attack.class)) {
             return clazz.cast(AttackRealmProxy.createDetachedCopy((Attack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Background.class)) {
-            return clazz.cast(BackgroundRealmProxy.a((Background) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BackgroundRealmProxy.createDetachedCopy((Background) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BackgroundTrait.class)) {
-            return clazz.cast(BackgroundTraitRealmProxy.a((BackgroundTrait) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BackgroundTraitRealmProxy.createDetachedCopy((BackgroundTrait) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Bond.class)) {
-            return clazz.cast(BondRealmProxy.a((Bond) realmObject, 0, maxDepth, cache));
+            return clazz.cast(BondRealmProxy.createDetachedCopy((Bond) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Campaign.class)) {
-            return clazz.cast(CampaignRealmProxy.a((Campaign) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CampaignRealmProxy.createDetachedCopy((Campaign) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CampaignEncounter.class)) {
-            return clazz.cast(CampaignEncounterRealmProxy.a((CampaignEncounter) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CampaignEncounterRealmProxy.createDetachedCopy((CampaignEncounter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Cantrip.class)) {
-            return clazz.cast(CantripRealmProxy.a((Cantrip) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CantripRealmProxy.createDetachedCopy((Cantrip) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CasterType.class)) {
-            return clazz.cast(CasterTypeRealmProxy.a((CasterType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CasterTypeRealmProxy.createDetachedCopy((CasterType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Chapter.class)) {
-            return clazz.cast(ChapterRealmProxy.a((Chapter) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ChapterRealmProxy.createDetachedCopy((Chapter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(io.belnolio.campaignlab.model.Character.class)) {
-            return clazz.cast(CharacterRealmProxy.a((io.belnolio.campaignlab.model.Character) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CharacterRealmProxy.createDetachedCopy((io.belnolio.campaignlab.model.Character) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CharacterClass.class)) {
-            return clazz.cast(CharacterClassRealmProxy.a((CharacterClass) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CharacterClassRealmProxy.createDetachedCopy((CharacterClass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ClassFeature.class)) {
-            return clazz.cast(ClassFeatureRealmProxy.a((ClassFeature) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ClassFeatureRealmProxy.createDetachedCopy((ClassFeature) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ClassFeatureChoice.class)) {
-            return clazz.cast(ClassFeatureChoiceRealmProxy.a((ClassFeatureChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ClassFeatureChoiceRealmProxy.createDetachedCopy((ClassFeatureChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Coin.class)) {
-            return clazz.cast(CoinRealmProxy.a((Coin) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CoinRealmProxy.createDetachedCopy((Coin) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Combat.class)) {
             return clazz.cast(CombatProxy.createDetachedCopy((Combat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CombatCondition.class)) {
-            return clazz.cast(CombatConditionRealmProxy.a((CombatCondition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CombatConditionRealmProxy.createDetachedCopy((CombatCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Condition.class)) {
             return clazz.cast(ConditionRealmProxy.createDetachedCopy((Condition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConditionDescription.class)) {
-            return clazz.cast(ConditionDescriptionRealmProxy.a((ConditionDescription) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ConditionDescriptionRealmProxy.createDetachedCopy((ConditionDescription) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Damage.class)) {
             return clazz.cast(DamageRealmProxy.createDetachedCopy((Damage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Description.class)) {
-            return clazz.cast(DescriptionRealmProxy.a((Description) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DescriptionRealmProxy.createDetachedCopy((Description) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DifficultyClassAttack.class)) {
-            return clazz.cast(DifficultyClassAttackRealmProxy.a((DifficultyClassAttack) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DifficultyClassAttackRealmProxy.createDetachedCopy((DifficultyClassAttack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Disadvantage.class)) {
-            return clazz.cast(DisadvantageRealmProxy.a((Disadvantage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(DisadvantageRealmProxy.createDetachedCopy((Disadvantage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Encounter.class)) {
-            return clazz.cast(EncounterRealmProxy.a((Encounter) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EncounterRealmProxy.createDetachedCopy((Encounter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EncounterMonster.class)) {
             return clazz.cast(EncounterMonsterProxy.createDetachedCopy((EncounterMonster) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Environment.class)) {
-            return clazz.cast(EnvironmentRealmProxy.a((Environment) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EnvironmentRealmProxy.createDetachedCopy((Environment) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EquipmentChoice.class)) {
-            return clazz.cast(EquipmentChoiceRealmProxy.a((EquipmentChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EquipmentChoiceRealmProxy.createDetachedCopy((EquipmentChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EquipmentSelection.class)) {
-            return clazz.cast(EquipmentSelectionRealmProxy.a((EquipmentSelection) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EquipmentSelectionRealmProxy.createDetachedCopy((EquipmentSelection) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Every.class)) {
-            return clazz.cast(EveryRealmProxy.a((Every) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EveryRealmProxy.createDetachedCopy((Every) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EveryContainer.class)) {
-            return clazz.cast(EveryContainerRealmProxy.a((EveryContainer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EveryContainerRealmProxy.createDetachedCopy((EveryContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Feat.class)) {
-            return clazz.cast(FeatRealmProxy.a((Feat) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FeatRealmProxy.createDetachedCopy((Feat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Feature.class)) {
-            return clazz.cast(FeatureRealmProxy.a((Feature) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FeatureRealmProxy.createDetachedCopy((Feature) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Filter.class)) {
             return clazz.cast(FilterRealmProxy.createDetachedCopy((Filter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Flaw.class)) {
-            return clazz.cast(FlawRealmProxy.a((Flaw) realmObject, 0, maxDepth, cache));
+            return clazz.cast(FlawRealmProxy.createDetachedCopy((Flaw) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HoardCoinTable.class)) {
-            return clazz.cast(HoardCoinTableRealmProxy.a((HoardCoinTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(HoardCoinTableRealmProxy.createDetachedCopy((HoardCoinTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HoardTreasureTable.class)) {
-            return clazz.cast(HoardTreasureTableRealmProxy.a((HoardTreasureTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(HoardTreasureTableRealmProxy.createDetachedCopy((HoardTreasureTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Ideal.class)) {
-            return clazz.cast(IdealRealmProxy.a((Ideal) realmObject, 0, maxDepth, cache));
+            return clazz.cast(IdealRealmProxy.createDetachedCopy((Ideal) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Immunity.class)) {
-            return clazz.cast(ImmunityRealmProxy.a((Immunity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ImmunityRealmProxy.createDetachedCopy((Immunity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ImmunityChoice.class)) {
-            return clazz.cast(ImmunityChoiceRealmProxy.a((ImmunityChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ImmunityChoiceRealmProxy.createDetachedCopy((ImmunityChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Item.class)) {
-            return clazz.cast(ItemRealmProxy.a((Item) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemRealmProxy.createDetachedCopy((Item) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItemCondition.class)) {
-            return clazz.cast(ItemConditionRealmProxy.a((ItemCondition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemConditionRealmProxy.createDetachedCopy((ItemCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItemContainer.class)) {
-            return clazz.cast(ItemContainerRealmProxy.a((ItemContainer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemContainerRealmProxy.createDetachedCopy((ItemContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItemProperty.class)) {
-            return clazz.cast(ItemPropertyRealmProxy.a((ItemProperty) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ItemPropertyRealmProxy.createDetachedCopy((ItemProperty) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(KnownSpell.class)) {
             return clazz.cast(KnownSpellRealmProxy.createDetachedCopy((KnownSpell) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Language.class)) {
             return clazz.cast(LanguageRealmProxy.createDetachedCopy((Language) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LanguageChoice.class)) {
-            return clazz.cast(LanguageChoiceRealmProxy.a((LanguageChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(LanguageChoiceRealmProxy.createDetachedCopy((LanguageChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LanguageChoiceGroup.class)) {
-            return clazz.cast(LanguageChoiceGroupRealmProxy.a((LanguageChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(LanguageChoiceGroupRealmProxy.createDetachedCopy((LanguageChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Legendary.class)) {
-            return clazz.cast(LegendaryRealmProxy.a((Legendary) realmObject, 0, maxDepth, cache));
+            return clazz.cast(LegendaryRealmProxy.createDetachedCopy((Legendary) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MagicItem.class)) {
-            return clazz.cast(MagicItemRealmProxy.a((MagicItem) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MagicItemRealmProxy.createDetachedCopy((MagicItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MagicTable.class)) {
-            return clazz.cast(MagicTableRealmProxy.a((MagicTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MagicTableRealmProxy.createDetachedCopy((MagicTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Modifier.class)) {
-            return clazz.cast(ModifierRealmProxy.a((Modifier) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ModifierRealmProxy.createDetachedCopy((Modifier) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Money.class)) {
-            return clazz.cast(MoneyRealmProxy.a((Money) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MoneyRealmProxy.createDetachedCopy((Money) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Monster.class)) {
             return clazz.cast(MonsterRealmProxy.createDetachedCopy((Monster) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonsterExpansion.class)) {
-            return clazz.cast(MonsterExpansionRealmProxy.a((MonsterExpansion) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MonsterExpansionRealmProxy.createDetachedCopy((MonsterExpansion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Note.class)) {
-            return clazz.cast(NoteRealmProxy.a((Note) realmObject, 0, maxDepth, cache));
+            return clazz.cast(NoteRealmProxy.createDetachedCopy((Note) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Party.class)) {
-            return clazz.cast(PartyRealmProxy.a((Party) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PartyRealmProxy.createDetachedCopy((Party) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Personality.class)) {
-            return clazz.cast(PersonalityRealmProxy.a((Personality) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PersonalityRealmProxy.createDetachedCopy((Personality) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Player.class)) {
-            return clazz.cast(PlayerRealmProxy.a((Player) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerRealmProxy.createDetachedCopy((Player) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerAttack.class)) {
-            return clazz.cast(PlayerAttackRealmProxy.a((PlayerAttack) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerAttackRealmProxy.createDetachedCopy((PlayerAttack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerClass.class)) {
             return clazz.cast(PlayerClassRealmProxy.createDetachedCopy((PlayerClass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerCondition.class)) {
-            return clazz.cast(PlayerConditionRealmProxy.a((PlayerCondition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerConditionRealmProxy.createDetachedCopy((PlayerCondition) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerConditionChoice.class)) {
-            return clazz.cast(PlayerConditionChoiceRealmProxy.a((PlayerConditionChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerConditionChoiceRealmProxy.createDetachedCopy((PlayerConditionChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PlayerDifficultyClassAttack.class)) {
-            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.a((PlayerDifficultyClassAttack) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PlayerDifficultyClassAttackRealmProxy.createDetachedCopy((PlayerDifficultyClassAttack) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Prerequisite.class)) {
-            return clazz.cast(PrerequisiteRealmProxy.a((Prerequisite) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PrerequisiteRealmProxy.createDetachedCopy((Prerequisite) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Proficiency.class)) {
-            return clazz.cast(ProficiencyRealmProxy.a((Proficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ProficiencyRealmProxy.createDetachedCopy((Proficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Race.class)) {
-            return clazz.cast(RaceRealmProxy.a((Race) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RaceRealmProxy.createDetachedCopy((Race) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTrait.class)) {
-            return clazz.cast(RacialTraitRealmProxy.a((RacialTrait) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitRealmProxy.createDetachedCopy((RacialTrait) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTraitChoice.class)) {
-            return clazz.cast(RacialTraitChoiceRealmProxy.a((RacialTraitChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitChoiceRealmProxy.createDetachedCopy((RacialTraitChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTraitContainer.class)) {
-            return clazz.cast(RacialTraitContainerRealmProxy.a((RacialTraitContainer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitContainerRealmProxy.createDetachedCopy((RacialTraitContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RacialTraitGroup.class)) {
-            return clazz.cast(RacialTraitGroupRealmProxy.a((RacialTraitGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RacialTraitGroupRealmProxy.createDetachedCopy((RacialTraitGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(RatingRealmProxy.a((Rating) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RatingRealmProxy.createDetachedCopy((Rating) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Reaction.class)) {
-            return clazz.cast(ReactionRealmProxy.a((Reaction) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ReactionRealmProxy.createDetachedCopy((Reaction) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Resistance.class)) {
-            return clazz.cast(ResistanceRealmProxy.a((Resistance) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ResistanceRealmProxy.createDetachedCopy((Resistance) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ResistanceChoice.class)) {
             return clazz.cast(ResistanceChoiceRealmProxy.createDetachedCopy((ResistanceChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Save.class)) {
-            return clazz.cast(SaveRealmProxy.a((Save) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SaveRealmProxy.createDetachedCopy((Save) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavingThrowProficiency.class)) {
-            return clazz.cast(SavingThrowProficiencyRealmProxy.a((SavingThrowProficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SavingThrowProficiencyRealmProxy.createDetachedCopy((SavingThrowProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Skill.class)) {
-            return clazz.cast(SkillRealmProxy.a((Skill) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SkillRealmProxy.createDetachedCopy((Skill) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SkillProficiencyChoice.class)) {
             return clazz.cast(SkillProficiencyChoiceRealmProxy.createDetachedCopy((SkillProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SkillProficiencyChoiceGroup.class)) {
-            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.a((SkillProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SkillProficiencyChoiceGroupRealmProxy.createDetachedCopy((SkillProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Source.class)) {
-            return clazz.cast(SourceRealmProxy.a((Source) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SourceRealmProxy.createDetachedCopy((Source) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SourceMaterial.class)) {
             return clazz.cast(SourceMaterialRealmProxy.createDetachedCopy((SourceMaterial) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Special.class)) {
-            return clazz.cast(SpecialRealmProxy.a((Special) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpecialRealmProxy.createDetachedCopy((Special) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Speed.class)) {
-            return clazz.cast(SpeedRealmProxy.a((Speed) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpeedRealmProxy.createDetachedCopy((Speed) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Spell.class)) {
-            return clazz.cast(SpellRealmProxy.a((Spell) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellRealmProxy.createDetachedCopy((Spell) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellChoice.class)) {
             return clazz.cast(SpellChoiceProxy.createDetachedCopy((SpellChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellChoiceGroup.class)) {
-            return clazz.cast(SpellChoiceGroupRealmProxy.a((SpellChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellChoiceGroupRealmProxy.createDetachedCopy((SpellChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellComponent.class)) {
             return clazz.cast(SpellComponentRealmProxy.createDetachedCopy((SpellComponent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellInfo.class)) {
-            return clazz.cast(SpellInfoRealmProxy.a((SpellInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellInfoRealmProxy.createDetachedCopy((SpellInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellLink.class)) {
-            return clazz.cast(SpellLinkRealmProxy.a((SpellLink) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellLinkRealmProxy.createDetachedCopy((SpellLink) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellSlot.class)) {
-            return clazz.cast(SpellSlotRealmProxy.a((SpellSlot) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellSlotRealmProxy.createDetachedCopy((SpellSlot) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SpellText.class)) {
-            return clazz.cast(SpellTextRealmProxy.a((SpellText) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpellTextRealmProxy.createDetachedCopy((SpellText) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StartingEquipmentContainer.class)) {
             return clazz.cast(StartingEquipmentContainerProxy.createDetachedCopy((StartingEquipmentContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Subclass.class)) {
-            return clazz.cast(SubclassRealmProxy.a((Subclass) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SubclassRealmProxy.createDetachedCopy((Subclass) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Text.class)) {
-            return clazz.cast(TextRealmProxy.a((Text) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TextRealmProxy.createDetachedCopy((Text) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Tool.class)) {
-            return clazz.cast(ToolRealmProxy.a((Tool) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToolRealmProxy.createDetachedCopy((Tool) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ToolProficiencyChoice.class)) {
-            return clazz.cast(ToolProficiencyChoiceRealmProxy.a((ToolProficiencyChoice) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToolProficiencyChoiceRealmProxy.createDetachedCopy((ToolProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ToolProficiencyChoiceGroup.class)) {
-            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.a((ToolProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToolProficiencyChoiceGroupRealmProxy.createDetachedCopy((ToolProficiencyChoiceGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Toughness.class)) {
-            return clazz.cast(ToughnessRealmProxy.a((Toughness) realmObject, 0, maxDepth, cache));
+            return clazz.cast(ToughnessRealmProxy.createDetachedCopy((Toughness) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Trait.class)) {
-            return clazz.cast(TraitRealmProxy.a((Trait) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TraitRealmProxy.createDetachedCopy((Trait) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Treasure.class)) {
-            return clazz.cast(TreasureRealmProxy.a((Treasure) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TreasureRealmProxy.createDetachedCopy((Treasure) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TreasureItem.class)) {
             return clazz.cast(TreasureItemRealmProxy.createDetachedCopy((TreasureItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TreasureTable.class)) {
-            return clazz.cast(TreasureTableRealmProxy.a((TreasureTable) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TreasureTableRealmProxy.createDetachedCopy((TreasureTable) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserMadeSource.class)) {
-            return clazz.cast(UserMadeSourceRealmProxy.a((UserMadeSource) realmObject, 0, maxDepth, cache));
+            return clazz.cast(UserMadeSourceRealmProxy.createDetachedCopy((UserMadeSource) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Version.class)) {
-            return clazz.cast(VersionRealmProxy.a((Version) realmObject, 0, maxDepth, cache));
+            return clazz.cast(VersionRealmProxy.createDetachedCopy((Version) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Vision.class)) {
-            return clazz.cast(VisionRealmProxy.a((Vision) realmObject, 0, maxDepth, cache));
+            return clazz.cast(VisionRealmProxy.createDetachedCopy((Vision) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(VisionType.class)) {
-            return clazz.cast(VisionTypeRealmProxy.a((VisionType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(VisionTypeRealmProxy.createDetachedCopy((VisionType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponInfo.class)) {
-            return clazz.cast(WeaponInfoRealmProxy.a((WeaponInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WeaponInfoRealmProxy.createDetachedCopy((WeaponInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProficiency.class)) {
-            return clazz.cast(WeaponProficiencyRealmProxy.a((WeaponProficiency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WeaponProficiencyRealmProxy.createDetachedCopy((WeaponProficiency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProficiencyChoice.class)) {
             return clazz.cast(WeaponProficiencyChoiceRealmProxy.createDetachedCopy((WeaponProficiencyChoice) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeaponProperty.class)) {
-            return clazz.cast(WeaponPropertyRealmProxy.a((WeaponProperty) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WeaponPropertyRealmProxy.createDetachedCopy((WeaponProperty) realmObject, 0, maxDepth, cache));
         } else {
             // Also reached when realmObject's class does not directly extend a listed model class,
             // because only the immediate superclass is compared.

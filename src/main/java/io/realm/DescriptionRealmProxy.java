@@ -58,9 +58,10 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
     }
 
     /**
-     * Built once when the class loads; g() returns this same instance every time.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance
+     * every time.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private DescriptionRealmProxy.DescriptionColumnInfo b;
     private ProxyState<io.belnolio.campaignlab.model.Description> c;
@@ -148,16 +149,16 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         }
     }
 
-    public static DescriptionRealmProxy.DescriptionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static DescriptionRealmProxy.DescriptionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new DescriptionRealmProxy.DescriptionColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     // Declares the persisted properties of the "Description" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The property count 3 must match the builder.a calls below; these names are the ones
         // column lookup and JSON import rely on.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Description", 3, 0);
@@ -172,7 +173,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
      * created. Only keys present in the JSON are applied, so absent fields keep their created or
      * stored values.
      */
-    public static io.belnolio.campaignlab.model.Description a(Realm realm, JSONObject json, boolean update)
+    public static io.belnolio.campaignlab.model.Description createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         DescriptionRealmProxy obj = null;
@@ -228,7 +229,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @SuppressWarnings("cast")
-    public static io.belnolio.campaignlab.model.Description a(Realm realm, JsonReader reader)
+    public static io.belnolio.campaignlab.model.Description createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final io.belnolio.campaignlab.model.Description obj = new io.belnolio.campaignlab.model.Description();
 
@@ -272,7 +273,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         return realm.a(obj);
     }
 
-    private static DescriptionRealmProxy a(BaseRealm realm, Row row) {
+    private static DescriptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The new proxy takes its realm and row from the context set just before it; the context
         // is cleared right after so it does not leak to later objects.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
@@ -287,7 +288,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
      * update set, a stored row with the same id is overwritten; without a match a new row is
      * inserted.
      */
-    public static io.belnolio.campaignlab.model.Description b(Realm realm, DescriptionRealmProxy.DescriptionColumnInfo columnInfo, io.belnolio.campaignlab.model.Description object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Description copyOrUpdate(Realm realm, DescriptionRealmProxy.DescriptionColumnInfo columnInfo, io.belnolio.campaignlab.model.Description object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.a().c() != null) {
@@ -328,10 +329,10 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static io.belnolio.campaignlab.model.Description a(Realm realm, DescriptionRealmProxy.DescriptionColumnInfo columnInfo, io.belnolio.campaignlab.model.Description newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Description copy(Realm realm, DescriptionRealmProxy.DescriptionColumnInfo columnInfo, io.belnolio.campaignlab.model.Description newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Description) cachedRealmObject;
@@ -347,12 +348,12 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         builder.b(columnInfo.g, realmObjectSource.realmGet$text());
         builder.a(columnInfo.h, Integer.valueOf(realmObjectSource.realmGet$index()));
 
-        DescriptionRealmProxy realmObject = a(realm, builder.a());
+        DescriptionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
-    public static io.belnolio.campaignlab.model.Description a(io.belnolio.campaignlab.model.Description realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static io.belnolio.campaignlab.model.Description createDetachedCopy(io.belnolio.campaignlab.model.Description realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Copies a managed object into a new unmanaged one, stopping past maxDepth. The cache
         // remembers the depth each copy was made at: an object first met at depth 3 and again at
         // depth 1 is recopied and its depth set to 1, while a repeat at depth 3 or deeper reuses
@@ -387,7 +388,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         return unmanagedObject;
     }
 
-    static io.belnolio.campaignlab.model.Description a(Realm realm, DescriptionRealmProxy.DescriptionColumnInfo columnInfo, io.belnolio.campaignlab.model.Description realmObject, io.belnolio.campaignlab.model.Description newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static io.belnolio.campaignlab.model.Description update(Realm realm, DescriptionRealmProxy.DescriptionColumnInfo columnInfo, io.belnolio.campaignlab.model.Description realmObject, io.belnolio.campaignlab.model.Description newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         DescriptionRealmProxyInterface realmObjectSource = (DescriptionRealmProxyInterface) newObject;
         Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
         // builder.b() writes the values over the existing row; realmObject is already bound to

@@ -36,9 +36,9 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         implements RealmObjectProxy, DifficultyClassAttackRealmProxyInterface {
 
     /**
-     * Built once when the class loads; g() hands out this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private DifficultyClassAttackColumnInfo b;
     private ProxyState<DifficultyClassAttack> c;
@@ -48,11 +48,11 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
     }
 
     @SuppressWarnings("cast")
-    public static DifficultyClassAttackColumnInfo a(OsSchemaInfo info) {
+    public static DifficultyClassAttackColumnInfo createColumnInfo(OsSchemaInfo info) {
         return new DifficultyClassAttackColumnInfo(info);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -547,7 +547,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         }
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 13 must equal the number of fields added below, and the same names are looked up in DifficultyClassAttackColumnInfo.
         // Only id is INTEGER with all flags true; the four links name their target classes Damage
         // and Save.
@@ -643,7 +643,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
      * while an explicit JSON null sets it to null. Nested objects are built with the same update
      * flag.
      */
-    public static DifficultyClassAttack a(Realm realm, JSONObject json, boolean update)
+    public static DifficultyClassAttack createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(4);
         DifficultyClassAttack obj = null;
@@ -781,7 +781,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             if (json.isNull("save")) {
                 obj.realmSet$save(null);
             } else {
-                Save saveObj = SaveRealmProxy.a(realm, json.getJSONObject("save"), update);
+                Save saveObj = SaveRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("save"), update);
                 obj.realmSet$save(saveObj);
             }
         }
@@ -794,7 +794,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
      * repeats, its last value wins.
      */
     @TargetApi(11)
-    public static DifficultyClassAttack a(Realm realm, JsonReader reader)
+    public static DifficultyClassAttack createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         final DifficultyClassAttack obj = new DifficultyClassAttack();
         boolean foundPrimaryKey = false;
@@ -896,7 +896,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
                     reader.skipValue();
                     obj.realmSet$save(null);
                 } else {
-                    Save saveObj = SaveRealmProxy.a(realm, reader);
+                    Save saveObj = SaveRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$save(saveObj);
                 }
             } else {
@@ -913,7 +913,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         return realm.a(obj, new ImportFlag[0]);
     }
 
-    public static DifficultyClassAttack b(Realm realm, DifficultyClassAttackColumnInfo columnInfo, DifficultyClassAttack object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DifficultyClassAttack copyOrUpdate(Realm realm, DifficultyClassAttackColumnInfo columnInfo, DifficultyClassAttack object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.a().c() != null) {
@@ -961,14 +961,14 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         // If a row with the same id exists, all of its columns are overwritten from object. If
         // not, a new row is created, still passing the caller's update flag so nested objects can
         // be updated.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Wraps an existing row of otherRealm in a new proxy, using the column info that realm holds
      * for DifficultyClassAttack.
      */
-    private static DifficultyClassAttackRealmProxy a(BaseRealm otherRealm, Row row) {
+    private static DifficultyClassAttackRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(otherRealm, row, otherRealm.i().a(DifficultyClassAttack.class), false, Collections.<String>emptyList());
         DifficultyClassAttackRealmProxy proxy = new DifficultyClassAttackRealmProxy();
@@ -980,7 +980,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
      * Creates a new row. Scalars go into the builder first, and the link columns k, p, q and r are
      * left out of it.
      */
-    public static DifficultyClassAttack a(Realm realm, DifficultyClassAttackColumnInfo columnInfo, DifficultyClassAttack newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DifficultyClassAttack copy(Realm realm, DifficultyClassAttackColumnInfo columnInfo, DifficultyClassAttack newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DifficultyClassAttack) cachedRealmObject;
@@ -998,7 +998,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         builder.b(columnInfo.n, newObject.realmGet$failDescription());
         builder.b(columnInfo.o, newObject.realmGet$successDescription());
 
-        DifficultyClassAttackRealmProxy realmObject = a(realm, builder.a());
+        DifficultyClassAttackRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // The new proxy goes into the cache before any link is followed. A graph that points back
         // to newObject then finds this proxy instead of creating the row again, so cycles end.
         cache.put(newObject, realmObject);
@@ -1054,7 +1054,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             if (cachesave != null) {
                 realmObject.realmSet$save(cachesave);
             } else {
-                realmObject.realmSet$save(SaveRealmProxy.b(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, update, cache, flags));
+                realmObject.realmSet$save(SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, update, cache, flags));
             }
         } else {
             realmObject.realmSet$save(null);
@@ -1069,7 +1069,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
      * copied and all four links are null, because each child is asked for at depth 1. A null
      * realmObject also returns null.
      */
-    public static DifficultyClassAttack a(DifficultyClassAttack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static DifficultyClassAttack createDetachedCopy(DifficultyClassAttack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1108,7 +1108,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
 
         unmanagedObject.realmSet$successDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$successDamage(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$save(SaveRealmProxy.a(realmObject.realmGet$save(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$save(SaveRealmProxy.createDetachedCopy(realmObject.realmGet$save(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1118,7 +1118,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
      * links go through builder.i. Nested objects are always copied with update true, whatever the
      * caller passed. The same realmObject is returned.
      */
-    static DifficultyClassAttack a(Realm realm, DifficultyClassAttackColumnInfo columnInfo, DifficultyClassAttack realmObject, DifficultyClassAttack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DifficultyClassAttack update(Realm realm, DifficultyClassAttackColumnInfo columnInfo, DifficultyClassAttack realmObject, DifficultyClassAttack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(DifficultyClassAttack.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -1178,7 +1178,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             if (cachesave != null) {
                 builder.a(columnInfo.r, cachesave);
             } else {
-                builder.a(columnInfo.r, SaveRealmProxy.b(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
+                builder.a(columnInfo.r, SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
             }
         } else {
             builder.i(columnInfo.r);
@@ -1206,9 +1206,10 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         long e;
 
         DifficultyClassAttackColumnInfo(OsSchemaInfo info) {
-            // 13 matches the field count in h(). Each index is looked up by field name: f id, g
-            // name, h range, i target, j type, k baseDamage, l modifiers, m description, n
-            // failDescription, o successDescription, p failDamage, q successDamage, r save.
+            // 13 matches the field count in createExpectedObjectSchemaInfo(). Each index is looked
+            // up by field name: f id, g name, h range, i target, j type, k baseDamage, l modifiers,
+            // m description, n failDescription, o successDescription, p failDamage, q
+            // successDamage, r save.
             super(13);
             OsObjectSchemaInfo objectSchemaInfo = info.a("DifficultyClassAttack");
             this.f = a("id", "id", objectSchemaInfo);

@@ -60,7 +60,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     }
 
     // Expected schema of the "Disadvantage" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private DisadvantageColumnInfo b;
     // Realm state of this proxy.
@@ -158,7 +158,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     }
 
     // Builds the expected schema of the "Disadvantage" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Disadvantage", 3, 0);
         builder.a("description", RealmFieldType.STRING, false, false, false);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -167,12 +167,12 @@ public class DisadvantageRealmProxy extends Disadvantage
     }
 
     // Creates the column indices from the given schema.
-    public static DisadvantageColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static DisadvantageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new DisadvantageColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Disadvantage from a JSON object.
-    public static Disadvantage a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Disadvantage createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         DisadvantageRealmProxy obj = null;
         if (update) {
@@ -221,7 +221,7 @@ public class DisadvantageRealmProxy extends Disadvantage
 
     // Reads an unmanaged Disadvantage from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Disadvantage a(Realm realm, JsonReader reader) throws IOException {
+    public static Disadvantage createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Disadvantage obj = new Disadvantage();
         reader.beginObject();
@@ -260,7 +260,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     }
 
     // Creates a proxy bound to the given row.
-    private static DisadvantageRealmProxy a(BaseRealm realm, Row row) {
+    private static DisadvantageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Disadvantage.class), false, Collections.<String>emptyList());
         DisadvantageRealmProxy proxy = new DisadvantageRealmProxy();
@@ -269,7 +269,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Disadvantage b(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Disadvantage copyOrUpdate(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -306,11 +306,11 @@ public class DisadvantageRealmProxy extends Disadvantage
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Disadvantage a(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Disadvantage copy(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Disadvantage) cachedRealmObject;
@@ -322,14 +322,14 @@ public class DisadvantageRealmProxy extends Disadvantage
         builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.h, newObject.realmGet$name());
 
-        DisadvantageRealmProxy realmObject = a(realm, builder.a());
+        DisadvantageRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Disadvantage a(Disadvantage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Disadvantage createDetachedCopy(Disadvantage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -352,7 +352,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Disadvantage a(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage realmObject, Disadvantage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Disadvantage update(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage realmObject, Disadvantage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Disadvantage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.b(columnInfo.f, newObject.realmGet$description());
@@ -364,7 +364,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     }
 
     // Returns the expected schema of the "Disadvantage" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -1546,12 +1546,4 @@ public class EncounterRealmProxy extends Encounter
 
     return true;
   }
-
-    // Names the mediator and the other proxies call.
-    public static EncounterRealmProxy.EncounterColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static Encounter a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Encounter a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Encounter a(Encounter realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Encounter b(Realm realm, EncounterRealmProxy.EncounterColumnInfo columnInfo, Encounter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedSchemaInfo(); }
 }

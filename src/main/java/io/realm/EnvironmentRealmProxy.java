@@ -62,7 +62,7 @@ public class EnvironmentRealmProxy extends Environment
     }
 
     // expected schema of the "Environment" table
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     // column indices and proxy state of this managed object
     private EnvironmentColumnInfo b;
@@ -142,7 +142,7 @@ public class EnvironmentRealmProxy extends Environment
         }
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares 2 fields and 0 computed properties. Only id carries the primary-key flags.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Environment", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -150,11 +150,11 @@ public class EnvironmentRealmProxy extends Environment
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static EnvironmentColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static EnvironmentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new EnvironmentColumnInfo(schemaInfo);
     }
 
@@ -222,7 +222,7 @@ public class EnvironmentRealmProxy extends Environment
      * Overwrites every field of an existing row with newObject's values and returns the existing
      * proxy, not a new one.
      */
-    static Environment a(Realm realm, EnvironmentColumnInfo columnInfo, Environment realmObject, Environment newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Environment update(Realm realm, EnvironmentColumnInfo columnInfo, Environment realmObject, Environment newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Environment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -239,7 +239,7 @@ public class EnvironmentRealmProxy extends Environment
      * "name" key leaves the name unchanged, while an explicit null clears it.
      */
     @SuppressWarnings("cast")
-    public static Environment a(Realm realm, JSONObject json, boolean update)
+    public static Environment createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         Environment obj = null;
@@ -286,7 +286,7 @@ public class EnvironmentRealmProxy extends Environment
 
     @TargetApi(11)
     @SuppressWarnings("cast")
-    public static Environment a(Realm realm, JsonReader reader)
+    public static Environment createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Environment obj = new Environment();
         boolean jsonHasPrimaryKey = false;
@@ -322,7 +322,7 @@ public class EnvironmentRealmProxy extends Environment
     }
 
     // Wraps a freshly created row in a managed proxy.
-    private static EnvironmentRealmProxy a(BaseRealm realm, Row row) {
+    private static EnvironmentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Environment.class), false, Collections.<String>emptyList());
         EnvironmentRealmProxy proxy = new EnvironmentRealmProxy();
@@ -334,7 +334,7 @@ public class EnvironmentRealmProxy extends Environment
      * An object already in this Realm is returned unchanged. The cache maps each source object to
      * one result, so an object met twice is copied only once.
      */
-    public static Environment b(Realm realm, EnvironmentColumnInfo columnInfo, Environment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Environment copyOrUpdate(Realm realm, EnvironmentColumnInfo columnInfo, Environment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().c() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).a().c();
             // Objects whose Realm has a different d are rejected rather than copied.
@@ -372,14 +372,14 @@ public class EnvironmentRealmProxy extends Environment
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Inserts a new row from newObject's fields. The result is cached under the source object, so
      * repeat references share one row.
      */
-    public static Environment a(Realm realm, EnvironmentColumnInfo columnInfo, Environment newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Environment copy(Realm realm, EnvironmentColumnInfo columnInfo, Environment newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Environment) cachedRealmObject;
@@ -391,12 +391,12 @@ public class EnvironmentRealmProxy extends Environment
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$name());
 
-        EnvironmentRealmProxy realmObject = a(realm, builder.a());
+        EnvironmentRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
-    public static Environment a(Environment realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Environment createDetachedCopy(Environment realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth counts from the root call. With maxDepth 0, the root itself is still copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;

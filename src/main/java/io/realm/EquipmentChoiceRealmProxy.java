@@ -73,7 +73,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Expected schema of the "EquipmentChoice" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private EquipmentChoiceColumnInfo b;
     // Realm state of this proxy.
@@ -272,7 +272,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Builds the expected schema of the "EquipmentChoice" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EquipmentChoice", 6, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("firstSelection", RealmFieldType.OBJECT, "EquipmentSelection");
@@ -284,12 +284,12 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Creates the column indices from the given schema.
-    public static EquipmentChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static EquipmentChoiceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new EquipmentChoiceColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed EquipmentChoice from a JSON object.
-    public static EquipmentChoice a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static EquipmentChoice createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(3);
         EquipmentChoiceRealmProxy obj = null;
         if (update) {
@@ -332,7 +332,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (json.isNull("firstSelection")) {
                 obj.realmSet$firstSelection(null);
             } else {
-                EquipmentSelection firstSelectionObj = EquipmentSelectionRealmProxy.a(realm, json.getJSONObject("firstSelection"), update);
+                EquipmentSelection firstSelectionObj = EquipmentSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("firstSelection"), update);
                 obj.realmSet$firstSelection(firstSelectionObj);
             }
         }
@@ -340,7 +340,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (json.isNull("secondSelection")) {
                 obj.realmSet$secondSelection(null);
             } else {
-                EquipmentSelection secondSelectionObj = EquipmentSelectionRealmProxy.a(realm, json.getJSONObject("secondSelection"), update);
+                EquipmentSelection secondSelectionObj = EquipmentSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("secondSelection"), update);
                 obj.realmSet$secondSelection(secondSelectionObj);
             }
         }
@@ -348,7 +348,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (json.isNull("thirdSelection")) {
                 obj.realmSet$thirdSelection(null);
             } else {
-                EquipmentSelection thirdSelectionObj = EquipmentSelectionRealmProxy.a(realm, json.getJSONObject("thirdSelection"), update);
+                EquipmentSelection thirdSelectionObj = EquipmentSelectionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("thirdSelection"), update);
                 obj.realmSet$thirdSelection(thirdSelectionObj);
             }
         }
@@ -371,7 +371,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
 
     // Reads an unmanaged EquipmentChoice from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static EquipmentChoice a(Realm realm, JsonReader reader) throws IOException {
+    public static EquipmentChoice createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final EquipmentChoice obj = new EquipmentChoice();
         reader.beginObject();
@@ -389,7 +389,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
                     reader.skipValue();
                     obj.realmSet$firstSelection(null);
                 } else {
-                    EquipmentSelection firstSelectionObj = EquipmentSelectionRealmProxy.a(realm, reader);
+                    EquipmentSelection firstSelectionObj = EquipmentSelectionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$firstSelection(firstSelectionObj);
                 }
             } else if (name.equals("secondSelection")) {
@@ -397,7 +397,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
                     reader.skipValue();
                     obj.realmSet$secondSelection(null);
                 } else {
-                    EquipmentSelection secondSelectionObj = EquipmentSelectionRealmProxy.a(realm, reader);
+                    EquipmentSelection secondSelectionObj = EquipmentSelectionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$secondSelection(secondSelectionObj);
                 }
             } else if (name.equals("thirdSelection")) {
@@ -405,7 +405,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
                     reader.skipValue();
                     obj.realmSet$thirdSelection(null);
                 } else {
-                    EquipmentSelection thirdSelectionObj = EquipmentSelectionRealmProxy.a(realm, reader);
+                    EquipmentSelection thirdSelectionObj = EquipmentSelectionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$thirdSelection(thirdSelectionObj);
                 }
             } else if (name.equals("index")) {
@@ -432,7 +432,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Creates a proxy bound to the given row.
-    private static EquipmentChoiceRealmProxy a(BaseRealm realm, Row row) {
+    private static EquipmentChoiceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(EquipmentChoice.class), false, Collections.<String>emptyList());
         EquipmentChoiceRealmProxy proxy = new EquipmentChoiceRealmProxy();
@@ -441,7 +441,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static EquipmentChoice b(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EquipmentChoice copyOrUpdate(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -478,11 +478,11 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static EquipmentChoice a(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EquipmentChoice copy(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EquipmentChoice) cachedRealmObject;
@@ -494,7 +494,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
         builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
         builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
 
-        EquipmentChoiceRealmProxy realmObject = a(realm, builder.a());
+        EquipmentChoiceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         EquipmentSelection firstSelectionObj = newObject.realmGet$firstSelection();
@@ -505,7 +505,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (cachefirstSelection != null) {
                 realmObject.realmSet$firstSelection(cachefirstSelection);
             } else {
-                realmObject.realmSet$firstSelection(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, update, cache, flags));
+                realmObject.realmSet$firstSelection(EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, update, cache, flags));
             }
         }
 
@@ -517,7 +517,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (cachesecondSelection != null) {
                 realmObject.realmSet$secondSelection(cachesecondSelection);
             } else {
-                realmObject.realmSet$secondSelection(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, update, cache, flags));
+                realmObject.realmSet$secondSelection(EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, update, cache, flags));
             }
         }
 
@@ -529,7 +529,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (cachethirdSelection != null) {
                 realmObject.realmSet$thirdSelection(cachethirdSelection);
             } else {
-                realmObject.realmSet$thirdSelection(EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, update, cache, flags));
+                realmObject.realmSet$thirdSelection(EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, update, cache, flags));
             }
         }
 
@@ -537,7 +537,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static EquipmentChoice a(EquipmentChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static EquipmentChoice createDetachedCopy(EquipmentChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -556,14 +556,14 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$index(realmObject.realmGet$index());
         unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
-        unmanagedObject.realmSet$firstSelection(EquipmentSelectionRealmProxy.a(realmObject.realmGet$firstSelection(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$secondSelection(EquipmentSelectionRealmProxy.a(realmObject.realmGet$secondSelection(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$thirdSelection(EquipmentSelectionRealmProxy.a(realmObject.realmGet$thirdSelection(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$firstSelection(EquipmentSelectionRealmProxy.createDetachedCopy(realmObject.realmGet$firstSelection(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$secondSelection(EquipmentSelectionRealmProxy.createDetachedCopy(realmObject.realmGet$secondSelection(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$thirdSelection(EquipmentSelectionRealmProxy.createDetachedCopy(realmObject.realmGet$thirdSelection(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static EquipmentChoice a(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice realmObject, EquipmentChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static EquipmentChoice update(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice realmObject, EquipmentChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(EquipmentChoice.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -578,7 +578,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (cachefirstSelection != null) {
                 builder.a(columnInfo.g, cachefirstSelection);
             } else {
-                builder.a(columnInfo.g, EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, true, cache, flags));
+                builder.a(columnInfo.g, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, true, cache, flags));
             }
         }
 
@@ -590,7 +590,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (cachesecondSelection != null) {
                 builder.a(columnInfo.h, cachesecondSelection);
             } else {
-                builder.a(columnInfo.h, EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, true, cache, flags));
+                builder.a(columnInfo.h, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, true, cache, flags));
             }
         }
 
@@ -602,7 +602,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             if (cachethirdSelection != null) {
                 builder.a(columnInfo.i, cachethirdSelection);
             } else {
-                builder.a(columnInfo.i, EquipmentSelectionRealmProxy.b(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, true, cache, flags));
+                builder.a(columnInfo.i, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, true, cache, flags));
             }
         }
 
@@ -611,7 +611,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Returns the expected schema of the "EquipmentChoice" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

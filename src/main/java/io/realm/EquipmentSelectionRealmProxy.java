@@ -165,7 +165,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         }
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two fields and zero computed properties. Names must match those EquipmentSelectionColumnInfo looks up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EquipmentSelection", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -173,11 +173,11 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static EquipmentSelectionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static EquipmentSelectionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new EquipmentSelectionColumnInfo(schemaInfo);
     }
 
@@ -242,16 +242,17 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
     }
 
     /**
-     * Built once by h() when the class initialises; g() returns this instance.
+     * Built once by createExpectedObjectSchemaInfo() when the class initialises;
+     * getExpectedObjectSchemaInfo() returns this instance.
      */
-    private static final io.realm.internal.OsObjectSchemaInfo a = h();
+    private static final io.realm.internal.OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     /**
      * With update, a row whose id matches is wrapped in place. Otherwise a new object is created:
      * a null "id" creates it with a null key, and a missing "id" throws. "items" is filled
      * afterwards when present.
      */
-    public static EquipmentSelection a(Realm realm, JSONObject json, boolean update) throws JSONException{
+    public static EquipmentSelection createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException{
         final List<String> excludeFields = new ArrayList<String>(1);
         EquipmentSelectionRealmProxy obj = null;
         if (update) {
@@ -309,7 +310,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
      * rejected. cache maps each source to its copy, so an object reached twice is copied once. An
      * existing row is updated only with update set and a matching id.
      */
-    public static EquipmentSelection b(Realm realm, EquipmentSelectionColumnInfo columnInfo, EquipmentSelection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EquipmentSelection copyOrUpdate(Realm realm, EquipmentSelectionColumnInfo columnInfo, EquipmentSelection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.a().c() != null) {
@@ -351,11 +352,11 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
 
         // When no row matched, the create path still gets the caller's update flag, so nested
         // items may still update existing rows.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static EquipmentSelection a(Realm realm, JsonReader reader) throws IOException {
+    public static EquipmentSelection createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         EquipmentSelection obj = new EquipmentSelection();
         reader.beginObject();
@@ -397,7 +398,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
      * Returns null past maxDepth. At exactly maxDepth, items is set to null, not empty; e.g.
      * maxDepth 0 copies only id.
      */
-    public static EquipmentSelection a(EquipmentSelection realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static EquipmentSelection createDetachedCopy(EquipmentSelection realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -434,7 +435,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         return unmanagedObject;
     }
 
-    static EquipmentSelection a(Realm realm, EquipmentSelectionColumnInfo columnInfo, EquipmentSelection realmObject, EquipmentSelection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static EquipmentSelection update(Realm realm, EquipmentSelectionColumnInfo columnInfo, EquipmentSelection realmObject, EquipmentSelection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(EquipmentSelection.class);
         // Writes id and the whole items list, then applies them with builder.b() to the existing
         // row; returns the same realmObject.
@@ -465,7 +466,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         return realmObject;
     }
 
-    private static EquipmentSelectionRealmProxy a(BaseRealm realm, Row row) {
+    private static EquipmentSelectionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // The context must be filled before new EquipmentSelectionRealmProxy() and reset after it, so the proxy binds to
         // this row.
@@ -475,7 +476,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         return obj;
     }
 
-    public static EquipmentSelection a(Realm realm, EquipmentSelectionColumnInfo columnInfo, EquipmentSelection newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EquipmentSelection copy(Realm realm, EquipmentSelectionColumnInfo columnInfo, EquipmentSelection newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EquipmentSelection) cachedRealmObject;
@@ -486,7 +487,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         // The row is created with only id. The proxy is cached before items are copied, so a cycle
         // back to this object reuses it.
-        EquipmentSelectionRealmProxy realmObjectCopy = a(realm, builder.a());
+        EquipmentSelectionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
         RealmList<StartingEquipmentContainer> itemsList = newObject.realmGet$items();
         if (itemsList != null) {

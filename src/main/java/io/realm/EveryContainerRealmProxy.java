@@ -60,7 +60,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     private EveryContainerColumnInfo b;
     private ProxyState<io.belnolio.campaignlab.model.EveryContainer> c;
 
@@ -174,15 +174,15 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     }
 
     @SuppressWarnings("cast")
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static EveryContainerColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static EveryContainerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new EveryContainerColumnInfo(schemaInfo);
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Field names and the count 3 must match EveryContainerColumnInfo and the JSON keys read below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EveryContainer", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -191,7 +191,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         return builder.a();
     }
 
-    public static EveryContainer a(Realm realm, JSONObject json, boolean update)
+    public static EveryContainer createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         EveryContainerRealmProxy obj = null;
@@ -245,7 +245,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
                 ((EveryContainerRealmProxyInterface) obj).realmSet$every(null);
             } else {
                 // The nested object is parsed with the same update flag as this one.
-                Every __every_obj = EveryRealmProxy.a(realm, json.getJSONObject("every"), update);
+                Every __every_obj = EveryRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("every"), update);
                 ((EveryContainerRealmProxyInterface) obj).realmSet$every(__every_obj);
             }
         }
@@ -254,7 +254,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @SuppressWarnings("cast")
-    public static EveryContainer a(Realm realm, JsonReader reader)
+    public static EveryContainer createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // Values go into an unmanaged object first, which is added to the Realm only after the
         // whole JSON object is read.
@@ -285,7 +285,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
                     reader.skipValue();
                     objProxy.realmSet$every(null);
                 } else {
-                    Every __every_obj = EveryRealmProxy.a(realm, reader);
+                    Every __every_obj = EveryRealmProxy.createUsingJsonStream(realm, reader);
                     objProxy.realmSet$every(__every_obj);
                 }
             } else {
@@ -301,7 +301,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         return realm.a(obj, new ImportFlag[0]);
     }
 
-    private static EveryContainerRealmProxy a(BaseRealm realm, Row row) {
+    private static EveryContainerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(EveryContainer.class), false, Collections.<String> emptyList());
         io.realm.EveryContainerRealmProxy obj = new io.realm.EveryContainerRealmProxy();
@@ -310,7 +310,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     }
 
     @SuppressWarnings("cast")
-    public static EveryContainer b(Realm realm,
+    public static EveryContainer copyOrUpdate(Realm realm,
                                    EveryContainerColumnInfo columnInfo,
                                    EveryContainer object,
                                    boolean update,
@@ -358,10 +358,10 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         }
 
         // An id with no existing row falls back to inserting, even when update was requested.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static EveryContainer a(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EveryContainer copy(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EveryContainer) cachedRealmObject;
@@ -375,7 +375,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
         builder.a(columnInfo.g, Integer.valueOf(realmObjectSource.realmGet$quantity()));
 
-        EveryContainerRealmProxy realmObjectCopy = a(realm, builder.a());
+        EveryContainerRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // Cached before the every link is copied, so a graph leading back to newObject links to
         // this copy instead of creating a second row with the same id.
         cache.put(newObject, realmObjectCopy);
@@ -388,14 +388,14 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
             if (cacheeveryObj != null) {
                 realmObjectCopy.realmSet$every(cacheeveryObj);
             } else {
-                realmObjectCopy.realmSet$every(EveryRealmProxy.b(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, update, cache, flags));
+                realmObjectCopy.realmSet$every(EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, update, cache, flags));
             }
         }
 
         return realmObjectCopy;
     }
 
-    public static EveryContainer a(EveryContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static EveryContainer createDetachedCopy(EveryContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Links deeper than maxDepth become null, so long chains are cut off instead of followed.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -425,12 +425,12 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         unmanagedCopy.realmSet$quantity(realmSource.realmGet$quantity());
 
         // Deep copy of every
-        unmanagedCopy.realmSet$every(EveryRealmProxy.a(realmSource.realmGet$every(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$every(EveryRealmProxy.createDetachedCopy(realmSource.realmGet$every(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
 
-    static EveryContainer a(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer realmObject, EveryContainer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static EveryContainer update(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer realmObject, EveryContainer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         EveryContainerRealmProxyInterface realmObjectSource = (EveryContainerRealmProxyInterface) newObject;
         Table table = realm.b(EveryContainer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -451,7 +451,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
             } else {
                 // Linked objects are always copied with update true here, whatever the caller
                 // passed.
-                builder.a(columnInfo.h, EveryRealmProxy.b(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, true, cache, flags));
+                builder.a(columnInfo.h, EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, true, cache, flags));
             }
         }
 
@@ -526,10 +526,4 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
 
         return true;
         }
-
-    // Names the mediator and the other proxies call.
-    public static EveryContainer copyOrUpdate(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
-    public static EveryContainer createDetachedCopy(EveryContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
-    public static EveryContainer createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static EveryContainer createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
 }

@@ -2202,7 +2202,7 @@ public class EveryRealmProxy extends Every
                 obj.realmGet$descriptionTable().clear();
                 JSONArray array = json.getJSONArray("descriptionTable");
                 for (int i = 0; i < array.length(); i++) {
-                    Description item = DescriptionRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Description item = DescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$descriptionTable().add(item);
                 }
             }
@@ -2434,7 +2434,7 @@ public class EveryRealmProxy extends Every
                 obj.realmGet$weaponProperties().clear();
                 JSONArray array = json.getJSONArray("weaponProperties");
                 for (int i = 0; i < array.length(); i++) {
-                    WeaponProperty item = WeaponPropertyRealmProxy.a(realm, array.getJSONObject(i), update);
+                    WeaponProperty item = WeaponPropertyRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$weaponProperties().add(item);
                 }
             }
@@ -2586,7 +2586,7 @@ public class EveryRealmProxy extends Every
                 obj.realmGet$spells().clear();
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
-                    SpellLink item = SpellLinkRealmProxy.a(realm, array.getJSONObject(i), update);
+                    SpellLink item = SpellLinkRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$spells().add(item);
                 }
             }
@@ -2598,7 +2598,7 @@ public class EveryRealmProxy extends Every
                 obj.realmGet$modifiers().clear();
                 JSONArray array = json.getJSONArray("modifiers");
                 for (int i = 0; i < array.length(); i++) {
-                    Modifier item = ModifierRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Modifier item = ModifierRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$modifiers().add(item);
                 }
             }
@@ -2610,7 +2610,7 @@ public class EveryRealmProxy extends Every
                 obj.realmGet$conditions().clear();
                 JSONArray array = json.getJSONArray("conditions");
                 for (int i = 0; i < array.length(); i++) {
-                    ItemCondition item = ItemConditionRealmProxy.a(realm, array.getJSONObject(i), update);
+                    ItemCondition item = ItemConditionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$conditions().add(item);
                 }
             }
@@ -2670,7 +2670,7 @@ public class EveryRealmProxy extends Every
                     obj.realmSet$descriptionTable(new RealmList<Description>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Description item = DescriptionRealmProxy.a(realm, reader);
+                        Description item = DescriptionRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$descriptionTable().add(item);
                     }
                     reader.endArray();
@@ -2900,7 +2900,7 @@ public class EveryRealmProxy extends Every
                     obj.realmSet$weaponProperties(new RealmList<WeaponProperty>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        WeaponProperty item = WeaponPropertyRealmProxy.a(realm, reader);
+                        WeaponProperty item = WeaponPropertyRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$weaponProperties().add(item);
                     }
                     reader.endArray();
@@ -3053,7 +3053,7 @@ public class EveryRealmProxy extends Every
                     obj.realmSet$spells(new RealmList<SpellLink>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellLink item = SpellLinkRealmProxy.a(realm, reader);
+                        SpellLink item = SpellLinkRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$spells().add(item);
                     }
                     reader.endArray();
@@ -3066,7 +3066,7 @@ public class EveryRealmProxy extends Every
                     obj.realmSet$modifiers(new RealmList<Modifier>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Modifier item = ModifierRealmProxy.a(realm, reader);
+                        Modifier item = ModifierRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$modifiers().add(item);
                     }
                     reader.endArray();
@@ -3079,7 +3079,7 @@ public class EveryRealmProxy extends Every
                     obj.realmSet$conditions(new RealmList<ItemCondition>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ItemCondition item = ItemConditionRealmProxy.a(realm, reader);
+                        ItemCondition item = ItemConditionRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$conditions().add(item);
                     }
                     reader.endArray();
@@ -3202,7 +3202,7 @@ public class EveryRealmProxy extends Every
             int nextDepth = currentDepth + 1;
             int size = manageddescriptionTableList.size();
             for (int i = 0; i < size; i++) {
-                Description item = DescriptionRealmProxy.a(manageddescriptionTableList.get(i), nextDepth, maxDepth, cache);
+                Description item = DescriptionRealmProxy.createDetachedCopy(manageddescriptionTableList.get(i), nextDepth, maxDepth, cache);
                 unmanageddescriptionTableList.add(item);
             }
         }
@@ -3261,7 +3261,7 @@ public class EveryRealmProxy extends Every
             unmanagedObject.realmSet$weaponProperties(unmanagedweaponPropertiesList);
             int size = managedweaponPropertiesList.size();
             for (int i = 0; i < size; i++) {
-                WeaponProperty item = WeaponPropertyRealmProxy.a(managedweaponPropertiesList.get(i), nextDepth, maxDepth, cache);
+                WeaponProperty item = WeaponPropertyRealmProxy.createDetachedCopy(managedweaponPropertiesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedweaponPropertiesList.add(item);
             }
         }
@@ -3293,7 +3293,7 @@ public class EveryRealmProxy extends Every
             unmanagedObject.realmSet$spells(unmanagedspellsList);
             int size = managedspellsList.size();
             for (int i = 0; i < size; i++) {
-                SpellLink item = SpellLinkRealmProxy.a(managedspellsList.get(i), nextDepth, maxDepth, cache);
+                SpellLink item = SpellLinkRealmProxy.createDetachedCopy(managedspellsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedspellsList.add(item);
             }
         }
@@ -3305,7 +3305,7 @@ public class EveryRealmProxy extends Every
             unmanagedObject.realmSet$modifiers(unmanagedmodifiersList);
             int size = managedmodifiersList.size();
             for (int i = 0; i < size; i++) {
-                Modifier item = ModifierRealmProxy.a(managedmodifiersList.get(i), nextDepth, maxDepth, cache);
+                Modifier item = ModifierRealmProxy.createDetachedCopy(managedmodifiersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmodifiersList.add(item);
             }
         }
@@ -3317,7 +3317,7 @@ public class EveryRealmProxy extends Every
             unmanagedObject.realmSet$conditions(unmanagedconditionsList);
             int size = managedconditionsList.size();
             for (int i = 0; i < size; i++) {
-                ItemCondition item = ItemConditionRealmProxy.a(managedconditionsList.get(i), nextDepth, maxDepth, cache);
+                ItemCondition item = ItemConditionRealmProxy.createDetachedCopy(managedconditionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedconditionsList.add(item);
             }
         }
@@ -3350,7 +3350,7 @@ public class EveryRealmProxy extends Every
                 } else {
                     // Nested objects here are always passed on with update set to true, whatever
                     // flag the caller of copyOrUpdate used.
-                    descriptionTableManagedCopy.add(DescriptionRealmProxy.b(realm, (DescriptionRealmProxy.DescriptionColumnInfo) realm.i().a(Description.class), descriptionTableItem, true, cache, flags));
+                    descriptionTableManagedCopy.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionRealmProxy.DescriptionColumnInfo) realm.i().a(Description.class), descriptionTableItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.descriptionTableIndex, descriptionTableManagedCopy);
@@ -3431,7 +3431,7 @@ public class EveryRealmProxy extends Every
                 if (cachedeweaponPropertiesproxy != null) {
                     weaponPropertiesManagedCopy.add(cachedeweaponPropertiesproxy);
                 } else {
-                    weaponPropertiesManagedCopy.add(WeaponPropertyRealmProxy.b(realm, (WeaponPropertyRealmProxy.WeaponPropertyColumnInfo) realm.i().a(WeaponProperty.class), weaponPropertiesItem, true, cache, flags));
+                    weaponPropertiesManagedCopy.add(WeaponPropertyRealmProxy.copyOrUpdate(realm, (WeaponPropertyRealmProxy.WeaponPropertyColumnInfo) realm.i().a(WeaponProperty.class), weaponPropertiesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.weaponPropertiesIndex, weaponPropertiesManagedCopy);
@@ -3469,7 +3469,7 @@ public class EveryRealmProxy extends Every
                 if (cachedespellsproxy != null) {
                     spellsManagedCopy.add(cachedespellsproxy);
                 } else {
-                    spellsManagedCopy.add(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, true, cache, flags));
+                    spellsManagedCopy.add(SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.spellsIndex, spellsManagedCopy);
@@ -3486,7 +3486,7 @@ public class EveryRealmProxy extends Every
                 if (cachedemodifiersproxy != null) {
                     modifiersManagedCopy.add(cachedemodifiersproxy);
                 } else {
-                    modifiersManagedCopy.add(ModifierRealmProxy.b(realm, (ModifierRealmProxy.ModifierColumnInfo) realm.i().a(Modifier.class), modifiersItem, true, cache, flags));
+                    modifiersManagedCopy.add(ModifierRealmProxy.copyOrUpdate(realm, (ModifierRealmProxy.ModifierColumnInfo) realm.i().a(Modifier.class), modifiersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.modifiersIndex, modifiersManagedCopy);
@@ -3503,7 +3503,7 @@ public class EveryRealmProxy extends Every
                 if (cachedeconditionsproxy != null) {
                     conditionsManagedCopy.add(cachedeconditionsproxy);
                 } else {
-                    conditionsManagedCopy.add(ItemConditionRealmProxy.b(realm, (ItemConditionRealmProxy.ItemConditionColumnInfo) realm.i().a(ItemCondition.class), conditionsItem, true, cache, flags));
+                    conditionsManagedCopy.add(ItemConditionRealmProxy.copyOrUpdate(realm, (ItemConditionRealmProxy.ItemConditionColumnInfo) realm.i().a(ItemCondition.class), conditionsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.conditionsIndex, conditionsManagedCopy);
@@ -3605,7 +3605,7 @@ public class EveryRealmProxy extends Every
                     descriptionTableManagedCopy.add(cachedescriptionTableproxy);
                 } else {
                     // Unlike update(), nested copies here pass on the caller's update flag.
-                    descriptionTableManagedCopy.add(DescriptionRealmProxy.b(realm, (DescriptionRealmProxy.DescriptionColumnInfo) realm.i().a(Description.class), descriptionTableItem, update, cache, flags));
+                    descriptionTableManagedCopy.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionRealmProxy.DescriptionColumnInfo) realm.i().a(Description.class), descriptionTableItem, update, cache, flags));
                 }
             }
         }
@@ -3649,7 +3649,7 @@ public class EveryRealmProxy extends Every
                 if (cachedeweaponPropertiesproxy != null) {
                     weaponPropertiesManagedCopy.add(cachedeweaponPropertiesproxy);
                 } else {
-                    weaponPropertiesManagedCopy.add(WeaponPropertyRealmProxy.b(realm, (WeaponPropertyRealmProxy.WeaponPropertyColumnInfo) realm.i().a(WeaponProperty.class), weaponPropertiesItem, update, cache, flags));
+                    weaponPropertiesManagedCopy.add(WeaponPropertyRealmProxy.copyOrUpdate(realm, (WeaponPropertyRealmProxy.WeaponPropertyColumnInfo) realm.i().a(WeaponProperty.class), weaponPropertiesItem, update, cache, flags));
                 }
             }
         }
@@ -3664,7 +3664,7 @@ public class EveryRealmProxy extends Every
                 if (cachedespellsproxy != null) {
                     spellsManagedCopy.add(cachedespellsproxy);
                 } else {
-                    spellsManagedCopy.add(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, update, cache, flags));
+                    spellsManagedCopy.add(SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, update, cache, flags));
                 }
             }
         }
@@ -3679,7 +3679,7 @@ public class EveryRealmProxy extends Every
                 if (cachedemodifiersproxy != null) {
                     modifiersManagedCopy.add(cachedemodifiersproxy);
                 } else {
-                    modifiersManagedCopy.add(ModifierRealmProxy.b(realm, (ModifierRealmProxy.ModifierColumnInfo) realm.i().a(Modifier.class), modifiersItem, update, cache, flags));
+                    modifiersManagedCopy.add(ModifierRealmProxy.copyOrUpdate(realm, (ModifierRealmProxy.ModifierColumnInfo) realm.i().a(Modifier.class), modifiersItem, update, cache, flags));
                 }
             }
         }
@@ -3694,7 +3694,7 @@ public class EveryRealmProxy extends Every
                 if (cachedeconditionsproxy != null) {
                     conditionsManagedCopy.add(cachedeconditionsproxy);
                 } else {
-                    conditionsManagedCopy.add(ItemConditionRealmProxy.b(realm, (ItemConditionRealmProxy.ItemConditionColumnInfo) realm.i().a(ItemCondition.class), conditionsItem, update, cache, flags));
+                    conditionsManagedCopy.add(ItemConditionRealmProxy.copyOrUpdate(realm, (ItemConditionRealmProxy.ItemConditionColumnInfo) realm.i().a(ItemCondition.class), conditionsItem, update, cache, flags));
                 }
             }
         }
@@ -3918,12 +3918,4 @@ public class EveryRealmProxy extends Every
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
-
-    // Names the mediator and the other proxies call.
-    public static EveryRealmProxy.EveryColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static Every a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Every a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Every a(Every realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Every b(Realm realm, EveryRealmProxy.EveryColumnInfo columnInfo, Every object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getSchemaInfo(); }
 }

@@ -48,8 +48,8 @@ public class FeatRealmProxy extends Feat
     implements RealmObjectProxy, FeatRealmProxyInterface {
 
   /**
-   * Built once when the class loads and shared by every caller. g() hands out this same object
-   * each time.
+   * Built once when the class loads and shared by every caller. getExpectedObjectSchemaInfo() hands
+   * out this same object each time.
    */
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -102,7 +102,7 @@ public class FeatRealmProxy extends Feat
   /**
    * Returns the shared schema built at class load, never a fresh one.
    */
-  public static OsObjectSchemaInfo g() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return expectedObjectSchemaInfo;
   }
 
@@ -1488,7 +1488,7 @@ public class FeatRealmProxy extends Feat
    * Present keys are applied in the order below, so a null for a non-nullable field throws only
    * after the earlier fields have already been written.
    */
-  public static Feat a(Realm realm, JSONObject json,
+  public static Feat createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
       boolean update) throws JSONException {
     // 13 is the number of link and list fields that can be added below. That is three single
     // links, tools and languages, six more single links, and spellChoices and dynamicBonuses.
@@ -1643,7 +1643,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("armorProficiency")) {
         ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(null);
       } else {
-        ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, json.getJSONObject("armorProficiency"), update);
+        ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("armorProficiency"), update);
         ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(armorProficiencyObj);
       }
     }
@@ -1659,7 +1659,7 @@ public class FeatRealmProxy extends Feat
         // same for an element that is not an object, after earlier elements were already appended.
         JSONArray array = json.getJSONArray("tools");
         for (int i = 0; i < array.length(); i++) {
-          ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
+          ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
           ((FeatRealmProxyInterface) obj).realmGet$tools().add(item);
         }
       }
@@ -1672,7 +1672,7 @@ public class FeatRealmProxy extends Feat
         ((FeatRealmProxyInterface) obj).realmGet$languages().clear();
         JSONArray array = json.getJSONArray("languages");
         for (int i = 0; i < array.length(); i++) {
-          LanguageChoice item = LanguageChoiceRealmProxy.a(realm, array.getJSONObject(i), update);
+          LanguageChoice item = LanguageChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
           ((FeatRealmProxyInterface) obj).realmGet$languages().add(item);
         }
       }
@@ -1691,7 +1691,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("immunityChoice")) {
         ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(null);
       } else {
-        ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, json.getJSONObject("immunityChoice"), update);
+        ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("immunityChoice"), update);
         ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(immunityChoiceObj);
       }
     }
@@ -1700,7 +1700,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("abilityChoice")) {
         ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(null);
       } else {
-        AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, json.getJSONObject("abilityChoice"), update);
+        AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("abilityChoice"), update);
         ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(abilityChoiceObj);
       }
     }
@@ -1718,7 +1718,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("difficultyClassAttack")) {
         ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(null);
       } else {
-        DifficultyClassAttack difficultyClassAttackObj = DifficultyClassAttackRealmProxy.a(realm, json.getJSONObject("difficultyClassAttack"), update);
+        DifficultyClassAttack difficultyClassAttackObj = DifficultyClassAttackRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("difficultyClassAttack"), update);
         ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(difficultyClassAttackObj);
       }
     }
@@ -1727,7 +1727,7 @@ public class FeatRealmProxy extends Feat
       if (json.isNull("prerequisite")) {
         ((FeatRealmProxyInterface) obj).realmSet$prerequisite(null);
       } else {
-        Prerequisite prerequisiteObj = PrerequisiteRealmProxy.a(realm, json.getJSONObject("prerequisite"), update);
+        Prerequisite prerequisiteObj = PrerequisiteRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("prerequisite"), update);
         ((FeatRealmProxyInterface) obj).realmSet$prerequisite(prerequisiteObj);
       }
     }
@@ -1752,7 +1752,7 @@ public class FeatRealmProxy extends Feat
         ((FeatRealmProxyInterface) obj).realmGet$dynamicBonuses().clear();
         JSONArray array = json.getJSONArray("dynamicBonuses");
         for (int i = 0; i < array.length(); i++) {
-          Text item = TextRealmProxy.a(realm, array.getJSONObject(i), update);
+          Text item = TextRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
           ((FeatRealmProxyInterface) obj).realmGet$dynamicBonuses().add(item);
         }
       }
@@ -1858,7 +1858,7 @@ public class FeatRealmProxy extends Feat
    */
   @SuppressWarnings("cast")
   @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-  public static Feat a(Realm realm, JsonReader reader)
+  public static Feat createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
     boolean jsonHasPrimaryKey = false;
     Feat obj = new Feat();
@@ -1941,7 +1941,7 @@ public class FeatRealmProxy extends Feat
           reader.skipValue();
           ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(null);
         } else {
-          ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, reader);
+          ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.createUsingJsonStream(realm, reader);
           ((FeatRealmProxyInterface) obj).realmSet$armorProficiency(armorProficiencyObj);
         }
       } else if (name.equals("tools")) {
@@ -1954,7 +1954,7 @@ public class FeatRealmProxy extends Feat
           ((FeatRealmProxyInterface) obj).realmSet$tools(new RealmList<ToolProficiencyChoice>());
           reader.beginArray();
           while (reader.hasNext()) {
-            ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(realm, reader);
+            ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createFromJsonStream(realm, reader);
             ((FeatRealmProxyInterface) obj).realmGet$tools().add(item);
           }
           reader.endArray();
@@ -1968,7 +1968,7 @@ public class FeatRealmProxy extends Feat
           ((FeatRealmProxyInterface) obj).realmSet$languages(new RealmList<LanguageChoice>());
           reader.beginArray();
           while (reader.hasNext()) {
-            LanguageChoice item = LanguageChoiceRealmProxy.a(realm, reader);
+            LanguageChoice item = LanguageChoiceRealmProxy.createUsingJsonStream(realm, reader);
             ((FeatRealmProxyInterface) obj).realmGet$languages().add(item);
           }
           reader.endArray();
@@ -1986,7 +1986,7 @@ public class FeatRealmProxy extends Feat
           reader.skipValue();
           ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(null);
         } else {
-          ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, reader);
+          ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.createUsingJsonStream(realm, reader);
           ((FeatRealmProxyInterface) obj).realmSet$immunityChoice(immunityChoiceObj);
         }
       } else if (name.equals("abilityChoice")) {
@@ -1994,7 +1994,7 @@ public class FeatRealmProxy extends Feat
           reader.skipValue();
           ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(null);
         } else {
-          AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, reader);
+          AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.createUsingJsonStream(realm, reader);
           ((FeatRealmProxyInterface) obj).realmSet$abilityChoice(abilityChoiceObj);
         }
       } else if (name.equals("attack")) {
@@ -2010,7 +2010,7 @@ public class FeatRealmProxy extends Feat
           reader.skipValue();
           ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(null);
         } else {
-          DifficultyClassAttack difficultyClassAttackObj = DifficultyClassAttackRealmProxy.a(realm, reader);
+          DifficultyClassAttack difficultyClassAttackObj = DifficultyClassAttackRealmProxy.createUsingJsonStream(realm, reader);
           ((FeatRealmProxyInterface) obj).realmSet$difficultyClassAttack(difficultyClassAttackObj);
         }
       } else if (name.equals("prerequisite")) {
@@ -2018,7 +2018,7 @@ public class FeatRealmProxy extends Feat
           reader.skipValue();
           ((FeatRealmProxyInterface) obj).realmSet$prerequisite(null);
         } else {
-          Prerequisite prerequisiteObj = PrerequisiteRealmProxy.a(realm, reader);
+          Prerequisite prerequisiteObj = PrerequisiteRealmProxy.createUsingJsonStream(realm, reader);
           ((FeatRealmProxyInterface) obj).realmSet$prerequisite(prerequisiteObj);
         }
       } else if (name.equals("spellChoices")) {
@@ -2044,7 +2044,7 @@ public class FeatRealmProxy extends Feat
           ((FeatRealmProxyInterface) obj).realmSet$dynamicBonuses(new RealmList<Text>());
           reader.beginArray();
           while (reader.hasNext()) {
-            Text item = TextRealmProxy.a(realm, reader);
+            Text item = TextRealmProxy.createUsingJsonStream(realm, reader);
             ((FeatRealmProxyInterface) obj).realmGet$dynamicBonuses().add(item);
           }
           reader.endArray();
@@ -2168,7 +2168,7 @@ public class FeatRealmProxy extends Feat
    * with the same id exists, that row is overwritten by update(); in every other case a new row is
    * made by a().
    */
-  public static Feat b(Realm realm, FeatRealmProxy.FeatColumnInfo columnInfo, Feat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Feat copyOrUpdate(Realm realm, FeatRealmProxy.FeatColumnInfo columnInfo, Feat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       if (objectProxy.a().c() != null) {
@@ -2214,7 +2214,7 @@ public class FeatRealmProxy extends Feat
     if (canUpdate) {
       return update(realm, columnInfo, realmObject, object, cache, flags);
     } else {
-      return a(realm, columnInfo, object, update, cache, flags);
+      return copy(realm, columnInfo, object, update, cache, flags);
     }
   }
 
@@ -2222,7 +2222,7 @@ public class FeatRealmProxy extends Feat
    * Creates a new row from an unmanaged Feat. Scalars and strings go into the builder and form the
    * row. Links and lists are set afterwards through the new proxy's setters.
    */
-  public static Feat a(Realm realm, FeatRealmProxy.FeatColumnInfo columnInfo, Feat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Feat copy(Realm realm, FeatRealmProxy.FeatColumnInfo columnInfo, Feat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Feat) cachedRealmObject;
@@ -2295,7 +2295,7 @@ public class FeatRealmProxy extends Feat
         ((FeatRealmProxyInterface) realmObjectCopy).realmSet$armorProficiency(cachedarmorProficiency);
       }
       else {
-        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$armorProficiency(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$armorProficiency(ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
       }
     }
 
@@ -2311,7 +2311,7 @@ public class FeatRealmProxy extends Feat
         if (cachetools != null) {
           toolsRealmList.add(cachetools);
         } else {
-          toolsRealmList.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, update, cache, flags));
+          toolsRealmList.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, update, cache, flags));
         }
       }
     }
@@ -2327,7 +2327,7 @@ public class FeatRealmProxy extends Feat
         if (cachelanguages != null) {
           languagesRealmList.add(cachelanguages);
         } else {
-          languagesRealmList.add(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.i().a(LanguageChoice.class), languagesItem, update, cache, flags));
+          languagesRealmList.add(LanguageChoiceRealmProxy.copyOrUpdate(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.i().a(LanguageChoice.class), languagesItem, update, cache, flags));
         }
       }
     }
@@ -2355,7 +2355,7 @@ public class FeatRealmProxy extends Feat
         ((FeatRealmProxyInterface) realmObjectCopy).realmSet$immunityChoice(cachedimmunityChoice);
       }
       else {
-        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$immunityChoice(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$immunityChoice(ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
       }
     }
 
@@ -2368,7 +2368,7 @@ public class FeatRealmProxy extends Feat
         ((FeatRealmProxyInterface) realmObjectCopy).realmSet$abilityChoice(cachedabilityChoice);
       }
       else {
-        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$abilityChoice(AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.i().a(AbilityChoice.class), abilityChoiceObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$abilityChoice(AbilityChoiceRealmProxy.copyOrUpdate(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.i().a(AbilityChoice.class), abilityChoiceObj, update, cache, flags));
       }
     }
 
@@ -2394,7 +2394,7 @@ public class FeatRealmProxy extends Feat
         ((FeatRealmProxyInterface) realmObjectCopy).realmSet$difficultyClassAttack(cacheddifficultyClassAttack);
       }
       else {
-        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.b(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class), difficultyClassAttackObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.copyOrUpdate(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class), difficultyClassAttackObj, update, cache, flags));
       }
     }
 
@@ -2407,7 +2407,7 @@ public class FeatRealmProxy extends Feat
         ((FeatRealmProxyInterface) realmObjectCopy).realmSet$prerequisite(cachedprerequisite);
       }
       else {
-        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$prerequisite(PrerequisiteRealmProxy.b(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.i().a(Prerequisite.class), prerequisiteObj, update, cache, flags));
+        ((FeatRealmProxyInterface) realmObjectCopy).realmSet$prerequisite(PrerequisiteRealmProxy.copyOrUpdate(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.i().a(Prerequisite.class), prerequisiteObj, update, cache, flags));
       }
     }
 
@@ -2438,7 +2438,7 @@ public class FeatRealmProxy extends Feat
         if (cachedynamicBonuses != null) {
           dynamicBonusesRealmList.add(cachedynamicBonuses);
         } else {
-          dynamicBonusesRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), dynamicBonusesItem, update, cache, flags));
+          dynamicBonusesRealmList.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), dynamicBonusesItem, update, cache, flags));
         }
       }
     }
@@ -2452,7 +2452,7 @@ public class FeatRealmProxy extends Feat
    * copied, single links are filled by the nested call at depth 1, and lists are set to null
    * rather than to empty lists.
    */
-  public static Feat a(Feat realmObject, int currentDepth,
+  public static Feat createDetachedCopy(Feat realmObject, int currentDepth,
       int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -2493,7 +2493,7 @@ public class FeatRealmProxy extends Feat
     ((FeatRealmProxyInterface) unmanagedObject).realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of armorProficiency
-    ((FeatRealmProxyInterface) unmanagedObject).realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$armorProficiency(ArmorProficiency2RealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of tools
     if (currentDepth == maxDepth) {
@@ -2507,7 +2507,7 @@ public class FeatRealmProxy extends Feat
       int nextDepth = currentDepth + 1;
       int size = managedtoolsList.size();
       for (int i = 0; i < size; i++) {
-        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.a(managedtoolsList.get(i), nextDepth, maxDepth, cache);
+        ToolProficiencyChoice item = ToolProficiencyChoiceRealmProxy.createDetachedCopy(managedtoolsList.get(i), nextDepth, maxDepth, cache);
         unmanagedtoolsList.add(item);
       }
     }
@@ -2522,7 +2522,7 @@ public class FeatRealmProxy extends Feat
       int nextDepth = currentDepth + 1;
       int size = managedlanguagesList.size();
       for (int i = 0; i < size; i++) {
-        LanguageChoice item = LanguageChoiceRealmProxy.a(managedlanguagesList.get(i), nextDepth, maxDepth, cache);
+        LanguageChoice item = LanguageChoiceRealmProxy.createDetachedCopy(managedlanguagesList.get(i), nextDepth, maxDepth, cache);
         unmanagedlanguagesList.add(item);
       }
     }
@@ -2531,19 +2531,19 @@ public class FeatRealmProxy extends Feat
     ((FeatRealmProxyInterface) unmanagedObject).realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of immunityChoice
-    ((FeatRealmProxyInterface) unmanagedObject).realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$immunityChoice(ImmunityChoiceRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of abilityChoice
-    ((FeatRealmProxyInterface) unmanagedObject).realmSet$abilityChoice(AbilityChoiceRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$abilityChoice(AbilityChoiceRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of attack
     ((FeatRealmProxyInterface) unmanagedObject).realmSet$attack(AttackRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$attack(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of difficultyClassAttack
-    ((FeatRealmProxyInterface) unmanagedObject).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$difficultyClassAttack(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$difficultyClassAttack(DifficultyClassAttackRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$difficultyClassAttack(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of prerequisite
-    ((FeatRealmProxyInterface) unmanagedObject).realmSet$prerequisite(PrerequisiteRealmProxy.a(((FeatRealmProxyInterface) realmObject).realmGet$prerequisite(), currentDepth + 1, maxDepth, cache));
+    ((FeatRealmProxyInterface) unmanagedObject).realmSet$prerequisite(PrerequisiteRealmProxy.createDetachedCopy(((FeatRealmProxyInterface) realmObject).realmGet$prerequisite(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of spellChoices
     if (currentDepth == maxDepth) {
@@ -2572,7 +2572,7 @@ public class FeatRealmProxy extends Feat
       int nextDepth = currentDepth + 1;
       int size = manageddynamicBonusesList.size();
       for (int i = 0; i < size; i++) {
-        Text item = TextRealmProxy.a(manageddynamicBonusesList.get(i), nextDepth, maxDepth, cache);
+        Text item = TextRealmProxy.createDetachedCopy(manageddynamicBonusesList.get(i), nextDepth, maxDepth, cache);
         unmanageddynamicBonusesList.add(item);
       }
     }
@@ -2643,7 +2643,7 @@ public class FeatRealmProxy extends Feat
       if (cachedarmorProficiency != null) {
         builder.a(columnInfo.armorProficiencyIndex, cachedarmorProficiency);
       } else {
-        builder.a(columnInfo.armorProficiencyIndex, ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+        builder.a(columnInfo.armorProficiencyIndex, ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
       }
     }
 
@@ -2658,7 +2658,7 @@ public class FeatRealmProxy extends Feat
         if (cachetools != null) {
           toolsRealmList.add(cachetools);
         } else {
-          toolsRealmList.add(ToolProficiencyChoiceRealmProxy.b(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, true, cache, flags));
+          toolsRealmList.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.toolsIndex, toolsRealmList);
@@ -2677,7 +2677,7 @@ public class FeatRealmProxy extends Feat
         if (cachelanguages != null) {
           languagesRealmList.add(cachelanguages);
         } else {
-          languagesRealmList.add(LanguageChoiceRealmProxy.b(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.i().a(LanguageChoice.class), languagesItem, true, cache, flags));
+          languagesRealmList.add(LanguageChoiceRealmProxy.copyOrUpdate(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.i().a(LanguageChoice.class), languagesItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.languagesIndex, languagesRealmList);
@@ -2705,7 +2705,7 @@ public class FeatRealmProxy extends Feat
       if (cachedimmunityChoice != null) {
         builder.a(columnInfo.immunityChoiceIndex, cachedimmunityChoice);
       } else {
-        builder.a(columnInfo.immunityChoiceIndex, ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
+        builder.a(columnInfo.immunityChoiceIndex, ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
       }
     }
 
@@ -2717,7 +2717,7 @@ public class FeatRealmProxy extends Feat
       if (cachedabilityChoice != null) {
         builder.a(columnInfo.abilityChoiceIndex, cachedabilityChoice);
       } else {
-        builder.a(columnInfo.abilityChoiceIndex, AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.i().a(AbilityChoice.class), abilityChoiceObj, true, cache, flags));
+        builder.a(columnInfo.abilityChoiceIndex, AbilityChoiceRealmProxy.copyOrUpdate(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.i().a(AbilityChoice.class), abilityChoiceObj, true, cache, flags));
       }
     }
 
@@ -2741,7 +2741,7 @@ public class FeatRealmProxy extends Feat
       if (cacheddifficultyClassAttack != null) {
         builder.a(columnInfo.difficultyClassAttackIndex, cacheddifficultyClassAttack);
       } else {
-        builder.a(columnInfo.difficultyClassAttackIndex, DifficultyClassAttackRealmProxy.b(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class), difficultyClassAttackObj, true, cache, flags));
+        builder.a(columnInfo.difficultyClassAttackIndex, DifficultyClassAttackRealmProxy.copyOrUpdate(realm, (DifficultyClassAttackRealmProxy.DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class), difficultyClassAttackObj, true, cache, flags));
       }
     }
 
@@ -2753,7 +2753,7 @@ public class FeatRealmProxy extends Feat
       if (cachedprerequisite != null) {
         builder.a(columnInfo.prerequisiteIndex, cachedprerequisite);
       } else {
-        builder.a(columnInfo.prerequisiteIndex, PrerequisiteRealmProxy.b(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.i().a(Prerequisite.class), prerequisiteObj, true, cache, flags));
+        builder.a(columnInfo.prerequisiteIndex, PrerequisiteRealmProxy.copyOrUpdate(realm, (PrerequisiteRealmProxy.PrerequisiteColumnInfo) realm.i().a(Prerequisite.class), prerequisiteObj, true, cache, flags));
       }
     }
 
@@ -2785,7 +2785,7 @@ public class FeatRealmProxy extends Feat
         if (cachedynamicBonuses != null) {
           dynamicBonusesRealmList.add(cachedynamicBonuses);
         } else {
-          dynamicBonusesRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), dynamicBonusesItem, true, cache, flags));
+          dynamicBonusesRealmList.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), dynamicBonusesItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.dynamicBonusesIndex, dynamicBonusesRealmList);
@@ -2813,7 +2813,7 @@ public class FeatRealmProxy extends Feat
   /**
    * Creates the Feat column info from the schema; FeatColumnInfo does the name lookups.
    */
-  public static FeatRealmProxy.FeatColumnInfo a(OsSchemaInfo schemaInfo) {
+  public static FeatRealmProxy.FeatColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new FeatRealmProxy.FeatColumnInfo(schemaInfo);
   }
 

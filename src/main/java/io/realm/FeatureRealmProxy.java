@@ -62,7 +62,7 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Expected schema of the "Feature" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private FeatureColumnInfo b;
     // Realm state of this proxy.
@@ -167,7 +167,7 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Builds the expected schema of the "Feature" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Feature", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -176,12 +176,12 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Creates the column indices from the given schema.
-    public static FeatureColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static FeatureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new FeatureColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Feature from a JSON object.
-    public static Feature a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Feature createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         FeatureRealmProxy obj = null;
         if (update) {
@@ -226,7 +226,7 @@ public class FeatureRealmProxy extends Feature
 
     // Reads an unmanaged Feature from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Feature a(Realm realm, JsonReader reader) throws IOException {
+    public static Feature createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Feature obj = new Feature();
         reader.beginObject();
@@ -260,7 +260,7 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Creates a proxy bound to the given row.
-    private static FeatureRealmProxy a(BaseRealm realm, Row row) {
+    private static FeatureRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Feature.class), false, Collections.<String>emptyList());
         FeatureRealmProxy proxy = new FeatureRealmProxy();
@@ -269,7 +269,7 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Feature b(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Feature copyOrUpdate(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -306,11 +306,11 @@ public class FeatureRealmProxy extends Feature
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Feature a(Realm realm, FeatureColumnInfo columnInfo, Feature newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Feature copy(Realm realm, FeatureColumnInfo columnInfo, Feature newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Feature) cachedRealmObject;
@@ -322,14 +322,14 @@ public class FeatureRealmProxy extends Feature
         builder.b(columnInfo.g, newObject.realmGet$name());
         builder.addStringList(columnInfo.h, newObject.realmGet$items());
 
-        FeatureRealmProxy realmObject = a(realm, builder.a());
+        FeatureRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Feature a(Feature realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Feature createDetachedCopy(Feature realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -353,7 +353,7 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Feature a(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject, Feature newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Feature update(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject, Feature newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Feature.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -365,7 +365,7 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Returns the expected schema of the "Feature" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

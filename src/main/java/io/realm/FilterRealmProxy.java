@@ -591,7 +591,7 @@ public class FilterRealmProxy extends Filter
                 objProxy.realmSet$alignment(null);
             } else {
                 // Nested objects are created or updated with the same update flag as this one.
-                Alignment alignmentObj = AlignmentRealmProxy.a(realm, json.getJSONObject("alignment"), update);
+                Alignment alignmentObj = AlignmentRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("alignment"), update);
                 objProxy.realmSet$alignment(alignmentObj);
             }
         }
@@ -692,7 +692,7 @@ public class FilterRealmProxy extends Filter
                     reader.skipValue();
                     objProxy.realmSet$alignment(null);
                 } else {
-                    Alignment alignmentObj = AlignmentRealmProxy.a(realm, reader);
+                    Alignment alignmentObj = AlignmentRealmProxy.createUsingJsonStream(realm, reader);
                     objProxy.realmSet$alignment(alignmentObj);
                 }
             } else if (name.equals("sourceMaterial")) {
@@ -850,7 +850,7 @@ public class FilterRealmProxy extends Filter
         EncounterProxyInterface unmanagedCopy = (EncounterProxyInterface) unmanagedObject;
         EncounterProxyInterface realmSource = (EncounterProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$alignment(AlignmentRealmProxy.a(realmSource.realmGet$alignment(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$alignment(AlignmentRealmProxy.createDetachedCopy(realmSource.realmGet$alignment(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$sourceMaterial(SourceMaterialRealmProxy.createDetachedCopy(realmSource.realmGet$sourceMaterial(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         unmanagedCopy.realmSet$size(realmSource.realmGet$size());
@@ -916,7 +916,7 @@ public class FilterRealmProxy extends Filter
             if (cachealignment != null) {
                 realmObjectCopy.realmSet$alignment(cachealignment);
             } else {
-                realmObjectCopy.realmSet$alignment(AlignmentRealmProxy.b(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.i().a(Alignment.class), alignmentObj, update, cache, flags));
+                realmObjectCopy.realmSet$alignment(AlignmentRealmProxy.copyOrUpdate(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.i().a(Alignment.class), alignmentObj, update, cache, flags));
             }
         }
 
@@ -951,7 +951,7 @@ public class FilterRealmProxy extends Filter
             if (cachealignment != null) {
                 builder.a(columnInfo.alignmentIndex, cachealignment);
             } else {
-                builder.a(columnInfo.alignmentIndex, AlignmentRealmProxy.b(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.i().a(Alignment.class), alignmentObj, true, cache, flags));
+                builder.a(columnInfo.alignmentIndex, AlignmentRealmProxy.copyOrUpdate(realm, (AlignmentRealmProxy.AlignmentColumnInfo) realm.i().a(Alignment.class), alignmentObj, true, cache, flags));
             }
         }
 

@@ -66,7 +66,7 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Expected schema of the "Flaw" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private FlawColumnInfo b;
     // Realm state of this proxy.
@@ -197,7 +197,7 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Builds the expected schema of the "Flaw" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares 3 fields, matching super(3) in FlawColumnInfo. id is the only field with its flags set to
         // true, and items links to the "Text" table.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Flaw", 3, 0);
@@ -208,12 +208,12 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Creates the column indices from the given schema.
-    public static FlawColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static FlawColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new FlawColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Flaw from a JSON object.
-    public static Flaw a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Flaw createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         FlawRealmProxy obj = null;
         if (update) {
@@ -264,7 +264,7 @@ public class FlawRealmProxy extends Flaw
                 obj.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
-                    Text item = TextRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Text item = TextRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$items().add(item);
                 }
             }
@@ -274,7 +274,7 @@ public class FlawRealmProxy extends Flaw
 
     // Reads an unmanaged Flaw from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Flaw a(Realm realm, JsonReader reader) throws IOException {
+    public static Flaw createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Flaw obj = new Flaw();
         reader.beginObject();
@@ -302,7 +302,7 @@ public class FlawRealmProxy extends Flaw
                     obj.realmSet$items(new RealmList<Text>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Text item = TextRealmProxy.a(realm, reader);
+                        Text item = TextRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -319,7 +319,7 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Creates a proxy bound to the given row.
-    private static FlawRealmProxy a(BaseRealm realm, Row row) {
+    private static FlawRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // The context must be set before new FlawRealmProxy() reads it in b() and cleared afterwards.
         objectContext.a(realm, row, realm.i().a(Flaw.class), false, Collections.<String>emptyList());
@@ -329,7 +329,7 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Flaw b(Realm realm, FlawColumnInfo columnInfo, Flaw realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Flaw copyOrUpdate(Realm realm, FlawColumnInfo columnInfo, Flaw realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -369,11 +369,11 @@ public class FlawRealmProxy extends Flaw
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Flaw a(Realm realm, FlawColumnInfo columnInfo, Flaw newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Flaw copy(Realm realm, FlawColumnInfo columnInfo, Flaw newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Flaw) cachedRealmObject;
@@ -384,7 +384,7 @@ public class FlawRealmProxy extends Flaw
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$name());
 
-        FlawRealmProxy realmObject = a(realm, builder.a());
+        FlawRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<Text> itemsList = newObject.realmGet$items();
@@ -397,7 +397,7 @@ public class FlawRealmProxy extends Flaw
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    itemsRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -406,7 +406,7 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Flaw a(Flaw realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Flaw createDetachedCopy(Flaw realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -433,7 +433,7 @@ public class FlawRealmProxy extends Flaw
             int nextDepth = currentDepth + 1;
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
-                Text item = TextRealmProxy.a(managedlistValue.get(i), nextDepth, maxDepth, cache);
+                Text item = TextRealmProxy.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistValue.add(item);
             }
         }
@@ -441,7 +441,7 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Flaw a(Realm realm, FlawColumnInfo columnInfo, Flaw realmObject, Flaw newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Flaw update(Realm realm, FlawColumnInfo columnInfo, Flaw realmObject, Flaw newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Flaw realmObjectSource = newObject;
         Table table = realm.b(Flaw.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -457,7 +457,7 @@ public class FlawRealmProxy extends Flaw
                 if (cacheitems != null) {
                     itemsManagedCopy.add(cacheitems);
                 } else {
-                    itemsManagedCopy.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.h, itemsManagedCopy);
@@ -470,7 +470,7 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Returns the expected schema of the "Flaw" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -534,12 +534,4 @@ public class HoardCoinTableRealmProxy extends HoardCoinTable implements RealmObj
         detachedCopy.realmSet$challengeLevel(hoardCoinTable.realmGet$challengeLevel());
         return detachedCopy;
     }
-
-    // Names the mediator and the other proxies call.
-    public static HoardCoinTableColumnInfo a(OsSchemaInfo osSchemaInfo) { return createColumnInfo(osSchemaInfo); }
-    public static HoardCoinTable a(Realm realm, JsonReader jsonReader) throws IOException { return createUsingJsonStream(realm, jsonReader); }
-    public static HoardCoinTable a(Realm realm, JSONObject jsonObject, boolean update) throws JSONException { return createUsingJsonObject(realm, jsonObject, update); }
-    public static HoardCoinTable a(HoardCoinTable hoardCoinTable, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) { return createDetachedCopy(hoardCoinTable, currentDepth, maxDepth, map); }
-    public static HoardCoinTable b(Realm realm, HoardCoinTableColumnInfo hoardCoinTableColumnInfo, HoardCoinTable hoardCoinTable, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) { return copyOrUpdate(realm, hoardCoinTableColumnInfo, hoardCoinTable, update, map, set); }
-    public static OsObjectSchemaInfo g() { return getSchemaInfo(); }
 }

@@ -580,12 +580,4 @@ public class HoardTreasureTableRealmProxy extends HoardTreasureTable implements 
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
-
-    // Names the mediator and the other proxies call.
-    public static HoardTreasureTableColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static HoardTreasureTable a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static HoardTreasureTable a(Realm realm, JSONObject json, boolean update) throws JSONException { return createUsingJsonObject(realm, json, update); }
-    public static HoardTreasureTable a(HoardTreasureTable realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static HoardTreasureTable b(Realm realm, HoardTreasureTableColumnInfo columnInfo, HoardTreasureTable object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

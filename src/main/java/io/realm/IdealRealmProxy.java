@@ -63,7 +63,7 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Expected schema of the "Ideal" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private IdealColumnInfo b;
     // Realm state of this proxy.
@@ -190,7 +190,7 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Builds the expected schema of the "Ideal" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Ideal", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -199,12 +199,12 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Creates the column indices from the given schema.
-    public static IdealColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static IdealColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new IdealColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Ideal from a JSON object.
-    public static Ideal a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Ideal createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         IdealRealmProxy obj = null;
         if (update) {
@@ -251,7 +251,7 @@ public class IdealRealmProxy extends Ideal
                 obj.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
-                    Text item = TextRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Text item = TextRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$items().add(item);
                 }
             }
@@ -261,7 +261,7 @@ public class IdealRealmProxy extends Ideal
 
     // Reads an unmanaged Ideal from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Ideal a(Realm realm, JsonReader reader) throws IOException {
+    public static Ideal createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Ideal obj = new Ideal();
         reader.beginObject();
@@ -289,7 +289,7 @@ public class IdealRealmProxy extends Ideal
                     obj.realmSet$items(new RealmList<Text>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Text item = TextRealmProxy.a(realm, reader);
+                        Text item = TextRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -306,7 +306,7 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Creates a proxy bound to the given row.
-    private static IdealRealmProxy a(BaseRealm realm, Row row) {
+    private static IdealRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Ideal.class), false, Collections.<String>emptyList());
         IdealRealmProxy proxy = new IdealRealmProxy();
@@ -315,7 +315,7 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Ideal b(Realm realm, IdealColumnInfo columnInfo, Ideal realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Ideal copyOrUpdate(Realm realm, IdealColumnInfo columnInfo, Ideal realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -352,11 +352,11 @@ public class IdealRealmProxy extends Ideal
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Ideal a(Realm realm, IdealColumnInfo columnInfo, Ideal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Ideal copy(Realm realm, IdealColumnInfo columnInfo, Ideal newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Ideal) cachedRealmObject;
@@ -367,7 +367,7 @@ public class IdealRealmProxy extends Ideal
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$name());
 
-        IdealRealmProxy realmObject = a(realm, builder.a());
+        IdealRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<Text> itemsList = newObject.realmGet$items();
@@ -380,7 +380,7 @@ public class IdealRealmProxy extends Ideal
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    itemsRealmList.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -389,7 +389,7 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Ideal a(Ideal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Ideal createDetachedCopy(Ideal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -416,7 +416,7 @@ public class IdealRealmProxy extends Ideal
             int nextDepth = currentDepth + 1;
             int size = manageditemsList.size();
             for (int i = 0; i < size; i++) {
-                Text item = TextRealmProxy.a(manageditemsList.get(i), nextDepth, maxDepth, cache);
+                Text item = TextRealmProxy.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
                 unmanageditemsList.add(item);
             }
         }
@@ -424,7 +424,7 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Ideal a(Realm realm, IdealColumnInfo columnInfo, Ideal realmObject, Ideal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Ideal update(Realm realm, IdealColumnInfo columnInfo, Ideal realmObject, Ideal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Ideal.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -439,7 +439,7 @@ public class IdealRealmProxy extends Ideal
                 if (cacheitems != null) {
                     itemsManagedCopy.add(cacheitems);
                 } else {
-                    itemsManagedCopy.add(TextRealmProxy.b(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.h, itemsManagedCopy);
@@ -452,7 +452,7 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Returns the expected schema of the "Ideal" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -1731,12 +1731,4 @@ public class ImmunityChoiceRealmProxy extends ImmunityChoice
 
         return unmanagedObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static ImmunityChoiceColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static ImmunityChoice a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static ImmunityChoice a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static ImmunityChoice a(ImmunityChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static ImmunityChoice b(Realm realm, ImmunityChoiceColumnInfo columnInfo, ImmunityChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -47,7 +47,7 @@ public class ImmunityRealmProxy extends Immunity
         long e;
 
         ImmunityColumnInfo(OsSchemaInfo schemaInfo) {
-            // Four matches the property count declared in h().
+            // Four matches the property count declared in createExpectedObjectSchemaInfo().
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Immunity");
             this.f = a("id", "id", objectSchemaInfo);
@@ -196,7 +196,7 @@ public class ImmunityRealmProxy extends Immunity
      * Must list the same four properties that ImmunityColumnInfo looks up. Only id and selected have the last
      * flag set, and both importers reject a null selected.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Immunity", 4, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -205,16 +205,16 @@ public class ImmunityRealmProxy extends Immunity
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static ImmunityColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ImmunityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ImmunityColumnInfo(schemaInfo);
     }
 
     // schema of the "Immunity" table
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     @Override
     @SuppressWarnings("ArrayToString")
@@ -294,7 +294,7 @@ public class ImmunityRealmProxy extends Immunity
      * Create-or-update from a JSONObject. A key absent from the JSON leaves the stored value as it
      * is. With update set, a row already holding the id is reused instead of created.
      */
-    public static Immunity a(Realm realm, JSONObject json, boolean update)
+    public static Immunity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         List<String> excludeFields = Collections.emptyList();
         ImmunityRealmProxy obj = null;
@@ -361,7 +361,7 @@ public class ImmunityRealmProxy extends Immunity
      */
     @SuppressWarnings("cast")
     @TargetApi(11)
-    public static Immunity a(Realm realm, JsonReader reader)
+    public static Immunity createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         Immunity obj = new Immunity();
@@ -413,7 +413,7 @@ public class ImmunityRealmProxy extends Immunity
      * Fill context, construct, clear, in that order; the proxy binds to whatever the context holds
      * at construction.
      */
-    private static ImmunityRealmProxy a(BaseRealm realm, Row row) {
+    private static ImmunityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Immunity.class), false, Collections.<String> emptyList());
         ImmunityRealmProxy obj = new ImmunityRealmProxy();
@@ -425,7 +425,7 @@ public class ImmunityRealmProxy extends Immunity
      * Copy-or-update entry point. An object already in this realm is returned as is, and an object
      * reached twice in one copy maps to its first result through cache.
      */
-    public static Immunity b(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Immunity copyOrUpdate(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().c() != null) {
             final BaseRealm baseRealm = ((RealmObjectProxy) object).a().c();
             // Checked before the same-realm shortcut, so an object from another thread is rejected
@@ -466,13 +466,13 @@ public class ImmunityRealmProxy extends Immunity
 
         // The update path runs only when update was set and the id was found; otherwise a new row
         // is created.
-        return (updateExisting) ? a(realm, columnInfo, obj, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (updateExisting) ? update(realm, columnInfo, obj, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Writes all four columns into a new row; the builder is sized by e, the highest column index.
      */
-    public static Immunity a(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Immunity copy(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Immunity) cachedRealmObject;
@@ -488,7 +488,7 @@ public class ImmunityRealmProxy extends Immunity
         builder.a(columnInfo.i, object.realmGet$selected());
 
         // Create the managed object and cache it
-        ImmunityRealmProxy obj = a(realm, builder.a());
+        ImmunityRealmProxy obj = newProxyInstance(realm, builder.a());
         // Later references to the same source object resolve to this row instead of creating
         // another.
         cache.put(object, obj);
@@ -501,7 +501,7 @@ public class ImmunityRealmProxy extends Immunity
      * the same or a shallower depth is reused untouched. One cached deeper is refilled, and its
      * depth is lowered to the current one.
      */
-    public static Immunity a(Immunity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Immunity createDetachedCopy(Immunity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -530,7 +530,7 @@ public class ImmunityRealmProxy extends Immunity
      * Overwrites every column from newObject, including a null name or description, and returns
      * the existing proxy rather than newObject.
      */
-    static Immunity a(Realm realm, ImmunityColumnInfo columnInfo, Immunity realmObject, Immunity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Immunity update(Realm realm, ImmunityColumnInfo columnInfo, Immunity realmObject, Immunity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Immunity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, newObject.realmGet$id());
@@ -540,10 +540,4 @@ public class ImmunityRealmProxy extends Immunity
         builder.b();
         return realmObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static Immunity copyOrUpdate(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
-    public static Immunity createDetachedCopy(Immunity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
-    public static Immunity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static Immunity createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
 }

@@ -68,7 +68,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     }
 
     // Expected schema of the "ItemCondition" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ItemConditionColumnInfo b;
     // Realm state of this proxy.
@@ -224,7 +224,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     }
 
     // Builds the expected schema of the "ItemCondition" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ItemCondition", 5, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -235,12 +235,12 @@ public class ItemConditionRealmProxy extends ItemCondition
     }
 
     // Creates the column indices from the given schema.
-    public static ItemConditionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ItemConditionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ItemConditionColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed ItemCondition from a JSON object.
-    public static ItemCondition a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static ItemCondition createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         ItemConditionRealmProxy obj = null;
         if (update) {
@@ -303,7 +303,7 @@ public class ItemConditionRealmProxy extends ItemCondition
 
     // Reads an unmanaged ItemCondition from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static ItemCondition a(Realm realm, JsonReader reader) throws IOException {
+    public static ItemCondition createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final ItemCondition obj = new ItemCondition();
         reader.beginObject();
@@ -356,7 +356,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     }
 
     // Creates a proxy bound to the given row.
-    private static ItemConditionRealmProxy a(BaseRealm realm, Row row) {
+    private static ItemConditionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(ItemCondition.class), false, Collections.<String>emptyList());
         ItemConditionRealmProxy proxy = new ItemConditionRealmProxy();
@@ -365,7 +365,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static ItemCondition b(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemCondition copyOrUpdate(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -402,11 +402,11 @@ public class ItemConditionRealmProxy extends ItemCondition
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static ItemCondition a(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemCondition copy(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ItemCondition) cachedRealmObject;
@@ -420,14 +420,14 @@ public class ItemConditionRealmProxy extends ItemCondition
         builder.b(columnInfo.i, newObject.realmGet$durationUnit());
         builder.b(columnInfo.j, newObject.realmGet$details());
 
-        ItemConditionRealmProxy realmObject = a(realm, builder.a());
+        ItemConditionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static ItemCondition a(ItemCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ItemCondition createDetachedCopy(ItemCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -452,7 +452,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static ItemCondition a(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition realmObject, ItemCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ItemCondition update(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition realmObject, ItemCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ItemCondition.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -466,7 +466,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     }
 
     // Returns the expected schema of the "ItemCondition" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

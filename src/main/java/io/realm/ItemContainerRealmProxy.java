@@ -76,11 +76,11 @@ public class ItemContainerRealmProxy extends ItemContainer
         c.i();
     }
 
-    public static ItemContainerColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ItemContainerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ItemContainerColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -185,7 +185,7 @@ public class ItemContainerRealmProxy extends ItemContainer
      * Schema of ItemContainer: integer id as primary key, integer quanity, and item as a link to
      * Item. The spelling quanity is the column name and also the JSON key.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ItemContainer", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("quanity", RealmFieldType.INTEGER, false, false, true);
@@ -194,9 +194,9 @@ public class ItemContainerRealmProxy extends ItemContainer
     }
 
     /**
-     * Built once when the class loads; g() returns this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     @Override
     public String toString() {
@@ -258,7 +258,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     }
 
     // Creates an ItemContainer from JSON, or updates the stored one with the same id.
-    public static ItemContainer a(Realm realm, JSONObject json, boolean update)
+    public static ItemContainer createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // With update, an existing row with the JSON id is wrapped and then overwritten field by
         // field. A missing or null id leaves rowIndex at NO_MATCH, so a new object is created
@@ -314,7 +314,7 @@ public class ItemContainerRealmProxy extends ItemContainer
                 obj.realmSet$item(null);
             } else {
                 // The nested Item follows the same update flag as this call.
-                Item itemObj = ItemRealmProxy.a(realm, json.getJSONObject("item"), update);
+                Item itemObj = ItemRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("item"), update);
                 obj.realmSet$item(itemObj);
             }
         }
@@ -323,7 +323,7 @@ public class ItemContainerRealmProxy extends ItemContainer
 
     // Reads an ItemContainer from a JSON stream and copies it into the realm.
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static ItemContainer a(Realm realm, JsonReader reader)
+    public static ItemContainer createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The object is filled unmanaged and copied into the realm only after the whole JSON
         // object has been read.
@@ -352,7 +352,7 @@ public class ItemContainerRealmProxy extends ItemContainer
                     reader.skipValue();
                     obj.realmSet$item(null);
                 } else {
-                    Item itemObj = ItemRealmProxy.a(realm, reader);
+                    Item itemObj = ItemRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$item(itemObj);
                 }
             } else {
@@ -370,7 +370,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     }
 
     // Copies the object into the realm, or updates the stored object with the same id.
-    public static ItemContainer b(Realm realm, ItemContainerColumnInfo columnInfo, ItemContainer object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemContainer copyOrUpdate(Realm realm, ItemContainerColumnInfo columnInfo, ItemContainer object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already managed by a realm: a differing d field throws, and a realm with the
         // same path returns the object unchanged without copying.
         if (object instanceof RealmObjectProxy) {
@@ -414,11 +414,11 @@ public class ItemContainerRealmProxy extends ItemContainer
                 }
             }
         }
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Wraps a row of the given realm in a new proxy.
-    private static ItemContainerRealmProxy a(BaseRealm otherRealm, Row row) {
+    private static ItemContainerRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         // Binds the new proxy to row through the shared context, as b() expects.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(otherRealm, row, otherRealm.i().a(ItemContainer.class), false, Collections.<String>emptyList());
@@ -428,7 +428,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     }
 
     // Creates a new managed copy of the object.
-    public static ItemContainer a(Realm realm, ItemContainerColumnInfo columnInfo, ItemContainer newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemContainer copy(Realm realm, ItemContainerColumnInfo columnInfo, ItemContainer newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cached copy is returned first, so each source object is copied at most once per call.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -438,7 +438,7 @@ public class ItemContainerRealmProxy extends ItemContainer
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$quanity()));
-        ItemContainerRealmProxy realmObject = a(realm, builder.a());
+        ItemContainerRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Cached before the item link is copied, so a cycle through Item back to this object
         // resolves to this proxy instead of creating a second row.
         cache.put(newObject, realmObject);
@@ -452,7 +452,7 @@ public class ItemContainerRealmProxy extends ItemContainer
                 if (cacheitem != null) {
                     realmObject.realmSet$item(cacheitem);
                 } else {
-                    realmObject.realmSet$item(ItemRealmProxy.b(realm, (ItemRealmProxy.ItemColumnInfo) realm.i().a(Item.class), itemObj, update, cache, flags));
+                    realmObject.realmSet$item(ItemRealmProxy.copyOrUpdate(realm, (ItemRealmProxy.ItemColumnInfo) realm.i().a(Item.class), itemObj, update, cache, flags));
                 }
             }
         }
@@ -460,7 +460,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     }
 
     // Writes the values of newObject over the stored object.
-    static ItemContainer a(Realm realm, ItemContainerColumnInfo columnInfo, ItemContainer realmObject, ItemContainer newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ItemContainer update(Realm realm, ItemContainerColumnInfo columnInfo, ItemContainer realmObject, ItemContainer newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // All columns are collected again, including the unchanged id, before the final
         // builder.b() call; realmObject itself is returned.
         Table table = realm.b(ItemContainer.class);
@@ -479,7 +479,7 @@ public class ItemContainerRealmProxy extends ItemContainer
                     builder.a(columnInfo.h, cacheitem);
                 } else {
                     // On this path the nested Item is always copied with update set to true.
-                    builder.a(columnInfo.h, ItemRealmProxy.b(realm, (ItemRealmProxy.ItemColumnInfo) realm.i().a(Item.class), itemObj, true, cache, flags));
+                    builder.a(columnInfo.h, ItemRealmProxy.copyOrUpdate(realm, (ItemRealmProxy.ItemColumnInfo) realm.i().a(Item.class), itemObj, true, cache, flags));
                 }
             }
         }
@@ -488,7 +488,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     }
 
     // Creates an unmanaged copy of the object down to maxDepth.
-    public static ItemContainer a(ItemContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ItemContainer createDetachedCopy(ItemContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null once currentDepth exceeds maxDepth; with maxDepth 2, a call at depth 3
         // yields null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -517,7 +517,7 @@ public class ItemContainerRealmProxy extends ItemContainer
         standaloneObject.realmSet$quanity(realmObject.realmGet$quanity());
 
         // Deep copy of item
-        standaloneObject.realmSet$item(ItemRealmProxy.a(realmObject.realmGet$item(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$item(ItemRealmProxy.createDetachedCopy(realmObject.realmGet$item(), currentDepth + 1, maxDepth, cache));
         return standaloneObject;
     }
 

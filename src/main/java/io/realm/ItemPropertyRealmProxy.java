@@ -417,12 +417,4 @@ public class ItemPropertyRealmProxy extends ItemProperty
         builder.b();
         return realmObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static ItemPropertyColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static ItemProperty a(Realm realm, JsonReader reader) throws IOException { return createFromJsonStream(realm, reader); }
-    public static ItemProperty a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateFromJson(realm, json, update); }
-    public static ItemProperty a(ItemProperty realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static ItemProperty b(Realm realm, ItemPropertyColumnInfo columnInfo, ItemProperty object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getSchemaInfo(); }
 }

@@ -38,7 +38,7 @@ public class ItemRealmProxy extends Item
   /**
    * Holds one column key per persisted field of "Item", plus e, which is handed to every
    * OsObjectBuilder for this table. Adding or removing a field means updating this class, the copy
-   * method below and h() together.
+   * method below and createExpectedObjectSchemaInfo() together.
    */
   static final class ItemColumnInfo extends ColumnInfo {
     long f;
@@ -62,7 +62,7 @@ public class ItemRealmProxy extends Item
 
     ItemColumnInfo(OsSchemaInfo schemaInfo) {
       // 17 is the number of persisted fields registered below, from "id" to "selected". It must
-      // match the count passed to the builder in h().
+      // match the count passed to the builder in createExpectedObjectSchemaInfo().
       super(17);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Item");
       this.f = a("id", "id", objectSchemaInfo);
@@ -112,9 +112,10 @@ public class ItemRealmProxy extends Item
   }
 
   /**
-   * Built once when the class loads and shared by every proxy. g() returns this same instance.
+   * Built once when the class loads and shared by every proxy. getExpectedObjectSchemaInfo()
+   * returns this same instance.
    */
-  private static final OsObjectSchemaInfo a = h();
+  private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
   private ItemColumnInfo b;
   private ProxyState<Item> c;
   /**
@@ -788,7 +789,7 @@ public class ItemRealmProxy extends Item
    * Builds an unmanaged copy down to maxDepth. The cache maps each source object to its copy and
    * the depth it was reached at, so shared or cyclic references map to one copy.
    */
-  public static Item a(Item realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static Item createDetachedCopy(Item realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Null input, or a depth past the limit, yields null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -836,7 +837,7 @@ public class ItemRealmProxy extends Item
       int nextDepth = currentDepth + 1;
       int size = managedpropertiesList.size();
       for (int i = 0; i < size; i++) {
-        ItemProperty item = ItemPropertyRealmProxy.a(managedpropertiesList.get(i), nextDepth, maxDepth, cache);
+        ItemProperty item = ItemPropertyRealmProxy.createDetachedCopy(managedpropertiesList.get(i), nextDepth, maxDepth, cache);
         unmanagedpropertiesList.add(item);
       }
     }
@@ -849,7 +850,7 @@ public class ItemRealmProxy extends Item
    * Overwrites every column of the existing row of realmObject with the values of newObject, then
    * returns realmObject itself.
    */
-  static Item a(Realm realm, ItemColumnInfo columnInfo, Item realmObject, Item newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static Item update(Realm realm, ItemColumnInfo columnInfo, Item realmObject, Item newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.b(Item.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -882,7 +883,7 @@ public class ItemRealmProxy extends Item
         if (cacheproperties != null) {
           propertiesManagedCopy.add(cacheproperties);
         } else {
-          propertiesManagedCopy.add(ItemPropertyRealmProxy.b(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.i().a(ItemProperty.class), propertiesItem, true, cache, flags));
+          propertiesManagedCopy.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.i().a(ItemProperty.class), propertiesItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.t, propertiesManagedCopy);
@@ -897,15 +898,15 @@ public class ItemRealmProxy extends Item
     return realmObject;
   }
 
-  public static ItemColumnInfo a(OsSchemaInfo osSchemaInfo) {
+  public static ItemColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
     return new ItemColumnInfo(osSchemaInfo);
   }
 
-  public static OsObjectSchemaInfo g() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return a;
   }
 
-  private static OsObjectSchemaInfo h() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // "Item" with 17 fields. The order here is the order the columns are registered in.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Item", 17, 0);
     builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -933,7 +934,7 @@ public class ItemRealmProxy extends Item
    * Creates an Item from JSON, or, when update is true and a row with the same id exists, writes
    * into that row. Fields absent from the JSON keep their stored or default values.
    */
-  public static Item a(Realm realm, JSONObject json, boolean update)
+  public static Item createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
       throws JSONException {
     final List<String> excludeFields = new ArrayList<String>(1);
     ItemRealmProxy obj = null;
@@ -1074,7 +1075,7 @@ public class ItemRealmProxy extends Item
         obj.realmGet$properties().clear();
         JSONArray array = json.getJSONArray("properties");
         for (int i = 0; i < array.length(); i++) {
-          ItemProperty item = ItemPropertyRealmProxy.a(realm, array.getJSONObject(i), update);
+          ItemProperty item = ItemPropertyRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
           obj.realmGet$properties().add(item);
         }
       }
@@ -1103,7 +1104,7 @@ public class ItemRealmProxy extends Item
    */
   @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   @SuppressWarnings("cast")
-  public static Item a(Realm realm, JsonReader reader)
+  public static Item createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
     Item obj = new Item();
     boolean jsonHasPrimaryKey = false;
@@ -1219,7 +1220,7 @@ public class ItemRealmProxy extends Item
           obj.realmSet$properties(new RealmList<ItemProperty>());
           reader.beginArray();
           while (reader.hasNext()) {
-            ItemProperty item = ItemPropertyRealmProxy.a(realm, reader);
+            ItemProperty item = ItemPropertyRealmProxy.createFromJsonStream(realm, reader);
             obj.realmGet$properties().add(item);
           }
           reader.endArray();
@@ -1255,7 +1256,7 @@ public class ItemRealmProxy extends Item
    * Copies object into realm, or updates the row with the same id when update is true. The result
    * is always an object of this realm.
    */
-  public static Item b(Realm realm, ItemColumnInfo columnInfo, Item object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Item copyOrUpdate(Realm realm, ItemColumnInfo columnInfo, Item object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.a().c() != null) {
@@ -1301,14 +1302,14 @@ public class ItemRealmProxy extends Item
       }
     }
 
-    return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
   /**
    * Wraps an existing row in a new proxy, using this thread's object context only for the
    * constructor call.
    */
-  private static ItemRealmProxy a(BaseRealm realm, Row row) {
+  private static ItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
     objectContext.a(realm, row, realm.i().a(Item.class), false, Collections.<String>emptyList());
     ItemRealmProxy obj = new ItemRealmProxy();
@@ -1320,7 +1321,7 @@ public class ItemRealmProxy extends Item
    * Creates a new row from object. All scalar fields go in one builder call, and the links are
    * added afterwards.
    */
-  public static Item a(Realm realm, ItemColumnInfo columnInfo, Item object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Item copy(Realm realm, ItemColumnInfo columnInfo, Item object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Item) cachedRealmObject;
@@ -1346,7 +1347,7 @@ public class ItemRealmProxy extends Item
     builder.a(columnInfo.u, Boolean.valueOf(object.realmGet$magical()));
     builder.a(columnInfo.v, Boolean.valueOf(object.realmGet$selected()));
 
-    ItemRealmProxy realmObject = a(realm, builder.a());
+    ItemRealmProxy realmObject = newProxyInstance(realm, builder.a());
     // Cached before the elements are copied, so an element that leads back to object links to this
     // new row instead of creating another.
     cache.put(object, realmObject);
@@ -1363,7 +1364,7 @@ public class ItemRealmProxy extends Item
           if (cachePropertiesitem != null) {
             propertiesRealmList.add(cachePropertiesitem);
           } else {
-              propertiesRealmList.add(ItemPropertyRealmProxy.b(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.i().a(ItemProperty.class), propertiesItem, update, cache, flags));
+              propertiesRealmList.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.i().a(ItemProperty.class), propertiesItem, update, cache, flags));
           }
         }
       }

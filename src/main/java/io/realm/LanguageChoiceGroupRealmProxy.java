@@ -59,7 +59,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Expected schema of the "LanguageChoiceGroup" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private LanguageChoiceGroupColumnInfo b;
     // Realm state of this proxy.
@@ -157,7 +157,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Builds the expected schema of the "LanguageChoiceGroup" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LanguageChoiceGroup", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("languageChoices", RealmFieldType.LIST, "LanguageChoice");
@@ -165,12 +165,12 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Creates the column indices from the given schema.
-    public static LanguageChoiceGroupColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static LanguageChoiceGroupColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new LanguageChoiceGroupColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed LanguageChoiceGroup from a JSON object.
-    public static LanguageChoiceGroup a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static LanguageChoiceGroup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         LanguageChoiceGroupRealmProxy obj = null;
         if (update) {
@@ -220,7 +220,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
 
     // Reads an unmanaged LanguageChoiceGroup from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static LanguageChoiceGroup a(Realm realm, JsonReader reader) throws IOException {
+    public static LanguageChoiceGroup createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final LanguageChoiceGroup obj = new LanguageChoiceGroup();
         reader.beginObject();
@@ -258,7 +258,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Creates a proxy bound to the given row.
-    private static LanguageChoiceGroupRealmProxy a(BaseRealm realm, Row row) {
+    private static LanguageChoiceGroupRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(LanguageChoiceGroup.class), false, Collections.<String>emptyList());
         LanguageChoiceGroupRealmProxy proxy = new LanguageChoiceGroupRealmProxy();
@@ -267,7 +267,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static LanguageChoiceGroup b(Realm realm, LanguageChoiceGroupColumnInfo columnInfo, LanguageChoiceGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LanguageChoiceGroup copyOrUpdate(Realm realm, LanguageChoiceGroupColumnInfo columnInfo, LanguageChoiceGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -304,11 +304,11 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static LanguageChoiceGroup a(Realm realm, LanguageChoiceGroupColumnInfo columnInfo, LanguageChoiceGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LanguageChoiceGroup copy(Realm realm, LanguageChoiceGroupColumnInfo columnInfo, LanguageChoiceGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (LanguageChoiceGroup) cachedRealmObject;
@@ -318,7 +318,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
 
-        LanguageChoiceGroupRealmProxy realmObject = a(realm, builder.a());
+        LanguageChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<LanguageChoice> languageChoicesList = newObject.realmGet$languageChoices();
@@ -340,7 +340,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static LanguageChoiceGroup a(LanguageChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static LanguageChoiceGroup createDetachedCopy(LanguageChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -374,7 +374,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static LanguageChoiceGroup a(Realm realm, LanguageChoiceGroupColumnInfo columnInfo, LanguageChoiceGroup realmObject, LanguageChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static LanguageChoiceGroup update(Realm realm, LanguageChoiceGroupColumnInfo columnInfo, LanguageChoiceGroup realmObject, LanguageChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(LanguageChoiceGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -401,7 +401,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Returns the expected schema of the "LanguageChoiceGroup" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -642,12 +642,4 @@ public class LanguageChoiceRealmProxy extends LanguageChoice
 
         return true;
     }
-
-    // Names the mediator and the other proxies call.
-    public static LanguageChoiceColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static LanguageChoice a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static LanguageChoice a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static LanguageChoice a(LanguageChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static LanguageChoice b(Realm realm, LanguageChoiceColumnInfo columnInfo, LanguageChoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -32,9 +32,9 @@ public class MagicItemRealmProxy extends MagicItem
         implements RealmObjectProxy, MagicItemRealmProxyInterface {
 
     /**
-     * Built once when the class loads; g() hands out this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     @SuppressWarnings("WeakerAccess")
     static final class MagicItemColumnInfo extends ColumnInfo {
@@ -52,7 +52,7 @@ public class MagicItemRealmProxy extends MagicItem
 
         MagicItemColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of a(...) lookups below and the count given to the schema
-            // builder in h().
+            // builder in createExpectedObjectSchemaInfo().
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MagicItem");
             this.f = a("id", "id", objectSchemaInfo);
@@ -112,11 +112,11 @@ public class MagicItemRealmProxy extends MagicItem
         c.a(context.d());
     }
 
-    public static MagicItemColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static MagicItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new MagicItemColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -505,7 +505,7 @@ public class MagicItemRealmProxy extends MagicItem
         return c.d().getIndex() == aMagicItem.c.d().getIndex();
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Ten properties and no computed ones; the order here does not have to match the field
         // order of the column keys.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MagicItem", 10, 0);
@@ -527,7 +527,7 @@ public class MagicItemRealmProxy extends MagicItem
      * Creates or updates from a JSONObject. Keys absent from the JSON leave the field untouched,
      * while an explicit JSON null sets it to null.
      */
-    public static MagicItem a(Realm realm, JSONObject json, boolean update)
+    public static MagicItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         MagicItemRealmProxy obj = null;
@@ -630,7 +630,7 @@ public class MagicItemRealmProxy extends MagicItem
     }
 
     @SuppressWarnings("cast")
-    public static MagicItem b(Realm realm, MagicItemColumnInfo columnInfo, MagicItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MagicItem copyOrUpdate(Realm realm, MagicItemColumnInfo columnInfo, MagicItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.a().c() != null) {
@@ -676,11 +676,11 @@ public class MagicItemRealmProxy extends MagicItem
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     @TargetApi(11)
-    public static MagicItem a(Realm realm, JsonReader reader) throws IOException {
+    public static MagicItem createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         MagicItem obj = new MagicItem();
         reader.beginObject();
         boolean foundPrimaryKey = false;
@@ -772,7 +772,7 @@ public class MagicItemRealmProxy extends MagicItem
     }
 
     // Wraps a freshly created row in a managed proxy.
-    private static MagicItemRealmProxy a(BaseRealm realm, Row row) {
+    private static MagicItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(MagicItem.class), false, Collections.<String> emptyList());
         MagicItemRealmProxy proxy = new MagicItemRealmProxy();
@@ -783,7 +783,7 @@ public class MagicItemRealmProxy extends MagicItem
     /**
      * Creates a new row from every field of newObject, nulls included, and returns a proxy for it.
      */
-    public static MagicItem a(Realm realm, MagicItemColumnInfo columnInfo, MagicItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MagicItem copy(Realm realm, MagicItemColumnInfo columnInfo, MagicItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MagicItem) cachedRealmObject;
@@ -803,7 +803,7 @@ public class MagicItemRealmProxy extends MagicItem
         builder.b(columnInfo.n, newObject.realmGet$description());
         builder.b(columnInfo.o, newObject.realmGet$source());
 
-        MagicItemRealmProxy realmObject = a(realm, builder.a());
+        MagicItemRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Caching the result lets later references to newObject in the same copy reuse this row.
         cache.put(newObject, realmObject);
         return realmObject;
@@ -813,7 +813,7 @@ public class MagicItemRealmProxy extends MagicItem
      * Makes an unmanaged copy. It returns null when currentDepth exceeds maxDepth or when
      * realmObject is null.
      */
-    public static MagicItem a(MagicItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MagicItem createDetachedCopy(MagicItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -850,7 +850,7 @@ public class MagicItemRealmProxy extends MagicItem
     }
 
     @SuppressWarnings("cast")
-    static MagicItem a(Realm realm, MagicItemColumnInfo columnInfo, MagicItem realmObject, MagicItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static MagicItem update(Realm realm, MagicItemColumnInfo columnInfo, MagicItem realmObject, MagicItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(MagicItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 

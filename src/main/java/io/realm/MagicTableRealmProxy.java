@@ -64,7 +64,7 @@ public class MagicTableRealmProxy extends MagicTable
     }
 
     // Expected schema of the "MagicTable" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private MagicTableColumnInfo b;
     // Realm state of this proxy.
@@ -190,7 +190,7 @@ public class MagicTableRealmProxy extends MagicTable
     }
 
     // Builds the expected schema of the "MagicTable" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MagicTable", 4, 0);
         builder.a("command", RealmFieldType.STRING, false, false, false);
         builder.a("high", RealmFieldType.INTEGER, false, false, true);
@@ -200,12 +200,12 @@ public class MagicTableRealmProxy extends MagicTable
     }
 
     // Creates the column indices from the given schema.
-    public static MagicTableColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static MagicTableColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new MagicTableColumnInfo(schemaInfo);
     }
 
     // Creates a managed MagicTable from a JSON object.
-    public static MagicTable a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static MagicTable createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         MagicTableRealmProxy obj = (MagicTableRealmProxy) realm.a(MagicTable.class, true, excludeFields);
         if (json.has("command")) {
@@ -241,7 +241,7 @@ public class MagicTableRealmProxy extends MagicTable
 
     // Reads an unmanaged MagicTable from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static MagicTable a(Realm realm, JsonReader reader) throws IOException {
+    public static MagicTable createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final MagicTable obj = new MagicTable();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -281,7 +281,7 @@ public class MagicTableRealmProxy extends MagicTable
     }
 
     // Creates a proxy bound to the given row.
-    private static MagicTableRealmProxy a(BaseRealm realm, Row row) {
+    private static MagicTableRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(MagicTable.class), false, Collections.<String>emptyList());
         MagicTableRealmProxy proxy = new MagicTableRealmProxy();
@@ -290,7 +290,7 @@ public class MagicTableRealmProxy extends MagicTable
     }
 
     // Copies the object into the Realm.
-    public static MagicTable b(Realm realm, MagicTableColumnInfo columnInfo, MagicTable realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MagicTable copyOrUpdate(Realm realm, MagicTableColumnInfo columnInfo, MagicTable realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -308,11 +308,11 @@ public class MagicTableRealmProxy extends MagicTable
         if (cachedRealmObject != null) {
             return (MagicTable) cachedRealmObject;
         }
-        return a(realm, columnInfo, realmObject, update, cache, flags);
+        return copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static MagicTable a(Realm realm, MagicTableColumnInfo columnInfo, MagicTable newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MagicTable copy(Realm realm, MagicTableColumnInfo columnInfo, MagicTable newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MagicTable) cachedRealmObject;
@@ -325,14 +325,14 @@ public class MagicTableRealmProxy extends MagicTable
         builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$low()));
         builder.b(columnInfo.i, newObject.realmGet$name());
 
-        MagicTableRealmProxy realmObject = a(realm, builder.a());
+        MagicTableRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static MagicTable a(MagicTable realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MagicTable createDetachedCopy(MagicTable realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -356,7 +356,7 @@ public class MagicTableRealmProxy extends MagicTable
     }
 
     // Returns the expected schema of the "MagicTable" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -84,7 +84,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Expected schema of the "MonsterExpansion" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private MonsterExpansionColumnInfo b;
     // Realm state of this proxy.
@@ -348,7 +348,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Builds the expected schema of the "MonsterExpansion" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MonsterExpansion", 9, 0);
         builder.a("author", RealmFieldType.STRING, false, false, false);
         builder.a("baseUrl", RealmFieldType.STRING, false, false, false);
@@ -363,12 +363,12 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Creates the column indices from the given schema.
-    public static MonsterExpansionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static MonsterExpansionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new MonsterExpansionColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed MonsterExpansion from a JSON object.
-    public static MonsterExpansion a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static MonsterExpansion createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         MonsterExpansionRealmProxy obj = null;
         if (update) {
@@ -459,7 +459,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
 
     // Reads an unmanaged MonsterExpansion from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static MonsterExpansion a(Realm realm, JsonReader reader) throws IOException {
+    public static MonsterExpansion createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final MonsterExpansion obj = new MonsterExpansion();
         reader.beginObject();
@@ -539,7 +539,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Creates a proxy bound to the given row.
-    private static MonsterExpansionRealmProxy a(BaseRealm realm, Row row) {
+    private static MonsterExpansionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(MonsterExpansion.class), false, Collections.<String>emptyList());
         MonsterExpansionRealmProxy proxy = new MonsterExpansionRealmProxy();
@@ -548,7 +548,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static MonsterExpansion b(Realm realm, MonsterExpansionColumnInfo columnInfo, MonsterExpansion realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MonsterExpansion copyOrUpdate(Realm realm, MonsterExpansionColumnInfo columnInfo, MonsterExpansion realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -585,11 +585,11 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static MonsterExpansion a(Realm realm, MonsterExpansionColumnInfo columnInfo, MonsterExpansion newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MonsterExpansion copy(Realm realm, MonsterExpansionColumnInfo columnInfo, MonsterExpansion newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MonsterExpansion) cachedRealmObject;
@@ -607,14 +607,14 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
         builder.a(columnInfo.m, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.n, newObject.realmGet$name());
 
-        MonsterExpansionRealmProxy realmObject = a(realm, builder.a());
+        MonsterExpansionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static MonsterExpansion a(MonsterExpansion realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MonsterExpansion createDetachedCopy(MonsterExpansion realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -643,7 +643,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static MonsterExpansion a(Realm realm, MonsterExpansionColumnInfo columnInfo, MonsterExpansion realmObject, MonsterExpansion newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static MonsterExpansion update(Realm realm, MonsterExpansionColumnInfo columnInfo, MonsterExpansion realmObject, MonsterExpansion newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(MonsterExpansion.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.b(columnInfo.f, newObject.realmGet$author());
@@ -661,7 +661,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Returns the expected schema of the "MonsterExpansion" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

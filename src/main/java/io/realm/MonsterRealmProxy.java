@@ -1974,7 +1974,7 @@ public class MonsterRealmProxy extends Monster
                 ((MonsterRealmProxyInterface) obj).realmGet$traits().clear();
                 JSONArray array = json.getJSONArray("traits");
                 for (int i = 0; i < array.length(); i++) {
-                    Trait item = TraitRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Trait item = TraitRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((MonsterRealmProxyInterface) obj).realmGet$traits().add(item);
                 }
             }
@@ -1998,7 +1998,7 @@ public class MonsterRealmProxy extends Monster
                 ((MonsterRealmProxyInterface) obj).realmGet$reactions().clear();
                 JSONArray array = json.getJSONArray("reactions");
                 for (int i = 0; i < array.length(); i++) {
-                    Reaction item = ReactionRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Reaction item = ReactionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((MonsterRealmProxyInterface) obj).realmGet$reactions().add(item);
                 }
             }
@@ -2024,7 +2024,7 @@ public class MonsterRealmProxy extends Monster
                 for (int i = 0; i < array.length(); i++) {
                     // Environment uses createOrUpdateFromJson, not the
                     // createOrUpdateUsingJsonObject name used for the other lists.
-                    Environment item = EnvironmentRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Environment item = EnvironmentRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((MonsterRealmProxyInterface) obj).realmGet$environments().add(item);
                 }
             }
@@ -2037,7 +2037,7 @@ public class MonsterRealmProxy extends Monster
                 JSONArray array = json.getJSONArray("sources");
                 for (int i = 0; i < array.length(); i++) {
                     // Source also uses createOrUpdateFromJson.
-                    Source item = SourceRealmProxy.a(realm, array.getJSONObject(i), update);
+                    Source item = SourceRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((MonsterRealmProxyInterface) obj).realmGet$sources().add(item);
                 }
             }
@@ -2049,7 +2049,7 @@ public class MonsterRealmProxy extends Monster
                 ((MonsterRealmProxyInterface) obj).realmGet$spells().clear();
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
-                    SpellLink item = SpellLinkRealmProxy.a(realm, array.getJSONObject(i), update);
+                    SpellLink item = SpellLinkRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((MonsterRealmProxyInterface) obj).realmGet$spells().add(item);
                 }
             }
@@ -2285,7 +2285,7 @@ public class MonsterRealmProxy extends Monster
                     objProxy.realmSet$traits(new RealmList<Trait>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Trait item = TraitRealmProxy.a(realm, reader);
+                        Trait item = TraitRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$traits().add(item);
                     }
                     reader.endArray();
@@ -2311,7 +2311,7 @@ public class MonsterRealmProxy extends Monster
                     objProxy.realmSet$reactions(new RealmList<Reaction>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Reaction item = ReactionRealmProxy.a(realm, reader);
+                        Reaction item = ReactionRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$reactions().add(item);
                     }
                     reader.endArray();
@@ -2338,7 +2338,7 @@ public class MonsterRealmProxy extends Monster
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Environment uses createFromJsonStream, not createUsingJsonStream.
-                        Environment item = EnvironmentRealmProxy.a(realm, reader);
+                        Environment item = EnvironmentRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$environments().add(item);
                     }
                     reader.endArray();
@@ -2352,7 +2352,7 @@ public class MonsterRealmProxy extends Monster
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Source also uses createFromJsonStream.
-                        Source item = SourceRealmProxy.a(realm, reader);
+                        Source item = SourceRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$sources().add(item);
                     }
                     reader.endArray();
@@ -2365,7 +2365,7 @@ public class MonsterRealmProxy extends Monster
                     objProxy.realmSet$spells(new RealmList<SpellLink>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellLink item = SpellLinkRealmProxy.a(realm, reader);
+                        SpellLink item = SpellLinkRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$spells().add(item);
                     }
                     reader.endArray();
@@ -2525,7 +2525,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheraits != null) {
                     traitsRealmList.add(cacheraits);
                 } else {
-                    traitsRealmList.add(TraitRealmProxy.b(realm, (TraitRealmProxy.TraitColumnInfo) realm.i().a(Trait.class), traitsItem, update, cache, flags));
+                    traitsRealmList.add(TraitRealmProxy.copyOrUpdate(realm, (TraitRealmProxy.TraitColumnInfo) realm.i().a(Trait.class), traitsItem, update, cache, flags));
                 }
             }
         }
@@ -2557,7 +2557,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachections != null) {
                     reactionsRealmList.add(cachections);
                 } else {
-                    reactionsRealmList.add(ReactionRealmProxy.b(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.i().a(Reaction.class), reactionsItem, update, cache, flags));
+                    reactionsRealmList.add(ReactionRealmProxy.copyOrUpdate(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.i().a(Reaction.class), reactionsItem, update, cache, flags));
                 }
             }
         }
@@ -2589,7 +2589,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheonments != null) {
                     environmentsRealmList.add(cacheonments);
                 } else {
-                    environmentsRealmList.add(EnvironmentRealmProxy.b(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.i().a(Environment.class), environmentsItem, update, cache, flags));
+                    environmentsRealmList.add(EnvironmentRealmProxy.copyOrUpdate(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.i().a(Environment.class), environmentsItem, update, cache, flags));
                 }
             }
         }
@@ -2605,7 +2605,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachees != null) {
                     sourcesRealmList.add(cachees);
                 } else {
-                    sourcesRealmList.add(SourceRealmProxy.b(realm, (SourceRealmProxy.SourceColumnInfo) realm.i().a(Source.class), sourcesItem, update, cache, flags));
+                    sourcesRealmList.add(SourceRealmProxy.copyOrUpdate(realm, (SourceRealmProxy.SourceColumnInfo) realm.i().a(Source.class), sourcesItem, update, cache, flags));
                 }
             }
         }
@@ -2621,7 +2621,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachells != null) {
                     spellsRealmList.add(cachells);
                 } else {
-                    spellsRealmList.add(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, update, cache, flags));
+                    spellsRealmList.add(SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, update, cache, flags));
                 }
             }
         }
@@ -2767,7 +2767,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedtraitsList.size();
             for (int i = 0; i < size; i++) {
-                Trait item = TraitRealmProxy.a(managedtraitsList.get(i), nextDepth, maxDepth, cache);
+                Trait item = TraitRealmProxy.createDetachedCopy(managedtraitsList.get(i), nextDepth, maxDepth, cache);
                 standalonetraitsList.add(item);
             }
         }
@@ -2799,7 +2799,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedreactionsList.size();
             for (int i = 0; i < size; i++) {
-                Reaction item = ReactionRealmProxy.a(managedreactionsList.get(i), nextDepth, maxDepth, cache);
+                Reaction item = ReactionRealmProxy.createDetachedCopy(managedreactionsList.get(i), nextDepth, maxDepth, cache);
                 standalonereactionsList.add(item);
             }
         }
@@ -2831,7 +2831,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedenvironmentsList.size();
             for (int i = 0; i < size; i++) {
-                Environment item = EnvironmentRealmProxy.a(managedenvironmentsList.get(i), nextDepth, maxDepth, cache);
+                Environment item = EnvironmentRealmProxy.createDetachedCopy(managedenvironmentsList.get(i), nextDepth, maxDepth, cache);
                 standaloneenvironmentsList.add(item);
             }
         }
@@ -2847,7 +2847,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedsourcesList.size();
             for (int i = 0; i < size; i++) {
-                Source item = SourceRealmProxy.a(managedsourcesList.get(i), nextDepth, maxDepth, cache);
+                Source item = SourceRealmProxy.createDetachedCopy(managedsourcesList.get(i), nextDepth, maxDepth, cache);
                 standalonesourcesList.add(item);
             }
         }
@@ -2863,7 +2863,7 @@ public class MonsterRealmProxy extends Monster
             int nextDepth = currentDepth + 1;
             int size = managedspellsList.size();
             for (int i = 0; i < size; i++) {
-                SpellLink item = SpellLinkRealmProxy.a(managedspellsList.get(i), nextDepth, maxDepth, cache);
+                SpellLink item = SpellLinkRealmProxy.createDetachedCopy(managedspellsList.get(i), nextDepth, maxDepth, cache);
                 standalonespellsList.add(item);
             }
         }
@@ -2953,7 +2953,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheraits != null) {
                     traitsManagedCopy.add(cacheraits);
                 } else {
-                    traitsManagedCopy.add(TraitRealmProxy.b(realm, (TraitRealmProxy.TraitColumnInfo) realm.i().a(Trait.class), traitsItem, true, cache, flags));
+                    traitsManagedCopy.add(TraitRealmProxy.copyOrUpdate(realm, (TraitRealmProxy.TraitColumnInfo) realm.i().a(Trait.class), traitsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.traitsIndex, traitsManagedCopy);
@@ -2989,7 +2989,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachections != null) {
                     reactionsManagedCopy.add(cachections);
                 } else {
-                    reactionsManagedCopy.add(ReactionRealmProxy.b(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.i().a(Reaction.class), reactionsItem, true, cache, flags));
+                    reactionsManagedCopy.add(ReactionRealmProxy.copyOrUpdate(realm, (ReactionRealmProxy.ReactionColumnInfo) realm.i().a(Reaction.class), reactionsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.reactionsIndex, reactionsManagedCopy);
@@ -3025,7 +3025,7 @@ public class MonsterRealmProxy extends Monster
                 if (cacheonments != null) {
                     environmentsManagedCopy.add(cacheonments);
                 } else {
-                    environmentsManagedCopy.add(EnvironmentRealmProxy.b(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.i().a(Environment.class), environmentsItem, true, cache, flags));
+                    environmentsManagedCopy.add(EnvironmentRealmProxy.copyOrUpdate(realm, (EnvironmentRealmProxy.EnvironmentColumnInfo) realm.i().a(Environment.class), environmentsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.environmentsIndex, environmentsManagedCopy);
@@ -3043,7 +3043,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachees != null) {
                     sourcesManagedCopy.add(cachees);
                 } else {
-                    sourcesManagedCopy.add(SourceRealmProxy.b(realm, (SourceRealmProxy.SourceColumnInfo) realm.i().a(Source.class), sourcesItem, true, cache, flags));
+                    sourcesManagedCopy.add(SourceRealmProxy.copyOrUpdate(realm, (SourceRealmProxy.SourceColumnInfo) realm.i().a(Source.class), sourcesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.sourcesIndex, sourcesManagedCopy);
@@ -3061,7 +3061,7 @@ public class MonsterRealmProxy extends Monster
                 if (cachells != null) {
                     spellsManagedCopy.add(cachells);
                 } else {
-                    spellsManagedCopy.add(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, true, cache, flags));
+                    spellsManagedCopy.add(SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.spellsIndex, spellsManagedCopy);

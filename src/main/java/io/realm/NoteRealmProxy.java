@@ -96,7 +96,7 @@ public class NoteRealmProxy extends Note
     }
 
     // Expected schema of the "Note" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private NoteColumnInfo b;
     // Realm state of this proxy.
@@ -391,7 +391,7 @@ public class NoteRealmProxy extends Note
     }
 
     // Builds the expected schema of the "Note" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Note", 12, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("position", RealmFieldType.INTEGER, false, false, true);
@@ -409,12 +409,12 @@ public class NoteRealmProxy extends Note
     }
 
     // Creates the column indices from the given schema.
-    public static NoteColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static NoteColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new NoteColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Note from a JSON object.
-    public static Note a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Note createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         NoteRealmProxy obj = null;
         if (update) {
@@ -526,7 +526,7 @@ public class NoteRealmProxy extends Note
 
     // Reads an unmanaged Note from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Note a(Realm realm, JsonReader reader) throws IOException {
+    public static Note createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Note obj = new Note();
         reader.beginObject();
@@ -620,7 +620,7 @@ public class NoteRealmProxy extends Note
     }
 
     // Creates a proxy bound to the given row.
-    private static NoteRealmProxy a(BaseRealm realm, Row row) {
+    private static NoteRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Note.class), false, Collections.<String>emptyList());
         NoteRealmProxy proxy = new NoteRealmProxy();
@@ -629,7 +629,7 @@ public class NoteRealmProxy extends Note
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Note b(Realm realm, NoteColumnInfo columnInfo, Note realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Note copyOrUpdate(Realm realm, NoteColumnInfo columnInfo, Note realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -666,11 +666,11 @@ public class NoteRealmProxy extends Note
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Note a(Realm realm, NoteColumnInfo columnInfo, Note newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Note copy(Realm realm, NoteColumnInfo columnInfo, Note newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Note) cachedRealmObject;
@@ -691,14 +691,14 @@ public class NoteRealmProxy extends Note
         builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$readAloud()));
         builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$deleted()));
 
-        NoteRealmProxy realmObject = a(realm, builder.a());
+        NoteRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Note a(Note realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Note createDetachedCopy(Note realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -730,7 +730,7 @@ public class NoteRealmProxy extends Note
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Note a(Realm realm, NoteColumnInfo columnInfo, Note realmObject, Note newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Note update(Realm realm, NoteColumnInfo columnInfo, Note realmObject, Note newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Note.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -751,15 +751,9 @@ public class NoteRealmProxy extends Note
     }
 
     // Returns the expected schema of the "Note" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
-
-    // Names some of the other proxies call.
-    public static Note createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static Note createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static Note copyOrUpdate(Realm realm, NoteColumnInfo columnInfo, Note realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
-    public static Note createDetachedCopy(Note realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
 
     @Override
     @SuppressWarnings("cast")

@@ -42,7 +42,7 @@ public class PartyRealmProxy extends Party
 
         PartyColumnInfo(OsSchemaInfo schemaInfo) {
             // Seven matches the seven fields looked up below and the count given to the schema
-            // builder in h().
+            // builder in createExpectedObjectSchemaInfo().
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Party");
             this.f = this.a("id", "id", objectSchemaInfo);
@@ -84,7 +84,7 @@ public class PartyRealmProxy extends Party
         c.i();
     }
 
-    public static PartyColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static PartyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new PartyColumnInfo(schemaInfo);
     }
 
@@ -313,7 +313,7 @@ public class PartyRealmProxy extends Party
     }
 
     // Schema of the "Party" table
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 7 matches the fields added below. The last flag is true for exactly the fields whose
         // JSON null is rejected further down.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Party", 7, 0);
@@ -327,18 +327,19 @@ public class PartyRealmProxy extends Party
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     /**
-     * This is built once at class initialization, and g() always returns this same instance.
+     * This is built once at class initialization, and getExpectedObjectSchemaInfo() always returns
+     * this same instance.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     // Creates or updates a managed Party from a JSON object
     @SuppressWarnings("hiding")
-    public static Party a(Realm realm, JSONObject json, boolean update)
+    public static Party createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // Only characters can be excluded here, because it is filled from the JSON array further
         // down instead of at creation.
@@ -429,7 +430,7 @@ public class PartyRealmProxy extends Party
                 obj.realmGet$characters().clear();
                 JSONArray array = json.getJSONArray("characters");
                 for (int i = 0; i < array.length(); i++) {
-                    io.belnolio.campaignlab.model.Character item = CharacterRealmProxy.a(realm, array.getJSONObject(i), update);
+                    io.belnolio.campaignlab.model.Character item = CharacterRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$characters().add(item);
                 }
             }
@@ -440,7 +441,7 @@ public class PartyRealmProxy extends Party
     // Reads a Party from a JSON stream and copies it into the Realm
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Party a(Realm realm, JsonReader reader)
+    public static Party createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // Keys may come in any order, so the id check waits until the whole object has been read.
         // A repeated key overwrites the earlier value.
@@ -503,7 +504,7 @@ public class PartyRealmProxy extends Party
                     obj.realmSet$characters(new RealmList<io.belnolio.campaignlab.model.Character>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        io.belnolio.campaignlab.model.Character item = CharacterRealmProxy.a(realm, reader);
+                        io.belnolio.campaignlab.model.Character item = CharacterRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$characters().add(item);
                     }
                     reader.endArray();
@@ -521,7 +522,7 @@ public class PartyRealmProxy extends Party
     }
 
     // Copies a Party into the Realm, or updates the row with the same id when update is set
-    public static Party b(Realm realm, PartyColumnInfo columnInfo, Party object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Party copyOrUpdate(Realm realm, PartyColumnInfo columnInfo, Party object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already in a Realm with the same h() is returned unchanged. One whose realm
         // differs in d is rejected.
         if (object instanceof RealmObjectProxy) {
@@ -567,11 +568,11 @@ public class PartyRealmProxy extends Party
         }
 
         // The create path still receives update and passes it on for each linked Character.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Copies an unmanaged Party into a new row
-    public static Party a(Realm realm, PartyColumnInfo columnInfo, Party object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Party copy(Realm realm, PartyColumnInfo columnInfo, Party object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Party) cachedRealmObject;
@@ -587,7 +588,7 @@ public class PartyRealmProxy extends Party
         builder.a(columnInfo.k, object.realmGet$deleted());
         // The Party is cached right after its row exists and before the characters loop. A
         // Character linking back here therefore gets this row instead of a second copy.
-        PartyRealmProxy cachedParty = a(realm, builder.a());
+        PartyRealmProxy cachedParty = newProxyInstance(realm, builder.a());
         cache.put(object, cachedParty);
         RealmList<io.belnolio.campaignlab.model.Character> charactersList = object.realmGet$characters();
         // A null source list leaves the new row's list as created. Otherwise the list is cleared
@@ -601,7 +602,7 @@ public class PartyRealmProxy extends Party
                 if (cacheItem != null) {
                     realmList.add(cacheItem);
                 } else {
-                    realmList.add(CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), item, update, cache, flags));
+                    realmList.add(CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), item, update, cache, flags));
                 }
             }
         }
@@ -609,7 +610,7 @@ public class PartyRealmProxy extends Party
     }
 
     // Writes the values of an unmanaged Party into the existing row of cachedParty
-    static Party a(Realm realm, PartyColumnInfo columnInfo, Party cachedParty, Party object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Party update(Realm realm, PartyColumnInfo columnInfo, Party cachedParty, Party object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Party.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, (long) object.realmGet$id());
@@ -632,7 +633,7 @@ public class PartyRealmProxy extends Party
                 } else {
                     // Linked Characters are always copied here with update set to true, whatever
                     // the caller passed.
-                    managedCharactersList.add(CharacterRealmProxy.b(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), charactersItem, true, cache, flags));
+                    managedCharactersList.add(CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), charactersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.l, managedCharactersList);
@@ -647,7 +648,7 @@ public class PartyRealmProxy extends Party
     }
 
     // Creates an unmanaged copy of a Party, following links up to maxDepth
-    public static Party a(Party realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Party createDetachedCopy(Party realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null past maxDepth. For example, with maxDepth 1 the Party at depth 0 gets its
         // characters copied at depth 1, and links beyond them are cut.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -683,7 +684,7 @@ public class PartyRealmProxy extends Party
             int nextDepth = currentDepth + 1;
             int size = managedcharactersList.size();
             for (int i = 0; i < size; i++) {
-                io.belnolio.campaignlab.model.Character item = CharacterRealmProxy.a(managedcharactersList.get(i), nextDepth, maxDepth, cache);
+                io.belnolio.campaignlab.model.Character item = CharacterRealmProxy.createDetachedCopy(managedcharactersList.get(i), nextDepth, maxDepth, cache);
                 standalonecharactersList.add(item);
             }
         }
@@ -691,7 +692,7 @@ public class PartyRealmProxy extends Party
     }
 
     // Creates a proxy bound to the given row
-    private static PartyRealmProxy a(BaseRealm realm, Row row) {
+    private static PartyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // PartyRealmProxy reads its row from this context in b(), so the context is set before construction and
         // reset afterwards.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
@@ -738,10 +739,4 @@ public class PartyRealmProxy extends Party
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
     }
-
-    // Names the mediator and the other proxies call.
-    public static Party copyOrUpdate(Realm realm, PartyColumnInfo columnInfo, Party object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
-    public static Party createDetachedCopy(Party realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
-    public static Party createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static Party createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
 }

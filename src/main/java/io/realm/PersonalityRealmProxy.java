@@ -604,12 +604,4 @@ public class PersonalityRealmProxy extends Personality
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
-
-    // Names the mediator and the other proxies call.
-    public static PersonalityRealmProxy.PersonalityColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static Personality a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Personality a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Personality a(Personality realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Personality b(Realm realm, PersonalityRealmProxy.PersonalityColumnInfo columnInfo, Personality object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

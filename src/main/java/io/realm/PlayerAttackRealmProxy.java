@@ -1532,7 +1532,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
     }
 
     // Wraps a row in a new proxy through the thread's object context
-    private static PlayerAttackRealmProxy a(BaseRealm realm, Row row) {
+    private static PlayerAttackRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(PlayerAttack.class), false, Collections.<String> emptyList());
         PlayerAttackRealmProxy proxyObject = new PlayerAttackRealmProxy();
@@ -1627,7 +1627,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
         builder.a(columnInfo.C, realmObjectSource.realmGet$index());
         builder.a(columnInfo.D, realmObjectSource.realmGet$deleted());
 
-        PlayerAttackRealmProxy realmObject = a(realm, builder.a());
+        PlayerAttackRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // The proxy is cached before damages are copied, so any lookup of newObject during that
         // copy returns this proxy.
         cache.put(newObject, realmObject);
@@ -1790,12 +1790,4 @@ public class PlayerAttackRealmProxy extends PlayerAttack
         // Returns the existing proxy that was passed in, not a new object.
         return realmObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static PlayerAttackColumnInfo a(OsSchemaInfo osSchemaInfo) { return createColumnInfo(osSchemaInfo); }
-    public static PlayerAttack a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static PlayerAttack a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static PlayerAttack a(PlayerAttack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static PlayerAttack b(Realm realm, PlayerAttackColumnInfo columnInfo, PlayerAttack object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -1712,7 +1712,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				// The update flag is passed on, so a nested object is updated or created by the
 				// same rule as this one.
 				CasterType spellCasterTypeObj = CasterTypeRealmProxy
-					.a(realm, json.getJSONObject("spellCasterType"),
+					.createOrUpdateUsingJsonObject(realm, json.getJSONObject("spellCasterType"),
 						update);
 				obj.realmSet$spellCasterType(spellCasterTypeObj);
 			}
@@ -1761,7 +1761,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				obj.realmSet$savingThrowProficiency(null);
 			} else {
 				SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy
-					.a(realm, json.getJSONObject
+					.createOrUpdateUsingJsonObject(realm, json.getJSONObject
 						("savingThrowProficiency"), update);
 				obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
 			}
@@ -1819,7 +1819,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				JSONArray array = json.getJSONArray("equipmentChoices");
 				for (int i = 0; i < array.length(); i++) {
 					EquipmentChoice item = EquipmentChoiceRealmProxy
-						.a(realm, array.getJSONObject(i), update);
+						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
 					obj.realmGet$equipmentChoices().add(item);
 				}
 			}
@@ -1861,7 +1861,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					// other lists use createOrUpdateUsingJsonObject. Both receive the same update
 					// flag.
 					ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
-						.a(realm, array.getJSONObject(i), update);
+						.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
 					obj.realmGet$classFeatureChoices().add(item);
 				}
 			}
@@ -1985,7 +1985,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.skipValue();
 					obj.realmSet$spellCasterType(null);
 				} else {
-					CasterType casterTypeObj = CasterTypeRealmProxy.a(realm,
+					CasterType casterTypeObj = CasterTypeRealmProxy.createUsingJsonStream(realm,
 						reader);
 					obj.realmSet$spellCasterType(casterTypeObj);
 				}
@@ -2036,7 +2036,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					obj.realmSet$savingThrowProficiency(null);
 				} else {
 					SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy
-						.a(realm, reader);
+						.createUsingJsonStream(realm, reader);
 					obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
 				}
 			} else if (name.equals("skillProficiencyChoice")) {
@@ -2092,7 +2092,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.beginArray();
 					while (reader.hasNext()) {
 						EquipmentChoice item = EquipmentChoiceRealmProxy
-							.a(realm, reader);
+							.createUsingJsonStream(realm, reader);
 						obj.realmGet$equipmentChoices().add(item);
 					}
 					reader.endArray();
@@ -2134,7 +2134,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					reader.beginArray();
 					while (reader.hasNext()) {
 						ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
-							.a(realm, reader);
+							.createUsingJsonStream(realm, reader);
 						obj.realmGet$classFeatureChoices().add(item);
 					}
 					reader.endArray();
@@ -2333,7 +2333,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					(CasterTypeRealmProxy.CasterTypeColumnInfo) realm.i()
 						.a(CasterType.class);
 				CasterType spellCasterTypeCopy = CasterTypeRealmProxy
-					.b(realm, casterTypeColumnInfo, spellCasterTypeObj, update, cache, flags);
+					.copyOrUpdate(realm, casterTypeColumnInfo, spellCasterTypeObj, update, cache, flags);
 				realmObjectCopy.realmSet$spellCasterType(spellCasterTypeCopy);
 			}
 		}
@@ -2351,7 +2351,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					(SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i()
 						.a(SavingThrowProficiency.class);
 				SavingThrowProficiency savingThrowProficiencyCopy = SavingThrowProficiencyRealmProxy
-					.b(realm, savingThrowProficiencyColumnInfo,
+					.copyOrUpdate(realm, savingThrowProficiencyColumnInfo,
 						savingThrowProficiencyObj, update, cache, flags);
 				realmObjectCopy.realmSet$savingThrowProficiency(savingThrowProficiencyCopy);
 			}
@@ -2453,7 +2453,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 						(EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.i()
 							.a(EquipmentChoice.class);
 					equipmentChoicesRealmList.add(EquipmentChoiceRealmProxy
-						.b(realm, equipmentChoiceColumnInfo, equipmentChoicesItem
+						.copyOrUpdate(realm, equipmentChoiceColumnInfo, equipmentChoicesItem
 							, update, cache, flags));
 				}
 			}
@@ -2516,7 +2516,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 						(ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i()
 							.a(ClassFeatureChoice.class);
 					classFeatureChoicesRealmList.add(ClassFeatureChoiceRealmProxy
-						.b(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem
+						.copyOrUpdate(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem
 							, update, cache, flags));
 				}
 			}
@@ -2594,7 +2594,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 
 		// Deep copy of spellCasterType
 		unmanagedObject.realmSet$spellCasterType(CasterTypeRealmProxy
-			.a(realmObject.realmGet$spellCasterType(),
+			.createDetachedCopy(realmObject.realmGet$spellCasterType(),
 				(currentDepth + 1), maxDepth, cache));
 		unmanagedObject.realmSet$spellCastingAbility(realmObject.realmGet$spellCastingAbility());
 		unmanagedObject.realmSet$spellType(realmObject.realmGet$spellType());
@@ -2604,7 +2604,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 
 		// Deep copy of savingThrowProficiency
 		unmanagedObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy
-			.a(realmObject.realmGet$savingThrowProficiency(),
+			.createDetachedCopy(realmObject.realmGet$savingThrowProficiency(),
 				(currentDepth + 1), maxDepth, cache));
 
 		// Deep copy of skillProficiencyChoice
@@ -2656,7 +2656,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int size = managedequipmentChoicesList.size();
 			for (int i = 0; i < size; i++) {
 				EquipmentChoice item = EquipmentChoiceRealmProxy
-					.a(
+					.createDetachedCopy(
 						managedequipmentChoicesList.get(i), nextDepth, maxDepth,
 						cache);
 				unmanagedequipmentChoicesList.add(item);
@@ -2715,7 +2715,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			int size = managedclassFeatureChoicesList.size();
 			for (int i = 0; i < size; i++) {
 				ClassFeatureChoice item = ClassFeatureChoiceRealmProxy
-					.a(
+					.createDetachedCopy(
 						managedclassFeatureChoicesList.get(i), nextDepth, maxDepth,
 						cache);
 				unmanagedclassFeatureChoicesList.add(item);
@@ -2792,7 +2792,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					(CasterTypeRealmProxy.CasterTypeColumnInfo) realm.i()
 						.a(CasterType.class);
 				CasterType spellCasterTypeCopy = CasterTypeRealmProxy
-					.b(realm, casterTypeColumnInfo,
+					.copyOrUpdate(realm, casterTypeColumnInfo,
 						spellCasterTypeObj, true, cache,
 						flags);
 				builder.a(columnInfo.q, spellCasterTypeCopy);
@@ -2823,7 +2823,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					(SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i()
 						.a(SavingThrowProficiency.class);
 				SavingThrowProficiency savingThrowProficiencyCopy = SavingThrowProficiencyRealmProxy
-					.b(realm, savingThrowProficiencyColumnInfo,
+					.copyOrUpdate(realm, savingThrowProficiencyColumnInfo,
 						savingThrowProficiencyObj, true,
 						cache, flags);
 				builder.a(columnInfo.w,
@@ -2936,7 +2936,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 						(EquipmentChoiceRealmProxy.EquipmentChoiceColumnInfo) realm.i()
 							.a(EquipmentChoice.class);
 					equipmentChoicesManagedCopy.add(EquipmentChoiceRealmProxy
-						.b(realm, equipmentChoiceColumnInfo, equipmentChoicesItem, true, cache,
+						.copyOrUpdate(realm, equipmentChoiceColumnInfo, equipmentChoicesItem, true, cache,
 							flags));
 				}
 			}
@@ -3001,7 +3001,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 						(ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i()
 							.a(ClassFeatureChoice.class);
 					classFeatureChoicesManagedCopy.add(ClassFeatureChoiceRealmProxy
-						.b(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem,
+						.copyOrUpdate(realm, classFeatureChoiceColumnInfo, classFeatureChoicesItem,
 							true, cache, flags));
 				}
 			}

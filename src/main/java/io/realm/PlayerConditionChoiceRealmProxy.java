@@ -35,9 +35,10 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
         implements RealmObjectProxy, PlayerConditionChoiceRealmProxyInterface {
 
     /**
-     * The schema is built once when the class loads and is shared through g().
+     * The schema is built once when the class loads and is shared through
+     * getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     /**
      * b and c stay null until b() runs. Every accessor dereferences c, and link accessors also
@@ -56,16 +57,16 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     /**
      * Builds the column index map for this class from the given schema.
      */
-    public static PlayerConditionChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static PlayerConditionChoiceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new PlayerConditionChoiceColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     @SuppressWarnings("cast")
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 17 is the number of properties added below (id plus sixteen links). It matches super(17)
         // in PlayerConditionChoiceColumnInfo, so adding a property means raising both.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlayerConditionChoice", 17, 0);
@@ -872,7 +873,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     }
 
     @SuppressWarnings("cast")
-    public static PlayerConditionChoice a(Realm realm, JSONObject json, boolean update)
+    public static PlayerConditionChoice createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Capacity 16 matches the sixteen link fields checked below, so the list never has to
         // grow.
@@ -973,7 +974,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("blinded")) {
                 obj.realmSet$blinded(null);
             } else {
-                PlayerCondition blindedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("blinded"), update);
+                PlayerCondition blindedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("blinded"), update);
                 obj.realmSet$blinded(blindedObj);
             }
         }
@@ -981,7 +982,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("charmed")) {
                 obj.realmSet$charmed(null);
             } else {
-                PlayerCondition charmedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("charmed"), update);
+                PlayerCondition charmedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("charmed"), update);
                 obj.realmSet$charmed(charmedObj);
             }
         }
@@ -989,7 +990,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("deafened")) {
                 obj.realmSet$deafened(null);
             } else {
-                PlayerCondition deafenedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("deafened"), update);
+                PlayerCondition deafenedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("deafened"), update);
                 obj.realmSet$deafened(deafenedObj);
             }
         }
@@ -997,7 +998,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("fatigued")) {
                 obj.realmSet$fatigued(null);
             } else {
-                PlayerCondition fatiguedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("fatigued"), update);
+                PlayerCondition fatiguedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("fatigued"), update);
                 obj.realmSet$fatigued(fatiguedObj);
             }
         }
@@ -1005,7 +1006,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("frightened")) {
                 obj.realmSet$frightened(null);
             } else {
-                PlayerCondition frightenedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("frightened"), update);
+                PlayerCondition frightenedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("frightened"), update);
                 obj.realmSet$frightened(frightenedObj);
             }
         }
@@ -1013,7 +1014,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("grappled")) {
                 obj.realmSet$grappled(null);
             } else {
-                PlayerCondition grappledObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("grappled"), update);
+                PlayerCondition grappledObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("grappled"), update);
                 obj.realmSet$grappled(grappledObj);
             }
         }
@@ -1021,7 +1022,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("incapacitated")) {
                 obj.realmSet$incapacitated(null);
             } else {
-                PlayerCondition incapacitatedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("incapacitated"), update);
+                PlayerCondition incapacitatedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("incapacitated"), update);
                 obj.realmSet$incapacitated(incapacitatedObj);
             }
         }
@@ -1029,7 +1030,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("invisible")) {
                 obj.realmSet$invisible(null);
             } else {
-                PlayerCondition invisibleObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("invisible"), update);
+                PlayerCondition invisibleObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("invisible"), update);
                 obj.realmSet$invisible(invisibleObj);
             }
         }
@@ -1037,7 +1038,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("paralyzed")) {
                 obj.realmSet$paralyzed(null);
             } else {
-                PlayerCondition paralyzedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("paralyzed"), update);
+                PlayerCondition paralyzedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("paralyzed"), update);
                 obj.realmSet$paralyzed(paralyzedObj);
             }
         }
@@ -1045,7 +1046,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("petrified")) {
                 obj.realmSet$petrified(null);
             } else {
-                PlayerCondition petrifiedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("petrified"), update);
+                PlayerCondition petrifiedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("petrified"), update);
                 obj.realmSet$petrified(petrifiedObj);
             }
         }
@@ -1053,7 +1054,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("poisoned")) {
                 obj.realmSet$poisoned(null);
             } else {
-                PlayerCondition poisonedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("poisoned"), update);
+                PlayerCondition poisonedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("poisoned"), update);
                 obj.realmSet$poisoned(poisonedObj);
             }
         }
@@ -1061,7 +1062,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("prone")) {
                 obj.realmSet$prone(null);
             } else {
-                PlayerCondition proneObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("prone"), update);
+                PlayerCondition proneObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("prone"), update);
                 obj.realmSet$prone(proneObj);
             }
         }
@@ -1069,7 +1070,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("restrained")) {
                 obj.realmSet$restrained(null);
             } else {
-                PlayerCondition restrainedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("restrained"), update);
+                PlayerCondition restrainedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("restrained"), update);
                 obj.realmSet$restrained(restrainedObj);
             }
         }
@@ -1077,7 +1078,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("stunned")) {
                 obj.realmSet$stunned(null);
             } else {
-                PlayerCondition stunnedObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("stunned"), update);
+                PlayerCondition stunnedObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("stunned"), update);
                 obj.realmSet$stunned(stunnedObj);
             }
         }
@@ -1085,7 +1086,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("unconscious")) {
                 obj.realmSet$unconscious(null);
             } else {
-                PlayerCondition unconsciousObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("unconscious"), update);
+                PlayerCondition unconsciousObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("unconscious"), update);
                 obj.realmSet$unconscious(unconsciousObj);
             }
         }
@@ -1093,7 +1094,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (json.isNull("exhaustion")) {
                 obj.realmSet$exhaustion(null);
             } else {
-                PlayerCondition exhaustionObj = PlayerConditionRealmProxy.a(realm, json.getJSONObject("exhaustion"), update);
+                PlayerCondition exhaustionObj = PlayerConditionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("exhaustion"), update);
                 obj.realmSet$exhaustion(exhaustionObj);
             }
         }
@@ -1101,7 +1102,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     }
 
     @SuppressWarnings("cast")
-    public static PlayerConditionChoice b(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlayerConditionChoice copyOrUpdate(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().c() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).a().c();
             // Objects from an instance whose d differs from this realm's d are rejected. Only
@@ -1146,12 +1147,12 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
         // canUpdate true takes the full-replace path on the existing row. Otherwise a new row is
         // created, and the caller's original update flag is passed on for nested links.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @SuppressWarnings("cast")
-    public static PlayerConditionChoice a(Realm realm, JsonReader reader)
+    public static PlayerConditionChoice createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // This is a plain unmanaged instance. Its setters only hold values until the realm.a call
         // at the end.
@@ -1175,7 +1176,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$blinded(null);
                 } else {
-                    PlayerCondition blindedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition blindedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$blinded(blindedObj);
                 }
             } else if (name.equals("charmed")) {
@@ -1183,7 +1184,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$charmed(null);
                 } else {
-                    PlayerCondition charmedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition charmedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$charmed(charmedObj);
                 }
             } else if (name.equals("deafened")) {
@@ -1191,7 +1192,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$deafened(null);
                 } else {
-                    PlayerCondition deafenedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition deafenedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$deafened(deafenedObj);
                 }
             } else if (name.equals("fatigued")) {
@@ -1199,7 +1200,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$fatigued(null);
                 } else {
-                    PlayerCondition fatiguedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition fatiguedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$fatigued(fatiguedObj);
                 }
             } else if (name.equals("frightened")) {
@@ -1207,7 +1208,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$frightened(null);
                 } else {
-                    PlayerCondition frightenedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition frightenedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$frightened(frightenedObj);
                 }
             } else if (name.equals("grappled")) {
@@ -1215,7 +1216,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$grappled(null);
                 } else {
-                    PlayerCondition grappledObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition grappledObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$grappled(grappledObj);
                 }
             } else if (name.equals("incapacitated")) {
@@ -1223,7 +1224,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$incapacitated(null);
                 } else {
-                    PlayerCondition incapacitatedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition incapacitatedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$incapacitated(incapacitatedObj);
                 }
             } else if (name.equals("invisible")) {
@@ -1231,7 +1232,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$invisible(null);
                 } else {
-                    PlayerCondition invisibleObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition invisibleObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$invisible(invisibleObj);
                 }
             } else if (name.equals("paralyzed")) {
@@ -1239,7 +1240,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$paralyzed(null);
                 } else {
-                    PlayerCondition paralyzedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition paralyzedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$paralyzed(paralyzedObj);
                 }
             } else if (name.equals("petrified")) {
@@ -1247,7 +1248,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$petrified(null);
                 } else {
-                    PlayerCondition petrifiedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition petrifiedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$petrified(petrifiedObj);
                 }
             } else if (name.equals("poisoned")) {
@@ -1255,7 +1256,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$poisoned(null);
                 } else {
-                    PlayerCondition poisonedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition poisonedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$poisoned(poisonedObj);
                 }
             } else if (name.equals("prone")) {
@@ -1263,7 +1264,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$prone(null);
                 } else {
-                    PlayerCondition proneObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition proneObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$prone(proneObj);
                 }
             } else if (name.equals("restrained")) {
@@ -1271,7 +1272,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$restrained(null);
                 } else {
-                    PlayerCondition restrainedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition restrainedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$restrained(restrainedObj);
                 }
             } else if (name.equals("stunned")) {
@@ -1279,7 +1280,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$stunned(null);
                 } else {
-                    PlayerCondition stunnedObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition stunnedObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$stunned(stunnedObj);
                 }
             } else if (name.equals("unconscious")) {
@@ -1287,7 +1288,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$unconscious(null);
                 } else {
-                    PlayerCondition unconsciousObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition unconsciousObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$unconscious(unconsciousObj);
                 }
             } else if (name.equals("exhaustion")) {
@@ -1295,7 +1296,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                     reader.skipValue();
                     obj.realmSet$exhaustion(null);
                 } else {
-                    PlayerCondition exhaustionObj = PlayerConditionRealmProxy.a(realm, reader);
+                    PlayerCondition exhaustionObj = PlayerConditionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$exhaustion(exhaustionObj);
                 }
             } else {
@@ -1318,7 +1319,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
      * Builds a proxy for row the same way, setting the context before new PlayerConditionChoiceRealmProxy() and resetting it
      * right after.
      */
-    private static PlayerConditionChoiceRealmProxy a(BaseRealm realm, Row row) {
+    private static PlayerConditionChoiceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(PlayerConditionChoice.class), false, Collections.<String>emptyList());
         PlayerConditionChoiceRealmProxy obj = new PlayerConditionChoiceRealmProxy();
@@ -1330,7 +1331,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
      * Creates a new row for newObject. Only id goes through builder. Links are set afterwards on
      * the proxy, so a target can be resolved from cache even if it refers back to this object.
      */
-    public static PlayerConditionChoice a(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlayerConditionChoice copy(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The same source seen earlier in this copy yields the same target, and no second row is
         // created.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1346,7 +1347,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        PlayerConditionChoiceRealmProxy realmObjectCopy = a(realm, builder.a());
+        PlayerConditionChoiceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm objects
@@ -1363,7 +1364,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             } else {
                 // An uncached link is copied with the caller's update flag and the shared cache.
                 // The same pattern repeats for every link below.
-                realmObjectCopy.realmSet$blinded(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), blindedObj, update, cache, flags));
+                realmObjectCopy.realmSet$blinded(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), blindedObj, update, cache, flags));
             }
         }
 
@@ -1375,7 +1376,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$charmed(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$charmed(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), charmedObj, update, cache, flags));
+                realmObjectCopy.realmSet$charmed(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), charmedObj, update, cache, flags));
             }
         }
 
@@ -1387,7 +1388,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$deafened(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$deafened(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), deafenedObj, update, cache, flags));
+                realmObjectCopy.realmSet$deafened(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), deafenedObj, update, cache, flags));
             }
         }
 
@@ -1399,7 +1400,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$fatigued(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$fatigued(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), fatiguedObj, update, cache, flags));
+                realmObjectCopy.realmSet$fatigued(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), fatiguedObj, update, cache, flags));
             }
         }
 
@@ -1411,7 +1412,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$frightened(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$frightened(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), frightenedObj, update, cache, flags));
+                realmObjectCopy.realmSet$frightened(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), frightenedObj, update, cache, flags));
             }
         }
 
@@ -1423,7 +1424,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$grappled(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$grappled(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), grappledObj, update, cache, flags));
+                realmObjectCopy.realmSet$grappled(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), grappledObj, update, cache, flags));
             }
         }
 
@@ -1435,7 +1436,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$incapacitated(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$incapacitated(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), incapacitatedObj, update, cache, flags));
+                realmObjectCopy.realmSet$incapacitated(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), incapacitatedObj, update, cache, flags));
             }
         }
 
@@ -1447,7 +1448,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$invisible(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$invisible(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), invisibleObj, update, cache, flags));
+                realmObjectCopy.realmSet$invisible(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), invisibleObj, update, cache, flags));
             }
         }
 
@@ -1459,7 +1460,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$paralyzed(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$paralyzed(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), paralyzedObj, update, cache, flags));
+                realmObjectCopy.realmSet$paralyzed(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), paralyzedObj, update, cache, flags));
             }
         }
 
@@ -1471,7 +1472,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$petrified(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$petrified(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), petrifiedObj, update, cache, flags));
+                realmObjectCopy.realmSet$petrified(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), petrifiedObj, update, cache, flags));
             }
         }
 
@@ -1483,7 +1484,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$poisoned(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$poisoned(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), poisonedObj, update, cache, flags));
+                realmObjectCopy.realmSet$poisoned(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), poisonedObj, update, cache, flags));
             }
         }
 
@@ -1495,7 +1496,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$prone(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$prone(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), proneObj, update, cache, flags));
+                realmObjectCopy.realmSet$prone(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), proneObj, update, cache, flags));
             }
         }
 
@@ -1507,7 +1508,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$restrained(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$restrained(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), restrainedObj, update, cache, flags));
+                realmObjectCopy.realmSet$restrained(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), restrainedObj, update, cache, flags));
             }
         }
 
@@ -1519,7 +1520,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$stunned(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$stunned(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), stunnedObj, update, cache, flags));
+                realmObjectCopy.realmSet$stunned(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), stunnedObj, update, cache, flags));
             }
         }
 
@@ -1531,7 +1532,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$unconscious(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$unconscious(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), unconsciousObj, update, cache, flags));
+                realmObjectCopy.realmSet$unconscious(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), unconsciousObj, update, cache, flags));
             }
         }
 
@@ -1543,7 +1544,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachePlayerCondition != null) {
                 realmObjectCopy.realmSet$exhaustion(cachePlayerCondition);
             } else {
-                realmObjectCopy.realmSet$exhaustion(PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), exhaustionObj, update, cache, flags));
+                realmObjectCopy.realmSet$exhaustion(PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), exhaustionObj, update, cache, flags));
             }
         }
 
@@ -1556,7 +1557,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
      * twice yields one copy. A null source or one beyond maxDepth yields null, which becomes an
      * empty link in the parent.
      */
-    public static PlayerConditionChoice a(PlayerConditionChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PlayerConditionChoice createDetachedCopy(PlayerConditionChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1584,52 +1585,52 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         // Deep copy of blinded
-        unmanagedObject.realmSet$blinded(PlayerConditionRealmProxy.a(realmObject.realmGet$blinded(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$blinded(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$blinded(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of charmed
-        unmanagedObject.realmSet$charmed(PlayerConditionRealmProxy.a(realmObject.realmGet$charmed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$charmed(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$charmed(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of deafened
-        unmanagedObject.realmSet$deafened(PlayerConditionRealmProxy.a(realmObject.realmGet$deafened(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$deafened(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$deafened(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of fatigued
-        unmanagedObject.realmSet$fatigued(PlayerConditionRealmProxy.a(realmObject.realmGet$fatigued(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$fatigued(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$fatigued(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of frightened
-        unmanagedObject.realmSet$frightened(PlayerConditionRealmProxy.a(realmObject.realmGet$frightened(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$frightened(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$frightened(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of grappled
-        unmanagedObject.realmSet$grappled(PlayerConditionRealmProxy.a(realmObject.realmGet$grappled(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$grappled(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$grappled(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of incapacitated
-        unmanagedObject.realmSet$incapacitated(PlayerConditionRealmProxy.a(realmObject.realmGet$incapacitated(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$incapacitated(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$incapacitated(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of invisible
-        unmanagedObject.realmSet$invisible(PlayerConditionRealmProxy.a(realmObject.realmGet$invisible(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$invisible(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$invisible(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of paralyzed
-        unmanagedObject.realmSet$paralyzed(PlayerConditionRealmProxy.a(realmObject.realmGet$paralyzed(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$paralyzed(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$paralyzed(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of petrified
-        unmanagedObject.realmSet$petrified(PlayerConditionRealmProxy.a(realmObject.realmGet$petrified(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$petrified(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$petrified(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of poisoned
-        unmanagedObject.realmSet$poisoned(PlayerConditionRealmProxy.a(realmObject.realmGet$poisoned(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$poisoned(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$poisoned(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of prone
-        unmanagedObject.realmSet$prone(PlayerConditionRealmProxy.a(realmObject.realmGet$prone(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$prone(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$prone(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of restrained
-        unmanagedObject.realmSet$restrained(PlayerConditionRealmProxy.a(realmObject.realmGet$restrained(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$restrained(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$restrained(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of stunned
-        unmanagedObject.realmSet$stunned(PlayerConditionRealmProxy.a(realmObject.realmGet$stunned(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$stunned(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$stunned(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of unconscious
-        unmanagedObject.realmSet$unconscious(PlayerConditionRealmProxy.a(realmObject.realmGet$unconscious(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$unconscious(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$unconscious(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of exhaustion
-        unmanagedObject.realmSet$exhaustion(PlayerConditionRealmProxy.a(realmObject.realmGet$exhaustion(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$exhaustion(PlayerConditionRealmProxy.createDetachedCopy(realmObject.realmGet$exhaustion(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1639,7 +1640,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
      * null in newObject are cleared, so this is a full replace, not a merge. realmObject itself is
      * returned, and no new proxy is made.
      */
-    static PlayerConditionChoice a(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice realmObject, PlayerConditionChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static PlayerConditionChoice update(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice realmObject, PlayerConditionChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(PlayerConditionChoice.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -1658,7 +1659,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
                 // Nested PlayerCondition values are always copied with update set to true here,
                 // whatever flag the caller of b(...) passed. Every field below follows the same
                 // rule.
-                PlayerCondition copyblinded = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), blindedObj, true, cache, flags);
+                PlayerCondition copyblinded = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), blindedObj, true, cache, flags);
                 builder.a(columnInfo.g, copyblinded);
             }
         }
@@ -1671,7 +1672,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachecharmed != null) {
                 builder.a(columnInfo.h, cachecharmed);
             } else {
-                PlayerCondition copycharmed = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), charmedObj, true, cache, flags);
+                PlayerCondition copycharmed = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), charmedObj, true, cache, flags);
                 builder.a(columnInfo.h, copycharmed);
             }
         }
@@ -1684,7 +1685,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachedeafened != null) {
                 builder.a(columnInfo.i, cachedeafened);
             } else {
-                PlayerCondition copydeafened = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), deafenedObj, true, cache, flags);
+                PlayerCondition copydeafened = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), deafenedObj, true, cache, flags);
                 builder.a(columnInfo.i, copydeafened);
             }
         }
@@ -1697,7 +1698,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachefatigued != null) {
                 builder.a(columnInfo.j, cachefatigued);
             } else {
-                PlayerCondition copyfatigued = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), fatiguedObj, true, cache, flags);
+                PlayerCondition copyfatigued = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), fatiguedObj, true, cache, flags);
                 builder.a(columnInfo.j, copyfatigued);
             }
         }
@@ -1710,7 +1711,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachefrightened != null) {
                 builder.a(columnInfo.k, cachefrightened);
             } else {
-                PlayerCondition copyfrightened = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), frightenedObj, true, cache, flags);
+                PlayerCondition copyfrightened = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), frightenedObj, true, cache, flags);
                 builder.a(columnInfo.k, copyfrightened);
             }
         }
@@ -1723,7 +1724,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachegrappled != null) {
                 builder.a(columnInfo.l, cachegrappled);
             } else {
-                PlayerCondition copygrappled = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), grappledObj, true, cache, flags);
+                PlayerCondition copygrappled = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), grappledObj, true, cache, flags);
                 builder.a(columnInfo.l, copygrappled);
             }
         }
@@ -1736,7 +1737,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cacheincapacitated != null) {
                 builder.a(columnInfo.m, cacheincapacitated);
             } else {
-                PlayerCondition copyincapacitated = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), incapacitatedObj, true, cache, flags);
+                PlayerCondition copyincapacitated = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), incapacitatedObj, true, cache, flags);
                 builder.a(columnInfo.m, copyincapacitated);
             }
         }
@@ -1749,7 +1750,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cacheinvisible != null) {
                 builder.a(columnInfo.n, cacheinvisible);
             } else {
-                PlayerCondition copyinvisible = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), invisibleObj, true, cache, flags);
+                PlayerCondition copyinvisible = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), invisibleObj, true, cache, flags);
                 builder.a(columnInfo.n, copyinvisible);
             }
         }
@@ -1762,7 +1763,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cacheparalyzed != null) {
                 builder.a(columnInfo.o, cacheparalyzed);
             } else {
-                PlayerCondition copyparalyzed = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), paralyzedObj, true, cache, flags);
+                PlayerCondition copyparalyzed = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), paralyzedObj, true, cache, flags);
                 builder.a(columnInfo.o, copyparalyzed);
             }
         }
@@ -1775,7 +1776,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachepetrified != null) {
                 builder.a(columnInfo.p, cachepetrified);
             } else {
-                PlayerCondition copypetrified = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), petrifiedObj, true, cache, flags);
+                PlayerCondition copypetrified = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), petrifiedObj, true, cache, flags);
                 builder.a(columnInfo.p, copypetrified);
             }
         }
@@ -1788,7 +1789,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachepoisoned != null) {
                 builder.a(columnInfo.q, cachepoisoned);
             } else {
-                PlayerCondition copypoisoned = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), poisonedObj, true, cache, flags);
+                PlayerCondition copypoisoned = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), poisonedObj, true, cache, flags);
                 builder.a(columnInfo.q, copypoisoned);
             }
         }
@@ -1801,7 +1802,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cacheprone != null) {
                 builder.a(columnInfo.r, cacheprone);
             } else {
-                PlayerCondition copyprone = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), proneObj, true, cache, flags);
+                PlayerCondition copyprone = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), proneObj, true, cache, flags);
                 builder.a(columnInfo.r, copyprone);
             }
         }
@@ -1814,7 +1815,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cacherestrained != null) {
                 builder.a(columnInfo.s, cacherestrained);
             } else {
-                PlayerCondition copyrestrained = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), restrainedObj, true, cache, flags);
+                PlayerCondition copyrestrained = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), restrainedObj, true, cache, flags);
                 builder.a(columnInfo.s, copyrestrained);
             }
         }
@@ -1827,7 +1828,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cachestunned != null) {
                 builder.a(columnInfo.t, cachestunned);
             } else {
-                PlayerCondition copystunned = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), stunnedObj, true, cache, flags);
+                PlayerCondition copystunned = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), stunnedObj, true, cache, flags);
                 builder.a(columnInfo.t, copystunned);
             }
         }
@@ -1840,7 +1841,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cacheunconscious != null) {
                 builder.a(columnInfo.u, cacheunconscious);
             } else {
-                PlayerCondition copyunconscious = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), unconsciousObj, true, cache, flags);
+                PlayerCondition copyunconscious = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), unconsciousObj, true, cache, flags);
                 builder.a(columnInfo.u, copyunconscious);
             }
         }
@@ -1853,7 +1854,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             if (cacheexhaustion != null) {
                 builder.a(columnInfo.v, cacheexhaustion);
             } else {
-                PlayerCondition copyexhaustion = PlayerConditionRealmProxy.b(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), exhaustionObj, true, cache, flags);
+                PlayerCondition copyexhaustion = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), exhaustionObj, true, cache, flags);
                 builder.a(columnInfo.v, copyexhaustion);
             }
         }
@@ -1896,7 +1897,8 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
         long e;
 
         PlayerConditionChoiceColumnInfo(OsSchemaInfo schemaInfo) {
-            // 17 matches the property count given when the schema is built in h().
+            // 17 matches the property count given when the schema is built in
+            // createExpectedObjectSchemaInfo().
             super(17);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PlayerConditionChoice");
             this.f = a("id", "id", objectSchemaInfo);

@@ -31,10 +31,10 @@ public class PlayerConditionRealmProxy extends PlayerCondition
     implements RealmObjectProxy, PlayerConditionRealmProxyInterface {
 
     /**
-     * Built once when the class loads and shared by every instance. g() hands out this same
-     * object.
+     * Built once when the class loads and shared by every instance. getExpectedObjectSchemaInfo()
+     * hands out this same object.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private PlayerConditionColumnInfo b;
     private ProxyState<PlayerCondition> c;
@@ -44,15 +44,15 @@ public class PlayerConditionRealmProxy extends PlayerCondition
     }
 
     @SuppressWarnings("cast")
-    public static PlayerConditionColumnInfo a(OsSchemaInfo cacheInfo) {
+    public static PlayerConditionColumnInfo createColumnInfo(OsSchemaInfo cacheInfo) {
         return new PlayerConditionColumnInfo(cacheInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 must match the four fields added below and super(4) in PlayerConditionColumnInfo. Adding a field means
         // updating all three places.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlayerCondition", 4, 0);
@@ -261,7 +261,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * With update set and a non-null id, an existing row with that key is reused. A missing "id"
      * key throws, while an explicit null id is passed on as a null key.
      */
-    public static PlayerCondition a(Realm realm, JSONObject json, boolean update)
+    public static PlayerCondition createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         PlayerConditionRealmProxy obj = null;
@@ -328,7 +328,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * whose d differs is rejected. The cache keeps one source object from being copied twice.
      */
     @SuppressWarnings("cast")
-    public static PlayerCondition b(Realm realm, PlayerConditionColumnInfo columnInfo, PlayerCondition object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlayerCondition copyOrUpdate(Realm realm, PlayerConditionColumnInfo columnInfo, PlayerCondition object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.a().c() != null) {
@@ -369,7 +369,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -378,7 +378,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * here, unlike the JSONObject path.
      */
     @TargetApi(11)
-    public static PlayerCondition a(Realm realm, JsonReader reader)
+    public static PlayerCondition createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         PlayerCondition obj = new PlayerCondition();
         reader.beginObject();
@@ -431,7 +431,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * Wraps an existing row in a proxy using the realm's column info for PlayerCondition. The
      * context is reset right after construction.
      */
-    private static PlayerConditionRealmProxy a(BaseRealm baseRealm, Row row) {
+    private static PlayerConditionRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(baseRealm, row, baseRealm.i().a(PlayerCondition.class), false, Collections.<String> emptyList());
         PlayerConditionRealmProxy playerCondition = new PlayerConditionRealmProxy();
@@ -444,7 +444,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * Inserts a new row carrying all four fields. A source object already in the cache returns its
      * earlier copy instead of inserting again.
      */
-    public static PlayerCondition a(Realm realm, PlayerConditionColumnInfo columnInfo, PlayerCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlayerCondition copy(Realm realm, PlayerConditionColumnInfo columnInfo, PlayerCondition newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PlayerCondition) cachedRealmObject;
@@ -458,7 +458,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
         builder.b(columnInfo.h, newObject.realmGet$description());
         builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$selected()));
 
-        PlayerConditionRealmProxy realmObjectCopy = a(realm, builder.a());
+        PlayerConditionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -469,7 +469,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * refilled and its depth lowered: a copy made at depth 3, later reached at depth 1, is
      * refilled and recorded as depth 1.
      */
-    public static PlayerCondition a(PlayerCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PlayerCondition createDetachedCopy(PlayerCondition realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         PlayerCondition unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -496,7 +496,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * Overwrites all four columns of the existing row, id included, with the source object's
      * values. Returns the same realmObject passed in.
      */
-    static PlayerCondition a(Realm realm, PlayerConditionColumnInfo columnInfo, PlayerCondition realmObject, PlayerCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static PlayerCondition update(Realm realm, PlayerConditionColumnInfo columnInfo, PlayerCondition realmObject, PlayerCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(PlayerCondition.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));

@@ -146,7 +146,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Expected schema of the "PlayerDifficultyClassAttack" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private PlayerDifficultyClassAttackColumnInfo b;
     // Realm state of this proxy.
@@ -845,7 +845,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Builds the expected schema of the "PlayerDifficultyClassAttack" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlayerDifficultyClassAttack", 24, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -875,12 +875,12 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Creates the column indices from the given schema.
-    public static PlayerDifficultyClassAttackColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static PlayerDifficultyClassAttackColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new PlayerDifficultyClassAttackColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed PlayerDifficultyClassAttack from a JSON object.
-    public static PlayerDifficultyClassAttack a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static PlayerDifficultyClassAttack createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(4);
         PlayerDifficultyClassAttackRealmProxy obj = null;
         if (update) {
@@ -1083,7 +1083,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             if (json.isNull("save")) {
                 obj.realmSet$save(null);
             } else {
-                Save saveObj = SaveRealmProxy.a(realm, json.getJSONObject("save"), update);
+                Save saveObj = SaveRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("save"), update);
                 obj.realmSet$save(saveObj);
             }
         }
@@ -1092,7 +1092,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
 
     // Reads an unmanaged PlayerDifficultyClassAttack from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static PlayerDifficultyClassAttack a(Realm realm, JsonReader reader) throws IOException {
+    public static PlayerDifficultyClassAttack createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final PlayerDifficultyClassAttack obj = new PlayerDifficultyClassAttack();
         reader.beginObject();
@@ -1261,7 +1261,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
                     reader.skipValue();
                     obj.realmSet$save(null);
                 } else {
-                    Save saveObj = SaveRealmProxy.a(realm, reader);
+                    Save saveObj = SaveRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$save(saveObj);
                 }
             } else {
@@ -1276,7 +1276,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Creates a proxy bound to the given row.
-    private static PlayerDifficultyClassAttackRealmProxy a(BaseRealm realm, Row row) {
+    private static PlayerDifficultyClassAttackRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(PlayerDifficultyClassAttack.class), false, Collections.<String>emptyList());
         PlayerDifficultyClassAttackRealmProxy proxy = new PlayerDifficultyClassAttackRealmProxy();
@@ -1285,7 +1285,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static PlayerDifficultyClassAttack b(Realm realm, PlayerDifficultyClassAttackColumnInfo columnInfo, PlayerDifficultyClassAttack realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlayerDifficultyClassAttack copyOrUpdate(Realm realm, PlayerDifficultyClassAttackColumnInfo columnInfo, PlayerDifficultyClassAttack realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -1322,11 +1322,11 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static PlayerDifficultyClassAttack a(Realm realm, PlayerDifficultyClassAttackColumnInfo columnInfo, PlayerDifficultyClassAttack newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlayerDifficultyClassAttack copy(Realm realm, PlayerDifficultyClassAttackColumnInfo columnInfo, PlayerDifficultyClassAttack newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PlayerDifficultyClassAttack) cachedRealmObject;
@@ -1355,7 +1355,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
         builder.b(columnInfo.A, newObject.realmGet$successDescription());
         builder.b(columnInfo.B, newObject.realmGet$modifiers());
 
-        PlayerDifficultyClassAttackRealmProxy realmObject = a(realm, builder.a());
+        PlayerDifficultyClassAttackRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         Damage baseDamageObj = newObject.realmGet$baseDamage();
@@ -1402,7 +1402,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             if (cachesave != null) {
                 realmObject.realmSet$save(cachesave);
             } else {
-                realmObject.realmSet$save(SaveRealmProxy.b(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, update, cache, flags));
+                realmObject.realmSet$save(SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, update, cache, flags));
             }
         }
 
@@ -1410,7 +1410,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static PlayerDifficultyClassAttack a(PlayerDifficultyClassAttack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PlayerDifficultyClassAttack createDetachedCopy(PlayerDifficultyClassAttack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1449,12 +1449,12 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
         unmanagedObject.realmSet$baseDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$baseDamage(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$failDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$failDamage(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$successDamage(DamageRealmProxy.createDetachedCopy(realmObject.realmGet$successDamage(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$save(SaveRealmProxy.a(realmObject.realmGet$save(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$save(SaveRealmProxy.createDetachedCopy(realmObject.realmGet$save(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static PlayerDifficultyClassAttack a(Realm realm, PlayerDifficultyClassAttackColumnInfo columnInfo, PlayerDifficultyClassAttack realmObject, PlayerDifficultyClassAttack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static PlayerDifficultyClassAttack update(Realm realm, PlayerDifficultyClassAttackColumnInfo columnInfo, PlayerDifficultyClassAttack realmObject, PlayerDifficultyClassAttack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(PlayerDifficultyClassAttack.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -1522,7 +1522,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             if (cachesave != null) {
                 builder.a(columnInfo.C, cachesave);
             } else {
-                builder.a(columnInfo.C, SaveRealmProxy.b(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
+                builder.a(columnInfo.C, SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
             }
         }
 
@@ -1531,7 +1531,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Returns the expected schema of the "PlayerDifficultyClassAttack" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

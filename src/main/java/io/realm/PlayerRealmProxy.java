@@ -56,7 +56,7 @@ public class PlayerRealmProxy extends Player
     }
 
     // Expected schema of the "Player" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private PlayerColumnInfo b;
     // Realm state of this proxy.
@@ -125,7 +125,7 @@ public class PlayerRealmProxy extends Player
     }
 
     // Builds the expected schema of the "Player" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Player", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -133,12 +133,12 @@ public class PlayerRealmProxy extends Player
     }
 
     // Creates the column indices from the given schema.
-    public static PlayerColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static PlayerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new PlayerColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Player from a JSON object.
-    public static Player a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Player createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         PlayerRealmProxy obj = null;
         if (update) {
@@ -180,7 +180,7 @@ public class PlayerRealmProxy extends Player
 
     // Reads an unmanaged Player from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Player a(Realm realm, JsonReader reader) throws IOException {
+    public static Player createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Player obj = new Player();
         reader.beginObject();
@@ -212,7 +212,7 @@ public class PlayerRealmProxy extends Player
     }
 
     // Creates a proxy bound to the given row.
-    private static PlayerRealmProxy a(BaseRealm realm, Row row) {
+    private static PlayerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Player.class), false, Collections.<String>emptyList());
         PlayerRealmProxy proxy = new PlayerRealmProxy();
@@ -221,7 +221,7 @@ public class PlayerRealmProxy extends Player
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Player b(Realm realm, PlayerColumnInfo columnInfo, Player realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Player copyOrUpdate(Realm realm, PlayerColumnInfo columnInfo, Player realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -258,11 +258,11 @@ public class PlayerRealmProxy extends Player
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Player a(Realm realm, PlayerColumnInfo columnInfo, Player newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Player copy(Realm realm, PlayerColumnInfo columnInfo, Player newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Player) cachedRealmObject;
@@ -273,14 +273,14 @@ public class PlayerRealmProxy extends Player
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$name());
 
-        PlayerRealmProxy realmObject = a(realm, builder.a());
+        PlayerRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Player a(Player realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Player createDetachedCopy(Player realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -302,7 +302,7 @@ public class PlayerRealmProxy extends Player
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Player a(Realm realm, PlayerColumnInfo columnInfo, Player realmObject, Player newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Player update(Realm realm, PlayerColumnInfo columnInfo, Player realmObject, Player newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Player.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -313,7 +313,7 @@ public class PlayerRealmProxy extends Player
     }
 
     // Returns the expected schema of the "Player" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -79,7 +79,7 @@ public class ProficiencyRealmProxy extends Proficiency
         proxyState.a(context.d());
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedSchemaInfo;
     }
 
@@ -92,7 +92,7 @@ public class ProficiencyRealmProxy extends Proficiency
         return builder.a();
     }
 
-    public static ProficiencyColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ProficiencyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ProficiencyColumnInfo(schemaInfo);
     }
 
@@ -219,7 +219,7 @@ public class ProficiencyRealmProxy extends Proficiency
      * with no "id" throws, a null "id" creates a row with a null key, and "name" is written only
      * when its key is present.
      */
-    public static Proficiency a(Realm realm, JSONObject json, boolean update)
+    public static Proficiency createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         io.belnolio.campaignlab.model.Proficiency obj = null;
         if (update) {
@@ -264,7 +264,7 @@ public class ProficiencyRealmProxy extends Proficiency
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Proficiency a(Realm realm, JsonReader reader)
+    public static Proficiency createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         io.belnolio.campaignlab.model.Proficiency obj = new io.belnolio.campaignlab.model.Proficiency();
@@ -301,7 +301,7 @@ public class ProficiencyRealmProxy extends Proficiency
      * Proxies from a realm with an equal h() come back unchanged, and those from a realm with a
      * different d are rejected. The cache keeps one copy per source object.
      */
-    public static Proficiency b(Realm realm, ProficiencyColumnInfo columnInfo, Proficiency object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Proficiency copyOrUpdate(Realm realm, ProficiencyColumnInfo columnInfo, Proficiency object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.a().c() != null) {
@@ -341,14 +341,14 @@ public class ProficiencyRealmProxy extends Proficiency
         }
 
         // Only an id found in the table takes the update path.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Creates a new row from both fields, then wraps and caches it against newObject so later
      * references reuse it.
      */
-    public static io.belnolio.campaignlab.model.Proficiency a(Realm realm, ProficiencyColumnInfo columnInfo, io.belnolio.campaignlab.model.Proficiency newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Proficiency copy(Realm realm, ProficiencyColumnInfo columnInfo, io.belnolio.campaignlab.model.Proficiency newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Proficiency) cachedRealmObject;
@@ -367,7 +367,7 @@ public class ProficiencyRealmProxy extends Proficiency
      * Makes a depth-limited detached copy. With maxDepth 2, depth 3 returns null. An object first
      * copied at depth 2 and later seen at depth 0 is refilled and recorded at 0.
      */
-    public static Proficiency a(Proficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Proficiency createDetachedCopy(Proficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -404,7 +404,7 @@ public class ProficiencyRealmProxy extends Proficiency
      * Writes newObject's values onto the existing row with builder.b(). The returned proxy is the
      * one already bound, not a new one.
      */
-    static io.belnolio.campaignlab.model.Proficiency a(Realm realm, ProficiencyColumnInfo columnInfo, io.belnolio.campaignlab.model.Proficiency realmObject, io.belnolio.campaignlab.model.Proficiency newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static io.belnolio.campaignlab.model.Proficiency update(Realm realm, ProficiencyColumnInfo columnInfo, io.belnolio.campaignlab.model.Proficiency realmObject, io.belnolio.campaignlab.model.Proficiency newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Proficiency.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));

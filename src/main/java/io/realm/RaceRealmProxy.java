@@ -32,8 +32,9 @@ public class RaceRealmProxy extends Race
 
     /**
      * Holds one column key per Race field, looked up by name. super(24) must equal the number of
-     * columns registered in h(). A new field has to be added here, in the copy method, in h(), in
-     * both JSON readers, in both builder methods, in the detached copy and in toString.
+     * columns registered in createExpectedObjectSchemaInfo(). A new field has to be added here, in
+     * the copy method, in createExpectedObjectSchemaInfo(), in both JSON readers, in both builder
+     * methods, in the detached copy and in toString.
      */
     static final class RaceColumnInfo extends ColumnInfo {
         long f;
@@ -127,9 +128,10 @@ public class RaceRealmProxy extends Race
     }
 
     /**
-     * Built once when the class loads; g() returns this same instance every time.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance
+     * every time.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private RaceColumnInfo b;
     private ProxyState<Race> c;
@@ -165,11 +167,11 @@ public class RaceRealmProxy extends Race
         c.a(context.d());
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static RaceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static RaceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new RaceColumnInfo(schemaInfo);
     }
 
@@ -883,7 +885,7 @@ public class RaceRealmProxy extends Race
     /**
      * Schema for the "Race" table. The column order and the count of 24 match the RaceColumnInfo constructor.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Race", 24, 0);
 
         // The last flag is true exactly for the columns whose JSON readers reject null (id, the
@@ -922,7 +924,7 @@ public class RaceRealmProxy extends Race
      * Builds or updates a managed Race from a JSONObject. Only keys present in json are written,
      * so with update true any absent key keeps its stored value.
      */
-    public static Race a(Realm realm, JSONObject json, boolean update)
+    public static Race createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         Race obj = null;
@@ -1086,7 +1088,7 @@ public class RaceRealmProxy extends Race
                 // to them. An empty array leaves the list empty.
                 JSONArray array = json.getJSONArray("traits");
                 for (int i = 0; i < array.length(); i++) {
-                    RacialTraitContainer item = RacialTraitContainerRealmProxy.a(realm, array.getJSONObject(i), update);
+                    RacialTraitContainer item = RacialTraitContainerRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((RaceRealmProxyInterface) obj).realmGet$traits().add(item);
                 }
             }
@@ -1142,7 +1144,7 @@ public class RaceRealmProxy extends Race
      * Otherwise it updates the row with the same id, when update is true and such a row exists, or
      * creates a new row.
      */
-    public static Race b(Realm realm, RaceColumnInfo columnInfo, Race object, boolean update,
+    public static Race copyOrUpdate(Realm realm, RaceColumnInfo columnInfo, Race object, boolean update,
                          Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -1193,7 +1195,7 @@ public class RaceRealmProxy extends Race
 
         // The two overloads differ by argument types: (Race, Race) updates the existing row, and
         // (Race, boolean) creates a new one.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -1201,7 +1203,7 @@ public class RaceRealmProxy extends Race
      * to realm.a only after the closing brace.
      */
     @TargetApi(11)
-    public static Race a(Realm realm, JsonReader reader)
+    public static Race createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         Race obj = new Race();
         reader.beginObject();
@@ -1338,7 +1340,7 @@ public class RaceRealmProxy extends Race
                     ((RaceRealmProxyInterface) obj).realmSet$traits(new RealmList<RacialTraitContainer>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        RacialTraitContainer item = RacialTraitContainerRealmProxy.a(realm, reader);
+                        RacialTraitContainer item = RacialTraitContainerRealmProxy.createUsingJsonStream(realm, reader);
                         ((RaceRealmProxyInterface) obj).realmGet$traits().add(item);
                     }
                     reader.endArray();
@@ -1403,7 +1405,7 @@ public class RaceRealmProxy extends Race
      * Wraps an existing row in a new proxy by filling the thread-local context around the
      * constructor and clearing it right after.
      */
-    private static RaceRealmProxy a(BaseRealm realm, Row row) {
+    private static RaceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Race.class), false, Collections.<String>emptyList());
         RaceRealmProxy obj = new RaceRealmProxy();
@@ -1415,7 +1417,7 @@ public class RaceRealmProxy extends Race
      * Creates a new row from newObject. A copy already made in this pass is returned without
      * adding a second row.
      */
-    public static Race a(Realm realm, RaceColumnInfo columnInfo, Race newObject, boolean update,
+    public static Race copy(Realm realm, RaceColumnInfo columnInfo, Race newObject, boolean update,
                          Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -1450,7 +1452,7 @@ public class RaceRealmProxy extends Race
         builder.a(columnInfo.B, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$wisdom()));
         builder.a(columnInfo.C, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$charisma()));
 
-        RaceRealmProxy realmObjectCopy = a(realm, builder.a());
+        RaceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // This put must stay ahead of the loop below. If it moved after the loop, a nested copy
         // that leads back to newObject would miss the cache.
         cache.put(newObject, realmObjectCopy);
@@ -1468,7 +1470,7 @@ public class RaceRealmProxy extends Race
                 if (cachetraits != null) {
                     traitsRealmList.add(cachetraits);
                 } else {
-                    traitsRealmList.add(RacialTraitContainerRealmProxy.b(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class), traitsItem, update, cache, flags));
+                    traitsRealmList.add(RacialTraitContainerRealmProxy.copyOrUpdate(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class), traitsItem, update, cache, flags));
                 }
             }
         }
@@ -1480,7 +1482,7 @@ public class RaceRealmProxy extends Race
      * Builds an unmanaged copy of realmObject that follows links down to maxDepth. It returns null
      * for a null object or when currentDepth is already past maxDepth.
      */
-    public static Race a(Race realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Race createDetachedCopy(Race realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1529,7 +1531,7 @@ public class RaceRealmProxy extends Race
             int nextDepth = currentDepth + 1;
             int size = managedtraitsList.size();
             for (int i = 0; i < size; i++) {
-                RacialTraitContainer item = RacialTraitContainerRealmProxy.a(managedtraitsList.get(i), nextDepth, maxDepth, cache);
+                RacialTraitContainer item = RacialTraitContainerRealmProxy.createDetachedCopy(managedtraitsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtraitsList.add(item);
             }
         }
@@ -1548,7 +1550,7 @@ public class RaceRealmProxy extends Race
      * not a new proxy. Fields that newObject leaves at their defaults still replace what is
      * stored.
      */
-    static Race a(Realm realm, RaceColumnInfo columnInfo, Race realmObject, Race newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Race update(Realm realm, RaceColumnInfo columnInfo, Race realmObject, Race newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Race.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(((RaceRealmProxyInterface) newObject).realmGet$id()));
@@ -1580,7 +1582,7 @@ public class RaceRealmProxy extends Race
                     // Nested items are always copied with update true here, whatever flag the
                     // caller held, because this method is reached only from b(...) with canUpdate
                     // true.
-                    traitsManagedCopy.add(RacialTraitContainerRealmProxy.b(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class), traitsItem, true, cache, flags));
+                    traitsManagedCopy.add(RacialTraitContainerRealmProxy.copyOrUpdate(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class), traitsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.w, traitsManagedCopy);

@@ -50,9 +50,10 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
         long e;
 
         RacialTraitChoiceColumnInfo(OsSchemaInfo osSchemaInfo) {
-            // 7 is the number of columns registered below and in h().
+            // 7 is the number of columns registered below and in createExpectedObjectSchemaInfo().
             super(7);
-            // This name must match the one given to the builder in h().
+            // This name must match the one given to the builder in
+            // createExpectedObjectSchemaInfo().
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("RacialTraitChoice");
             this.f = this.a("id", "id", objectSchemaInfo);
             this.g = this.a("index", "index", objectSchemaInfo);
@@ -79,7 +80,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private RacialTraitChoiceColumnInfo b;
     private ProxyState<RacialTraitChoice> c;
@@ -88,11 +89,11 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
         this.c.i();
     }
 
-    public static RacialTraitChoiceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static RacialTraitChoiceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new RacialTraitChoiceColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -100,7 +101,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      * Schema for the seven columns. Only id sets the first two flags, and the rest of the file
      * uses it as the primary key.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RacialTraitChoice", 7, 0);
 
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
@@ -426,7 +427,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      * are absent leave the stored value untouched. Null for index or deleted throws, and null for
      * any other field clears it.
      */
-    public static RacialTraitChoice a(Realm realm,
+    public static RacialTraitChoice createOrUpdateUsingJsonObject(Realm realm,
                                       JSONObject json,
                                       boolean update)
             throws JSONException {
@@ -507,7 +508,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
             if (json.isNull("racialTraitGroup")) {
                 obj.realmSet$racialTraitGroup(null);
             } else {
-                RacialTraitGroup racialTraitGroupObj = RacialTraitGroupRealmProxy.a(realm, json.getJSONObject("racialTraitGroup"), update);
+                RacialTraitGroup racialTraitGroupObj = RacialTraitGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("racialTraitGroup"), update);
                 obj.realmSet$racialTraitGroup(racialTraitGroupObj);
             }
         }
@@ -520,7 +521,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      * key keeps its last value.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static RacialTraitChoice a(Realm realm,
+    public static RacialTraitChoice createUsingJsonStream(Realm realm,
                                       JsonReader reader)
             throws IOException {
         RacialTraitChoice obj = new RacialTraitChoice();
@@ -576,7 +577,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
                     reader.skipValue();
                     obj.realmSet$racialTraitGroup(null);
                 } else {
-                    RacialTraitGroup racialTraitGroupObj = RacialTraitGroupRealmProxy.a(realm, reader);
+                    RacialTraitGroup racialTraitGroupObj = RacialTraitGroupRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$racialTraitGroup(racialTraitGroupObj);
                 }
             } else {
@@ -596,7 +597,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      * source object, so the same object reached twice yields one row. With update set and a row
      * already holding this id, that row is overwritten; otherwise a new row is inserted.
      */
-    public static RacialTraitChoice b(Realm realm, RacialTraitChoiceColumnInfo columnInfo, RacialTraitChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RacialTraitChoice copyOrUpdate(Realm realm, RacialTraitChoiceColumnInfo columnInfo, RacialTraitChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
 	if (object instanceof RealmObjectProxy) {
 	    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
 	    if (objectProxy.a().c() != null) {
@@ -632,7 +633,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 		}
 	    }
 	}
-	return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+	return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -641,7 +642,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      * shallower depth, the same instance is filled again and the smaller depth is recorded, so its
      * link is followed further.
      */
-    public static RacialTraitChoice a(RacialTraitChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static RacialTraitChoice createDetachedCopy(RacialTraitChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
 	if (currentDepth > maxDepth || realmObject == null) {
 	    return null;
 	}
@@ -666,7 +667,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 	standaloneObject.realmSet$name(realmObject.realmGet$name());
 	standaloneObject.realmSet$description(realmObject.realmGet$description());
 	standaloneObject.realmSet$unlockLevel(realmObject.realmGet$unlockLevel());
-	standaloneObject.realmSet$racialTraitGroup(RacialTraitGroupRealmProxy.a(realmObject.realmGet$racialTraitGroup(), currentDepth + 1, maxDepth, cache));
+	standaloneObject.realmSet$racialTraitGroup(RacialTraitGroupRealmProxy.createDetachedCopy(realmObject.realmGet$racialTraitGroup(), currentDepth + 1, maxDepth, cache));
 	return standaloneObject;
     }
 
@@ -675,7 +676,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      * already bound to that row. A null link is cleared, a cached link is reused, and any other
      * link is copied through RacialTraitGroupRealmProxy.b before builder.b() writes the row.
      */
-    static RacialTraitChoice a(Realm realm, RacialTraitChoiceColumnInfo columnInfo, RacialTraitChoice realmObject, RacialTraitChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static RacialTraitChoice update(Realm realm, RacialTraitChoiceColumnInfo columnInfo, RacialTraitChoice realmObject, RacialTraitChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 	Table table = realm.b(RacialTraitChoice.class);
 	OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 	builder.a(columnInfo.f, newObject.realmGet$id());
@@ -692,7 +693,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 	    if (cachedracialTraitGroup != null) {
 		builder.a(columnInfo.l, cachedracialTraitGroup);
 	    } else {
-		builder.a(columnInfo.l, RacialTraitGroupRealmProxy.b(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class), racialTraitGroupObj, true, cache, flags));
+		builder.a(columnInfo.l, RacialTraitGroupRealmProxy.copyOrUpdate(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class), racialTraitGroupObj, true, cache, flags));
 	    }
 	}
 
@@ -705,7 +706,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      * is set, so a cycle that leads back to this object finds it in the cache instead of recursing
      * forever. The link is written afterwards through realmSet$racialTraitGroup.
      */
-    public static RacialTraitChoice a(Realm realm, RacialTraitChoiceColumnInfo columnInfo, RacialTraitChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RacialTraitChoice copy(Realm realm, RacialTraitChoiceColumnInfo columnInfo, RacialTraitChoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
 	RealmObjectProxy cachedRealmObject = cache.get(object);
 	if (cachedRealmObject != null) {
 	    return (RacialTraitChoice) cachedRealmObject;
@@ -720,7 +721,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 	builder.b(columnInfo.k, object.realmGet$unlockLevel());
 	// The row exists from here on, so the cache entry added next covers any later copy of the same
 	// source object.
-	RacialTraitChoiceRealmProxy realmObject = a(realm, builder.a());
+	RacialTraitChoiceRealmProxy realmObject = newProxyInstance(realm, builder.a());
 	cache.put(object, realmObject);
 	RacialTraitGroup racialTraitGroupObj = object.realmGet$racialTraitGroup();
 	if (racialTraitGroupObj == null) {
@@ -730,7 +731,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 	    if (cachedracialTraitGroup != null) {
 		realmObject.realmSet$racialTraitGroup(cachedracialTraitGroup);
 	    } else {
-		realmObject.realmSet$racialTraitGroup(RacialTraitGroupRealmProxy.b(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class), racialTraitGroupObj, update, cache, flags));
+		realmObject.realmSet$racialTraitGroup(RacialTraitGroupRealmProxy.copyOrUpdate(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class), racialTraitGroupObj, update, cache, flags));
 	    }
 	}
 
@@ -738,7 +739,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
     }
 
     // Creates a managed proxy bound to the given row.
-    private static RacialTraitChoiceRealmProxy a(BaseRealm realm, Row row) {
+    private static RacialTraitChoiceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
 	final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
 	objectContext.a(realm, row, realm.i().a(RacialTraitChoice.class), false, Collections.<String> emptyList());
 	RacialTraitChoiceRealmProxy obj = new RacialTraitChoiceRealmProxy();

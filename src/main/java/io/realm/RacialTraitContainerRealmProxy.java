@@ -273,11 +273,11 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
     return builder.a();
   }
 
-  public static OsObjectSchemaInfo g() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return expectedObjectSchemaInfo;
   }
 
-  public static RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo a(OsSchemaInfo schemaInfo) {
+  public static RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo(schemaInfo);
   }
 
@@ -286,7 +286,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
    * null or absent id leaves rowIndex at -1, and a new row is created. Creating needs an "id" key;
    * a JSON null there is passed on as a null key. Absent keys leave fields untouched.
    */
-  public static RacialTraitContainer a(Realm realm, JSONObject json,
+  public static RacialTraitContainer createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
       boolean update)
       throws JSONException {
     final List<String> excludeFields = new ArrayList<String>(2);
@@ -350,7 +350,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
       if (json.isNull("racialTrait")) {
         obj.realmSet$racialTrait(null);
       } else {
-        RacialTrait racialTraitObj = RacialTraitRealmProxy.a(realm, json.getJSONObject("racialTrait"), update);
+        RacialTrait racialTraitObj = RacialTraitRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("racialTrait"), update);
         obj.realmSet$racialTrait(racialTraitObj);
       }
     }
@@ -358,7 +358,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
       if (json.isNull("racialTraitChoice")) {
         obj.realmSet$racialTraitChoice(null);
       } else {
-        RacialTraitChoice racialTraitChoiceObj = RacialTraitChoiceRealmProxy.a(realm, json.getJSONObject("racialTraitChoice"), update);
+        RacialTraitChoice racialTraitChoiceObj = RacialTraitChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("racialTraitChoice"), update);
         obj.realmSet$racialTraitChoice(racialTraitChoiceObj);
       }
     }
@@ -371,7 +371,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
    * path passes it on. Unknown keys are skipped.
    */
   @TargetApi(11)
-  public static RacialTraitContainer a(Realm realm, JsonReader reader)
+  public static RacialTraitContainer createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
     RacialTraitContainer obj = new RacialTraitContainer();
     boolean jsonHasPrimaryKey = false;
@@ -405,7 +405,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
           reader.skipValue();
           obj.realmSet$racialTrait(null);
         } else {
-          RacialTrait racialTraitObj = RacialTraitRealmProxy.a(realm, reader);
+          RacialTrait racialTraitObj = RacialTraitRealmProxy.createUsingJsonStream(realm, reader);
           obj.realmSet$racialTrait(racialTraitObj);
         }
       } else if (name.equals("racialTraitChoice")) {
@@ -413,7 +413,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
           reader.skipValue();
           obj.realmSet$racialTraitChoice(null);
         } else {
-          RacialTraitChoice racialTraitChoiceObj = RacialTraitChoiceRealmProxy.a(realm, reader);
+          RacialTraitChoice racialTraitChoiceObj = RacialTraitChoiceRealmProxy.createUsingJsonStream(realm, reader);
           obj.realmSet$racialTraitChoice(racialTraitChoiceObj);
         }
       } else {
@@ -446,7 +446,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
    * differs, it throws. If only the path differs, it is copied. The cache returns an object
    * already copied in this pass.
    */
-  public static RacialTraitContainer b(Realm realm, RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo columnInfo, RacialTraitContainer object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static RacialTraitContainer copyOrUpdate(Realm realm, RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo columnInfo, RacialTraitContainer object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof io.realm.internal.RealmObjectProxy) {
       io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       if (proxy.a().c() != null) {
@@ -485,9 +485,9 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
       }
 
       if (canUpdate) {
-        return a(realm, columnInfo, cachedObject, object, cache, flags);
+        return update(realm, columnInfo, cachedObject, object, cache, flags);
       } else {
-        return a(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
       }
     }
   }
@@ -497,7 +497,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
    * is cached before links are followed, so a link cycle back to newObject finds it instead of
    * recursing forever.
    */
-  public static RacialTraitContainer a(Realm realm, RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo columnInfo, RacialTraitContainer newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static RacialTraitContainer copy(Realm realm, RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo columnInfo, RacialTraitContainer newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (RacialTraitContainer) cachedRealmObject;
@@ -518,7 +518,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
         if (cacheracialTrait != null) {
           realmObject.realmSet$racialTrait(cacheracialTrait);
         } else {
-          realmObject.realmSet$racialTrait(RacialTraitRealmProxy.b(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), racialTraitObj, update, cache, flags));
+          realmObject.realmSet$racialTrait(RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), racialTraitObj, update, cache, flags));
         }
       } else {
         realmObject.realmSet$racialTrait(null);
@@ -530,7 +530,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
         if (cacheracialTraitChoice != null) {
           realmObject.realmSet$racialTraitChoice(cacheracialTraitChoice);
         } else {
-          realmObject.realmSet$racialTraitChoice(RacialTraitChoiceRealmProxy.b(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class), racialTraitChoiceObj, update, cache, flags));
+          realmObject.realmSet$racialTraitChoice(RacialTraitChoiceRealmProxy.copyOrUpdate(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class), racialTraitChoiceObj, update, cache, flags));
         }
       } else {
         realmObject.realmSet$racialTraitChoice(null);
@@ -543,7 +543,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
    * Detached copy down to maxDepth. Beyond it, null is returned, so deeper links come back null.
    * Children are copied at currentDepth + 1.
    */
-  public static RacialTraitContainer a(RacialTraitContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static RacialTraitContainer createDetachedCopy(RacialTraitContainer realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
@@ -565,10 +565,10 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
     unmanagedObject.realmSet$deleted(realmObject.realmGet$deleted());
 
     // Deep copy of racialTrait
-    unmanagedObject.realmSet$racialTrait(RacialTraitRealmProxy.a(realmObject.realmGet$racialTrait(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$racialTrait(RacialTraitRealmProxy.createDetachedCopy(realmObject.realmGet$racialTrait(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of racialTraitChoice
-    unmanagedObject.realmSet$racialTraitChoice(RacialTraitChoiceRealmProxy.a(realmObject.realmGet$racialTraitChoice(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$racialTraitChoice(RacialTraitChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$racialTraitChoice(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -578,7 +578,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
    * explicitly, so a null in newObject clears the old link. Nested copies always use update true.
    * builder.b() writes the row, and the passed proxy is returned, not a new one.
    */
-  static RacialTraitContainer a(Realm realm, RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo columnInfo, RacialTraitContainer realmObject, RacialTraitContainer newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static RacialTraitContainer update(Realm realm, RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo columnInfo, RacialTraitContainer realmObject, RacialTraitContainer newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.b(RacialTraitContainer.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -596,7 +596,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
       if (cacheracialTrait != null) {
         builder.a(columnInfo.i, cacheracialTrait);
       } else {
-        builder.a(columnInfo.i, RacialTraitRealmProxy.b(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), racialTraitObj, true, cache, flags));
+        builder.a(columnInfo.i, RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), racialTraitObj, true, cache, flags));
       }
     }
 
@@ -608,7 +608,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
       if (cacheracialTraitChoice != null) {
         builder.a(columnInfo.j, cacheracialTraitChoice);
       } else {
-        builder.a(columnInfo.j, RacialTraitChoiceRealmProxy.b(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class), racialTraitChoiceObj, true, cache, flags));
+        builder.a(columnInfo.j, RacialTraitChoiceRealmProxy.copyOrUpdate(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class), racialTraitChoiceObj, true, cache, flags));
       }
     }
 

@@ -59,7 +59,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Expected schema of the "RacialTraitGroup" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private RacialTraitGroupColumnInfo b;
     // Realm state of this proxy.
@@ -157,7 +157,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Builds the expected schema of the "RacialTraitGroup" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RacialTraitGroup", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("traits", RealmFieldType.LIST, "RacialTrait");
@@ -165,12 +165,12 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Creates the column indices from the given schema.
-    public static RacialTraitGroupColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static RacialTraitGroupColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new RacialTraitGroupColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed RacialTraitGroup from a JSON object.
-    public static RacialTraitGroup a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static RacialTraitGroup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         RacialTraitGroupRealmProxy obj = null;
         if (update) {
@@ -210,7 +210,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
                 obj.realmGet$traits().clear();
                 JSONArray array = json.getJSONArray("traits");
                 for (int i = 0; i < array.length(); i++) {
-                    RacialTrait item = RacialTraitRealmProxy.a(realm, array.getJSONObject(i), update);
+                    RacialTrait item = RacialTraitRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$traits().add(item);
                 }
             }
@@ -220,7 +220,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
 
     // Reads an unmanaged RacialTraitGroup from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static RacialTraitGroup a(Realm realm, JsonReader reader) throws IOException {
+    public static RacialTraitGroup createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final RacialTraitGroup obj = new RacialTraitGroup();
         reader.beginObject();
@@ -241,7 +241,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
                     obj.realmSet$traits(new RealmList<RacialTrait>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        RacialTrait item = RacialTraitRealmProxy.a(realm, reader);
+                        RacialTrait item = RacialTraitRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$traits().add(item);
                     }
                     reader.endArray();
@@ -258,7 +258,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Creates a proxy bound to the given row.
-    private static RacialTraitGroupRealmProxy a(BaseRealm realm, Row row) {
+    private static RacialTraitGroupRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(RacialTraitGroup.class), false, Collections.<String>emptyList());
         RacialTraitGroupRealmProxy proxy = new RacialTraitGroupRealmProxy();
@@ -267,7 +267,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static RacialTraitGroup b(Realm realm, RacialTraitGroupColumnInfo columnInfo, RacialTraitGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RacialTraitGroup copyOrUpdate(Realm realm, RacialTraitGroupColumnInfo columnInfo, RacialTraitGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -304,11 +304,11 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static RacialTraitGroup a(Realm realm, RacialTraitGroupColumnInfo columnInfo, RacialTraitGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RacialTraitGroup copy(Realm realm, RacialTraitGroupColumnInfo columnInfo, RacialTraitGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RacialTraitGroup) cachedRealmObject;
@@ -318,7 +318,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
 
-        RacialTraitGroupRealmProxy realmObject = a(realm, builder.a());
+        RacialTraitGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<RacialTrait> traitsList = newObject.realmGet$traits();
@@ -331,7 +331,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
                 if (cachetraits != null) {
                     traitsRealmList.add(cachetraits);
                 } else {
-                    traitsRealmList.add(RacialTraitRealmProxy.b(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), traitsItem, update, cache, flags));
+                    traitsRealmList.add(RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), traitsItem, update, cache, flags));
                 }
             }
         }
@@ -340,7 +340,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static RacialTraitGroup a(RacialTraitGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static RacialTraitGroup createDetachedCopy(RacialTraitGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -366,7 +366,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
             int nextDepth = currentDepth + 1;
             int size = managedtraitsList.size();
             for (int i = 0; i < size; i++) {
-                RacialTrait item = RacialTraitRealmProxy.a(managedtraitsList.get(i), nextDepth, maxDepth, cache);
+                RacialTrait item = RacialTraitRealmProxy.createDetachedCopy(managedtraitsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtraitsList.add(item);
             }
         }
@@ -374,7 +374,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static RacialTraitGroup a(Realm realm, RacialTraitGroupColumnInfo columnInfo, RacialTraitGroup realmObject, RacialTraitGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static RacialTraitGroup update(Realm realm, RacialTraitGroupColumnInfo columnInfo, RacialTraitGroup realmObject, RacialTraitGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(RacialTraitGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -388,7 +388,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
                 if (cachetraits != null) {
                     traitsManagedCopy.add(cachetraits);
                 } else {
-                    traitsManagedCopy.add(RacialTraitRealmProxy.b(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), traitsItem, true, cache, flags));
+                    traitsManagedCopy.add(RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), traitsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.g, traitsManagedCopy);
@@ -401,7 +401,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Returns the expected schema of the "RacialTraitGroup" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

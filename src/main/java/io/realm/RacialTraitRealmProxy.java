@@ -49,7 +49,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     implements RealmObjectProxy, FeatureRealmInterface {
 
     // Expected schema of the RacialTrait table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     // Column indices of the RacialTrait table, one field per persisted property.
     static final class RacialTraitColumnInfo extends ColumnInfo {
@@ -93,13 +93,14 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         /**
          * Every column is resolved by property name from the RacialTrait schema. The 31 passed to
-         * super matches the 31 addColumnDetails calls below and the 31 properties declared in h().
+         * super matches the 31 addColumnDetails calls below and the 31 properties declared in
+         * createExpectedObjectSchemaInfo().
          */
         RacialTraitColumnInfo(OsSchemaInfo schemaInfo) {
             super(31);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RacialTrait");
             // Each index is looked up by name, so the field order here does not depend on the
-            // declaration order in h().
+            // declaration order in createExpectedObjectSchemaInfo().
             this.f = addColumnDetails("id", "id", objectSchemaInfo);
             this.g = addColumnDetails("name", "name", objectSchemaInfo);
             this.h = addColumnDetails("description", "description", objectSchemaInfo);
@@ -1647,7 +1648,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     /**
      * Returns the schema built once when the class loads; every call gets the same instance.
      */
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -1656,7 +1657,7 @@ public class RacialTraitRealmProxy extends RacialTrait
      * super(31) in RacialTraitColumnInfo. The three booleans of addPersistedProperty are primary key, indexed and
      * required.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RacialTrait", 31, 0);
         // id is the primary key, indexed and required, which is why realmSet$id refuses changes
         // and both importers demand an id.
@@ -1701,7 +1702,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     /**
      * Builds fresh column info from the given schema; its indices are valid only for that schema.
      */
-    public static RacialTraitColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static RacialTraitColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new RacialTraitColumnInfo(schemaInfo);
     }
 
@@ -1714,7 +1715,7 @@ public class RacialTraitRealmProxy extends RacialTrait
      * are applied in the fixed order below, not in JSON key order, and a throw midway does not
      * undo fields already written.
      */
-    public static RacialTrait a(Realm realm, JSONObject json, boolean update)
+    public static RacialTrait createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // The capacity of 15 is the number of link properties, the only fields this list can hold.
         final List<String> excludeFields = new ArrayList<String>(15);
@@ -1893,7 +1894,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("vision")) {
                 obj.realmSet$vision(null);
             } else {
-                Vision visionObj = VisionRealmProxy.a(realm, json.getJSONObject("vision"), update);
+                Vision visionObj = VisionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("vision"), update);
                 obj.realmSet$vision(visionObj);
             }
         }
@@ -1908,7 +1909,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("armorProficiency")) {
                 obj.realmSet$armorProficiency(null);
             } else {
-                ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, json.getJSONObject("armorProficiency"), update);
+                ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("armorProficiency"), update);
                 obj.realmSet$armorProficiency(armorProficiencyObj);
             }
         }
@@ -1924,7 +1925,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("savingThrowProficiency")) {
                 obj.realmSet$savingThrowProficiency(null);
             } else {
-                SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy.a(realm, json.getJSONObject("savingThrowProficiency"), update);
+                SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("savingThrowProficiency"), update);
                 obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
             }
         }
@@ -1932,7 +1933,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("skillProficiencyChoiceGroup")) {
                 obj.realmSet$skillProficiencyChoiceGroup(null);
             } else {
-                SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = SkillProficiencyChoiceGroupRealmProxy.a(realm, json.getJSONObject("skillProficiencyChoiceGroup"), update);
+                SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = SkillProficiencyChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("skillProficiencyChoiceGroup"), update);
                 obj.realmSet$skillProficiencyChoiceGroup(skillProficiencyChoiceGroupObj);
             }
         }
@@ -1940,7 +1941,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("languageChoiceGroup")) {
                 obj.realmSet$languageChoiceGroup(null);
             } else {
-                LanguageChoiceGroup languageChoiceGroupObj = LanguageChoiceGroupRealmProxy.a(realm, json.getJSONObject("languageChoiceGroup"), update);
+                LanguageChoiceGroup languageChoiceGroupObj = LanguageChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("languageChoiceGroup"), update);
                 obj.realmSet$languageChoiceGroup(languageChoiceGroupObj);
             }
         }
@@ -1948,7 +1949,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("toolProficiencyChoiceGroup")) {
                 obj.realmSet$toolProficiencyChoiceGroup(null);
             } else {
-                ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = ToolProficiencyChoiceGroupRealmProxy.a(realm, json.getJSONObject("toolProficiencyChoiceGroup"), update);
+                ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = ToolProficiencyChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("toolProficiencyChoiceGroup"), update);
                 obj.realmSet$toolProficiencyChoiceGroup(toolProficiencyChoiceGroupObj);
             }
         }
@@ -1964,7 +1965,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("immunityChoice")) {
                 obj.realmSet$immunityChoice(null);
             } else {
-                ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, json.getJSONObject("immunityChoice"), update);
+                ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("immunityChoice"), update);
                 obj.realmSet$immunityChoice(immunityChoiceObj);
             }
         }
@@ -1972,7 +1973,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("playerConditionChoice")) {
                 obj.realmSet$playerConditionChoice(null);
             } else {
-                PlayerConditionChoice playerConditionChoiceObj = PlayerConditionChoiceRealmProxy.a(realm, json.getJSONObject("playerConditionChoice"), update);
+                PlayerConditionChoice playerConditionChoiceObj = PlayerConditionChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("playerConditionChoice"), update);
                 obj.realmSet$playerConditionChoice(playerConditionChoiceObj);
             }
         }
@@ -1980,7 +1981,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("spellChoiceGroup")) {
                 obj.realmSet$spellChoiceGroup(null);
             } else {
-                SpellChoiceGroup spellChoiceGroupObj = SpellChoiceGroupRealmProxy.a(realm, json.getJSONObject("spellChoiceGroup"), update);
+                SpellChoiceGroup spellChoiceGroupObj = SpellChoiceGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("spellChoiceGroup"), update);
                 obj.realmSet$spellChoiceGroup(spellChoiceGroupObj);
             }
         }
@@ -1988,7 +1989,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("playerAttack")) {
                 obj.realmSet$playerAttack(null);
             } else {
-                PlayerAttack playerAttackObj = PlayerAttackRealmProxy.a(realm, json.getJSONObject("playerAttack"), update);
+                PlayerAttack playerAttackObj = PlayerAttackRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("playerAttack"), update);
                 obj.realmSet$playerAttack(playerAttackObj);
             }
         }
@@ -1996,7 +1997,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("playerDifficultyClassAttack")) {
                 obj.realmSet$playerDifficultyClassAttack(null);
             } else {
-                PlayerDifficultyClassAttack playerDifficultyClassAttackObj = PlayerDifficultyClassAttackRealmProxy.a(realm, json.getJSONObject("playerDifficultyClassAttack"), update);
+                PlayerDifficultyClassAttack playerDifficultyClassAttackObj = PlayerDifficultyClassAttackRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("playerDifficultyClassAttack"), update);
                 obj.realmSet$playerDifficultyClassAttack(playerDifficultyClassAttackObj);
             }
         }
@@ -2004,7 +2005,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("abilityChoice")) {
                 obj.realmSet$abilityChoice(null);
             } else {
-                AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, json.getJSONObject("abilityChoice"), update);
+                AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("abilityChoice"), update);
                 obj.realmSet$abilityChoice(abilityChoiceObj);
             }
         }
@@ -2012,7 +2013,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (json.isNull("speed")) {
                 obj.realmSet$speed(null);
             } else {
-                Speed speedObj = SpeedRealmProxy.a(realm, json.getJSONObject("speed"), update);
+                Speed speedObj = SpeedRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("speed"), update);
                 obj.realmSet$speed(speedObj);
             }
         }
@@ -2049,7 +2050,7 @@ public class RacialTraitRealmProxy extends RacialTrait
      * level 11.
      */
     @TargetApi(11)
-    public static RacialTrait a(Realm realm, JsonReader reader)
+    public static RacialTrait createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         RacialTrait obj = new RacialTrait();
         boolean foundPrimaryKey = false;
@@ -2152,7 +2153,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                 } else {
                     // Nested objects are read from the same reader, which must be positioned at
                     // the start of that object's value.
-                    Vision visionObj = VisionRealmProxy.a(realm, reader);
+                    Vision visionObj = VisionRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$vision(visionObj);
                 }
             } else if (name.equals("unlockLevel")) {
@@ -2167,7 +2168,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$armorProficiency(null);
                 } else {
-                    ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.a(realm, reader);
+                    ArmorProficiency2 armorProficiencyObj = ArmorProficiency2RealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$armorProficiency(armorProficiencyObj);
                 }
             } else if (name.equals("weaponProficiencyChoice")) {
@@ -2183,7 +2184,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$savingThrowProficiency(null);
                 } else {
-                    SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy.a(realm, reader);
+                    SavingThrowProficiency savingThrowProficiencyObj = SavingThrowProficiencyRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$savingThrowProficiency(savingThrowProficiencyObj);
                 }
             } else if (name.equals("skillProficiencyChoiceGroup")) {
@@ -2191,7 +2192,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$skillProficiencyChoiceGroup(null);
                 } else {
-                    SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = SkillProficiencyChoiceGroupRealmProxy.a(realm, reader);
+                    SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = SkillProficiencyChoiceGroupRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$skillProficiencyChoiceGroup(skillProficiencyChoiceGroupObj);
                 }
             } else if (name.equals("languageChoiceGroup")) {
@@ -2199,7 +2200,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$languageChoiceGroup(null);
                 } else {
-                    LanguageChoiceGroup languageChoiceGroupObj = LanguageChoiceGroupRealmProxy.a(realm, reader);
+                    LanguageChoiceGroup languageChoiceGroupObj = LanguageChoiceGroupRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$languageChoiceGroup(languageChoiceGroupObj);
                 }
             } else if (name.equals("toolProficiencyChoiceGroup")) {
@@ -2207,7 +2208,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$toolProficiencyChoiceGroup(null);
                 } else {
-                    ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = ToolProficiencyChoiceGroupRealmProxy.a(realm, reader);
+                    ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = ToolProficiencyChoiceGroupRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$toolProficiencyChoiceGroup(toolProficiencyChoiceGroupObj);
                 }
             } else if (name.equals("resistanceChoice")) {
@@ -2223,7 +2224,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$immunityChoice(null);
                 } else {
-                    ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.a(realm, reader);
+                    ImmunityChoice immunityChoiceObj = ImmunityChoiceRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$immunityChoice(immunityChoiceObj);
                 }
             } else if (name.equals("playerConditionChoice")) {
@@ -2231,7 +2232,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$playerConditionChoice(null);
                 } else {
-                    PlayerConditionChoice playerConditionChoiceObj = PlayerConditionChoiceRealmProxy.a(realm, reader);
+                    PlayerConditionChoice playerConditionChoiceObj = PlayerConditionChoiceRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$playerConditionChoice(playerConditionChoiceObj);
                 }
             } else if (name.equals("spellChoiceGroup")) {
@@ -2239,7 +2240,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$spellChoiceGroup(null);
                 } else {
-                    SpellChoiceGroup spellChoiceGroupObj = SpellChoiceGroupRealmProxy.a(realm, reader);
+                    SpellChoiceGroup spellChoiceGroupObj = SpellChoiceGroupRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$spellChoiceGroup(spellChoiceGroupObj);
                 }
             } else if (name.equals("playerAttack")) {
@@ -2247,7 +2248,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$playerAttack(null);
                 } else {
-                    PlayerAttack playerAttackObj = PlayerAttackRealmProxy.a(realm, reader);
+                    PlayerAttack playerAttackObj = PlayerAttackRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$playerAttack(playerAttackObj);
                 }
             } else if (name.equals("playerDifficultyClassAttack")) {
@@ -2255,7 +2256,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$playerDifficultyClassAttack(null);
                 } else {
-                    PlayerDifficultyClassAttack playerDifficultyClassAttackObj = PlayerDifficultyClassAttackRealmProxy.a(realm, reader);
+                    PlayerDifficultyClassAttack playerDifficultyClassAttackObj = PlayerDifficultyClassAttackRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$playerDifficultyClassAttack(playerDifficultyClassAttackObj);
                 }
             } else if (name.equals("abilityChoice")) {
@@ -2263,7 +2264,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$abilityChoice(null);
                 } else {
-                    AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.a(realm, reader);
+                    AbilityChoice abilityChoiceObj = AbilityChoiceRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$abilityChoice(abilityChoiceObj);
                 }
             } else if (name.equals("speed")) {
@@ -2271,7 +2272,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                     reader.skipValue();
                     obj.realmSet$speed(null);
                 } else {
-                    Speed speedObj = SpeedRealmProxy.a(realm, reader);
+                    Speed speedObj = SpeedRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$speed(speedObj);
                 }
             } else if (name.equals("limitedUses")) {
@@ -2313,7 +2314,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     }
 
     // Wraps an existing row of the RacialTrait table in a new managed proxy.
-    private static RacialTraitRealmProxy a(BaseRealm realm, Row row) {
+    private static RacialTraitRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The constructor reads this context. Clearing it afterwards keeps the next proxy built on
         // this thread from reusing this row.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -2330,7 +2331,7 @@ public class RacialTraitRealmProxy extends RacialTrait
      * same id, written over that row. cache maps each source object to its managed result, so an
      * object reached twice in one graph is handled once.
      */
-    public static RacialTrait b(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RacialTrait copyOrUpdate(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             // A proxy whose state has no Realm is treated like an unmanaged object and copied.
@@ -2385,14 +2386,14 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         // The create path still receives the caller's update flag, so its linked objects are
         // passed on with that flag even when this row is new.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * This inserts newObject as a new row. Scalars and the id go through the builder in one row
      * creation. Links are set on the new proxy afterwards, once their targets have been copied.
      */
-    public static RacialTrait a(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RacialTrait copy(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RacialTrait) cachedRealmObject;
@@ -2420,7 +2421,7 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         // The wrapping proxy is built with acceptDefaultValue false, so field initial values run
         // during its construction do not overwrite what the builder just wrote.
-        RacialTraitRealmProxy realmObject = a(realm, builder.createNewObject());
+        RacialTraitRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         // Linked objects are copied after the row exists so that cycles resolve through the cache.
@@ -2437,7 +2438,7 @@ public class RacialTraitRealmProxy extends RacialTrait
                 // Otherwise the target is handed to VisionRealmProxy.b with the same update flag, cache and
                 // flags. realmSet$vision then runs on a constructed proxy, so the result must be a
                 // valid managed object.
-                realmObject.realmSet$vision(VisionRealmProxy.b(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, update, cache, flags));
+                realmObject.realmSet$vision(VisionRealmProxy.copyOrUpdate(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, update, cache, flags));
             }
         }
 
@@ -2449,7 +2450,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachearmorProficiency != null) {
                 realmObject.realmSet$armorProficiency(cachearmorProficiency);
             } else {
-                realmObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
+                realmObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, update, cache, flags));
             }
         }
 
@@ -2473,7 +2474,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachesavingThrowProficiency != null) {
                 realmObject.realmSet$savingThrowProficiency(cachesavingThrowProficiency);
             } else {
-                realmObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, update, cache, flags));
+                realmObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, update, cache, flags));
             }
         }
 
@@ -2485,7 +2486,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheskillProficiencyChoiceGroup != null) {
                 realmObject.realmSet$skillProficiencyChoiceGroup(cacheskillProficiencyChoiceGroup);
             } else {
-                realmObject.realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroupRealmProxy.b(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, update, cache, flags));
+                realmObject.realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, update, cache, flags));
             }
         }
 
@@ -2497,7 +2498,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachelanguageChoiceGroup != null) {
                 realmObject.realmSet$languageChoiceGroup(cachelanguageChoiceGroup);
             } else {
-                realmObject.realmSet$languageChoiceGroup(LanguageChoiceGroupRealmProxy.b(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, update, cache, flags));
+                realmObject.realmSet$languageChoiceGroup(LanguageChoiceGroupRealmProxy.copyOrUpdate(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, update, cache, flags));
             }
         }
 
@@ -2509,7 +2510,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachetoolProficiencyChoiceGroup != null) {
                 realmObject.realmSet$toolProficiencyChoiceGroup(cachetoolProficiencyChoiceGroup);
             } else {
-                realmObject.realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroupRealmProxy.b(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, update, cache, flags));
+                realmObject.realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, update, cache, flags));
             }
         }
 
@@ -2533,7 +2534,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheimmunityChoice != null) {
                 realmObject.realmSet$immunityChoice(cacheimmunityChoice);
             } else {
-                realmObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
+                realmObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, update, cache, flags));
             }
         }
 
@@ -2545,7 +2546,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheplayerConditionChoice != null) {
                 realmObject.realmSet$playerConditionChoice(cacheplayerConditionChoice);
             } else {
-                realmObject.realmSet$playerConditionChoice(PlayerConditionChoiceRealmProxy.b(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, update, cache, flags));
+                realmObject.realmSet$playerConditionChoice(PlayerConditionChoiceRealmProxy.copyOrUpdate(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, update, cache, flags));
             }
         }
 
@@ -2557,7 +2558,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachespellChoiceGroup != null) {
                 realmObject.realmSet$spellChoiceGroup(cachespellChoiceGroup);
             } else {
-                realmObject.realmSet$spellChoiceGroup(SpellChoiceGroupRealmProxy.b(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, update, cache, flags));
+                realmObject.realmSet$spellChoiceGroup(SpellChoiceGroupRealmProxy.copyOrUpdate(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, update, cache, flags));
             }
         }
 
@@ -2569,7 +2570,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheplayerAttack != null) {
                 realmObject.realmSet$playerAttack(cacheplayerAttack);
             } else {
-                realmObject.realmSet$playerAttack(PlayerAttackRealmProxy.b(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, update, cache, flags));
+                realmObject.realmSet$playerAttack(PlayerAttackRealmProxy.copyOrUpdate(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, update, cache, flags));
             }
         }
 
@@ -2581,7 +2582,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheplayerDifficultyClassAttack != null) {
                 realmObject.realmSet$playerDifficultyClassAttack(cacheplayerDifficultyClassAttack);
             } else {
-                realmObject.realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttackRealmProxy.b(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, update, cache, flags));
+                realmObject.realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttackRealmProxy.copyOrUpdate(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, update, cache, flags));
             }
         }
 
@@ -2593,7 +2594,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheabilityChoice != null) {
                 realmObject.realmSet$abilityChoice(cacheabilityChoice);
             } else {
-                realmObject.realmSet$abilityChoice(AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, update, cache, flags));
+                realmObject.realmSet$abilityChoice(AbilityChoiceRealmProxy.copyOrUpdate(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, update, cache, flags));
             }
         }
 
@@ -2605,7 +2606,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachespeed != null) {
                 realmObject.realmSet$speed(cachespeed);
             } else {
-                realmObject.realmSet$speed(SpeedRealmProxy.b(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, update, cache, flags));
+                realmObject.realmSet$speed(SpeedRealmProxy.copyOrUpdate(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, update, cache, flags));
             }
         }
 
@@ -2617,7 +2618,7 @@ public class RacialTraitRealmProxy extends RacialTrait
      * This method returns null once currentDepth exceeds maxDepth, so with maxDepth 0 the root is
      * copied and each link target is asked for at depth 1 and comes back null.
      */
-    public static RacialTrait a(RacialTrait realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static RacialTrait createDetachedCopy(RacialTrait realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
 
         // A null realmObject yields null, so an empty link stays empty in the copy.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -2656,50 +2657,50 @@ public class RacialTraitRealmProxy extends RacialTrait
         standaloneObject.realmSet$burrowSpeed(realmObject.realmGet$burrowSpeed());
 
         // Deep copy of vision
-        standaloneObject.realmSet$vision(VisionRealmProxy.a(realmObject.realmGet$vision(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$vision(VisionRealmProxy.createDetachedCopy(realmObject.realmGet$vision(), currentDepth + 1, maxDepth, cache));
         standaloneObject.realmSet$unlockLevel(realmObject.realmGet$unlockLevel());
 
         // Deep copy of armorProficiency
-        standaloneObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.a(realmObject.realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$armorProficiency(ArmorProficiency2RealmProxy.createDetachedCopy(realmObject.realmGet$armorProficiency(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of weaponProficiencyChoice
         standaloneObject.realmSet$weaponProficiencyChoice(WeaponProficiencyChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$weaponProficiencyChoice(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of savingThrowProficiency
-        standaloneObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.a(realmObject.realmGet$savingThrowProficiency(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$savingThrowProficiency(SavingThrowProficiencyRealmProxy.createDetachedCopy(realmObject.realmGet$savingThrowProficiency(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of skillProficiencyChoiceGroup
-        standaloneObject.realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroupRealmProxy.a(realmObject.realmGet$skillProficiencyChoiceGroup(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroupRealmProxy.createDetachedCopy(realmObject.realmGet$skillProficiencyChoiceGroup(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of languageChoiceGroup
-        standaloneObject.realmSet$languageChoiceGroup(LanguageChoiceGroupRealmProxy.a(realmObject.realmGet$languageChoiceGroup(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$languageChoiceGroup(LanguageChoiceGroupRealmProxy.createDetachedCopy(realmObject.realmGet$languageChoiceGroup(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of toolProficiencyChoiceGroup
-        standaloneObject.realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroupRealmProxy.a(realmObject.realmGet$toolProficiencyChoiceGroup(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroupRealmProxy.createDetachedCopy(realmObject.realmGet$toolProficiencyChoiceGroup(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of resistanceChoice
         standaloneObject.realmSet$resistanceChoice(ResistanceChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$resistanceChoice(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of immunityChoice
-        standaloneObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.a(realmObject.realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$immunityChoice(ImmunityChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$immunityChoice(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of playerConditionChoice
-        standaloneObject.realmSet$playerConditionChoice(PlayerConditionChoiceRealmProxy.a(realmObject.realmGet$playerConditionChoice(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$playerConditionChoice(PlayerConditionChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$playerConditionChoice(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of spellChoiceGroup
-        standaloneObject.realmSet$spellChoiceGroup(SpellChoiceGroupRealmProxy.a(realmObject.realmGet$spellChoiceGroup(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$spellChoiceGroup(SpellChoiceGroupRealmProxy.createDetachedCopy(realmObject.realmGet$spellChoiceGroup(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of playerAttack
-        standaloneObject.realmSet$playerAttack(PlayerAttackRealmProxy.a(realmObject.realmGet$playerAttack(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$playerAttack(PlayerAttackRealmProxy.createDetachedCopy(realmObject.realmGet$playerAttack(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of playerDifficultyClassAttack
-        standaloneObject.realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttackRealmProxy.a(realmObject.realmGet$playerDifficultyClassAttack(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttackRealmProxy.createDetachedCopy(realmObject.realmGet$playerDifficultyClassAttack(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of abilityChoice
-        standaloneObject.realmSet$abilityChoice(AbilityChoiceRealmProxy.a(realmObject.realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$abilityChoice(AbilityChoiceRealmProxy.createDetachedCopy(realmObject.realmGet$abilityChoice(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of speed
-        standaloneObject.realmSet$speed(SpeedRealmProxy.a(realmObject.realmGet$speed(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$speed(SpeedRealmProxy.createDetachedCopy(realmObject.realmGet$speed(), currentDepth + 1, maxDepth, cache));
         standaloneObject.realmSet$limitedUses(realmObject.realmGet$limitedUses());
         standaloneObject.realmSet$useAmount(realmObject.realmGet$useAmount());
         standaloneObject.realmSet$shortRest(realmObject.realmGet$shortRest());
@@ -2707,7 +2708,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     }
 
     // Overwrites the existing row of realmObject with the values of newObject.
-    static RacialTrait a(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait realmObject, RacialTrait newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static RacialTrait update(Realm realm, RacialTraitColumnInfo columnInfo, RacialTrait realmObject, RacialTrait newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(RacialTrait.class);
         // Every column is rewritten from newObject, including its nulls: a null string or link in
         // newObject clears the stored value instead of keeping it. Unlike the create path, links
@@ -2737,7 +2738,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             } else {
                 // Linked targets are always passed on with update true in this method, whatever
                 // flag the caller gave b.
-                builder.addObject(columnInfo.r, VisionRealmProxy.b(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, true, cache, flags));
+                builder.addObject(columnInfo.r, VisionRealmProxy.copyOrUpdate(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, true, cache, flags));
             }
         }
         builder.addString(columnInfo.s, newObject.realmGet$unlockLevel());
@@ -2750,7 +2751,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachearmorProficiency != null) {
                 builder.addObject(columnInfo.t, cachearmorProficiency);
             } else {
-                builder.addObject(columnInfo.t, ArmorProficiency2RealmProxy.b(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+                builder.addObject(columnInfo.t, ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
             }
         }
 
@@ -2774,7 +2775,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachesavingThrowProficiency != null) {
                 builder.addObject(columnInfo.v, cachesavingThrowProficiency);
             } else {
-                builder.addObject(columnInfo.v, SavingThrowProficiencyRealmProxy.b(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
+                builder.addObject(columnInfo.v, SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
             }
         }
 
@@ -2786,7 +2787,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheskillProficiencyChoiceGroup != null) {
                 builder.addObject(columnInfo.w, cacheskillProficiencyChoiceGroup);
             } else {
-                builder.addObject(columnInfo.w, SkillProficiencyChoiceGroupRealmProxy.b(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.w, SkillProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, true, cache, flags));
             }
         }
 
@@ -2798,7 +2799,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachelanguageChoiceGroup != null) {
                 builder.addObject(columnInfo.x, cachelanguageChoiceGroup);
             } else {
-                builder.addObject(columnInfo.x, LanguageChoiceGroupRealmProxy.b(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.x, LanguageChoiceGroupRealmProxy.copyOrUpdate(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, true, cache, flags));
             }
         }
 
@@ -2810,7 +2811,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachetoolProficiencyChoiceGroup != null) {
                 builder.addObject(columnInfo.y, cachetoolProficiencyChoiceGroup);
             } else {
-                builder.addObject(columnInfo.y, ToolProficiencyChoiceGroupRealmProxy.b(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.y, ToolProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, true, cache, flags));
             }
         }
 
@@ -2834,7 +2835,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheimmunityChoice != null) {
                 builder.addObject(columnInfo.A, cacheimmunityChoice);
             } else {
-                builder.addObject(columnInfo.A, ImmunityChoiceRealmProxy.b(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.A, ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
             }
         }
 
@@ -2846,7 +2847,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheplayerConditionChoice != null) {
                 builder.addObject(columnInfo.B, cacheplayerConditionChoice);
             } else {
-                builder.addObject(columnInfo.B, PlayerConditionChoiceRealmProxy.b(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.B, PlayerConditionChoiceRealmProxy.copyOrUpdate(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, true, cache, flags));
             }
         }
 
@@ -2858,7 +2859,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachespellChoiceGroup != null) {
                 builder.addObject(columnInfo.C, cachespellChoiceGroup);
             } else {
-                builder.addObject(columnInfo.C, SpellChoiceGroupRealmProxy.b(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.C, SpellChoiceGroupRealmProxy.copyOrUpdate(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, true, cache, flags));
             }
         }
 
@@ -2870,7 +2871,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheplayerAttack != null) {
                 builder.addObject(columnInfo.D, cacheplayerAttack);
             } else {
-                builder.addObject(columnInfo.D, PlayerAttackRealmProxy.b(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, true, cache, flags));
+                builder.addObject(columnInfo.D, PlayerAttackRealmProxy.copyOrUpdate(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, true, cache, flags));
             }
         }
 
@@ -2882,7 +2883,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheplayerDifficultyClassAttack != null) {
                 builder.addObject(columnInfo.E, cacheplayerDifficultyClassAttack);
             } else {
-                builder.addObject(columnInfo.E, PlayerDifficultyClassAttackRealmProxy.b(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, true, cache, flags));
+                builder.addObject(columnInfo.E, PlayerDifficultyClassAttackRealmProxy.copyOrUpdate(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, true, cache, flags));
             }
         }
 
@@ -2894,7 +2895,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cacheabilityChoice != null) {
                 builder.addObject(columnInfo.F, cacheabilityChoice);
             } else {
-                builder.addObject(columnInfo.F, AbilityChoiceRealmProxy.b(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.F, AbilityChoiceRealmProxy.copyOrUpdate(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, true, cache, flags));
             }
         }
 
@@ -2906,7 +2907,7 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (cachespeed != null) {
                 builder.addObject(columnInfo.G, cachespeed);
             } else {
-                builder.addObject(columnInfo.G, SpeedRealmProxy.b(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, true, cache, flags));
+                builder.addObject(columnInfo.G, SpeedRealmProxy.copyOrUpdate(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.H, newObject.realmGet$limitedUses());

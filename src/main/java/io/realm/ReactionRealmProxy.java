@@ -72,7 +72,7 @@ public class ReactionRealmProxy extends Reaction
     }
 
     // Expected schema of the "Reaction" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ReactionColumnInfo b;
     // Realm state of this proxy.
@@ -233,7 +233,7 @@ public class ReactionRealmProxy extends Reaction
     }
 
     // Builds the expected schema of the "Reaction" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Reaction", 6, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("index", RealmFieldType.INTEGER, false, false, true);
@@ -245,12 +245,12 @@ public class ReactionRealmProxy extends Reaction
     }
 
     // Creates the column indices from the given schema.
-    public static ReactionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ReactionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ReactionColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Reaction from a JSON object.
-    public static Reaction a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Reaction createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         ReactionRealmProxy obj = null;
         if (update) {
@@ -320,7 +320,7 @@ public class ReactionRealmProxy extends Reaction
 
     // Reads an unmanaged Reaction from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Reaction a(Realm realm, JsonReader reader) throws IOException {
+    public static Reaction createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Reaction obj = new Reaction();
         reader.beginObject();
@@ -377,7 +377,7 @@ public class ReactionRealmProxy extends Reaction
     }
 
     // Creates a proxy bound to the given row.
-    private static ReactionRealmProxy a(BaseRealm realm, Row row) {
+    private static ReactionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Reaction.class), false, Collections.<String>emptyList());
         ReactionRealmProxy proxy = new ReactionRealmProxy();
@@ -386,7 +386,7 @@ public class ReactionRealmProxy extends Reaction
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Reaction b(Realm realm, ReactionColumnInfo columnInfo, Reaction realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Reaction copyOrUpdate(Realm realm, ReactionColumnInfo columnInfo, Reaction realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -423,11 +423,11 @@ public class ReactionRealmProxy extends Reaction
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Reaction a(Realm realm, ReactionColumnInfo columnInfo, Reaction newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Reaction copy(Realm realm, ReactionColumnInfo columnInfo, Reaction newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Reaction) cachedRealmObject;
@@ -442,14 +442,14 @@ public class ReactionRealmProxy extends Reaction
         builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$selected()));
         builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
 
-        ReactionRealmProxy realmObject = a(realm, builder.a());
+        ReactionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Reaction a(Reaction realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Reaction createDetachedCopy(Reaction realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -475,7 +475,7 @@ public class ReactionRealmProxy extends Reaction
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Reaction a(Realm realm, ReactionColumnInfo columnInfo, Reaction realmObject, Reaction newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Reaction update(Realm realm, ReactionColumnInfo columnInfo, Reaction realmObject, Reaction newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Reaction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -490,7 +490,7 @@ public class ReactionRealmProxy extends Reaction
     }
 
     // Returns the expected schema of the "Reaction" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -64,7 +64,7 @@ public class ResistanceRealmProxy extends Resistance
     }
 
     // Expected schema of the "Resistance" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ResistanceColumnInfo b;
     // Realm state of this proxy.
@@ -183,7 +183,7 @@ public class ResistanceRealmProxy extends Resistance
     }
 
     // Builds the expected schema of the "Resistance" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Resistance", 4, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -193,12 +193,12 @@ public class ResistanceRealmProxy extends Resistance
     }
 
     // Creates the column indices from the given schema.
-    public static ResistanceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ResistanceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ResistanceColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Resistance from a JSON object.
-    public static Resistance a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Resistance createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         ResistanceRealmProxy obj = null;
         if (update) {
@@ -254,7 +254,7 @@ public class ResistanceRealmProxy extends Resistance
 
     // Reads an unmanaged Resistance from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Resistance a(Realm realm, JsonReader reader) throws IOException {
+    public static Resistance createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Resistance obj = new Resistance();
         reader.beginObject();
@@ -299,7 +299,7 @@ public class ResistanceRealmProxy extends Resistance
     }
 
     // Creates a proxy bound to the given row.
-    private static ResistanceRealmProxy a(BaseRealm realm, Row row) {
+    private static ResistanceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Resistance.class), false, Collections.<String>emptyList());
         ResistanceRealmProxy proxy = new ResistanceRealmProxy();
@@ -308,7 +308,7 @@ public class ResistanceRealmProxy extends Resistance
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Resistance b(Realm realm, ResistanceColumnInfo columnInfo, Resistance realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Resistance copyOrUpdate(Realm realm, ResistanceColumnInfo columnInfo, Resistance realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -345,11 +345,11 @@ public class ResistanceRealmProxy extends Resistance
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Resistance a(Realm realm, ResistanceColumnInfo columnInfo, Resistance newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Resistance copy(Realm realm, ResistanceColumnInfo columnInfo, Resistance newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Resistance) cachedRealmObject;
@@ -362,14 +362,14 @@ public class ResistanceRealmProxy extends Resistance
         builder.b(columnInfo.h, newObject.realmGet$description());
         builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$selected()));
 
-        ResistanceRealmProxy realmObject = a(realm, builder.a());
+        ResistanceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Resistance a(Resistance realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Resistance createDetachedCopy(Resistance realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -393,7 +393,7 @@ public class ResistanceRealmProxy extends Resistance
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Resistance a(Realm realm, ResistanceColumnInfo columnInfo, Resistance realmObject, Resistance newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Resistance update(Realm realm, ResistanceColumnInfo columnInfo, Resistance realmObject, Resistance newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Resistance.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -406,15 +406,9 @@ public class ResistanceRealmProxy extends Resistance
     }
 
     // Returns the expected schema of the "Resistance" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
-
-    // Names some of the other proxies call.
-    public static Resistance createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static Resistance createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static Resistance copyOrUpdate(Realm realm, ResistanceColumnInfo columnInfo, Resistance realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
-    public static Resistance createDetachedCopy(Resistance realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
 
     @Override
     @SuppressWarnings("cast")

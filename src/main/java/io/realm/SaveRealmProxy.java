@@ -69,7 +69,7 @@ public class SaveRealmProxy extends Save
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private SaveColumnInfo b;
     private ProxyState<Save> c;
@@ -95,7 +95,7 @@ public class SaveRealmProxy extends Save
         c.a(context.d());
     }
 
-    public static SaveColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SaveColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SaveColumnInfo(schemaInfo);
     }
 
@@ -203,7 +203,7 @@ public class SaveRealmProxy extends Save
         c.d().a(b.i, value);
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Save", 4, 0);
         // The last flag is true only for id and useProficiency, the two fields both JSON importers
         // refuse null for.
@@ -214,7 +214,7 @@ public class SaveRealmProxy extends Save
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
     @Override
@@ -292,7 +292,7 @@ public class SaveRealmProxy extends Save
      * with a null key when the id is JSON null. Fields absent from the JSON keep their stored
      * values.
      */
-    public static Save a(Realm realm, JSONObject json, boolean update)
+    public static Save createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         Save obj = null;
@@ -354,7 +354,7 @@ public class SaveRealmProxy extends Save
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Save a(Realm realm, JsonReader reader)
+    public static Save createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Save obj = new Save();
@@ -408,7 +408,7 @@ public class SaveRealmProxy extends Save
      * Copies a Save into the realm, updating the row with the same id when update is set and such
      * a row exists.
      */
-    public static Save b(Realm realm, SaveColumnInfo columnInfo, Save object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Save copyOrUpdate(Realm realm, SaveColumnInfo columnInfo, Save object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.a().c() != null) {
@@ -453,14 +453,14 @@ public class SaveRealmProxy extends Save
         }
 
         // When no matching row exists, creation still receives the caller's update flag.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Creates a new row holding all four columns of newObject and caches its proxy under
      * newObject.
      */
-    public static Save a(Realm realm, SaveColumnInfo columnInfo, Save newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Save copy(Realm realm, SaveColumnInfo columnInfo, Save newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Save) cachedRealmObject;
@@ -477,7 +477,7 @@ public class SaveRealmProxy extends Save
 
         // Create the underlying object and cache its proxy
         Row row = builder.a();
-        SaveRealmProxy realmObjectCopy = a(realm, row);
+        SaveRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -486,7 +486,7 @@ public class SaveRealmProxy extends Save
     /**
      * Builds an unmanaged copy. Anything past maxDepth, or a null source, gives null.
      */
-    public static Save a(Save realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Save createDetachedCopy(Save realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -516,7 +516,7 @@ public class SaveRealmProxy extends Save
      * Overwrites all four columns of the existing row, including id, with newObject's values, and
      * returns the proxy it was given.
      */
-    static Save a(Realm realm, SaveColumnInfo columnInfo, Save realmObject, Save newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Save update(Realm realm, SaveColumnInfo columnInfo, Save realmObject, Save newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Save.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -530,7 +530,7 @@ public class SaveRealmProxy extends Save
         return realmObject;
     }
 
-    private static SaveRealmProxy a(BaseRealm realm, Row row) {
+    private static SaveRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // Sets the context only for the constructor call and clears it right after.
         objectContext.a(realm, row, realm.i().a(Save.class), false, Collections.<String> emptyList());

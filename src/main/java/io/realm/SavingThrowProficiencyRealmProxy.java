@@ -76,7 +76,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Expected schema of the "SavingThrowProficiency" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private SavingThrowProficiencyColumnInfo b;
     // Realm state of this proxy.
@@ -242,7 +242,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Builds the expected schema of the "SavingThrowProficiency" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SavingThrowProficiency", 7, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("charisma", RealmFieldType.BOOLEAN, false, false, true);
@@ -255,12 +255,12 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Creates the column indices from the given schema.
-    public static SavingThrowProficiencyColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SavingThrowProficiencyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SavingThrowProficiencyColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed SavingThrowProficiency from a JSON object.
-    public static SavingThrowProficiency a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static SavingThrowProficiency createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         SavingThrowProficiencyRealmProxy obj = null;
         if (update) {
@@ -337,7 +337,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
 
     // Reads an unmanaged SavingThrowProficiency from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static SavingThrowProficiency a(Realm realm, JsonReader reader) throws IOException {
+    public static SavingThrowProficiency createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final SavingThrowProficiency obj = new SavingThrowProficiency();
         reader.beginObject();
@@ -398,7 +398,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Creates a proxy bound to the given row.
-    private static SavingThrowProficiencyRealmProxy a(BaseRealm realm, Row row) {
+    private static SavingThrowProficiencyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(SavingThrowProficiency.class), false, Collections.<String>emptyList());
         SavingThrowProficiencyRealmProxy proxy = new SavingThrowProficiencyRealmProxy();
@@ -407,7 +407,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static SavingThrowProficiency b(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SavingThrowProficiency copyOrUpdate(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -444,11 +444,11 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static SavingThrowProficiency a(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SavingThrowProficiency copy(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SavingThrowProficiency) cachedRealmObject;
@@ -464,14 +464,14 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
         builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$strength()));
         builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$wisdom()));
 
-        SavingThrowProficiencyRealmProxy realmObject = a(realm, builder.a());
+        SavingThrowProficiencyRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static SavingThrowProficiency a(SavingThrowProficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SavingThrowProficiency createDetachedCopy(SavingThrowProficiency realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -498,7 +498,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static SavingThrowProficiency a(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency realmObject, SavingThrowProficiency newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SavingThrowProficiency update(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency realmObject, SavingThrowProficiency newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(SavingThrowProficiency.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -514,7 +514,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Returns the expected schema of the "SavingThrowProficiency" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

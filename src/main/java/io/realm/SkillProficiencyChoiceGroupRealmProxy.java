@@ -59,7 +59,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Expected schema of the "SkillProficiencyChoiceGroup" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private SkillProficiencyChoiceGroupColumnInfo b;
     // Realm state of this proxy.
@@ -157,7 +157,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Builds the expected schema of the "SkillProficiencyChoiceGroup" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SkillProficiencyChoiceGroup", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("skillProficiencyChoices", RealmFieldType.LIST, "SkillProficiencyChoice");
@@ -165,12 +165,12 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Creates the column indices from the given schema.
-    public static SkillProficiencyChoiceGroupColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SkillProficiencyChoiceGroupColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SkillProficiencyChoiceGroupColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed SkillProficiencyChoiceGroup from a JSON object.
-    public static SkillProficiencyChoiceGroup a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static SkillProficiencyChoiceGroup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         SkillProficiencyChoiceGroupRealmProxy obj = null;
         if (update) {
@@ -220,7 +220,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
 
     // Reads an unmanaged SkillProficiencyChoiceGroup from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static SkillProficiencyChoiceGroup a(Realm realm, JsonReader reader) throws IOException {
+    public static SkillProficiencyChoiceGroup createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final SkillProficiencyChoiceGroup obj = new SkillProficiencyChoiceGroup();
         reader.beginObject();
@@ -258,7 +258,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Creates a proxy bound to the given row.
-    private static SkillProficiencyChoiceGroupRealmProxy a(BaseRealm realm, Row row) {
+    private static SkillProficiencyChoiceGroupRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(SkillProficiencyChoiceGroup.class), false, Collections.<String>emptyList());
         SkillProficiencyChoiceGroupRealmProxy proxy = new SkillProficiencyChoiceGroupRealmProxy();
@@ -267,7 +267,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static SkillProficiencyChoiceGroup b(Realm realm, SkillProficiencyChoiceGroupColumnInfo columnInfo, SkillProficiencyChoiceGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SkillProficiencyChoiceGroup copyOrUpdate(Realm realm, SkillProficiencyChoiceGroupColumnInfo columnInfo, SkillProficiencyChoiceGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -304,11 +304,11 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static SkillProficiencyChoiceGroup a(Realm realm, SkillProficiencyChoiceGroupColumnInfo columnInfo, SkillProficiencyChoiceGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SkillProficiencyChoiceGroup copy(Realm realm, SkillProficiencyChoiceGroupColumnInfo columnInfo, SkillProficiencyChoiceGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SkillProficiencyChoiceGroup) cachedRealmObject;
@@ -318,7 +318,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
 
-        SkillProficiencyChoiceGroupRealmProxy realmObject = a(realm, builder.a());
+        SkillProficiencyChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<SkillProficiencyChoice> skillProficiencyChoicesList = newObject.realmGet$skillProficiencyChoices();
@@ -340,7 +340,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static SkillProficiencyChoiceGroup a(SkillProficiencyChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SkillProficiencyChoiceGroup createDetachedCopy(SkillProficiencyChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -374,7 +374,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static SkillProficiencyChoiceGroup a(Realm realm, SkillProficiencyChoiceGroupColumnInfo columnInfo, SkillProficiencyChoiceGroup realmObject, SkillProficiencyChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SkillProficiencyChoiceGroup update(Realm realm, SkillProficiencyChoiceGroupColumnInfo columnInfo, SkillProficiencyChoiceGroup realmObject, SkillProficiencyChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(SkillProficiencyChoiceGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -401,7 +401,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Returns the expected schema of the "SkillProficiencyChoiceGroup" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -474,12 +474,4 @@ public class SkillRealmProxy extends Skill implements RealmObjectProxy, SkillRea
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
     }
-
-    // Names the mediator and the other proxies call.
-    public static SkillColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static Skill a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Skill a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Skill a(Skill realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Skill b(Realm realm, SkillColumnInfo columnInfo, Skill object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

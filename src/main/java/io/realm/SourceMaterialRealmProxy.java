@@ -662,7 +662,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                 JSONArray array = json.getJSONArray("userMadeSources");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    UserMadeSource userMadeSourcesItem = UserMadeSourceRealmProxy.a(realm, item, update);
+                    UserMadeSource userMadeSourcesItem = UserMadeSourceRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     obj.realmGet$userMadeSources().add(userMadeSourcesItem);
                 }
             }
@@ -794,7 +794,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                     obj.realmSet$userMadeSources(new RealmList<UserMadeSource>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        UserMadeSource item = UserMadeSourceRealmProxy.a(realm, reader);
+                        UserMadeSource item = UserMadeSourceRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$userMadeSources().add(item);
                     }
                     reader.endArray();
@@ -914,7 +914,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                 if (cacheuserMadeSources != null) {
                     userMadeSourcesRealmList.add(cacheuserMadeSources);
                 } else {
-                    userMadeSourcesRealmList.add(UserMadeSourceRealmProxy.b(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class), userMadeSourcesItem, update, cache, flags));
+                    userMadeSourcesRealmList.add(UserMadeSourceRealmProxy.copyOrUpdate(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class), userMadeSourcesItem, update, cache, flags));
                 }
             }
         }
@@ -976,7 +976,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
             int nextDepth = currentDepth + 1;
             int size = manageduserMadeSourcesList.size();
             for (int i = 0; i < size; i++) {
-                UserMadeSource item = UserMadeSourceRealmProxy.a(manageduserMadeSourcesList.get(i), nextDepth, maxDepth, cache);
+                UserMadeSource item = UserMadeSourceRealmProxy.createDetachedCopy(manageduserMadeSourcesList.get(i), nextDepth, maxDepth, cache);
                 unmanageduserMadeSourcesList.add(item);
             }
         }
@@ -1017,7 +1017,7 @@ public class SourceMaterialRealmProxy extends SourceMaterial
                 } else {
                     // Nested items are always copied with update true, whatever flag the caller of
                     // copyOrUpdate used.
-                    userMadeSourcesManagedList.add(UserMadeSourceRealmProxy.b(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class), userMadeSourcesItem, true, cache, flags));
+                    userMadeSourcesManagedList.add(UserMadeSourceRealmProxy.copyOrUpdate(realm, (UserMadeSourceRealmProxy.UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class), userMadeSourcesItem, true, cache, flags));
                 }
             }
 

@@ -68,9 +68,10 @@ public class SourceRealmProxy extends Source
     }
 
     /**
-     * The schema is built once when the class loads and is shared by every instance through g().
+     * The schema is built once when the class loads and is shared by every instance through
+     * getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private SourceColumnInfo b;
     private ProxyState<Source> c;
@@ -191,7 +192,7 @@ public class SourceRealmProxy extends Source
     /**
      * The field count and order here must agree with SourceColumnInfo: three fields, with id first.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Source", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("book", RealmFieldType.STRING, false, true, false);
@@ -199,16 +200,16 @@ public class SourceRealmProxy extends Source
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    public static SourceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SourceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SourceColumnInfo(schemaInfo);
     }
 
     // Creates a managed Source from a JSON object, reusing the row with the same id when updating.
-    public static Source a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Source createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         SourceRealmProxy obj;
         if (update) {
@@ -267,7 +268,7 @@ public class SourceRealmProxy extends Source
     }
 
     // Copies an object into the Realm, or updates the existing row with the same id.
-    public static Source b(Realm realm, SourceColumnInfo columnInfo, Source object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Source copyOrUpdate(Realm realm, SourceColumnInfo columnInfo, Source object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy already held by a Realm with the same path is returned as it is. A proxy from a
         // Realm on another thread is rejected.
         if (object instanceof RealmObjectProxy) {
@@ -314,16 +315,16 @@ public class SourceRealmProxy extends Source
         }
         Source result = realmObject;
         if (canUpdate) {
-            a(realm, columnInfo, result, object, cache, flags);
+            update(realm, columnInfo, result, object, cache, flags);
         } else {
-            result = a(realm, columnInfo, object, update, cache, flags);
+            result = copy(realm, columnInfo, object, update, cache, flags);
         }
         return result;
     }
 
     // Reads a Source from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Source a(Realm realm, JsonReader reader) throws IOException {
+    public static Source createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // Fields are collected on an unmanaged Source. They are copied into the Realm only after
         // the whole JSON object has been read.
         final Source obj = new Source();
@@ -369,7 +370,7 @@ public class SourceRealmProxy extends Source
     }
 
     // Wraps a row of the given Realm in a new proxy.
-    private static SourceRealmProxy a(BaseRealm realm, Row row) {
+    private static SourceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context must be filled while SourceRealmProxy is constructed, because b() reads column info and
         // the row from it. It is cleared right after.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
@@ -380,7 +381,7 @@ public class SourceRealmProxy extends Source
     }
 
     // Creates a new managed row holding the values of the given object.
-    public static Source a(Realm realm, SourceColumnInfo columnInfo, Source newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Source copy(Realm realm, SourceColumnInfo columnInfo, Source newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Source) cachedRealmObject;
@@ -392,7 +393,7 @@ public class SourceRealmProxy extends Source
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$book());
         builder.b(columnInfo.h, newObject.realmGet$page());
-        SourceRealmProxy managedCopy = a(realm, builder.a());
+        SourceRealmProxy managedCopy = newProxyInstance(realm, builder.a());
         // Caching the result makes a second copy of the same object return this row instead of
         // inserting again.
         cache.put(newObject, managedCopy);
@@ -400,7 +401,7 @@ public class SourceRealmProxy extends Source
     }
 
     // Creates an unmanaged copy of a Source, down to the given depth.
-    public static Source a(Source realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Source createDetachedCopy(Source realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         Source unmanagedObject;
         // Past maxDepth the copy is cut off with null. For example, maxDepth 2 at currentDepth 3
         // returns null.
@@ -428,7 +429,7 @@ public class SourceRealmProxy extends Source
     }
 
     // Writes the values of newObject into the existing row and returns the managed object.
-    static Source a(Realm realm, SourceColumnInfo columnInfo, Source realmObject, Source newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Source update(Realm realm, SourceColumnInfo columnInfo, Source realmObject, Source newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Source.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));

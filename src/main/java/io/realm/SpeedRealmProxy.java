@@ -701,12 +701,4 @@ public class SpeedRealmProxy extends io.belnolio.campaignlab.model.Speed impleme
 
         return true;
     }
-
-    // Names the mediator and the other proxies call.
-    public static SpeedColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static io.belnolio.campaignlab.model.Speed a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static io.belnolio.campaignlab.model.Speed a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static io.belnolio.campaignlab.model.Speed a(io.belnolio.campaignlab.model.Speed realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static io.belnolio.campaignlab.model.Speed b(Realm realm, SpeedColumnInfo columnInfo, io.belnolio.campaignlab.model.Speed object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -55,7 +55,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         }
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private SpellChoiceGroupColumnInfo b;
     private ProxyState<SpellChoiceGroup> c;
@@ -173,7 +173,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         }
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two persisted properties and no computed ones.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpellChoiceGroup", 2, 0);
         // The id column is an integer that is the primary key, indexed and required.
@@ -182,12 +182,12 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     @SuppressWarnings("cast")
-    public static SpellChoiceGroupColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SpellChoiceGroupColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SpellChoiceGroupColumnInfo(schemaInfo);
     }
 
@@ -252,7 +252,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
     }
 
     @SuppressWarnings("cast")
-    public static SpellChoiceGroup a(Realm realm, JSONObject json, boolean update)
+    public static SpellChoiceGroup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // The list is excluded from default values when the JSON carries it, because it is filled
         // in below from the JSON instead.
@@ -316,7 +316,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
     }
 
     @SuppressWarnings("cast")
-    public static SpellChoiceGroup b(Realm realm, SpellChoiceGroupColumnInfo columnInfo, SpellChoiceGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SpellChoiceGroup copyOrUpdate(Realm realm, SpellChoiceGroupColumnInfo columnInfo, SpellChoiceGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm at the same path is returned as is; one from
@@ -364,14 +364,14 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         }
 
         if (canUpdate) {
-            return a(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return a(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     @TargetApi(11)
-    public static SpellChoiceGroup a(Realm realm, JsonReader reader) throws IOException {
+    public static SpellChoiceGroup createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final SpellChoiceGroup obj = new SpellChoiceGroup();
         reader.beginObject();
@@ -412,7 +412,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         return realm.copyToRealm(obj);
     }
 
-    private static SpellChoiceGroupRealmProxy a(BaseRealm realm, Row row) {
+    private static SpellChoiceGroupRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // False for accepting default values; this proxy wraps a row that was just created.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(SpellChoiceGroup.class), false, Collections.<String>emptyList());
@@ -421,7 +421,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         return proxy;
     }
 
-    public static SpellChoiceGroup a(Realm realm, SpellChoiceGroupColumnInfo columnInfo, SpellChoiceGroup newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SpellChoiceGroup copy(Realm realm, SpellChoiceGroupColumnInfo columnInfo, SpellChoiceGroup newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SpellChoiceGroup) cachedRealmObject;
@@ -430,7 +430,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         Table table = realm.getTable(SpellChoiceGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
-        SpellChoiceGroupRealmProxy realmObject = a(realm, builder.createNewObject());
+        SpellChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the children are copied, so a child that links back to this object gets
         // this new row.
         cache.put(newObject, realmObject);
@@ -456,7 +456,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
     }
 
     @SuppressWarnings("cast")
-    public static SpellChoiceGroup a(SpellChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SpellChoiceGroup createDetachedCopy(SpellChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -496,7 +496,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
      * Updates an existing row. The id is written again and the list is replaced as a whole; a null
      * source list is stored as an empty list.
      */
-    static SpellChoiceGroup a(Realm realm, SpellChoiceGroupColumnInfo columnInfo, SpellChoiceGroup realmObject, SpellChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SpellChoiceGroup update(Realm realm, SpellChoiceGroupColumnInfo columnInfo, SpellChoiceGroup realmObject, SpellChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SpellChoiceGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());

@@ -272,7 +272,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
                 // Each item is created or updated with the same update flag.
                 JSONArray array = json.getJSONArray("spells");
                 for (int i = 0; i < array.length(); i++) {
-                    SpellInfo item = SpellInfoRealmProxy.a(realm, array.getJSONObject(i), update);
+                    SpellInfo item = SpellInfoRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((SpellChoiceRealmProxyInterface) obj).realmGet$spells().add(item);
                 }
             }
@@ -317,7 +317,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
                     objProxy.realmSet$spells(new RealmList<SpellInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellInfo item = SpellInfoRealmProxy.a(realm, reader);
+                        SpellInfo item = SpellInfoRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$spells().add(item);
                     }
                     reader.endArray();
@@ -427,7 +427,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
                     spellsRealmList.add(cacheSpells);
                 } else {
                     // Nested items are copied with the caller's update flag.
-                    spellsRealmList.add(SpellInfoRealmProxy.b(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.i().a(SpellInfo.class), spellsItem, update, cache, flags));
+                    spellsRealmList.add(SpellInfoRealmProxy.copyOrUpdate(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.i().a(SpellInfo.class), spellsItem, update, cache, flags));
                 }
             }
         }
@@ -468,7 +468,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
             int nextDepth = currentDepth + 1;
             int size = managedspellsList.size();
             for (int i = 0; i < size; i++) {
-                SpellInfo item = SpellInfoRealmProxy.a(managedspellsList.get(i), nextDepth, maxDepth, cache);
+                SpellInfo item = SpellInfoRealmProxy.createDetachedCopy(managedspellsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedspellsList.add(item);
             }
         }
@@ -491,7 +491,7 @@ public class SpellChoiceProxy extends SpellChoice implements RealmObjectProxy, S
                     spellsManagedCopy.add(cacheSpells);
                 } else {
                     // Nested items are always passed true here, whatever flag started the copy.
-                    spellsManagedCopy.add(SpellInfoRealmProxy.b(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.i().a(SpellInfo.class), spellsItem, true, cache, flags));
+                    spellsManagedCopy.add(SpellInfoRealmProxy.copyOrUpdate(realm, (SpellInfoRealmProxy.SpellInfoColumnInfo) realm.i().a(SpellInfo.class), spellsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.spellsIndex, spellsManagedCopy);

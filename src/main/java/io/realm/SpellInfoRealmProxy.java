@@ -66,7 +66,7 @@ public class SpellInfoRealmProxy extends SpellInfo
     }
   }
 
-  private static final OsObjectSchemaInfo a = h();
+  private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
   private SpellInfoColumnInfo b;
   private ProxyState<SpellInfo> c;
@@ -242,7 +242,7 @@ public class SpellInfoRealmProxy extends SpellInfo
   }
 
   @SuppressWarnings("cast")
-  private static OsObjectSchemaInfo h() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpellInfo", 5, 0);
     builder.a("id", RealmFieldType.INTEGER, true, true, true);
     builder.a("levelUnlock", RealmFieldType.STRING, false, false, false);
@@ -253,11 +253,11 @@ public class SpellInfoRealmProxy extends SpellInfo
   }
 
   @SuppressWarnings("cast")
-  public static OsObjectSchemaInfo g() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return a;
   }
 
-  public static SpellInfoColumnInfo a(OsSchemaInfo schemaInfo) {
+  public static SpellInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new SpellInfoColumnInfo(schemaInfo);
   }
 
@@ -340,7 +340,7 @@ public class SpellInfoRealmProxy extends SpellInfo
    * requires an "id" key. A null "id" is passed on as a null key. Fields absent from the JSON are
    * left as they are.
    */
-  public static SpellInfo a(Realm realm, JSONObject json,
+  public static SpellInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
       boolean update) throws JSONException {
     final List<String> excludeFields = new ArrayList<String>(1);
     SpellInfoRealmProxy obj = null;
@@ -398,7 +398,7 @@ public class SpellInfoRealmProxy extends SpellInfo
       if (json.isNull("spell")) {
         obj.realmSet$spell(null);
       } else {
-        SpellLink spellObj = SpellLinkRealmProxy.a(realm, json.getJSONObject("spell"), update);
+        SpellLink spellObj = SpellLinkRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("spell"), update);
         obj.realmSet$spell(spellObj);
       }
     }
@@ -413,7 +413,7 @@ public class SpellInfoRealmProxy extends SpellInfo
   }
 
   @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-  public static SpellInfo a(Realm realm, JsonReader reader)
+  public static SpellInfo createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
     SpellInfo obj = new SpellInfo();
     reader.beginObject();
@@ -448,7 +448,7 @@ public class SpellInfoRealmProxy extends SpellInfo
           reader.skipValue();
           obj.realmSet$spell(null);
         } else {
-          SpellLink spellObj = SpellLinkRealmProxy.a(realm, reader);
+          SpellLink spellObj = SpellLinkRealmProxy.createUsingJsonStream(realm, reader);
           obj.realmSet$spell(spellObj);
         }
       } else if (name.equals("description")) {
@@ -469,7 +469,7 @@ public class SpellInfoRealmProxy extends SpellInfo
     return realm.a((SpellInfo) obj);
   }
 
-  private static SpellInfoRealmProxy a(BaseRealm baseRealm, Row row) {
+  private static SpellInfoRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
     context.a(baseRealm, row, baseRealm.i().a(SpellInfo.class), false, Collections.<String> emptyList());
     SpellInfoRealmProxy obj = new SpellInfoRealmProxy();
@@ -482,7 +482,7 @@ public class SpellInfoRealmProxy extends SpellInfo
    * Realm whose d differs is rejected. With update set and no row matching id, this falls back to
    * a plain insert.
    */
-  public static SpellInfo b(Realm realm, SpellInfoColumnInfo columnInfo, SpellInfo newObject, boolean update, Map<RealmModel,
+  public static SpellInfo copyOrUpdate(Realm realm, SpellInfoColumnInfo columnInfo, SpellInfo newObject, boolean update, Map<RealmModel,
       RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
@@ -523,14 +523,14 @@ public class SpellInfoRealmProxy extends SpellInfo
         }
       }
       if (canUpdate) {
-        return a(realm, columnInfo, realmObject, newObject, cache, flags);
+        return update(realm, columnInfo, realmObject, newObject, cache, flags);
       } else {
-        return a(realm, columnInfo, newObject, update, cache, flags);
+        return copy(realm, columnInfo, newObject, update, cache, flags);
       }
     }
   }
 
-  public static SpellInfo a(Realm realm, SpellInfoColumnInfo columnInfo, SpellInfo newObject, boolean update,
+  public static SpellInfo copy(Realm realm, SpellInfoColumnInfo columnInfo, SpellInfo newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -548,7 +548,7 @@ public class SpellInfoRealmProxy extends SpellInfo
       builder.b(columnInfo.h, realmObjectSource.realmGet$castingAbility());
       builder.b(columnInfo.j, realmObjectSource.realmGet$description());
 
-      SpellInfoRealmProxy realmObjectCopy = a(realm, builder.a());
+      SpellInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
       // The copy is cached before the spell link is followed. A chain that leads back to newObject
       // then resolves to this copy instead of inserting a second row.
       cache.put(newObject, realmObjectCopy);
@@ -561,7 +561,7 @@ public class SpellInfoRealmProxy extends SpellInfo
         if (cachespell != null) {
           realmObjectCopy.realmSet$spell(cachespell);
         } else {
-          realmObjectCopy.realmSet$spell(SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellObj, update, cache, flags));
+          realmObjectCopy.realmSet$spell(SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellObj, update, cache, flags));
         }
       }
       return realmObjectCopy;
@@ -573,7 +573,7 @@ public class SpellInfoRealmProxy extends SpellInfo
    * cache stores the depth at which each object was first copied, so shared or cyclic references
    * reuse one copy.
    */
-  public static SpellInfo a(SpellInfo realmObject, int currentDepth, int maxDepth,
+  public static SpellInfo createDetachedCopy(SpellInfo realmObject, int currentDepth, int maxDepth,
       Map<RealmModel, CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -600,7 +600,7 @@ public class SpellInfoRealmProxy extends SpellInfo
     unmanagedObject.realmSet$castingAbility(realmObject.realmGet$castingAbility());
 
     // Deep copy of spell
-    unmanagedObject.realmSet$spell(SpellLinkRealmProxy.a(realmObject.realmGet$spell(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$spell(SpellLinkRealmProxy.createDetachedCopy(realmObject.realmGet$spell(), currentDepth + 1, maxDepth, cache));
 
     unmanagedObject.realmSet$description(realmObject.realmGet$description());
 
@@ -612,7 +612,7 @@ public class SpellInfoRealmProxy extends SpellInfo
    * returns realmObject. A null spell clears the link rather than keeping the old one. Nested
    * links are copied with update forced to true.
    */
-  static SpellInfo a(Realm realm, SpellInfoColumnInfo columnInfo, SpellInfo realmObject,
+  static SpellInfo update(Realm realm, SpellInfoColumnInfo columnInfo, SpellInfo realmObject,
       SpellInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     SpellInfo realmObjectSource = newObject;
     Table table = realm.b(SpellInfo.class);
@@ -628,7 +628,7 @@ public class SpellInfoRealmProxy extends SpellInfo
       if (cachespell != null) {
         builder.a(columnInfo.i, cachespell);
       } else {
-        builder.a(columnInfo.i, SpellLinkRealmProxy.b(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellObj, true, cache, flags));
+        builder.a(columnInfo.i, SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellObj, true, cache, flags));
       }
     }
     builder.b(columnInfo.j, realmObjectSource.realmGet$description());

@@ -60,7 +60,7 @@ public class SpellLinkRealmProxy extends SpellLink
     }
 
     // Expected schema of the "SpellLink" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private SpellLinkColumnInfo b;
     // Realm state of this proxy.
@@ -150,7 +150,7 @@ public class SpellLinkRealmProxy extends SpellLink
     }
 
     // Builds the expected schema of the "SpellLink" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpellLink", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -159,12 +159,12 @@ public class SpellLinkRealmProxy extends SpellLink
     }
 
     // Creates the column indices from the given schema.
-    public static SpellLinkColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SpellLinkColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SpellLinkColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed SpellLink from a JSON object.
-    public static SpellLink a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static SpellLink createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         SpellLinkRealmProxy obj = null;
         if (update) {
@@ -213,7 +213,7 @@ public class SpellLinkRealmProxy extends SpellLink
 
     // Reads an unmanaged SpellLink from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static SpellLink a(Realm realm, JsonReader reader) throws IOException {
+    public static SpellLink createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final SpellLink obj = new SpellLink();
         reader.beginObject();
@@ -251,7 +251,7 @@ public class SpellLinkRealmProxy extends SpellLink
     }
 
     // Creates a proxy bound to the given row.
-    private static SpellLinkRealmProxy a(BaseRealm realm, Row row) {
+    private static SpellLinkRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(SpellLink.class), false, Collections.<String>emptyList());
         SpellLinkRealmProxy proxy = new SpellLinkRealmProxy();
@@ -260,7 +260,7 @@ public class SpellLinkRealmProxy extends SpellLink
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static SpellLink b(Realm realm, SpellLinkColumnInfo columnInfo, SpellLink realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SpellLink copyOrUpdate(Realm realm, SpellLinkColumnInfo columnInfo, SpellLink realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -297,11 +297,11 @@ public class SpellLinkRealmProxy extends SpellLink
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static SpellLink a(Realm realm, SpellLinkColumnInfo columnInfo, SpellLink newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SpellLink copy(Realm realm, SpellLinkColumnInfo columnInfo, SpellLink newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SpellLink) cachedRealmObject;
@@ -313,14 +313,14 @@ public class SpellLinkRealmProxy extends SpellLink
         builder.b(columnInfo.g, newObject.realmGet$name());
         builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$level()));
 
-        SpellLinkRealmProxy realmObject = a(realm, builder.a());
+        SpellLinkRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static SpellLink a(SpellLink realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SpellLink createDetachedCopy(SpellLink realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -343,7 +343,7 @@ public class SpellLinkRealmProxy extends SpellLink
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static SpellLink a(Realm realm, SpellLinkColumnInfo columnInfo, SpellLink realmObject, SpellLink newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SpellLink update(Realm realm, SpellLinkColumnInfo columnInfo, SpellLink realmObject, SpellLink newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(SpellLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -355,7 +355,7 @@ public class SpellLinkRealmProxy extends SpellLink
     }
 
     // Returns the expected schema of the "SpellLink" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -33,8 +33,8 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     implements RealmObjectProxy, SpellRealmProxyInterface {
 
     /**
-     * Holds one column key per Spell field, plus e. The constructor, the copy method below and h()
-     * must list the same 15 fields.
+     * Holds one column key per Spell field, plus e. The constructor, the copy method below and
+     * createExpectedObjectSchemaInfo() must list the same 15 fields.
      */
     static final class SpellColumnInfo extends ColumnInfo {
         // column of "id"
@@ -72,7 +72,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
 
         SpellColumnInfo(OsSchemaInfo schemaInfo) {
             // 15 is the number of columns read below, and it matches the count given to the schema
-            // builder in h().
+            // builder in createExpectedObjectSchemaInfo().
             super(15);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Spell");
             this.f = a("id", "id", objectSchemaInfo);
@@ -121,9 +121,10 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     }
 
     /**
-     * The schema is built once when the class loads, and g() always returns that same instance.
+     * The schema is built once when the class loads, and getExpectedObjectSchemaInfo() always
+     * returns that same instance.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private SpellColumnInfo b;
     private ProxyState<io.belnolio.campaignlab.model.Spell> c;
@@ -643,7 +644,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         c.d().a(b.t, value);
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Spell", 15, 0);
         // The last flag is true exactly for the fields whose JSON parsers reject null (id, level,
         // concentrationRequired, ritual, selected) and false for every string field.
@@ -667,18 +668,18 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         return builder.a();
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
     /**
      * Each call builds new column info from the given schema. Nothing is cached here.
      */
-    public static SpellColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SpellColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SpellColumnInfo(schemaInfo);
     }
 
-    public static Spell a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Spell createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // The capacity of 3 matches the three list fields that can be excluded.
         final List<String> excludeFields = new ArrayList<String>(3);
         SpellRealmProxy obj = null;
@@ -822,7 +823,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 obj.realmGet$textItems().clear();
                 JSONArray array = json.getJSONArray("textItems");
                 for (int i = 0; i < array.length(); i++) {
-                    SpellText item = SpellTextRealmProxy.a(realm, array.getJSONObject(i), update);
+                    SpellText item = SpellTextRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$textItems().add(item);
                 }
             }
@@ -834,7 +835,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 obj.realmGet$characterClasses().clear();
                 JSONArray array = json.getJSONArray("characterClasses");
                 for (int i = 0; i < array.length(); i++) {
-                    CharacterClass item = CharacterClassRealmProxy.a(realm, array.getJSONObject(i), update);
+                    CharacterClass item = CharacterClassRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$characterClasses().add(item);
                 }
             }
@@ -849,7 +850,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     }
 
     @TargetApi(11)
-    public static Spell a(Realm realm, JsonReader reader) throws IOException {
+    public static Spell createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // The object is built unmanaged and imported only at the end, so a parse error leaves
         // nothing in the Realm.
         final Spell obj = new Spell();
@@ -956,7 +957,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                     obj.realmSet$textItems(new RealmList<SpellText>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SpellText item = SpellTextRealmProxy.a(realm, reader);
+                        SpellText item = SpellTextRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$textItems().add(item);
                     }
                     reader.endArray();
@@ -969,7 +970,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                     obj.realmSet$characterClasses(new RealmList<CharacterClass>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        CharacterClass item = CharacterClassRealmProxy.a(realm, reader);
+                        CharacterClass item = CharacterClassRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$characterClasses().add(item);
                     }
                     reader.endArray();
@@ -995,7 +996,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         return realm.a(obj, new ImportFlag[0]);
     }
 
-    private static SpellRealmProxy a(BaseRealm realm, Row row) {
+    private static SpellRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // b() takes its column info and state from BaseRealm.c.get(), which is this same context
         // object, so a proxy set up between these two calls sees the values set here.
@@ -1006,7 +1007,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     }
 
     @SuppressWarnings("cast")
-    public static io.belnolio.campaignlab.model.Spell a(Realm realm, SpellColumnInfo columnInfo, io.belnolio.campaignlab.model.Spell object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Spell copy(Realm realm, SpellColumnInfo columnInfo, io.belnolio.campaignlab.model.Spell object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Spell) cachedRealmObject;
@@ -1034,7 +1035,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.a();
-        SpellRealmProxy realmObjectCopy = a(realm, row);
+        SpellRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // The cache entry must be added before the lists are filled, because a nested object that
         // points back to this Spell finds it here rather than creating a second row.
         cache.put(object, realmObjectCopy);
@@ -1068,7 +1069,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 if (cacheTextItems != null) {
                     textItems.add(cacheTextItems);
                 } else {
-                    textItems.add(SpellTextRealmProxy.b(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.i().a(io.belnolio.campaignlab.model.SpellText.class), textItemsItem, update, cache, flags));
+                    textItems.add(SpellTextRealmProxy.copyOrUpdate(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.i().a(io.belnolio.campaignlab.model.SpellText.class), textItemsItem, update, cache, flags));
                 }
             }
         }
@@ -1083,7 +1084,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 if (cacheCharacterClasses != null) {
                     characterClasses.add(cacheCharacterClasses);
                 } else {
-                    characterClasses.add(CharacterClassRealmProxy.b(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.i().a(CharacterClass.class), characterClassesItem, update, cache, flags));
+                    characterClasses.add(CharacterClassRealmProxy.copyOrUpdate(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.i().a(CharacterClass.class), characterClassesItem, update, cache, flags));
                 }
             }
         }
@@ -1091,7 +1092,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     }
 
     @SuppressWarnings("cast")
-    public static io.belnolio.campaignlab.model.Spell b(Realm realm, SpellColumnInfo columnInfo, io.belnolio.campaignlab.model.Spell object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Spell copyOrUpdate(Realm realm, SpellColumnInfo columnInfo, io.belnolio.campaignlab.model.Spell object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = proxy.a().c();
@@ -1142,10 +1143,10 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         // runs, yet it still gets the caller's update flag, so nested lists are still copied with
         // update on. Example: update true, id 7 absent, so a new row is made and its children may
         // still update rows of their own.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static io.belnolio.campaignlab.model.Spell a(io.belnolio.campaignlab.model.Spell realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static io.belnolio.campaignlab.model.Spell createDetachedCopy(io.belnolio.campaignlab.model.Spell realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, and for a null input, the result is null rather than an empty Spell, so
         // list slots one level up get null entries.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -1208,7 +1209,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             int nextDepth = currentDepth + 1;
             int size = managedtextItemsList.size();
             for (int i = 0; i < size; i++) {
-                io.belnolio.campaignlab.model.SpellText item = SpellTextRealmProxy.a(managedtextItemsList.get(i), nextDepth, maxDepth, cache);
+                io.belnolio.campaignlab.model.SpellText item = SpellTextRealmProxy.createDetachedCopy(managedtextItemsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtextItemsList.add(item);
             }
         }
@@ -1223,7 +1224,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             int nextDepth = currentDepth + 1;
             int size = managedcharacterClassesList.size();
             for (int i = 0; i < size; i++) {
-                CharacterClass item = CharacterClassRealmProxy.a(managedcharacterClassesList.get(i), nextDepth, maxDepth, cache);
+                CharacterClass item = CharacterClassRealmProxy.createDetachedCopy(managedcharacterClassesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcharacterClassesList.add(item);
             }
         }
@@ -1233,7 +1234,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         return unmanagedObject;
     }
 
-    static io.belnolio.campaignlab.model.Spell a(Realm realm, SpellColumnInfo columnInfo, io.belnolio.campaignlab.model.Spell realmObject, io.belnolio.campaignlab.model.Spell newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static io.belnolio.campaignlab.model.Spell update(Realm realm, SpellColumnInfo columnInfo, io.belnolio.campaignlab.model.Spell realmObject, io.belnolio.campaignlab.model.Spell newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(io.belnolio.campaignlab.model.Spell.class);
         // This builder writes into the row that realmObject already proxies, and the id is written
         // again with newObject's value.
@@ -1281,7 +1282,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 if (cachetextItems != null) {
                     textItemsList.add(cachetextItems);
                 } else {
-                    textItemsList.add(SpellTextRealmProxy.b(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.i().a(io.belnolio.campaignlab.model.SpellText.class), textItemsItem, true, cache, flags));
+                    textItemsList.add(SpellTextRealmProxy.copyOrUpdate(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.i().a(io.belnolio.campaignlab.model.SpellText.class), textItemsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.r, textItemsList);
@@ -1298,7 +1299,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 if (cachecharacterClasses != null) {
                     characterClassesList.add(cachecharacterClasses);
                 } else {
-                    characterClassesList.add(CharacterClassRealmProxy.b(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.i().a(CharacterClass.class), characterClassesItem, true, cache, flags));
+                    characterClassesList.add(CharacterClassRealmProxy.copyOrUpdate(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.i().a(CharacterClass.class), characterClassesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.s, characterClassesList);

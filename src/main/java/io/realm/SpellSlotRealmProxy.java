@@ -920,12 +920,4 @@ public class SpellSlotRealmProxy extends SpellSlot
 
         return true;
     }
-
-    // Names the mediator and the other proxies call.
-    public static SpellSlotColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static SpellSlot a(Realm realm, JsonReader reader) throws IOException { return createFromJsonStream(realm, reader); }
-    public static SpellSlot a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateFromJson(realm, json, update); }
-    public static SpellSlot a(SpellSlot realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static SpellSlot b(Realm realm, SpellSlotColumnInfo columnInfo, SpellSlot object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -83,7 +83,7 @@ public class SpellTextRealmProxy extends SpellText
         proxyState.a(context.d());
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedSchemaInfo;
     }
 
@@ -96,7 +96,7 @@ public class SpellTextRealmProxy extends SpellText
         return builder.a();
     }
 
-    public static SpellTextColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SpellTextColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SpellTextColumnInfo(schemaInfo);
     }
 
@@ -224,7 +224,7 @@ public class SpellTextRealmProxy extends SpellText
      * "description" is written only when its key is present, so on update an absent key keeps the
      * stored value.
      */
-    public static SpellText a(Realm realm, JSONObject json, boolean update)
+    public static SpellText createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         io.belnolio.campaignlab.model.SpellText obj = null;
         if (update) {
@@ -269,7 +269,7 @@ public class SpellTextRealmProxy extends SpellText
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static SpellText a(Realm realm, JsonReader reader)
+    public static SpellText createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         io.belnolio.campaignlab.model.SpellText obj = new io.belnolio.campaignlab.model.SpellText();
@@ -318,7 +318,7 @@ public class SpellTextRealmProxy extends SpellText
      * and one whose realm has a different d throws. The cache maps each source object to its copy,
      * so an object reached twice in one call is copied once.
      */
-    public static SpellText b(Realm realm, SpellTextColumnInfo columnInfo, io.belnolio.campaignlab.model.SpellText object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SpellText copyOrUpdate(Realm realm, SpellTextColumnInfo columnInfo, io.belnolio.campaignlab.model.SpellText object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.a().c() != null) {
@@ -358,14 +358,14 @@ public class SpellTextRealmProxy extends SpellText
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Inserts a new row holding both fields, wraps it in a proxy and caches it under the source
      * object.
      */
-    public static io.belnolio.campaignlab.model.SpellText a(Realm realm, SpellTextColumnInfo columnInfo, io.belnolio.campaignlab.model.SpellText newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.SpellText copy(Realm realm, SpellTextColumnInfo columnInfo, io.belnolio.campaignlab.model.SpellText newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.SpellText) cachedRealmObject;
@@ -386,7 +386,7 @@ public class SpellTextRealmProxy extends SpellText
      * no shallower, the cached copy is returned. If it is reached shallower, for example at 1
      * after 3, the same copy is refilled and its depth lowered to 1.
      */
-    public static SpellText a(SpellText realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SpellText createDetachedCopy(SpellText realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -412,7 +412,7 @@ public class SpellTextRealmProxy extends SpellText
      * Overwrites the row bound to realmObject with newObject's values through builder.b(), then
      * returns that same proxy.
      */
-    static io.belnolio.campaignlab.model.SpellText a(Realm realm, SpellTextColumnInfo columnInfo, io.belnolio.campaignlab.model.SpellText realmObject, io.belnolio.campaignlab.model.SpellText newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static io.belnolio.campaignlab.model.SpellText update(Realm realm, SpellTextColumnInfo columnInfo, io.belnolio.campaignlab.model.SpellText realmObject, io.belnolio.campaignlab.model.SpellText newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(SpellText.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));

@@ -60,7 +60,7 @@ public class SubclassRealmProxy extends Subclass
     }
 
     // Expected schema of the "Subclass" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private SubclassColumnInfo b;
     // Realm state of this proxy.
@@ -158,7 +158,7 @@ public class SubclassRealmProxy extends Subclass
     }
 
     // Builds the expected schema of the "Subclass" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Subclass", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -167,12 +167,12 @@ public class SubclassRealmProxy extends Subclass
     }
 
     // Creates the column indices from the given schema.
-    public static SubclassColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static SubclassColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SubclassColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Subclass from a JSON object.
-    public static Subclass a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Subclass createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         SubclassRealmProxy obj = null;
         if (update) {
@@ -221,7 +221,7 @@ public class SubclassRealmProxy extends Subclass
 
     // Reads an unmanaged Subclass from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Subclass a(Realm realm, JsonReader reader) throws IOException {
+    public static Subclass createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Subclass obj = new Subclass();
         reader.beginObject();
@@ -260,7 +260,7 @@ public class SubclassRealmProxy extends Subclass
     }
 
     // Creates a proxy bound to the given row.
-    private static SubclassRealmProxy a(BaseRealm realm, Row row) {
+    private static SubclassRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Subclass.class), false, Collections.<String>emptyList());
         SubclassRealmProxy proxy = new SubclassRealmProxy();
@@ -269,7 +269,7 @@ public class SubclassRealmProxy extends Subclass
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Subclass b(Realm realm, SubclassColumnInfo columnInfo, Subclass realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Subclass copyOrUpdate(Realm realm, SubclassColumnInfo columnInfo, Subclass realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -306,11 +306,11 @@ public class SubclassRealmProxy extends Subclass
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Subclass a(Realm realm, SubclassColumnInfo columnInfo, Subclass newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Subclass copy(Realm realm, SubclassColumnInfo columnInfo, Subclass newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Subclass) cachedRealmObject;
@@ -322,14 +322,14 @@ public class SubclassRealmProxy extends Subclass
         builder.b(columnInfo.g, newObject.realmGet$name());
         builder.b(columnInfo.h, newObject.realmGet$description());
 
-        SubclassRealmProxy realmObject = a(realm, builder.a());
+        SubclassRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Subclass a(Subclass realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Subclass createDetachedCopy(Subclass realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -352,7 +352,7 @@ public class SubclassRealmProxy extends Subclass
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Subclass a(Realm realm, SubclassColumnInfo columnInfo, Subclass realmObject, Subclass newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Subclass update(Realm realm, SubclassColumnInfo columnInfo, Subclass realmObject, Subclass newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Subclass.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -364,7 +364,7 @@ public class SubclassRealmProxy extends Subclass
     }
 
     // Returns the expected schema of the "Subclass" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -56,7 +56,7 @@ public class TextRealmProxy extends Text
     }
 
     // Expected schema of the "Text" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private TextColumnInfo b;
     // Realm state of this proxy.
@@ -125,7 +125,7 @@ public class TextRealmProxy extends Text
     }
 
     // Builds the expected schema of the "Text" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Text", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("description", RealmFieldType.STRING, false, false, false);
@@ -133,12 +133,12 @@ public class TextRealmProxy extends Text
     }
 
     // Creates the column indices from the given schema.
-    public static TextColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static TextColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new TextColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Text from a JSON object.
-    public static Text a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Text createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         TextRealmProxy obj = null;
         if (update) {
@@ -180,7 +180,7 @@ public class TextRealmProxy extends Text
 
     // Reads an unmanaged Text from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Text a(Realm realm, JsonReader reader) throws IOException {
+    public static Text createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Text obj = new Text();
         reader.beginObject();
@@ -212,7 +212,7 @@ public class TextRealmProxy extends Text
     }
 
     // Creates a proxy bound to the given row.
-    private static TextRealmProxy a(BaseRealm realm, Row row) {
+    private static TextRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Text.class), false, Collections.<String>emptyList());
         TextRealmProxy proxy = new TextRealmProxy();
@@ -221,7 +221,7 @@ public class TextRealmProxy extends Text
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Text b(Realm realm, TextColumnInfo columnInfo, Text realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Text copyOrUpdate(Realm realm, TextColumnInfo columnInfo, Text realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -258,11 +258,11 @@ public class TextRealmProxy extends Text
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Text a(Realm realm, TextColumnInfo columnInfo, Text newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Text copy(Realm realm, TextColumnInfo columnInfo, Text newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Text) cachedRealmObject;
@@ -273,14 +273,14 @@ public class TextRealmProxy extends Text
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
         builder.b(columnInfo.g, newObject.realmGet$description());
 
-        TextRealmProxy realmObject = a(realm, builder.a());
+        TextRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Text a(Text realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Text createDetachedCopy(Text realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -302,7 +302,7 @@ public class TextRealmProxy extends Text
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Text a(Realm realm, TextColumnInfo columnInfo, Text realmObject, Text newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Text update(Realm realm, TextColumnInfo columnInfo, Text realmObject, Text newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Text.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -313,15 +313,9 @@ public class TextRealmProxy extends Text
     }
 
     // Returns the expected schema of the "Text" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
-
-    // Names some of the other proxies call.
-    public static Text createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static Text createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static Text copyOrUpdate(Realm realm, TextColumnInfo columnInfo, Text realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
-    public static Text createDetachedCopy(Text realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
 
     @Override
     @SuppressWarnings("cast")

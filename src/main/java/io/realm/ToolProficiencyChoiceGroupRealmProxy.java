@@ -59,7 +59,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Expected schema of the "ToolProficiencyChoiceGroup" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private ToolProficiencyChoiceGroupColumnInfo b;
     // Realm state of this proxy.
@@ -157,7 +157,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Builds the expected schema of the "ToolProficiencyChoiceGroup" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ToolProficiencyChoiceGroup", 2, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("toolProficiencyChoices", RealmFieldType.LIST, "ToolProficiencyChoice");
@@ -165,12 +165,12 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Creates the column indices from the given schema.
-    public static ToolProficiencyChoiceGroupColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static ToolProficiencyChoiceGroupColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ToolProficiencyChoiceGroupColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed ToolProficiencyChoiceGroup from a JSON object.
-    public static ToolProficiencyChoiceGroup a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static ToolProficiencyChoiceGroup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         ToolProficiencyChoiceGroupRealmProxy obj = null;
         if (update) {
@@ -220,7 +220,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
 
     // Reads an unmanaged ToolProficiencyChoiceGroup from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static ToolProficiencyChoiceGroup a(Realm realm, JsonReader reader) throws IOException {
+    public static ToolProficiencyChoiceGroup createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final ToolProficiencyChoiceGroup obj = new ToolProficiencyChoiceGroup();
         reader.beginObject();
@@ -258,7 +258,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Creates a proxy bound to the given row.
-    private static ToolProficiencyChoiceGroupRealmProxy a(BaseRealm realm, Row row) {
+    private static ToolProficiencyChoiceGroupRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(ToolProficiencyChoiceGroup.class), false, Collections.<String>emptyList());
         ToolProficiencyChoiceGroupRealmProxy proxy = new ToolProficiencyChoiceGroupRealmProxy();
@@ -267,7 +267,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static ToolProficiencyChoiceGroup b(Realm realm, ToolProficiencyChoiceGroupColumnInfo columnInfo, ToolProficiencyChoiceGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ToolProficiencyChoiceGroup copyOrUpdate(Realm realm, ToolProficiencyChoiceGroupColumnInfo columnInfo, ToolProficiencyChoiceGroup realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -304,11 +304,11 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static ToolProficiencyChoiceGroup a(Realm realm, ToolProficiencyChoiceGroupColumnInfo columnInfo, ToolProficiencyChoiceGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ToolProficiencyChoiceGroup copy(Realm realm, ToolProficiencyChoiceGroupColumnInfo columnInfo, ToolProficiencyChoiceGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ToolProficiencyChoiceGroup) cachedRealmObject;
@@ -318,7 +318,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
 
-        ToolProficiencyChoiceGroupRealmProxy realmObject = a(realm, builder.a());
+        ToolProficiencyChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<ToolProficiencyChoice> toolProficiencyChoicesList = newObject.realmGet$toolProficiencyChoices();
@@ -340,7 +340,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static ToolProficiencyChoiceGroup a(ToolProficiencyChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ToolProficiencyChoiceGroup createDetachedCopy(ToolProficiencyChoiceGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -374,7 +374,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static ToolProficiencyChoiceGroup a(Realm realm, ToolProficiencyChoiceGroupColumnInfo columnInfo, ToolProficiencyChoiceGroup realmObject, ToolProficiencyChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ToolProficiencyChoiceGroup update(Realm realm, ToolProficiencyChoiceGroupColumnInfo columnInfo, ToolProficiencyChoiceGroup realmObject, ToolProficiencyChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ToolProficiencyChoiceGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -401,7 +401,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     }
 
     // Returns the expected schema of the "ToolProficiencyChoiceGroup" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -324,7 +324,7 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
                 ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$tools().clear();
                 JSONArray array = json.getJSONArray("tools");
                 for (int i = 0; i < array.length(); i++) {
-                    final RealmModel item = ToolRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    final RealmModel item = ToolRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((ToolProficiencyChoiceRealmProxyInterface) realmObject).realmGet$tools().add((Tool) item);
                 }
             }
@@ -375,7 +375,7 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
                     obj.realmSet$tools(new RealmList<Tool>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        final RealmModel item = ToolRealmProxy.createFromJsonStream(realm, reader);
+                        final RealmModel item = ToolRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$tools().add((Tool) item);
                     }
                     reader.endArray();
@@ -670,12 +670,4 @@ public class ToolProficiencyChoiceRealmProxy extends ToolProficiencyChoice
 
         return true;
     }
-
-    // Names the mediator and the other proxies call.
-    public static ToolProficiencyChoiceColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static ToolProficiencyChoice a(Realm realm, JsonReader reader) throws IOException { return createFromJsonStream(realm, reader); }
-    public static ToolProficiencyChoice a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateFromJson(realm, json, update); }
-    public static ToolProficiencyChoice a(ToolProficiencyChoice realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static ToolProficiencyChoice b(Realm realm, ToolProficiencyChoiceColumnInfo columnInfo, ToolProficiencyChoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getExpectedObjectSchemaInfo(); }
 }

@@ -47,7 +47,8 @@ public class ToolRealmProxy extends Tool
         long e;
 
         ToolColumnInfo(OsSchemaInfo schemaInfo) {
-            // Four matches the four persisted properties declared in h().
+            // Four matches the four persisted properties declared in
+            // createExpectedObjectSchemaInfo().
             super(4);
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("Tool");
             this.f = addColumnDetails("id", "id", info);
@@ -84,15 +85,15 @@ public class ToolRealmProxy extends Tool
         c.setConstructionFinished();
     }
 
-    public static ToolColumnInfo a(OsSchemaInfo osSchemaInfo) {
+    public static ToolColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         return new ToolColumnInfo(osSchemaInfo);
     }
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Four persisted properties and no computed ones.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Tool", 4, 0);
         // Flags are primary key, indexed and required, so id is a required, indexed primary key.
@@ -104,7 +105,7 @@ public class ToolRealmProxy extends Tool
         return builder.build();
     }
 
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     @Override
     public void b() {
@@ -300,7 +301,7 @@ public class ToolRealmProxy extends Tool
      * A missing "id" key counts as null in JSONObject.isNull, so it never matches a row. It then
      * falls through to the missing-key exception.
      */
-    public static io.belnolio.campaignlab.model.Tool a(Realm realm, JSONObject json, boolean update)
+    public static io.belnolio.campaignlab.model.Tool createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         io.belnolio.campaignlab.model.Tool obj = null;
@@ -367,7 +368,7 @@ public class ToolRealmProxy extends Tool
      * Copies object into realm, or updates the row with the same id when update is true and such a
      * row exists.
      */
-    public static io.belnolio.campaignlab.model.Tool b(Realm realm, ToolColumnInfo columnInfo, Tool object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Tool copyOrUpdate(Realm realm, ToolColumnInfo columnInfo, Tool object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Objects from another thread's Realm are rejected before anything is written.
@@ -409,9 +410,9 @@ public class ToolRealmProxy extends Tool
         }
 
         if (canUpdate) {
-            return a(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return a(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -419,7 +420,7 @@ public class ToolRealmProxy extends Tool
      * android.util.JsonReader requires API 11.
      */
     @TargetApi(11)
-    public static io.belnolio.campaignlab.model.Tool a(Realm realm, JsonReader reader)
+    public static io.belnolio.campaignlab.model.Tool createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         // Fields are collected on an unmanaged Tool and only written by copyToRealm at the end, so
@@ -475,7 +476,7 @@ public class ToolRealmProxy extends Tool
      * Wraps an existing row in a new proxy. The context is cleared right after construction so it
      * cannot leak.
      */
-    private static ToolRealmProxy a(BaseRealm realm, Row row) {
+    private static ToolRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Tool.class), false, Collections.<String>emptyList());
         ToolRealmProxy proxy = new ToolRealmProxy();
@@ -487,7 +488,7 @@ public class ToolRealmProxy extends Tool
      * Creates a new row holding all four fields of newObject. Duplicate ids are handled by
      * OsObjectBuilder according to flags.
      */
-    public static io.belnolio.campaignlab.model.Tool a(Realm realm, ToolColumnInfo columnInfo, Tool newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static io.belnolio.campaignlab.model.Tool copy(Realm realm, ToolColumnInfo columnInfo, Tool newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (io.belnolio.campaignlab.model.Tool) cachedRealmObject;
@@ -502,7 +503,7 @@ public class ToolRealmProxy extends Tool
 
         // Create the underlying object and cache it.
         Row row = builder.createNewObject();
-        ToolRealmProxy realmObjectCopy = a(realm, row);
+        ToolRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Caching by the source object makes a repeated reference resolve to this same row.
         cache.put(newObject, realmObjectCopy);
 
@@ -512,7 +513,7 @@ public class ToolRealmProxy extends Tool
     /**
      * Makes an unmanaged copy. It returns null past maxDepth or for a null input.
      */
-    public static io.belnolio.campaignlab.model.Tool a(Tool realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static io.belnolio.campaignlab.model.Tool createDetachedCopy(Tool realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -544,7 +545,7 @@ public class ToolRealmProxy extends Tool
      * Overwrites every column of the existing row with newObject's values, then returns the
      * existing managed proxy rather than newObject.
      */
-    static io.belnolio.campaignlab.model.Tool a(Realm realm, ToolColumnInfo columnInfo, Tool realmObject, Tool newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static io.belnolio.campaignlab.model.Tool update(Realm realm, ToolColumnInfo columnInfo, Tool realmObject, Tool newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -562,10 +563,4 @@ public class ToolRealmProxy extends Tool
     public ProxyState<?> a() {
         return c;
     }
-
-    // Names the mediator and the other proxies call.
-    public static io.belnolio.campaignlab.model.Tool copyOrUpdate(Realm realm, ToolColumnInfo columnInfo, Tool object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, object, update, cache, flags); }
-    public static io.belnolio.campaignlab.model.Tool createDetachedCopy(Tool realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
-    public static io.belnolio.campaignlab.model.Tool createFromJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static io.belnolio.campaignlab.model.Tool createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
 }

@@ -486,12 +486,4 @@ public class ToughnessRealmProxy extends Toughness
         builder.b();
         return realmObject;
     }
-
-    // Names the mediator and the other proxies call.
-    public static ToughnessColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static Toughness a(Realm realm, JsonReader reader) throws IOException { return createUsingJsonStream(realm, reader); }
-    public static Toughness a(Realm realm, JSONObject json, boolean update) throws JSONException { return createOrUpdateUsingJsonObject(realm, json, update); }
-    public static Toughness a(Toughness realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return createDetachedCopy(realmObject, currentDepth, maxDepth, cache); }
-    public static Toughness b(Realm realm, ToughnessColumnInfo columnInfo, Toughness object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) { return copyOrUpdate(realm, columnInfo, object, update, cache, flags); }
-    public static OsObjectSchemaInfo g() { return getSchemaInfo(); }
 }

@@ -230,13 +230,13 @@ public class TraitRealmProxy extends Trait
         }
     }
 
-    public static TraitColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static TraitColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new TraitColumnInfo(schemaInfo);
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
@@ -254,7 +254,7 @@ public class TraitRealmProxy extends Trait
         return builder.a();
     }
 
-    public static Trait a(Realm realm, JSONObject json, boolean update)
+    public static Trait createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List excludeFields = Collections.emptyList();
         Trait obj = null;
@@ -334,7 +334,7 @@ public class TraitRealmProxy extends Trait
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Trait a(Realm realm, JsonReader reader)
+    public static Trait createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // The id may appear anywhere in the object, so its presence is only checked after the
         // whole object has been read.
@@ -400,7 +400,7 @@ public class TraitRealmProxy extends Trait
         return realm.a(obj, new ImportFlag[0]);
     }
 
-    public static Trait b(Realm realm, TraitColumnInfo columnInfo, Trait object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Trait copyOrUpdate(Realm realm, TraitColumnInfo columnInfo, Trait object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.a().c() != null) {
@@ -445,7 +445,7 @@ public class TraitRealmProxy extends Trait
         // When update is set and a row with the same id exists, that row is overwritten through
         // the update path. Otherwise a new row is inserted. A missing id row turns canUpdate off,
         // so insertion runs even though update was requested.
-        return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     private static TraitRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -456,7 +456,7 @@ public class TraitRealmProxy extends Trait
         return proxyObject;
     }
 
-    public static Trait a(Realm realm, TraitColumnInfo columnInfo, Trait newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Trait copy(Realm realm, TraitColumnInfo columnInfo, Trait newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Trait) cachedRealmObject;
@@ -477,7 +477,7 @@ public class TraitRealmProxy extends Trait
         return realmObject;
     }
 
-    public static Trait a(Trait realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Trait createDetachedCopy(Trait realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Any depth above maxDepth yields null, and so does a null source. Trait has only plain
         // fields in this schema, so depth only bounds what callers pass in.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -506,7 +506,7 @@ public class TraitRealmProxy extends Trait
         return unmanagedObject;
     }
 
-    static Trait a(Realm realm, TraitColumnInfo columnInfo, Trait realmObject, Trait newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Trait update(Realm realm, TraitColumnInfo columnInfo, Trait realmObject, Trait newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Trait.class);
         // The id is written too. It equals the existing row's id, because that row was found by
         // this id. builder.b() updates the row in place, and the existing proxy is returned.

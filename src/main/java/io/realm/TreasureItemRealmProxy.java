@@ -532,7 +532,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             } else {
                 // Nested objects get the same update flag, so with update set they may overwrite
                 // rows that share their primary key.
-                Spell spellObj = SpellRealmProxy.a(realm, json.getJSONObject("spell"), update);
+                Spell spellObj = SpellRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("spell"), update);
                 obj.realmSet$spell(spellObj);
             }
         }
@@ -579,7 +579,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (json.isNull("coin")) {
                 obj.realmSet$coin(null);
             } else {
-                Coin coinObj = CoinRealmProxy.a(realm, json.getJSONObject("coin"), update);
+                Coin coinObj = CoinRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("coin"), update);
                 obj.realmSet$coin(coinObj);
             }
         }
@@ -620,7 +620,7 @@ public class TreasureItemRealmProxy extends TreasureItem
                     reader.skipValue();
                     obj.realmSet$spell(null);
                 } else {
-                    Spell spellObj = SpellRealmProxy.a(realm, reader);
+                    Spell spellObj = SpellRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$spell(spellObj);
                 }
             } else if (name.equals("item")) {
@@ -667,7 +667,7 @@ public class TreasureItemRealmProxy extends TreasureItem
                     reader.skipValue();
                     obj.realmSet$coin(null);
                 } else {
-                    Coin coinObj = CoinRealmProxy.a(realm, reader);
+                    Coin coinObj = CoinRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$coin(coinObj);
                 }
             } else {
@@ -775,7 +775,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachespell != null) {
                 realmObjectCopy.realmSet$spell(cachespell);
             } else {
-                realmObjectCopy.realmSet$spell(SpellRealmProxy.b(realm, (SpellRealmProxy.SpellColumnInfo) realm.i().a(Spell.class), spellObj, update, cache, flags));
+                realmObjectCopy.realmSet$spell(SpellRealmProxy.copyOrUpdate(realm, (SpellRealmProxy.SpellColumnInfo) realm.i().a(Spell.class), spellObj, update, cache, flags));
             }
         }
 
@@ -835,7 +835,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachecoin != null) {
                 realmObjectCopy.realmSet$coin(cachecoin);
             } else {
-                realmObjectCopy.realmSet$coin(CoinRealmProxy.b(realm, (CoinRealmProxy.CoinColumnInfo) realm.i().a(Coin.class), coinObj, update, cache, flags));
+                realmObjectCopy.realmSet$coin(CoinRealmProxy.copyOrUpdate(realm, (CoinRealmProxy.CoinColumnInfo) realm.i().a(Coin.class), coinObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -868,13 +868,13 @@ public class TreasureItemRealmProxy extends TreasureItem
         Spell spell = realmObject.realmGet$spell();
         // Every linked object is copied one level deeper than this one.
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$spell(SpellRealmProxy.a(spell, nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$spell(SpellRealmProxy.createDetachedCopy(spell, nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$item(EveryRealmProxy.createDetachedCopy(realmObject.realmGet$item(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$monster(MonsterRealmProxy.createDetachedCopy(realmObject.realmGet$monster(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$encounter(EncounterMonsterProxy.createDetachedCopy(realmObject.realmGet$encounter(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$text(TextRealmProxy.createDetachedCopy(realmObject.realmGet$text(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
-        unmanagedObject.realmSet$coin(CoinRealmProxy.a(realmObject.realmGet$coin(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$coin(CoinRealmProxy.createDetachedCopy(realmObject.realmGet$coin(), nextDepth, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -902,7 +902,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             } else {
                 // Nested objects are always copied with update set to true here, whatever flag the
                 // top-level call used.
-                builder.a(columnInfo.spellIndex, SpellRealmProxy.b(realm, (SpellRealmProxy.SpellColumnInfo) realm.i().a(Spell.class), spellObj, true, cache, flags));
+                builder.a(columnInfo.spellIndex, SpellRealmProxy.copyOrUpdate(realm, (SpellRealmProxy.SpellColumnInfo) realm.i().a(Spell.class), spellObj, true, cache, flags));
             }
         }
 
@@ -964,7 +964,7 @@ public class TreasureItemRealmProxy extends TreasureItem
             if (cachecoin != null) {
                 builder.a(columnInfo.coinIndex, cachecoin);
             } else {
-                builder.a(columnInfo.coinIndex, CoinRealmProxy.b(realm, (CoinRealmProxy.CoinColumnInfo) realm.i().a(Coin.class), coinObj, true, cache, flags));
+                builder.a(columnInfo.coinIndex, CoinRealmProxy.copyOrUpdate(realm, (CoinRealmProxy.CoinColumnInfo) realm.i().a(Coin.class), coinObj, true, cache, flags));
             }
         }
 

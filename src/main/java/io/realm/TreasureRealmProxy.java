@@ -87,7 +87,7 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Expected schema of the "Treasure" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private TreasureColumnInfo b;
     // Realm state of this proxy.
@@ -388,7 +388,7 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Builds the expected schema of the "Treasure" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Treasure", 9, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -403,12 +403,12 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Creates the column indices from the given schema.
-    public static TreasureColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static TreasureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new TreasureColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed Treasure from a JSON object.
-    public static Treasure a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static Treasure createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         TreasureRealmProxy obj = null;
         if (update) {
@@ -507,7 +507,7 @@ public class TreasureRealmProxy extends Treasure
 
     // Reads an unmanaged Treasure from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static Treasure a(Realm realm, JsonReader reader) throws IOException {
+    public static Treasure createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Treasure obj = new Treasure();
         reader.beginObject();
@@ -594,7 +594,7 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Creates a proxy bound to the given row.
-    private static TreasureRealmProxy a(BaseRealm realm, Row row) {
+    private static TreasureRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Treasure.class), false, Collections.<String>emptyList());
         TreasureRealmProxy proxy = new TreasureRealmProxy();
@@ -603,7 +603,7 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static Treasure b(Realm realm, TreasureColumnInfo columnInfo, Treasure realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Treasure copyOrUpdate(Realm realm, TreasureColumnInfo columnInfo, Treasure realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -640,11 +640,11 @@ public class TreasureRealmProxy extends Treasure
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static Treasure a(Realm realm, TreasureColumnInfo columnInfo, Treasure newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Treasure copy(Realm realm, TreasureColumnInfo columnInfo, Treasure newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Treasure) cachedRealmObject;
@@ -661,7 +661,7 @@ public class TreasureRealmProxy extends Treasure
         builder.b(columnInfo.m, newObject.realmGet$sp());
         builder.b(columnInfo.n, newObject.realmGet$cp());
 
-        TreasureRealmProxy realmObject = a(realm, builder.a());
+        TreasureRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         RealmList<TreasureItem> itemsList = newObject.realmGet$items();
@@ -683,7 +683,7 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static Treasure a(Treasure realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Treasure createDetachedCopy(Treasure realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -724,7 +724,7 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static Treasure a(Realm realm, TreasureColumnInfo columnInfo, Treasure realmObject, Treasure newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Treasure update(Realm realm, TreasureColumnInfo columnInfo, Treasure realmObject, Treasure newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Treasure.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -758,15 +758,9 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Returns the expected schema of the "Treasure" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
-
-    // Names some of the other proxies call.
-    public static Treasure createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static Treasure createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static Treasure copyOrUpdate(Realm realm, TreasureColumnInfo columnInfo, Treasure realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
-    public static Treasure createDetachedCopy(Treasure realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
 
     @Override
     @SuppressWarnings("cast")

@@ -455,7 +455,7 @@ public class TreasureTableRealmProxy extends TreasureTable
     }
 
     // Creates a managed object and fills it from the given JSON object.
-    public static TreasureTable a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static TreasureTable createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // The object exists before any key is read, so a null integer throws after it was created.
         // A key absent from the JSON leaves that field as created.
         TreasureTable obj = realm.a(TreasureTable.class, true, Collections.emptyList());
@@ -518,7 +518,7 @@ public class TreasureTableRealmProxy extends TreasureTable
     }
 
     // Returns the object itself if it already belongs to this realm, else a cached or new managed copy.
-    public static TreasureTable b(Realm realm, TreasureTableColumnInfo columnInfo, TreasureTable object, boolean update,
+    public static TreasureTable copyOrUpdate(Realm realm, TreasureTableColumnInfo columnInfo, TreasureTable object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already bound to a realm is checked first. A realm with a different d throws.
         // One whose realm has an equal h() is returned unchanged instead of copied.
@@ -541,12 +541,12 @@ public class TreasureTableRealmProxy extends TreasureTable
         if (cachedRealmObject != null) {
             return (TreasureTable) cachedRealmObject;
         }
-        return a(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Reads an unmanaged object from the JSON stream and copies it into the realm.
     @TargetApi(11)
-    public static TreasureTable a(Realm realm, JsonReader reader) throws IOException {
+    public static TreasureTable createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final TreasureTable obj = new TreasureTable();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -618,7 +618,7 @@ public class TreasureTableRealmProxy extends TreasureTable
     }
 
     // Creates a proxy bound to the given row.
-    private static TreasureTableRealmProxy a(BaseRealm realm, Row row) {
+    private static TreasureTableRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         // The context must hold this realm and row before the constructor runs, because b() binds
         // the new proxy from that same context.
@@ -629,7 +629,7 @@ public class TreasureTableRealmProxy extends TreasureTable
     }
 
     // Copies an unmanaged object into the realm, reusing a cached copy if there is one.
-    public static TreasureTable a(Realm realm, TreasureTableColumnInfo columnInfo, TreasureTable newObject, boolean update,
+    public static TreasureTable copy(Realm realm, TreasureTableColumnInfo columnInfo, TreasureTable newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returning the cached copy keeps one managed row per source object within a pass.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -648,7 +648,7 @@ public class TreasureTableRealmProxy extends TreasureTable
         builder.b(columnInfo.gpIndex, newObject.realmGet$gp());
         builder.b(columnInfo.ppIndex, newObject.realmGet$pp());
         builder.b(columnInfo.challengeLevelIndex, newObject.realmGet$challengeLevel());
-        TreasureTableRealmProxy managedCopy = a(realm, builder.a());
+        TreasureTableRealmProxy managedCopy = newProxyInstance(realm, builder.a());
         // Caching under the source object lets later references to it in the same pass reuse this
         // copy.
         cache.put(newObject, managedCopy);
@@ -656,7 +656,7 @@ public class TreasureTableRealmProxy extends TreasureTable
     }
 
     // Returns an unmanaged copy of the object, or null past the maximum depth.
-    public static TreasureTable a(TreasureTable realmObject, int currentDepth, int maxDepth,
+    public static TreasureTable createDetachedCopy(TreasureTable realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null object or a depth beyond maxDepth yields null. With maxDepth 2, depths 0 to 2 are
         // copied and depth 3 returns null.
@@ -695,8 +695,4 @@ public class TreasureTableRealmProxy extends TreasureTable
     public ProxyState<?> a() {
         return proxyState;
     }
-
-    // Names the mediator and the other proxies call.
-    public static TreasureTableColumnInfo a(OsSchemaInfo schemaInfo) { return createColumnInfo(schemaInfo); }
-    public static OsObjectSchemaInfo g() { return getExpectedSchemaInfo(); }
 }

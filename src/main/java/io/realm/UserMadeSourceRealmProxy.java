@@ -60,7 +60,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     }
 
     // Expected schema of the "UserMadeSource" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private UserMadeSourceColumnInfo b;
     // Realm state of this proxy.
@@ -150,7 +150,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     }
 
     // Builds the expected schema of the "UserMadeSource" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserMadeSource", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -159,12 +159,12 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     }
 
     // Creates the column indices from the given schema.
-    public static UserMadeSourceColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static UserMadeSourceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new UserMadeSourceColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed UserMadeSource from a JSON object.
-    public static UserMadeSource a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static UserMadeSource createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         UserMadeSourceRealmProxy obj = null;
         if (update) {
@@ -213,7 +213,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
 
     // Reads an unmanaged UserMadeSource from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static UserMadeSource a(Realm realm, JsonReader reader) throws IOException {
+    public static UserMadeSource createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final UserMadeSource obj = new UserMadeSource();
         reader.beginObject();
@@ -251,7 +251,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     }
 
     // Creates a proxy bound to the given row.
-    private static UserMadeSourceRealmProxy a(BaseRealm realm, Row row) {
+    private static UserMadeSourceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(UserMadeSource.class), false, Collections.<String>emptyList());
         UserMadeSourceRealmProxy proxy = new UserMadeSourceRealmProxy();
@@ -260,7 +260,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static UserMadeSource b(Realm realm, UserMadeSourceColumnInfo columnInfo, UserMadeSource realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserMadeSource copyOrUpdate(Realm realm, UserMadeSourceColumnInfo columnInfo, UserMadeSource realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -297,11 +297,11 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static UserMadeSource a(Realm realm, UserMadeSourceColumnInfo columnInfo, UserMadeSource newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserMadeSource copy(Realm realm, UserMadeSourceColumnInfo columnInfo, UserMadeSource newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserMadeSource) cachedRealmObject;
@@ -313,14 +313,14 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
         builder.b(columnInfo.g, newObject.realmGet$name());
         builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$selected()));
 
-        UserMadeSourceRealmProxy realmObject = a(realm, builder.a());
+        UserMadeSourceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static UserMadeSource a(UserMadeSource realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserMadeSource createDetachedCopy(UserMadeSource realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -343,7 +343,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static UserMadeSource a(Realm realm, UserMadeSourceColumnInfo columnInfo, UserMadeSource realmObject, UserMadeSource newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static UserMadeSource update(Realm realm, UserMadeSourceColumnInfo columnInfo, UserMadeSource realmObject, UserMadeSource newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(UserMadeSource.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -355,7 +355,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     }
 
     // Returns the expected schema of the "UserMadeSource" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 

@@ -39,7 +39,8 @@ public class VersionRealmProxy extends Version
         long e;
 
         VersionColumnInfo(OsSchemaInfo schemaInfo) {
-            // The 3 matches the three fields looked up here and declared in h().
+            // The 3 matches the three fields looked up here and declared in
+            // createExpectedObjectSchemaInfo().
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Version");
             this.f = this.a("id", "id", objectSchemaInfo);
@@ -61,9 +62,9 @@ public class VersionRealmProxy extends Version
 
 
     /**
-     * Built once when the class loads; g() returns this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance.
      */
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
     private VersionColumnInfo b;
     private ProxyState<Version> c;
@@ -73,12 +74,12 @@ public class VersionRealmProxy extends Version
     }
 
 
-    public static VersionColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static VersionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new VersionColumnInfo(schemaInfo);
     }
 
 
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
 
@@ -88,7 +89,7 @@ public class VersionRealmProxy extends Version
      * second and third flag positions. Only name has false in the last position, and name is also
      * the only field the JSON readers let be null.
      */
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Version", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -250,7 +251,7 @@ public class VersionRealmProxy extends Version
      * as null. Fields absent from the JSON are left unchanged. A null "version" throws, while a
      * null "name" stores null.
      */
-    public static Version a(Realm realm, JSONObject json, boolean update)
+    public static Version createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         VersionRealmProxy obj = null;
@@ -308,7 +309,7 @@ public class VersionRealmProxy extends Version
      * whose Realm has the same h() is returned as it is. Results are stored in cache, so the same
      * object passed twice yields one copy.
      */
-    public static Version b(Realm realm, VersionColumnInfo columnInfo, Version object, boolean update,
+    public static Version copyOrUpdate(Realm realm, VersionColumnInfo columnInfo, Version object, boolean update,
                             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -349,9 +350,9 @@ public class VersionRealmProxy extends Version
         }
 
         if (update) {
-            return a(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return a(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -361,7 +362,7 @@ public class VersionRealmProxy extends Version
      * JSONObject reader, a null id throws here. Unknown names are skipped.
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Version a(Realm realm, JsonReader reader)
+    public static Version createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Version obj = new Version();
@@ -406,7 +407,7 @@ public class VersionRealmProxy extends Version
     /**
      * Wraps row in a new proxy; the shared context is filled only around the constructor call.
      */
-    private static VersionRealmProxy a(BaseRealm realm, Row row) {
+    private static VersionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(Version.class), false, Collections.<String>emptyList());
         VersionRealmProxy obj = new VersionRealmProxy();
@@ -419,7 +420,7 @@ public class VersionRealmProxy extends Version
      * Inserts newObject as a new row using all three fields. The result is recorded in cache so
      * later references to the same object reuse it.
      */
-    public static Version a(Realm realm, VersionColumnInfo columnInfo, Version newObject, boolean update,
+    public static Version copy(Realm realm, VersionColumnInfo columnInfo, Version newObject, boolean update,
                             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -433,7 +434,7 @@ public class VersionRealmProxy extends Version
         builder.b(columnInfo.g, newObject.realmGet$name());
         builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$version()));
 
-        VersionRealmProxy realmObject = a(realm, builder.a());
+        VersionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -444,7 +445,7 @@ public class VersionRealmProxy extends Version
      * depth 1 is refilled and stored with depth 1; seen again at depth 2, it is returned
      * unchanged.
      */
-    public static Version a(Version realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Version createDetachedCopy(Version realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -472,7 +473,7 @@ public class VersionRealmProxy extends Version
      * Writes newObject's three values, id included, through a builder on realmObject's table, then
      * returns realmObject itself.
      */
-    static Version a(Realm realm, VersionColumnInfo columnInfo, Version realmObject, Version newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Version update(Realm realm, VersionColumnInfo columnInfo, Version realmObject, Version newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Version.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));

@@ -60,7 +60,7 @@ public class VisionTypeRealmProxy extends VisionType
     }
 
     // Expected schema of the "VisionType" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private VisionTypeColumnInfo b;
     // Realm state of this proxy.
@@ -158,7 +158,7 @@ public class VisionTypeRealmProxy extends VisionType
     }
 
     // Builds the expected schema of the "VisionType" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VisionType", 3, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("distance", RealmFieldType.STRING, false, false, false);
@@ -167,12 +167,12 @@ public class VisionTypeRealmProxy extends VisionType
     }
 
     // Creates the column indices from the given schema.
-    public static VisionTypeColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static VisionTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new VisionTypeColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed VisionType from a JSON object.
-    public static VisionType a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static VisionType createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         VisionTypeRealmProxy obj = null;
         if (update) {
@@ -221,7 +221,7 @@ public class VisionTypeRealmProxy extends VisionType
 
     // Reads an unmanaged VisionType from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static VisionType a(Realm realm, JsonReader reader) throws IOException {
+    public static VisionType createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final VisionType obj = new VisionType();
         reader.beginObject();
@@ -260,7 +260,7 @@ public class VisionTypeRealmProxy extends VisionType
     }
 
     // Creates a proxy bound to the given row.
-    private static VisionTypeRealmProxy a(BaseRealm realm, Row row) {
+    private static VisionTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(VisionType.class), false, Collections.<String>emptyList());
         VisionTypeRealmProxy proxy = new VisionTypeRealmProxy();
@@ -269,7 +269,7 @@ public class VisionTypeRealmProxy extends VisionType
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static VisionType b(Realm realm, VisionTypeColumnInfo columnInfo, VisionType realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VisionType copyOrUpdate(Realm realm, VisionTypeColumnInfo columnInfo, VisionType realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -306,11 +306,11 @@ public class VisionTypeRealmProxy extends VisionType
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static VisionType a(Realm realm, VisionTypeColumnInfo columnInfo, VisionType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VisionType copy(Realm realm, VisionTypeColumnInfo columnInfo, VisionType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (VisionType) cachedRealmObject;
@@ -322,14 +322,14 @@ public class VisionTypeRealmProxy extends VisionType
         builder.b(columnInfo.g, newObject.realmGet$distance());
         builder.b(columnInfo.h, newObject.realmGet$description());
 
-        VisionTypeRealmProxy realmObject = a(realm, builder.a());
+        VisionTypeRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static VisionType a(VisionType realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static VisionType createDetachedCopy(VisionType realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -352,7 +352,7 @@ public class VisionTypeRealmProxy extends VisionType
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static VisionType a(Realm realm, VisionTypeColumnInfo columnInfo, VisionType realmObject, VisionType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static VisionType update(Realm realm, VisionTypeColumnInfo columnInfo, VisionType realmObject, VisionType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(VisionType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -364,15 +364,9 @@ public class VisionTypeRealmProxy extends VisionType
     }
 
     // Returns the expected schema of the "VisionType" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
-
-    // Names some of the other proxies call.
-    public static VisionType createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static VisionType createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static VisionType copyOrUpdate(Realm realm, VisionTypeColumnInfo columnInfo, VisionType realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
-    public static VisionType createDetachedCopy(VisionType realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
 
     @Override
     @SuppressWarnings("cast")

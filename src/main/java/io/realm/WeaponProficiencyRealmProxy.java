@@ -55,7 +55,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     }
   }
 
-  private static final OsObjectSchemaInfo a = h();
+  private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
 
   private WeaponProficiencyColumnInfo b;
   private ProxyState<WeaponProficiency> c;
@@ -157,7 +157,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     c.d().setString(b.h, value);
   }
 
-  private static OsObjectSchemaInfo h() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // Names and order here must agree with the lookups in WeaponProficiencyColumnInfo; id is the only INTEGER column and
     // the primary key used by the update paths.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WeaponProficiency", 3, 0);
@@ -167,11 +167,11 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     return builder.a();
   }
 
-  public static OsObjectSchemaInfo g() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return a;
   }
 
-  public static WeaponProficiencyColumnInfo a(OsSchemaInfo schemaInfo) {
+  public static WeaponProficiencyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new WeaponProficiencyColumnInfo(schemaInfo);
   }
 
@@ -243,7 +243,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     return true;
   }
 
-  public static WeaponProficiency a(Realm realm, JSONObject json,
+  public static WeaponProficiency createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
       boolean update) throws JSONException {
     final List<String> excludeFields = Collections.emptyList();
     WeaponProficiencyRealmProxy obj = null;
@@ -301,7 +301,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     return obj;
   }
 
-  public static WeaponProficiency b(Realm realm, WeaponProficiencyColumnInfo columnInfo,
+  public static WeaponProficiency copyOrUpdate(Realm realm, WeaponProficiencyColumnInfo columnInfo,
       WeaponProficiency object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
@@ -347,11 +347,11 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
       }
     }
 
-    return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
   @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-  public static WeaponProficiency a(Realm realm, JsonReader reader)
+  public static WeaponProficiency createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
     boolean jsonHasPrimaryKey = false;
     WeaponProficiency obj = new WeaponProficiency();
@@ -394,7 +394,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     return realm.a(obj, new ImportFlag[] {});
   }
 
-  public static WeaponProficiency a(Realm realm, WeaponProficiencyColumnInfo columnInfo,
+  public static WeaponProficiency copy(Realm realm, WeaponProficiencyColumnInfo columnInfo,
       WeaponProficiency newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -410,12 +410,12 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
 
     // The new proxy is cached so later references to newObject reuse it instead of inserting
     // again.
-    WeaponProficiencyRealmProxy realmObject = a(realm, builder.a());
+    WeaponProficiencyRealmProxy realmObject = newProxyInstance(realm, builder.a());
     cache.put(newObject, realmObject);
     return realmObject;
   }
 
-  static WeaponProficiency a(Realm realm, WeaponProficiencyColumnInfo columnInfo,
+  static WeaponProficiency update(Realm realm, WeaponProficiencyColumnInfo columnInfo,
       WeaponProficiency realmObject, WeaponProficiency newObject, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     Table table = realm.b(WeaponProficiency.class);
@@ -429,7 +429,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     return realmObject;
   }
 
-  private static WeaponProficiencyRealmProxy a(BaseRealm realm, Row row) {
+  private static WeaponProficiencyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
     objectContext.a(realm, row, realm.i().a(WeaponProficiency.class), false, Collections.<String> emptyList());
     WeaponProficiencyRealmProxy output = new WeaponProficiencyRealmProxy();
@@ -437,7 +437,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     return output;
   }
 
-  public static WeaponProficiency a(WeaponProficiency realmObject,
+  public static WeaponProficiency createDetachedCopy(WeaponProficiency realmObject,
       int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Depth starts at currentDepth. With maxDepth 0, the top object at depth 0 is copied and
     // anything at depth 1 comes back null.

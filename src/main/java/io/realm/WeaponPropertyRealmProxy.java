@@ -72,7 +72,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     }
 
     // Expected schema of the "WeaponProperty" table.
-    private static final OsObjectSchemaInfo a = h();
+    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
     private WeaponPropertyColumnInfo b;
     // Realm state of this proxy.
@@ -257,7 +257,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     }
 
     // Builds the expected schema of the "WeaponProperty" table.
-    private static OsObjectSchemaInfo h() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WeaponProperty", 6, 0);
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
@@ -269,12 +269,12 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     }
 
     // Creates the column indices from the given schema.
-    public static WeaponPropertyColumnInfo a(OsSchemaInfo schemaInfo) {
+    public static WeaponPropertyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new WeaponPropertyColumnInfo(schemaInfo);
     }
 
     // Creates or updates a managed WeaponProperty from a JSON object.
-    public static WeaponProperty a(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static WeaponProperty createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         WeaponPropertyRealmProxy obj = null;
         if (update) {
@@ -344,7 +344,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
 
     // Reads an unmanaged WeaponProperty from a JSON stream and copies it into the Realm.
     @TargetApi(11)
-    public static WeaponProperty a(Realm realm, JsonReader reader) throws IOException {
+    public static WeaponProperty createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final WeaponProperty obj = new WeaponProperty();
         reader.beginObject();
@@ -404,7 +404,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     }
 
     // Creates a proxy bound to the given row.
-    private static WeaponPropertyRealmProxy a(BaseRealm realm, Row row) {
+    private static WeaponPropertyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
         objectContext.a(realm, row, realm.i().a(WeaponProperty.class), false, Collections.<String>emptyList());
         WeaponPropertyRealmProxy proxy = new WeaponPropertyRealmProxy();
@@ -413,7 +413,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     }
 
     // Copies the object into the Realm, or updates the existing row with the same id.
-    public static WeaponProperty b(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WeaponProperty copyOrUpdate(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             final BaseRealm otherRealm = realmObjectProxy.a().c();
@@ -450,11 +450,11 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
             }
         }
 
-        return (canUpdate) ? a(realm, columnInfo, realmObject1, realmObject, cache, flags) : a(realm, columnInfo, realmObject, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject1, realmObject, cache, flags) : copy(realm, columnInfo, realmObject, update, cache, flags);
     }
 
     // Creates a new managed copy of the object.
-    public static WeaponProperty a(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WeaponProperty copy(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WeaponProperty) cachedRealmObject;
@@ -469,14 +469,14 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
         builder.b(columnInfo.j, newObject.realmGet$damage());
         builder.b(columnInfo.k, newObject.realmGet$description());
 
-        WeaponPropertyRealmProxy realmObject = a(realm, builder.a());
+        WeaponPropertyRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
 
         return realmObject;
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static WeaponProperty a(WeaponProperty realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static WeaponProperty createDetachedCopy(WeaponProperty realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -502,7 +502,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static WeaponProperty a(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty realmObject, WeaponProperty newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static WeaponProperty update(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty realmObject, WeaponProperty newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(WeaponProperty.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
@@ -517,15 +517,9 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     }
 
     // Returns the expected schema of the "WeaponProperty" table.
-    public static OsObjectSchemaInfo g() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return a;
     }
-
-    // Names some of the other proxies call.
-    public static WeaponProperty createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException { return a(realm, json, update); }
-    public static WeaponProperty createUsingJsonStream(Realm realm, JsonReader reader) throws IOException { return a(realm, reader); }
-    public static WeaponProperty copyOrUpdate(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) { return b(realm, columnInfo, realmObject, update, cache, flags); }
-    public static WeaponProperty createDetachedCopy(WeaponProperty realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) { return a(realmObject, currentDepth, maxDepth, cache); }
 
     @Override
     @SuppressWarnings("cast")
