@@ -29,30 +29,31 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
     implements RealmObjectProxy, AbilityChoiceRealmProxyInterface {
 
     static final class AbilityChoiceColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long e;
+        long idIndex;
+        long pointsIndex;
+        long optionIndex;
+        long maxColumnIndexValue;
 
         AbilityChoiceColumnInfo(OsSchemaInfo schemaInfo) {
             // Three persisted columns are tracked: id, points and option.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AbilityChoice");
-            this.f = addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = addColumnDetails("points", "points", objectSchemaInfo);
-            this.h = addColumnDetails("option", "option", objectSchemaInfo);
-            // e is the highest column index, handed to OsObjectBuilder as its column bound.
-            this.e = objectSchemaInfo.getMaxColumnIndex();
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.pointsIndex = addColumnDetails("points", "points", objectSchemaInfo);
+            this.optionIndex = addColumnDetails("option", "option", objectSchemaInfo);
+            // maxColumnIndexValue is the highest column index, handed to OsObjectBuilder as its
+            // column bound.
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             final AbilityChoiceColumnInfo src2 = (AbilityChoiceColumnInfo) src;
             final AbilityChoiceColumnInfo dst2 = (AbilityChoiceColumnInfo) dst;
-            dst2.f = src2.f;
-            dst2.g = src2.g;
-            dst2.h = src2.h;
-            dst2.e = src2.e;
+            dst2.idIndex = src2.idIndex;
+            dst2.pointsIndex = src2.pointsIndex;
+            dst2.optionIndex = src2.optionIndex;
+            dst2.maxColumnIndexValue = src2.maxColumnIndexValue;
         }
     }
 
@@ -142,7 +143,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.getRealm$realm().checkIfValid();
-        return (long) c.getRow$realm().getLong(b.f);
+        return (long) c.getRow$realm().getLong(b.idIndex);
     }
 
     @Override
@@ -150,10 +151,10 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
     public AbilityOption realmGet$option() {
         c.getRealm$realm().checkIfValid();
         // A null link returns null without reading the linked table.
-        if (c.getRow$realm().isNullLink(b.h)) {
+        if (c.getRow$realm().isNullLink(b.optionIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(AbilityOption.class, c.getRow$realm().getLink(b.h), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(AbilityOption.class, c.getRow$realm().getLink(b.optionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -161,7 +162,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
     public int realmGet$points() {
         c.getRealm$realm().checkIfValid();
         // The column holds a long; a value outside int range wraps when narrowed.
-        return (int) c.getRow$realm().getLong(b.g);
+        return (int) c.getRow$realm().getLong(b.pointsIndex);
     }
 
     @Override
@@ -199,22 +200,22 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.h);
+                row.nullifyLink(b.optionIndex);
             } else {
                 c.checkValidObject(value);
-                row.getTable().setLink(b.h, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                row.getTable().setLink(b.optionIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.h);
+            c.getRow$realm().nullifyLink(b.optionIndex);
             return;
         }
         c.checkValidObject(value);
         // The cast relies on checkValidObject having accepted value as a managed object of this
         // realm.
-        c.getRow$realm().setLink(b.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.optionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -224,11 +225,11 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
                 return;
             }
             final Row row = c.getRow$realm();
-            row.getTable().setLong(b.g, row.getIndex(), value, true);
+            row.getTable().setLong(b.pointsIndex, row.getIndex(), value, true);
             return;
         }
         c.getRealm$realm().checkIfValid();
-        c.getRow$realm().setLong(b.g, (long) value);
+        c.getRow$realm().setLong(b.pointsIndex, (long) value);
     }
 
     @Override
@@ -272,7 +273,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         AbilityChoice obj = null;
         if (update) {
             Table table = realm.getTable(AbilityChoice.class);
-            long pkColumnIndex = ((AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class)).f;
+            long pkColumnIndex = ((AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             // isNull is true for an absent key as well, so a missing id gives no lookup here.
             if (!json.isNull("id")) {
@@ -349,7 +350,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(AbilityChoice.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, ((AbilityChoiceRealmProxyInterface) object).realmGet$id());
             // No row has this id, so the object is created instead of updated.
             if (rowIndex == Table.NO_MATCH) {
@@ -433,11 +434,11 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         }
 
         Table table = realm.getTable(AbilityChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$id());
-        builder.addInteger(columnInfo.g, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$points());
+        builder.addInteger(columnInfo.idIndex, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.pointsIndex, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$points());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -497,22 +498,22 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
      */
     static AbilityChoice update(Realm realm, AbilityChoiceColumnInfo columnInfo, AbilityChoice realmObject, AbilityChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(AbilityChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$id());
-        builder.addInteger(columnInfo.g, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$points());
+        builder.addInteger(columnInfo.idIndex, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.pointsIndex, ((AbilityChoiceRealmProxyInterface) newObject).realmGet$points());
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
         AbilityOption optionObj = ((AbilityChoiceRealmProxyInterface) newObject).realmGet$option();
         if (optionObj == null) {
-            builder.addNull(columnInfo.h);
+            builder.addNull(columnInfo.optionIndex);
         } else {
             AbilityOption cached = (AbilityOption) cache.get(optionObj);
             if (cached != null) {
-                builder.addObject(columnInfo.h, cached);
+                builder.addObject(columnInfo.optionIndex, cached);
             } else {
-                builder.addObject(columnInfo.h, AbilityOptionRealmProxy.copyOrUpdate(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, true, cache, flags));
+                builder.addObject(columnInfo.optionIndex, AbilityOptionRealmProxy.copyOrUpdate(realm, (AbilityOptionRealmProxy.AbilityOptionColumnInfo) realm.getSchema().getColumnInfo(AbilityOption.class), optionObj, true, cache, flags));
             }
         }
 

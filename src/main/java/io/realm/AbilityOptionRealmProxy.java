@@ -30,14 +30,14 @@ public class AbilityOptionRealmProxy extends AbilityOption
 
     // Column indices of the AbilityOption table
     static final class AbilityOptionColumnInfo extends io.realm.internal.ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
+        long maxColumnIndexValue;
+        long idIndex;
+        long strIndex;
+        long dexIndex;
+        long conIndex;
+        long intelligenceIndex;
+        long wisIndex;
+        long chaIndex;
 
         /**
          * Looks each column up by name in the "AbilityOption" schema, so the names here must match
@@ -48,14 +48,14 @@ public class AbilityOptionRealmProxy extends AbilityOption
             // createExpectedObjectSchemaInfo(); adding a field means changing all three places.
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AbilityOption");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("str", "str", objectSchemaInfo);
-            this.h = a("dex", "dex", objectSchemaInfo);
-            this.i = a("con", "con", objectSchemaInfo);
-            this.j = a("intelligence", "intelligence", objectSchemaInfo);
-            this.k = a("wis", "wis", objectSchemaInfo);
-            this.l = a("cha", "cha", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.strIndex = a("str", "str", objectSchemaInfo);
+            this.dexIndex = a("dex", "dex", objectSchemaInfo);
+            this.conIndex = a("con", "con", objectSchemaInfo);
+            this.intelligenceIndex = a("intelligence", "intelligence", objectSchemaInfo);
+            this.wisIndex = a("wis", "wis", objectSchemaInfo);
+            this.chaIndex = a("cha", "cha", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
@@ -63,14 +63,14 @@ public class AbilityOptionRealmProxy extends AbilityOption
         protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final AbilityOptionColumnInfo src1 = (AbilityOptionColumnInfo) src;
             final AbilityOptionColumnInfo dst1 = (AbilityOptionColumnInfo) dst;
-            dst1.f = src1.f;
-            dst1.g = src1.g;
-            dst1.h = src1.h;
-            dst1.i = src1.i;
-            dst1.j = src1.j;
-            dst1.k = src1.k;
-            dst1.l = src1.l;
-            dst1.e = src1.e;
+            dst1.idIndex = src1.idIndex;
+            dst1.strIndex = src1.strIndex;
+            dst1.dexIndex = src1.dexIndex;
+            dst1.conIndex = src1.conIndex;
+            dst1.intelligenceIndex = src1.intelligenceIndex;
+            dst1.wisIndex = src1.wisIndex;
+            dst1.chaIndex = src1.chaIndex;
+            dst1.maxColumnIndexValue = src1.maxColumnIndexValue;
         }
     }
 
@@ -111,7 +111,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     public void realmSet$id(long value) {
@@ -129,7 +129,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
     @SuppressWarnings("cast")
     public boolean realmGet$str() {
         c.c().c();
-        return (boolean) c.d().g(b.g);
+        return (boolean) c.d().g(b.strIndex);
     }
 
     public void realmSet$str(boolean value) {
@@ -140,18 +140,18 @@ public class AbilityOptionRealmProxy extends AbilityOption
                 return;
             }
             final io.realm.internal.Row row = c.d();
-            row.a().a(b.g, row.getIndex(), value, true);
+            row.a().a(b.strIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.g, value);
+        c.d().a(b.strIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$dex() {
         c.c().c();
-        return (boolean) c.d().g(b.h);
+        return (boolean) c.d().g(b.dexIndex);
     }
 
     public void realmSet$dex(boolean value) {
@@ -160,18 +160,18 @@ public class AbilityOptionRealmProxy extends AbilityOption
                 return;
             }
             final io.realm.internal.Row row = c.d();
-            row.a().a(b.h, row.getIndex(), value, true);
+            row.a().a(b.dexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.h, value);
+        c.d().a(b.dexIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$con() {
         c.c().c();
-        return (boolean) c.d().g(b.i);
+        return (boolean) c.d().g(b.conIndex);
     }
 
     public void realmSet$con(boolean value) {
@@ -180,18 +180,18 @@ public class AbilityOptionRealmProxy extends AbilityOption
                 return;
             }
             final io.realm.internal.Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.conIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.i, value);
+        c.d().a(b.conIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$intelligence() {
         c.c().c();
-        return (boolean) c.d().g(b.j);
+        return (boolean) c.d().g(b.intelligenceIndex);
     }
 
     public void realmSet$intelligence(boolean value) {
@@ -200,18 +200,18 @@ public class AbilityOptionRealmProxy extends AbilityOption
                 return;
             }
             final io.realm.internal.Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.intelligenceIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.intelligenceIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$wis() {
         c.c().c();
-        return (boolean) c.d().g(b.k);
+        return (boolean) c.d().g(b.wisIndex);
     }
 
     public void realmSet$wis(boolean value) {
@@ -220,18 +220,18 @@ public class AbilityOptionRealmProxy extends AbilityOption
                 return;
             }
             final io.realm.internal.Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.wisIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.wisIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$cha() {
         c.c().c();
-        return (boolean) c.d().g(b.l);
+        return (boolean) c.d().g(b.chaIndex);
     }
 
     public void realmSet$cha(boolean value) {
@@ -240,12 +240,12 @@ public class AbilityOptionRealmProxy extends AbilityOption
                 return;
             }
             final io.realm.internal.Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.chaIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.l, value);
+        c.d().a(b.chaIndex, value);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -351,7 +351,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
         if (update) {
             Table table = realm.b(AbilityOption.class);
             AbilityOptionColumnInfo columnInfo = (AbilityOptionColumnInfo) realm.i().a(AbilityOption.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             // org.json's isNull is true both for a missing key and for a JSON null, so both skip
             // the lookup here.
@@ -550,7 +550,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
         AbilityOptionRealmProxy realmObjectCopy = null;
         if (update) {
             Table table = realm.b(AbilityOption.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // -1 means no matching row
             if (rowIndex == -1L) {
@@ -581,15 +581,15 @@ public class AbilityOptionRealmProxy extends AbilityOption
         }
 
         Table table = realm.b(AbilityOption.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(object.realmGet$id()));
-        builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$str()));
-        builder.a(columnInfo.h, Boolean.valueOf(object.realmGet$dex()));
-        builder.a(columnInfo.i, Boolean.valueOf(object.realmGet$con()));
-        builder.a(columnInfo.j, Boolean.valueOf(object.realmGet$intelligence()));
-        builder.a(columnInfo.k, Boolean.valueOf(object.realmGet$wis()));
-        builder.a(columnInfo.l, Boolean.valueOf(object.realmGet$cha()));
+        builder.a(columnInfo.idIndex, Long.valueOf(object.realmGet$id()));
+        builder.a(columnInfo.strIndex, Boolean.valueOf(object.realmGet$str()));
+        builder.a(columnInfo.dexIndex, Boolean.valueOf(object.realmGet$dex()));
+        builder.a(columnInfo.conIndex, Boolean.valueOf(object.realmGet$con()));
+        builder.a(columnInfo.intelligenceIndex, Boolean.valueOf(object.realmGet$intelligence()));
+        builder.a(columnInfo.wisIndex, Boolean.valueOf(object.realmGet$wis()));
+        builder.a(columnInfo.chaIndex, Boolean.valueOf(object.realmGet$cha()));
 
         AbilityOptionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(object, realmObjectCopy);
@@ -602,15 +602,15 @@ public class AbilityOptionRealmProxy extends AbilityOption
      */
     static AbilityOption update(Realm realm, AbilityOptionColumnInfo columnInfo, AbilityOption realmObject, AbilityOption newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(AbilityOption.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$str()));
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$dex()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$con()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$intelligence()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$wis()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$cha()));
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.strIndex, Boolean.valueOf(newObject.realmGet$str()));
+        builder.a(columnInfo.dexIndex, Boolean.valueOf(newObject.realmGet$dex()));
+        builder.a(columnInfo.conIndex, Boolean.valueOf(newObject.realmGet$con()));
+        builder.a(columnInfo.intelligenceIndex, Boolean.valueOf(newObject.realmGet$intelligence()));
+        builder.a(columnInfo.wisIndex, Boolean.valueOf(newObject.realmGet$wis()));
+        builder.a(columnInfo.chaIndex, Boolean.valueOf(newObject.realmGet$cha()));
         builder.b();
         return realmObject;
     }

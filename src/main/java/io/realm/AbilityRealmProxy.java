@@ -31,31 +31,31 @@ public class AbilityRealmProxy extends Ability
     // Column keys of the "Ability" table.
     static final class AbilityColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "value" column
-        long h;
+        long valueIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         AbilityColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ability");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("value", "value", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.valueIndex = a("value", "value", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AbilityColumnInfo src = (AbilityColumnInfo) rawSrc;
             final AbilityColumnInfo dst = (AbilityColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.valueIndex = src.valueIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -88,7 +88,7 @@ public class AbilityRealmProxy extends Ability
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AbilityRealmProxy extends Ability
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -113,25 +113,25 @@ public class AbilityRealmProxy extends Ability
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public int realmGet$value() {
         c.c().c();
-        return (int) c.d().h(b.h);
+        return (int) c.d().h(b.valueIndex);
     }
 
     @Override
@@ -141,12 +141,12 @@ public class AbilityRealmProxy extends Ability
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.h, row.getIndex(), value, true);
+            row.a().b(b.valueIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.h, value);
+        c.d().b(b.valueIndex, value);
     }
 
     // Builds the expected schema of the "Ability" table.
@@ -169,7 +169,7 @@ public class AbilityRealmProxy extends Ability
         AbilityRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Ability.class);
-            long pkColumnIndex = ((AbilityColumnInfo) realm.i().a(Ability.class)).f;
+            long pkColumnIndex = ((AbilityColumnInfo) realm.i().a(Ability.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -283,7 +283,7 @@ public class AbilityRealmProxy extends Ability
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Ability.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -308,10 +308,10 @@ public class AbilityRealmProxy extends Ability
         }
 
         Table table = realm.b(Ability.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$value()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.valueIndex, Integer.valueOf(newObject.realmGet$value()));
 
         AbilityRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -345,10 +345,10 @@ public class AbilityRealmProxy extends Ability
     // Writes the values of newObject into the existing row of realmObject.
     static Ability update(Realm realm, AbilityColumnInfo columnInfo, Ability realmObject, Ability newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Ability.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$value()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.valueIndex, Integer.valueOf(newObject.realmGet$value()));
 
         builder.b();
         return realmObject;

@@ -36,107 +36,107 @@ public class ActorRealmProxy extends Actor
     // Column keys of the "Actor" table.
     static final class ActorColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "character" column
-        long g;
+        long characterIndex;
         // "monster" column
-        long h;
+        long monsterIndex;
         // "actorAMonster" column
-        long i;
+        long actorAMonsterIndex;
         // "index" column
-        long j;
+        long indexIndex;
         // "name" column
-        long k;
+        long nameIndex;
         // "description" column
-        long l;
+        long descriptionIndex;
         // "notes" column
-        long m;
+        long notesIndex;
         // "party" column
-        long n;
+        long partyIndex;
         // "faction" column
-        long o;
+        long factionIndex;
         // "ac" column
-        long p;
+        long acIndex;
         // "hp" column
-        long q;
+        long hpIndex;
         // "hpMax" column
-        long r;
+        long hpMaxIndex;
         // "init" column
-        long s;
+        long initIndex;
         // "initModifier" column
-        long t;
+        long initModifierIndex;
         // "concentrating" column
-        long u;
+        long concentratingIndex;
         // "active" column
-        long v;
+        long activeIndex;
         // "last" column
-        long w;
+        long lastIndex;
         // "selected" column
-        long x;
+        long selectedIndex;
         // "temporary" column
-        long y;
+        long temporaryIndex;
         // "conditions" column
-        long z;
+        long conditionsIndex;
         // "effects" column
-        long A;
+        long effectsIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ActorColumnInfo(OsSchemaInfo schemaInfo) {
             super(22);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Actor");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("character", "character", objectSchemaInfo);
-            this.h = a("monster", "monster", objectSchemaInfo);
-            this.i = a("actorAMonster", "actorAMonster", objectSchemaInfo);
-            this.j = a("index", "index", objectSchemaInfo);
-            this.k = a("name", "name", objectSchemaInfo);
-            this.l = a("description", "description", objectSchemaInfo);
-            this.m = a("notes", "notes", objectSchemaInfo);
-            this.n = a("party", "party", objectSchemaInfo);
-            this.o = a("faction", "faction", objectSchemaInfo);
-            this.p = a("ac", "ac", objectSchemaInfo);
-            this.q = a("hp", "hp", objectSchemaInfo);
-            this.r = a("hpMax", "hpMax", objectSchemaInfo);
-            this.s = a("init", "init", objectSchemaInfo);
-            this.t = a("initModifier", "initModifier", objectSchemaInfo);
-            this.u = a("concentrating", "concentrating", objectSchemaInfo);
-            this.v = a("active", "active", objectSchemaInfo);
-            this.w = a("last", "last", objectSchemaInfo);
-            this.x = a("selected", "selected", objectSchemaInfo);
-            this.y = a("temporary", "temporary", objectSchemaInfo);
-            this.z = a("conditions", "conditions", objectSchemaInfo);
-            this.A = a("effects", "effects", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.characterIndex = a("character", "character", objectSchemaInfo);
+            this.monsterIndex = a("monster", "monster", objectSchemaInfo);
+            this.actorAMonsterIndex = a("actorAMonster", "actorAMonster", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.notesIndex = a("notes", "notes", objectSchemaInfo);
+            this.partyIndex = a("party", "party", objectSchemaInfo);
+            this.factionIndex = a("faction", "faction", objectSchemaInfo);
+            this.acIndex = a("ac", "ac", objectSchemaInfo);
+            this.hpIndex = a("hp", "hp", objectSchemaInfo);
+            this.hpMaxIndex = a("hpMax", "hpMax", objectSchemaInfo);
+            this.initIndex = a("init", "init", objectSchemaInfo);
+            this.initModifierIndex = a("initModifier", "initModifier", objectSchemaInfo);
+            this.concentratingIndex = a("concentrating", "concentrating", objectSchemaInfo);
+            this.activeIndex = a("active", "active", objectSchemaInfo);
+            this.lastIndex = a("last", "last", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.temporaryIndex = a("temporary", "temporary", objectSchemaInfo);
+            this.conditionsIndex = a("conditions", "conditions", objectSchemaInfo);
+            this.effectsIndex = a("effects", "effects", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ActorColumnInfo src = (ActorColumnInfo) rawSrc;
             final ActorColumnInfo dst = (ActorColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.characterIndex = src.characterIndex;
+            dst.monsterIndex = src.monsterIndex;
+            dst.actorAMonsterIndex = src.actorAMonsterIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.notesIndex = src.notesIndex;
+            dst.partyIndex = src.partyIndex;
+            dst.factionIndex = src.factionIndex;
+            dst.acIndex = src.acIndex;
+            dst.hpIndex = src.hpIndex;
+            dst.hpMaxIndex = src.hpMaxIndex;
+            dst.initIndex = src.initIndex;
+            dst.initModifierIndex = src.initModifierIndex;
+            dst.concentratingIndex = src.concentratingIndex;
+            dst.activeIndex = src.activeIndex;
+            dst.lastIndex = src.lastIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.temporaryIndex = src.temporaryIndex;
+            dst.conditionsIndex = src.conditionsIndex;
+            dst.effectsIndex = src.effectsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -173,7 +173,7 @@ public class ActorRealmProxy extends Actor
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -188,10 +188,10 @@ public class ActorRealmProxy extends Actor
     public io.belnolio.campaignlab.model.Character realmGet$character() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.g)) {
+        if (c.d().m(b.characterIndex)) {
             return null;
         }
-        return c.c().a(io.belnolio.campaignlab.model.Character.class, c.d().e(b.g), false, Collections.<String>emptyList());
+        return c.c().a(io.belnolio.campaignlab.model.Character.class, c.d().e(b.characterIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -206,31 +206,31 @@ public class ActorRealmProxy extends Actor
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.g);
+                row.l(b.characterIndex);
             } else {
                 c.a(value);
-                row.a().a(b.g, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.characterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.g);
+            c.d().l(b.characterIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.g, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.characterIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public Monster realmGet$monster() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.h)) {
+        if (c.d().m(b.monsterIndex)) {
             return null;
         }
-        return c.c().a(Monster.class, c.d().e(b.h), false, Collections.<String>emptyList());
+        return c.c().a(Monster.class, c.d().e(b.monsterIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -245,27 +245,27 @@ public class ActorRealmProxy extends Actor
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.h);
+                row.l(b.monsterIndex);
             } else {
                 c.a(value);
-                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.monsterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.h);
+            c.d().l(b.monsterIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.monsterIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public boolean realmGet$actorAMonster() {
         c.c().c();
-        return c.d().g(b.i);
+        return c.d().g(b.actorAMonsterIndex);
     }
 
     @Override
@@ -275,18 +275,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.actorAMonsterIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.i, value);
+        c.d().a(b.actorAMonsterIndex, value);
     }
 
     @Override
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.j);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -296,18 +296,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.j, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.j, value);
+        c.d().b(b.indexIndex, value);
     }
 
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -318,25 +318,25 @@ public class ActorRealmProxy extends Actor
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.l);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -347,25 +347,25 @@ public class ActorRealmProxy extends Actor
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.l, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.l, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.l);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.l, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$notes() {
         c.c().c();
-        return c.d().n(b.m);
+        return c.d().n(b.notesIndex);
     }
 
     @Override
@@ -376,25 +376,25 @@ public class ActorRealmProxy extends Actor
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.m, row.getIndex(), true);
+                row.a().a(b.notesIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.m, row.getIndex(), value, true);
+                row.a().a(b.notesIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.m);
+            c.d().b(b.notesIndex);
             return;
         }
-        c.d().setString(b.m, value);
+        c.d().setString(b.notesIndex, value);
     }
 
     @Override
     public String realmGet$party() {
         c.c().c();
-        return c.d().n(b.n);
+        return c.d().n(b.partyIndex);
     }
 
     @Override
@@ -405,25 +405,25 @@ public class ActorRealmProxy extends Actor
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.n, row.getIndex(), true);
+                row.a().a(b.partyIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.n, row.getIndex(), value, true);
+                row.a().a(b.partyIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.n);
+            c.d().b(b.partyIndex);
             return;
         }
-        c.d().setString(b.n, value);
+        c.d().setString(b.partyIndex, value);
     }
 
     @Override
     public int realmGet$faction() {
         c.c().c();
-        return (int) c.d().h(b.o);
+        return (int) c.d().h(b.factionIndex);
     }
 
     @Override
@@ -433,18 +433,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.o, row.getIndex(), value, true);
+            row.a().b(b.factionIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.o, value);
+        c.d().b(b.factionIndex, value);
     }
 
     @Override
     public int realmGet$ac() {
         c.c().c();
-        return (int) c.d().h(b.p);
+        return (int) c.d().h(b.acIndex);
     }
 
     @Override
@@ -454,18 +454,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.p, row.getIndex(), value, true);
+            row.a().b(b.acIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.p, value);
+        c.d().b(b.acIndex, value);
     }
 
     @Override
     public int realmGet$hp() {
         c.c().c();
-        return (int) c.d().h(b.q);
+        return (int) c.d().h(b.hpIndex);
     }
 
     @Override
@@ -475,18 +475,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.q, row.getIndex(), value, true);
+            row.a().b(b.hpIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.q, value);
+        c.d().b(b.hpIndex, value);
     }
 
     @Override
     public int realmGet$hpMax() {
         c.c().c();
-        return (int) c.d().h(b.r);
+        return (int) c.d().h(b.hpMaxIndex);
     }
 
     @Override
@@ -496,18 +496,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.r, row.getIndex(), value, true);
+            row.a().b(b.hpMaxIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.r, value);
+        c.d().b(b.hpMaxIndex, value);
     }
 
     @Override
     public int realmGet$init() {
         c.c().c();
-        return (int) c.d().h(b.s);
+        return (int) c.d().h(b.initIndex);
     }
 
     @Override
@@ -517,18 +517,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.s, row.getIndex(), value, true);
+            row.a().b(b.initIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.s, value);
+        c.d().b(b.initIndex, value);
     }
 
     @Override
     public int realmGet$initModifier() {
         c.c().c();
-        return (int) c.d().h(b.t);
+        return (int) c.d().h(b.initModifierIndex);
     }
 
     @Override
@@ -538,18 +538,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.t, row.getIndex(), value, true);
+            row.a().b(b.initModifierIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.t, value);
+        c.d().b(b.initModifierIndex, value);
     }
 
     @Override
     public boolean realmGet$concentrating() {
         c.c().c();
-        return c.d().g(b.u);
+        return c.d().g(b.concentratingIndex);
     }
 
     @Override
@@ -559,18 +559,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.u, row.getIndex(), value, true);
+            row.a().a(b.concentratingIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.u, value);
+        c.d().a(b.concentratingIndex, value);
     }
 
     @Override
     public boolean realmGet$active() {
         c.c().c();
-        return c.d().g(b.v);
+        return c.d().g(b.activeIndex);
     }
 
     @Override
@@ -580,18 +580,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.v, row.getIndex(), value, true);
+            row.a().a(b.activeIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.v, value);
+        c.d().a(b.activeIndex, value);
     }
 
     @Override
     public boolean realmGet$last() {
         c.c().c();
-        return c.d().g(b.w);
+        return c.d().g(b.lastIndex);
     }
 
     @Override
@@ -601,18 +601,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.w, row.getIndex(), value, true);
+            row.a().a(b.lastIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.w, value);
+        c.d().a(b.lastIndex, value);
     }
 
     @Override
     public boolean realmGet$selected() {
         c.c().c();
-        return c.d().g(b.x);
+        return c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -622,18 +622,18 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.x, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.x, value);
+        c.d().a(b.selectedIndex, value);
     }
 
     @Override
     public boolean realmGet$temporary() {
         c.c().c();
-        return c.d().g(b.y);
+        return c.d().g(b.temporaryIndex);
     }
 
     @Override
@@ -643,12 +643,12 @@ public class ActorRealmProxy extends Actor
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.y, row.getIndex(), value, true);
+            row.a().a(b.temporaryIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.y, value);
+        c.d().a(b.temporaryIndex, value);
     }
 
     @Override
@@ -657,7 +657,7 @@ public class ActorRealmProxy extends Actor
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.z);
+        OsList osList = c.d().i(b.conditionsIndex);
         d = new RealmList<Condition>(Condition.class, osList, c.c());
         return d;
     }
@@ -684,7 +684,7 @@ public class ActorRealmProxy extends Actor
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.z);
+        OsList osList = c.d().i(b.conditionsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -713,7 +713,7 @@ public class ActorRealmProxy extends Actor
         if (e != null) {
             return e;
         }
-        OsList osList = c.d().i(b.A);
+        OsList osList = c.d().i(b.effectsIndex);
         e = new RealmList<CombatCondition>(CombatCondition.class, osList, c.c());
         return e;
     }
@@ -740,7 +740,7 @@ public class ActorRealmProxy extends Actor
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.A);
+        OsList osList = c.d().i(b.effectsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -802,7 +802,7 @@ public class ActorRealmProxy extends Actor
         ActorRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Actor.class);
-            long pkColumnIndex = ((ActorColumnInfo) realm.i().a(Actor.class)).f;
+            long pkColumnIndex = ((ActorColumnInfo) realm.i().a(Actor.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -1208,7 +1208,7 @@ public class ActorRealmProxy extends Actor
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Actor.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -1233,25 +1233,25 @@ public class ActorRealmProxy extends Actor
         }
 
         Table table = realm.b(Actor.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$actorAMonster()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.k, newObject.realmGet$name());
-        builder.b(columnInfo.l, newObject.realmGet$description());
-        builder.b(columnInfo.m, newObject.realmGet$notes());
-        builder.b(columnInfo.n, newObject.realmGet$party());
-        builder.a(columnInfo.o, Integer.valueOf(newObject.realmGet$faction()));
-        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$ac()));
-        builder.a(columnInfo.q, Integer.valueOf(newObject.realmGet$hp()));
-        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$hpMax()));
-        builder.a(columnInfo.s, Integer.valueOf(newObject.realmGet$init()));
-        builder.a(columnInfo.t, Integer.valueOf(newObject.realmGet$initModifier()));
-        builder.a(columnInfo.u, Boolean.valueOf(newObject.realmGet$concentrating()));
-        builder.a(columnInfo.v, Boolean.valueOf(newObject.realmGet$active()));
-        builder.a(columnInfo.w, Boolean.valueOf(newObject.realmGet$last()));
-        builder.a(columnInfo.x, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.y, Boolean.valueOf(newObject.realmGet$temporary()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.actorAMonsterIndex, Boolean.valueOf(newObject.realmGet$actorAMonster()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.notesIndex, newObject.realmGet$notes());
+        builder.b(columnInfo.partyIndex, newObject.realmGet$party());
+        builder.a(columnInfo.factionIndex, Integer.valueOf(newObject.realmGet$faction()));
+        builder.a(columnInfo.acIndex, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.hpIndex, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.hpMaxIndex, Integer.valueOf(newObject.realmGet$hpMax()));
+        builder.a(columnInfo.initIndex, Integer.valueOf(newObject.realmGet$init()));
+        builder.a(columnInfo.initModifierIndex, Integer.valueOf(newObject.realmGet$initModifier()));
+        builder.a(columnInfo.concentratingIndex, Boolean.valueOf(newObject.realmGet$concentrating()));
+        builder.a(columnInfo.activeIndex, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.lastIndex, Boolean.valueOf(newObject.realmGet$last()));
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.temporaryIndex, Boolean.valueOf(newObject.realmGet$temporary()));
 
         ActorRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -1382,47 +1382,47 @@ public class ActorRealmProxy extends Actor
     // Writes the values of newObject into the existing row of realmObject.
     static Actor update(Realm realm, ActorColumnInfo columnInfo, Actor realmObject, Actor newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Actor.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$actorAMonster()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.k, newObject.realmGet$name());
-        builder.b(columnInfo.l, newObject.realmGet$description());
-        builder.b(columnInfo.m, newObject.realmGet$notes());
-        builder.b(columnInfo.n, newObject.realmGet$party());
-        builder.a(columnInfo.o, Integer.valueOf(newObject.realmGet$faction()));
-        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$ac()));
-        builder.a(columnInfo.q, Integer.valueOf(newObject.realmGet$hp()));
-        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$hpMax()));
-        builder.a(columnInfo.s, Integer.valueOf(newObject.realmGet$init()));
-        builder.a(columnInfo.t, Integer.valueOf(newObject.realmGet$initModifier()));
-        builder.a(columnInfo.u, Boolean.valueOf(newObject.realmGet$concentrating()));
-        builder.a(columnInfo.v, Boolean.valueOf(newObject.realmGet$active()));
-        builder.a(columnInfo.w, Boolean.valueOf(newObject.realmGet$last()));
-        builder.a(columnInfo.x, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.y, Boolean.valueOf(newObject.realmGet$temporary()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.actorAMonsterIndex, Boolean.valueOf(newObject.realmGet$actorAMonster()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.notesIndex, newObject.realmGet$notes());
+        builder.b(columnInfo.partyIndex, newObject.realmGet$party());
+        builder.a(columnInfo.factionIndex, Integer.valueOf(newObject.realmGet$faction()));
+        builder.a(columnInfo.acIndex, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.hpIndex, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.hpMaxIndex, Integer.valueOf(newObject.realmGet$hpMax()));
+        builder.a(columnInfo.initIndex, Integer.valueOf(newObject.realmGet$init()));
+        builder.a(columnInfo.initModifierIndex, Integer.valueOf(newObject.realmGet$initModifier()));
+        builder.a(columnInfo.concentratingIndex, Boolean.valueOf(newObject.realmGet$concentrating()));
+        builder.a(columnInfo.activeIndex, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.lastIndex, Boolean.valueOf(newObject.realmGet$last()));
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.temporaryIndex, Boolean.valueOf(newObject.realmGet$temporary()));
 
         io.belnolio.campaignlab.model.Character characterObj = newObject.realmGet$character();
         if (characterObj == null) {
-            builder.i(columnInfo.g);
+            builder.i(columnInfo.characterIndex);
         } else {
             io.belnolio.campaignlab.model.Character cachecharacter = (io.belnolio.campaignlab.model.Character) cache.get(characterObj);
             if (cachecharacter != null) {
-                builder.a(columnInfo.g, cachecharacter);
+                builder.a(columnInfo.characterIndex, cachecharacter);
             } else {
-                builder.a(columnInfo.g, CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, true, cache, flags));
+                builder.a(columnInfo.characterIndex, CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), characterObj, true, cache, flags));
             }
         }
 
         Monster monsterObj = newObject.realmGet$monster();
         if (monsterObj == null) {
-            builder.i(columnInfo.h);
+            builder.i(columnInfo.monsterIndex);
         } else {
             Monster cachemonster = (Monster) cache.get(monsterObj);
             if (cachemonster != null) {
-                builder.a(columnInfo.h, cachemonster);
+                builder.a(columnInfo.monsterIndex, cachemonster);
             } else {
-                builder.a(columnInfo.h, MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, true, cache, flags));
+                builder.a(columnInfo.monsterIndex, MonsterRealmProxy.copyOrUpdate(realm, (MonsterRealmProxy.MonsterColumnInfo) realm.i().a(Monster.class), monsterObj, true, cache, flags));
             }
         }
 
@@ -1438,9 +1438,9 @@ public class ActorRealmProxy extends Actor
                     conditionsManagedCopy.add(ConditionRealmProxy.copyOrUpdate(realm, (ConditionRealmProxy.ConditionColumnInfo) realm.i().a(Condition.class), conditionsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.z, conditionsManagedCopy);
+            builder.a(columnInfo.conditionsIndex, conditionsManagedCopy);
         } else {
-            builder.a(columnInfo.z, new RealmList<Condition>());
+            builder.a(columnInfo.conditionsIndex, new RealmList<Condition>());
         }
 
         RealmList<CombatCondition> effectsList = newObject.realmGet$effects();
@@ -1455,9 +1455,9 @@ public class ActorRealmProxy extends Actor
                     effectsManagedCopy.add(CombatConditionRealmProxy.copyOrUpdate(realm, (CombatConditionRealmProxy.CombatConditionColumnInfo) realm.i().a(CombatCondition.class), effectsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.A, effectsManagedCopy);
+            builder.a(columnInfo.effectsIndex, effectsManagedCopy);
         } else {
-            builder.a(columnInfo.A, new RealmList<CombatCondition>());
+            builder.a(columnInfo.effectsIndex, new RealmList<CombatCondition>());
         }
 
         builder.b();

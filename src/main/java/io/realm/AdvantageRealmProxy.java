@@ -31,31 +31,31 @@ public class AdvantageRealmProxy extends Advantage
     // Column keys of the "Advantage" table.
     static final class AdvantageColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "description" column
-        long g;
+        long descriptionIndex;
         // "name" column
-        long h;
+        long nameIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         AdvantageColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Advantage");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("description", "description", objectSchemaInfo);
-            this.h = a("name", "name", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AdvantageColumnInfo src = (AdvantageColumnInfo) rawSrc;
             final AdvantageColumnInfo dst = (AdvantageColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -88,7 +88,7 @@ public class AdvantageRealmProxy extends Advantage
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AdvantageRealmProxy extends Advantage
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -113,25 +113,25 @@ public class AdvantageRealmProxy extends Advantage
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -142,19 +142,19 @@ public class AdvantageRealmProxy extends Advantage
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     // Builds the expected schema of the "Advantage" table.
@@ -177,7 +177,7 @@ public class AdvantageRealmProxy extends Advantage
         AdvantageRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Advantage.class);
-            long pkColumnIndex = ((AdvantageColumnInfo) realm.i().a(Advantage.class)).f;
+            long pkColumnIndex = ((AdvantageColumnInfo) realm.i().a(Advantage.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -292,7 +292,7 @@ public class AdvantageRealmProxy extends Advantage
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Advantage.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -317,10 +317,10 @@ public class AdvantageRealmProxy extends Advantage
         }
 
         Table table = realm.b(Advantage.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$description());
-        builder.b(columnInfo.h, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         AdvantageRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -354,10 +354,10 @@ public class AdvantageRealmProxy extends Advantage
     // Writes the values of newObject into the existing row of realmObject.
     static Advantage update(Realm realm, AdvantageColumnInfo columnInfo, Advantage realmObject, Advantage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Advantage.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$description());
-        builder.b(columnInfo.h, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         builder.b();
         return realmObject;

@@ -32,22 +32,22 @@ public class AlignmentRealmProxy extends Alignment
 
     /**
      * Column keys for the twelve persisted Alignment fields, looked up by name in the "Alignment"
-     * schema; f is the "id" key, which the update paths below use as the primary-key column.
+     * schema; idIndex is the "id" key, which the update paths below use as the primary-key column.
      */
     static final class AlignmentColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long e;
+        long idIndex;
+        long choiceIndex;
+        long chaoticGoodIndex;
+        long chaoticEvilIndex;
+        long chaoticNeutralIndex;
+        long lawfulGoodIndex;
+        long lawfulEvilIndex;
+        long lawfulNeutralIndex;
+        long neutralGoodIndex;
+        long neutralEvilIndex;
+        long neutralIndex;
+        long unalignedIndex;
+        long maxColumnIndexValue;
 
         AlignmentColumnInfo(OsSchemaInfo schemaInfo) {
             // The 12 must match the number of fields mapped below and the 12 passed to the builder
@@ -55,40 +55,40 @@ public class AlignmentRealmProxy extends Alignment
             // together.
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Alignment");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("choice", "choice", objectSchemaInfo);
-            this.h = a("chaoticGood", "chaoticGood", objectSchemaInfo);
-            this.i = a("chaoticEvil", "chaoticEvil", objectSchemaInfo);
-            this.j = a("chaoticNeutral", "chaoticNeutral", objectSchemaInfo);
-            this.k = a("lawfulGood", "lawfulGood", objectSchemaInfo);
-            this.l = a("lawfulEvil", "lawfulEvil", objectSchemaInfo);
-            this.m = a("lawfulNeutral", "lawfulNeutral", objectSchemaInfo);
-            this.n = a("neutralGood", "neutralGood", objectSchemaInfo);
-            this.o = a("neutralEvil", "neutralEvil", objectSchemaInfo);
-            this.p = a("neutral", "neutral", objectSchemaInfo);
-            this.q = a("unaligned", "unaligned", objectSchemaInfo);
-            // e is passed as the second argument to every OsObjectBuilder in this class, so it
-            // must come from the same schema entry as the column keys.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.choiceIndex = a("choice", "choice", objectSchemaInfo);
+            this.chaoticGoodIndex = a("chaoticGood", "chaoticGood", objectSchemaInfo);
+            this.chaoticEvilIndex = a("chaoticEvil", "chaoticEvil", objectSchemaInfo);
+            this.chaoticNeutralIndex = a("chaoticNeutral", "chaoticNeutral", objectSchemaInfo);
+            this.lawfulGoodIndex = a("lawfulGood", "lawfulGood", objectSchemaInfo);
+            this.lawfulEvilIndex = a("lawfulEvil", "lawfulEvil", objectSchemaInfo);
+            this.lawfulNeutralIndex = a("lawfulNeutral", "lawfulNeutral", objectSchemaInfo);
+            this.neutralGoodIndex = a("neutralGood", "neutralGood", objectSchemaInfo);
+            this.neutralEvilIndex = a("neutralEvil", "neutralEvil", objectSchemaInfo);
+            this.neutralIndex = a("neutral", "neutral", objectSchemaInfo);
+            this.unalignedIndex = a("unaligned", "unaligned", objectSchemaInfo);
+            // maxColumnIndexValue is passed as the second argument to every OsObjectBuilder in this
+            // class, so it must come from the same schema entry as the column keys.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AlignmentColumnInfo src = (AlignmentColumnInfo) rawSrc;
             final AlignmentColumnInfo dst = (AlignmentColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.choiceIndex = src.choiceIndex;
+            dst.chaoticGoodIndex = src.chaoticGoodIndex;
+            dst.chaoticEvilIndex = src.chaoticEvilIndex;
+            dst.chaoticNeutralIndex = src.chaoticNeutralIndex;
+            dst.lawfulGoodIndex = src.lawfulGoodIndex;
+            dst.lawfulEvilIndex = src.lawfulEvilIndex;
+            dst.lawfulNeutralIndex = src.lawfulNeutralIndex;
+            dst.neutralGoodIndex = src.neutralGoodIndex;
+            dst.neutralEvilIndex = src.neutralEvilIndex;
+            dst.neutralIndex = src.neutralIndex;
+            dst.unalignedIndex = src.unalignedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -126,7 +126,7 @@ public class AlignmentRealmProxy extends Alignment
     @Override
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class AlignmentRealmProxy extends Alignment
     @Override
     public int realmGet$choice() {
         c.c().c();
-        return (int) c.d().h(b.g);
+        return (int) c.d().h(b.choiceIndex);
     }
 
     @Override
@@ -154,17 +154,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().b(b.g, row.getIndex(), value, true);
+            row.a().b(b.choiceIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().b(b.g, value);
+            c.d().b(b.choiceIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$chaoticGood() {
         c.c().c();
-        return c.d().g(b.h);
+        return c.d().g(b.chaoticGoodIndex);
     }
 
     @Override
@@ -174,17 +174,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.h, row.getIndex(), value, true);
+            row.a().a(b.chaoticGoodIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.h, value);
+            c.d().a(b.chaoticGoodIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$chaoticEvil() {
         c.c().c();
-        return c.d().g(b.i);
+        return c.d().g(b.chaoticEvilIndex);
     }
 
     @Override
@@ -194,17 +194,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.chaoticEvilIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.i, value);
+            c.d().a(b.chaoticEvilIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$chaoticNeutral() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.chaoticNeutralIndex);
     }
 
     @Override
@@ -214,17 +214,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.chaoticNeutralIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.j, value);
+            c.d().a(b.chaoticNeutralIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$lawfulGood() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.lawfulGoodIndex);
     }
 
     @Override
@@ -234,17 +234,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.lawfulGoodIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.k, value);
+            c.d().a(b.lawfulGoodIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$lawfulEvil() {
         c.c().c();
-        return c.d().g(b.l);
+        return c.d().g(b.lawfulEvilIndex);
     }
 
     @Override
@@ -254,17 +254,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.lawfulEvilIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.l, value);
+            c.d().a(b.lawfulEvilIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$lawfulNeutral() {
         c.c().c();
-        return c.d().g(b.m);
+        return c.d().g(b.lawfulNeutralIndex);
     }
 
     @Override
@@ -274,17 +274,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.m, row.getIndex(), value, true);
+            row.a().a(b.lawfulNeutralIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.m, value);
+            c.d().a(b.lawfulNeutralIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$neutralGood() {
         c.c().c();
-        return c.d().g(b.n);
+        return c.d().g(b.neutralGoodIndex);
     }
 
     @Override
@@ -294,17 +294,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.n, row.getIndex(), value, true);
+            row.a().a(b.neutralGoodIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.n, value);
+            c.d().a(b.neutralGoodIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$neutralEvil() {
         c.c().c();
-        return c.d().g(b.o);
+        return c.d().g(b.neutralEvilIndex);
     }
 
     @Override
@@ -314,17 +314,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.o, row.getIndex(), value, true);
+            row.a().a(b.neutralEvilIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.o, value);
+            c.d().a(b.neutralEvilIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$neutral() {
         c.c().c();
-        return c.d().g(b.p);
+        return c.d().g(b.neutralIndex);
     }
 
     @Override
@@ -334,17 +334,17 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.p, row.getIndex(), value, true);
+            row.a().a(b.neutralIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.p, value);
+            c.d().a(b.neutralIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$unaligned() {
         c.c().c();
-        return c.d().g(b.q);
+        return c.d().g(b.unalignedIndex);
     }
 
     @Override
@@ -354,10 +354,10 @@ public class AlignmentRealmProxy extends Alignment
                 return;
             }
             Row row = c.d();
-            row.a().a(b.q, row.getIndex(), value, true);
+            row.a().a(b.unalignedIndex, row.getIndex(), value, true);
             } else {
             c.c().c();
-            c.d().a(b.q, value);
+            c.d().a(b.unalignedIndex, value);
         }
     }
 
@@ -403,7 +403,7 @@ public class AlignmentRealmProxy extends Alignment
         Alignment obj = null;
         if (update) {
             Table table = realm.b(Alignment.class);
-            long pkColumnIndex = ((AlignmentColumnInfo) realm.i().a(Alignment.class)).f;
+            long pkColumnIndex = ((AlignmentColumnInfo) realm.i().a(Alignment.class)).idIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true for a missing key, so an object without "id" skips
             // the lookup and fails only at the has("id") check below.
@@ -677,7 +677,7 @@ public class AlignmentRealmProxy extends Alignment
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Alignment.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // No row with this id exists, so the insert path runs instead of the update path.
             if (rowIndex == -1L) {
@@ -709,19 +709,19 @@ public class AlignmentRealmProxy extends Alignment
         }
 
         Table table = realm.b(Alignment.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, newObject.realmGet$id());
-        builder.a(columnInfo.g, newObject.realmGet$choice());
-        builder.a(columnInfo.h, newObject.realmGet$chaoticGood());
-        builder.a(columnInfo.i, newObject.realmGet$chaoticEvil());
-        builder.a(columnInfo.j, newObject.realmGet$chaoticNeutral());
-        builder.a(columnInfo.k, newObject.realmGet$lawfulGood());
-        builder.a(columnInfo.l, newObject.realmGet$lawfulEvil());
-        builder.a(columnInfo.m, newObject.realmGet$lawfulNeutral());
-        builder.a(columnInfo.n, newObject.realmGet$neutralGood());
-        builder.a(columnInfo.o, newObject.realmGet$neutralEvil());
-        builder.a(columnInfo.p, newObject.realmGet$neutral());
-        builder.a(columnInfo.q, newObject.realmGet$unaligned());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.a(columnInfo.choiceIndex, newObject.realmGet$choice());
+        builder.a(columnInfo.chaoticGoodIndex, newObject.realmGet$chaoticGood());
+        builder.a(columnInfo.chaoticEvilIndex, newObject.realmGet$chaoticEvil());
+        builder.a(columnInfo.chaoticNeutralIndex, newObject.realmGet$chaoticNeutral());
+        builder.a(columnInfo.lawfulGoodIndex, newObject.realmGet$lawfulGood());
+        builder.a(columnInfo.lawfulEvilIndex, newObject.realmGet$lawfulEvil());
+        builder.a(columnInfo.lawfulNeutralIndex, newObject.realmGet$lawfulNeutral());
+        builder.a(columnInfo.neutralGoodIndex, newObject.realmGet$neutralGood());
+        builder.a(columnInfo.neutralEvilIndex, newObject.realmGet$neutralEvil());
+        builder.a(columnInfo.neutralIndex, newObject.realmGet$neutral());
+        builder.a(columnInfo.unalignedIndex, newObject.realmGet$unaligned());
 
         AlignmentRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // Caching under newObject lets later references to the same source reuse this row.
@@ -774,19 +774,19 @@ public class AlignmentRealmProxy extends Alignment
      */
     static Alignment update(Realm realm, AlignmentColumnInfo columnInfo, Alignment realmObject, Alignment newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Alignment.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, newObject.realmGet$id());
-        builder.a(columnInfo.g, newObject.realmGet$choice());
-        builder.a(columnInfo.h, newObject.realmGet$chaoticGood());
-        builder.a(columnInfo.i, newObject.realmGet$chaoticEvil());
-        builder.a(columnInfo.j, newObject.realmGet$chaoticNeutral());
-        builder.a(columnInfo.k, newObject.realmGet$lawfulGood());
-        builder.a(columnInfo.l, newObject.realmGet$lawfulEvil());
-        builder.a(columnInfo.m, newObject.realmGet$lawfulNeutral());
-        builder.a(columnInfo.n, newObject.realmGet$neutralGood());
-        builder.a(columnInfo.o, newObject.realmGet$neutralEvil());
-        builder.a(columnInfo.p, newObject.realmGet$neutral());
-        builder.a(columnInfo.q, newObject.realmGet$unaligned());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.a(columnInfo.choiceIndex, newObject.realmGet$choice());
+        builder.a(columnInfo.chaoticGoodIndex, newObject.realmGet$chaoticGood());
+        builder.a(columnInfo.chaoticEvilIndex, newObject.realmGet$chaoticEvil());
+        builder.a(columnInfo.chaoticNeutralIndex, newObject.realmGet$chaoticNeutral());
+        builder.a(columnInfo.lawfulGoodIndex, newObject.realmGet$lawfulGood());
+        builder.a(columnInfo.lawfulEvilIndex, newObject.realmGet$lawfulEvil());
+        builder.a(columnInfo.lawfulNeutralIndex, newObject.realmGet$lawfulNeutral());
+        builder.a(columnInfo.neutralGoodIndex, newObject.realmGet$neutralGood());
+        builder.a(columnInfo.neutralEvilIndex, newObject.realmGet$neutralEvil());
+        builder.a(columnInfo.neutralIndex, newObject.realmGet$neutral());
+        builder.a(columnInfo.unalignedIndex, newObject.realmGet$unaligned());
         // Nothing is stored until this call; the proxy passed in is returned rather than a new
         // one.
         builder.b();

@@ -34,43 +34,43 @@ public class ArchetypeRealmProxy extends Archetype
     // Column keys of the "Archetype" table.
     static final class ArchetypeColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "index" column
-        long h;
+        long indexIndex;
         // "description" column
-        long i;
+        long descriptionIndex;
         // "classFeatureChoices" column
-        long j;
+        long classFeatureChoicesIndex;
         // "deleted" column
-        long k;
+        long deletedIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ArchetypeColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Archetype");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("index", "index", objectSchemaInfo);
-            this.i = a("description", "description", objectSchemaInfo);
-            this.j = a("classFeatureChoices", "classFeatureChoices", objectSchemaInfo);
-            this.k = a("deleted", "deleted", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.classFeatureChoicesIndex = a("classFeatureChoices", "classFeatureChoices", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ArchetypeColumnInfo src = (ArchetypeColumnInfo) rawSrc;
             final ArchetypeColumnInfo dst = (ArchetypeColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.classFeatureChoicesIndex = src.classFeatureChoicesIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -105,7 +105,7 @@ public class ArchetypeRealmProxy extends Archetype
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ArchetypeRealmProxy extends Archetype
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -130,25 +130,25 @@ public class ArchetypeRealmProxy extends Archetype
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.h);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -158,18 +158,18 @@ public class ArchetypeRealmProxy extends Archetype
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.h, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.h, value);
+        c.d().b(b.indexIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -180,19 +180,19 @@ public class ArchetypeRealmProxy extends Archetype
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ArchetypeRealmProxy extends Archetype
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.j);
+        OsList osList = c.d().i(b.classFeatureChoicesIndex);
         d = new RealmList<ClassFeatureChoice>(ClassFeatureChoice.class, osList, c.c());
         return d;
     }
@@ -228,7 +228,7 @@ public class ArchetypeRealmProxy extends Archetype
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.j);
+        OsList osList = c.d().i(b.classFeatureChoicesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -254,7 +254,7 @@ public class ArchetypeRealmProxy extends Archetype
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -264,12 +264,12 @@ public class ArchetypeRealmProxy extends Archetype
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     // Builds the expected schema of the "Archetype" table.
@@ -295,7 +295,7 @@ public class ArchetypeRealmProxy extends Archetype
         ArchetypeRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Archetype.class);
-            long pkColumnIndex = ((ArchetypeColumnInfo) realm.i().a(Archetype.class)).f;
+            long pkColumnIndex = ((ArchetypeColumnInfo) realm.i().a(Archetype.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -464,7 +464,7 @@ public class ArchetypeRealmProxy extends Archetype
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Archetype.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -489,12 +489,12 @@ public class ArchetypeRealmProxy extends Archetype
         }
 
         Table table = realm.b(Archetype.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.i, newObject.realmGet$description());
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         ArchetypeRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -558,12 +558,12 @@ public class ArchetypeRealmProxy extends Archetype
     // Writes the values of newObject into the existing row of realmObject.
     static Archetype update(Realm realm, ArchetypeColumnInfo columnInfo, Archetype realmObject, Archetype newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Archetype.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.i, newObject.realmGet$description());
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         RealmList<ClassFeatureChoice> classFeatureChoicesList = newObject.realmGet$classFeatureChoices();
         if (classFeatureChoicesList != null) {
@@ -577,9 +577,9 @@ public class ArchetypeRealmProxy extends Archetype
                     classFeatureChoicesManagedCopy.add(ClassFeatureChoiceRealmProxy.copyOrUpdate(realm, (ClassFeatureChoiceRealmProxy.ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class), classFeatureChoicesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.j, classFeatureChoicesManagedCopy);
+            builder.a(columnInfo.classFeatureChoicesIndex, classFeatureChoicesManagedCopy);
         } else {
-            builder.a(columnInfo.j, new RealmList<ClassFeatureChoice>());
+            builder.a(columnInfo.classFeatureChoicesIndex, new RealmList<ClassFeatureChoice>());
         }
 
         builder.b();

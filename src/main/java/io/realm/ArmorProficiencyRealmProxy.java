@@ -31,31 +31,31 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     // Column keys of the "ArmorProficiency" table.
     static final class ArmorProficiencyColumnInfo extends ColumnInfo {
         // "category" column
-        long f;
+        long categoryIndex;
         // "id" column
-        long g;
+        long idIndex;
         // "name" column
-        long h;
+        long nameIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ArmorProficiencyColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ArmorProficiency");
-            this.f = a("category", "category", objectSchemaInfo);
-            this.g = a("id", "id", objectSchemaInfo);
-            this.h = a("name", "name", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.categoryIndex = a("category", "category", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ArmorProficiencyColumnInfo src = (ArmorProficiencyColumnInfo) rawSrc;
             final ArmorProficiencyColumnInfo dst = (ArmorProficiencyColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.categoryIndex = src.categoryIndex;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -88,7 +88,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     @Override
     public String realmGet$category() {
         c.c().c();
-        return c.d().n(b.f);
+        return c.d().n(b.categoryIndex);
     }
 
     @Override
@@ -99,25 +99,25 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.f, row.getIndex(), true);
+                row.a().a(b.categoryIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.f, row.getIndex(), value, true);
+                row.a().a(b.categoryIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.f);
+            c.d().b(b.categoryIndex);
             return;
         }
-        c.d().setString(b.f, value);
+        c.d().setString(b.categoryIndex, value);
     }
 
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.g);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -142,19 +142,19 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     // Builds the expected schema of the "ArmorProficiency" table.
@@ -177,7 +177,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
         ArmorProficiencyRealmProxy obj = null;
         if (update) {
             Table table = realm.b(ArmorProficiency.class);
-            long pkColumnIndex = ((ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency.class)).g;
+            long pkColumnIndex = ((ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -292,7 +292,7 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(ArmorProficiency.class);
-            long rowIndex = table.a(columnInfo.g, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -317,10 +317,10 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
         }
 
         Table table = realm.b(ArmorProficiency.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$category());
-        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.h, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         ArmorProficiencyRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -354,10 +354,10 @@ public class ArmorProficiencyRealmProxy extends ArmorProficiency
     // Writes the values of newObject into the existing row of realmObject.
     static ArmorProficiency update(Realm realm, ArmorProficiencyColumnInfo columnInfo, ArmorProficiency realmObject, ArmorProficiency newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ArmorProficiency.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$category());
-        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.h, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         builder.b();
         return realmObject;

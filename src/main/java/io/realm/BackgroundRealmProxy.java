@@ -46,48 +46,48 @@ class BackgroundRealmProxy extends Background
          * Column indices are looked up by property name. Their order here need not match the order
          * of properties in createExpectedObjectSchemaInfo().
          */
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long e;
+        long idIndex;
+        long deletedIndex;
+        long nameIndex;
+        long sourceIndex;
+        long personalityIndex;
+        long idealIndex;
+        long bondIndex;
+        long flawIndex;
+        long specialIndex;
+        long featureIndex;
+        long specialTitleIndex;
+        long skillProficiencyChoicesIndex;
+        long languageChoicesIndex;
+        long toolProficiencyChoicesIndex;
+        long overviewIndex;
+        long itemsIndex;
+        long maxColumnIndexValue;
 
         BackgroundColumnInfo(OsSchemaInfo schemaInfo) {
             // 16 is the number of columns added below. It must stay equal to the property count
             // given to the builder in createExpectedObjectSchemaInfo().
             super(16);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Background");
-            this.f = addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = addColumnDetails("deleted", "deleted", objectSchemaInfo);
-            this.h = addColumnDetails("name", "name", objectSchemaInfo);
-            this.i = addColumnDetails("source", "source", objectSchemaInfo);
-            this.j = addColumnDetails("personality", "personality", objectSchemaInfo);
-            this.k = addColumnDetails("ideal", "ideal", objectSchemaInfo);
-            this.l = addColumnDetails("bond", "bond", objectSchemaInfo);
-            this.m = addColumnDetails("flaw", "flaw", objectSchemaInfo);
-            this.n = addColumnDetails("special", "special", objectSchemaInfo);
-            this.o = addColumnDetails("feature", "feature", objectSchemaInfo);
-            this.p = addColumnDetails("specialTitle", "specialTitle", objectSchemaInfo);
-            this.q = addColumnDetails("skillProficiencyChoices", "skillProficiencyChoices", objectSchemaInfo);
-            this.r = addColumnDetails("languageChoices", "languageChoices", objectSchemaInfo);
-            this.s = addColumnDetails("toolProficiencyChoices", "toolProficiencyChoices", objectSchemaInfo);
-            this.t = addColumnDetails("overview", "overview", objectSchemaInfo);
-            this.u = addColumnDetails("items", "items", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.deletedIndex = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.sourceIndex = addColumnDetails("source", "source", objectSchemaInfo);
+            this.personalityIndex = addColumnDetails("personality", "personality", objectSchemaInfo);
+            this.idealIndex = addColumnDetails("ideal", "ideal", objectSchemaInfo);
+            this.bondIndex = addColumnDetails("bond", "bond", objectSchemaInfo);
+            this.flawIndex = addColumnDetails("flaw", "flaw", objectSchemaInfo);
+            this.specialIndex = addColumnDetails("special", "special", objectSchemaInfo);
+            this.featureIndex = addColumnDetails("feature", "feature", objectSchemaInfo);
+            this.specialTitleIndex = addColumnDetails("specialTitle", "specialTitle", objectSchemaInfo);
+            this.skillProficiencyChoicesIndex = addColumnDetails("skillProficiencyChoices", "skillProficiencyChoices", objectSchemaInfo);
+            this.languageChoicesIndex = addColumnDetails("languageChoices", "languageChoices", objectSchemaInfo);
+            this.toolProficiencyChoicesIndex = addColumnDetails("toolProficiencyChoices", "toolProficiencyChoices", objectSchemaInfo);
+            this.overviewIndex = addColumnDetails("overview", "overview", objectSchemaInfo);
+            this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
             // e is the highest column index in the Background schema. It is used to size every
             // OsObjectBuilder for this type.
-            this.e = objectSchemaInfo.getMaxColumnIndex();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -98,23 +98,23 @@ class BackgroundRealmProxy extends Background
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final BackgroundColumnInfo srcInfo = (BackgroundColumnInfo) src;
             final BackgroundColumnInfo dstInfo = (BackgroundColumnInfo) dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
-            dstInfo.i = srcInfo.i;
-            dstInfo.j = srcInfo.j;
-            dstInfo.k = srcInfo.k;
-            dstInfo.l = srcInfo.l;
-            dstInfo.m = srcInfo.m;
-            dstInfo.n = srcInfo.n;
-            dstInfo.o = srcInfo.o;
-            dstInfo.p = srcInfo.p;
-            dstInfo.q = srcInfo.q;
-            dstInfo.r = srcInfo.r;
-            dstInfo.s = srcInfo.s;
-            dstInfo.t = srcInfo.t;
-            dstInfo.u = srcInfo.u;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.deletedIndex = srcInfo.deletedIndex;
+            dstInfo.nameIndex = srcInfo.nameIndex;
+            dstInfo.sourceIndex = srcInfo.sourceIndex;
+            dstInfo.personalityIndex = srcInfo.personalityIndex;
+            dstInfo.idealIndex = srcInfo.idealIndex;
+            dstInfo.bondIndex = srcInfo.bondIndex;
+            dstInfo.flawIndex = srcInfo.flawIndex;
+            dstInfo.specialIndex = srcInfo.specialIndex;
+            dstInfo.featureIndex = srcInfo.featureIndex;
+            dstInfo.specialTitleIndex = srcInfo.specialTitleIndex;
+            dstInfo.skillProficiencyChoicesIndex = srcInfo.skillProficiencyChoicesIndex;
+            dstInfo.languageChoicesIndex = srcInfo.languageChoicesIndex;
+            dstInfo.toolProficiencyChoicesIndex = srcInfo.toolProficiencyChoicesIndex;
+            dstInfo.overviewIndex = srcInfo.overviewIndex;
+            dstInfo.itemsIndex = srcInfo.itemsIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 
@@ -173,7 +173,7 @@ class BackgroundRealmProxy extends Background
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.getRealm$realm().checkIfValid();
-        return (long) c.getRow$realm().getLong(b.f);
+        return (long) c.getRow$realm().getLong(b.idIndex);
     }
 
     /**
@@ -195,7 +195,7 @@ class BackgroundRealmProxy extends Background
     @SuppressWarnings("cast")
     public boolean realmGet$deleted() {
         c.getRealm$realm().checkIfValid();
-        return (boolean) c.getRow$realm().getBoolean(b.g);
+        return (boolean) c.getRow$realm().getBoolean(b.deletedIndex);
     }
 
     @Override
@@ -212,18 +212,18 @@ class BackgroundRealmProxy extends Background
             final Row row = c.getRow$realm();
             // The trailing true flags this write as a default value, as distinct from an explicit
             // assignment.
-            row.getTable().setBoolean(b.g, row.getIndex(), value, true);
+            row.getTable().setBoolean(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
         c.getRealm$realm().checkIfValid();
-        c.getRow$realm().setBoolean(b.g, value);
+        c.getRow$realm().setBoolean(b.deletedIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.getRealm$realm().checkIfValid();
-        return (java.lang.String) c.getRow$realm().getString(b.h);
+        return (java.lang.String) c.getRow$realm().getString(b.nameIndex);
     }
 
     @Override
@@ -236,17 +236,17 @@ class BackgroundRealmProxy extends Background
             // "name" is a nullable string column, so null is stored as a null value, not as an
             // empty string.
             if (value == null) {
-                row.getTable().setNull(b.h, row.getIndex(), true);
+                row.getTable().setNull(b.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(b.h, row.getIndex(), value, true);
+                row.getTable().setString(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.h);
+            c.getRow$realm().setNull(b.nameIndex);
         } else {
-            c.getRow$realm().setString(b.h, value);
+            c.getRow$realm().setString(b.nameIndex, value);
         }
     }
 
@@ -254,7 +254,7 @@ class BackgroundRealmProxy extends Background
     @SuppressWarnings("cast")
     public String realmGet$source() {
         c.getRealm$realm().checkIfValid();
-        return (java.lang.String) c.getRow$realm().getString(b.i);
+        return (java.lang.String) c.getRow$realm().getString(b.sourceIndex);
     }
 
     @Override
@@ -265,17 +265,17 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.i, row.getIndex(), true);
+                row.getTable().setNull(b.sourceIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(b.i, row.getIndex(), value, true);
+                row.getTable().setString(b.sourceIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.i);
+            c.getRow$realm().setNull(b.sourceIndex);
         } else {
-            c.getRow$realm().setString(b.i, value);
+            c.getRow$realm().setString(b.sourceIndex, value);
         }
     }
 
@@ -284,12 +284,12 @@ class BackgroundRealmProxy extends Background
     public Personality realmGet$personality() {
         c.getRealm$realm().checkIfValid();
         // The link column is tested first, because getLink has no row to return for an unset link.
-        if (c.getRow$realm().isNullLink(b.j)) {
+        if (c.getRow$realm().isNullLink(b.personalityIndex)) {
             return null;
         }
         // A null link returns null instead of a proxy. Otherwise a fresh proxy for the target row
         // is returned on every call.
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Personality.class, c.getRow$realm().getLink(b.j), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Personality.class, c.getRow$realm().getLink(b.personalityIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -314,32 +314,32 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.j);
+                row.nullifyLink(b.personalityIndex);
                 return;
             }
             // Rejects values that cannot be linked from this row before their row index is used.
             c.checkValidObject(value);
-            row.getTable().setLink(b.j, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(b.personalityIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.j);
+            c.getRow$realm().nullifyLink(b.personalityIndex);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.j, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.personalityIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Ideal realmGet$ideal() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.k)) {
+        if (c.getRow$realm().isNullLink(b.idealIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Ideal.class, c.getRow$realm().getLink(b.k), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Ideal.class, c.getRow$realm().getLink(b.idealIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -356,31 +356,31 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.k);
+                row.nullifyLink(b.idealIndex);
                 return;
             }
             c.checkValidObject(value);
-            row.getTable().setLink(b.k, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(b.idealIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.k);
+            c.getRow$realm().nullifyLink(b.idealIndex);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.k, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.idealIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Bond realmGet$bond() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.l)) {
+        if (c.getRow$realm().isNullLink(b.bondIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Bond.class, c.getRow$realm().getLink(b.l), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Bond.class, c.getRow$realm().getLink(b.bondIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -397,31 +397,31 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.l);
+                row.nullifyLink(b.bondIndex);
                 return;
             }
             c.checkValidObject(value);
-            row.getTable().setLink(b.l, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(b.bondIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.l);
+            c.getRow$realm().nullifyLink(b.bondIndex);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.l, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.bondIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Flaw realmGet$flaw() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.m)) {
+        if (c.getRow$realm().isNullLink(b.flawIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Flaw.class, c.getRow$realm().getLink(b.m), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Flaw.class, c.getRow$realm().getLink(b.flawIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -438,31 +438,31 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.m);
+                row.nullifyLink(b.flawIndex);
                 return;
             }
             c.checkValidObject(value);
-            row.getTable().setLink(b.m, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(b.flawIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.m);
+            c.getRow$realm().nullifyLink(b.flawIndex);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.m, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.flawIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Special realmGet$special() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.n)) {
+        if (c.getRow$realm().isNullLink(b.specialIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Special.class, c.getRow$realm().getLink(b.n), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Special.class, c.getRow$realm().getLink(b.specialIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -479,31 +479,31 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.n);
+                row.nullifyLink(b.specialIndex);
                 return;
             }
             c.checkValidObject(value);
-            row.getTable().setLink(b.n, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(b.specialIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.n);
+            c.getRow$realm().nullifyLink(b.specialIndex);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.n, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.specialIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Feature realmGet$feature() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.o)) {
+        if (c.getRow$realm().isNullLink(b.featureIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Feature.class, c.getRow$realm().getLink(b.o), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Feature.class, c.getRow$realm().getLink(b.featureIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -520,31 +520,31 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.o);
+                row.nullifyLink(b.featureIndex);
                 return;
             }
             c.checkValidObject(value);
-            row.getTable().setLink(b.o, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(b.featureIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.o);
+            c.getRow$realm().nullifyLink(b.featureIndex);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.o, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.featureIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Text realmGet$specialTitle() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.p)) {
+        if (c.getRow$realm().isNullLink(b.specialTitleIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Text.class, c.getRow$realm().getLink(b.p), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Text.class, c.getRow$realm().getLink(b.specialTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -561,21 +561,21 @@ class BackgroundRealmProxy extends Background
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.p);
+                row.nullifyLink(b.specialTitleIndex);
                 return;
             }
             c.checkValidObject(value);
-            row.getTable().setLink(b.p, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            row.getTable().setLink(b.specialTitleIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.p);
+            c.getRow$realm().nullifyLink(b.specialTitleIndex);
             return;
         }
         c.checkValidObject(value);
-        c.getRow$realm().setLink(b.p, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        c.getRow$realm().setLink(b.specialTitleIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -590,7 +590,7 @@ class BackgroundRealmProxy extends Background
         } else {
             // The wrapper is created on first access and then reused. It reads the stored column
             // directly, so it reflects later writes made by the setter.
-            OsList osList = c.getRow$realm().getModelList(b.q);
+            OsList osList = c.getRow$realm().getModelList(b.skillProficiencyChoicesIndex);
             d = new RealmList<SkillProficiencyChoice>(SkillProficiencyChoice.class, osList, c.getRealm$realm());
             return d;
         }
@@ -633,7 +633,7 @@ class BackgroundRealmProxy extends Background
         // managed write. The single-link setters, by contrast, return straight after their own
         // write.
         c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.q);
+        OsList osList = c.getRow$realm().getModelList(b.skillProficiencyChoicesIndex);
         // Rewriting rows in place when the counts match keeps the list's length unchanged and
         // avoids a clear-and-refill. With 3 stored links and 3 new values, slots 0 to 2 are
         // overwritten one by one. With any other count, including a null value, the stored list is
@@ -669,7 +669,7 @@ class BackgroundRealmProxy extends Background
         if (e != null) {
             return e;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.r);
+            OsList osList = c.getRow$realm().getModelList(b.languageChoicesIndex);
             e = new RealmList<LanguageChoice>(LanguageChoice.class, osList, c.getRealm$realm());
             return e;
         }
@@ -699,7 +699,7 @@ class BackgroundRealmProxy extends Background
         }
 
         c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.r);
+        OsList osList = c.getRow$realm().getModelList(b.languageChoicesIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
@@ -730,7 +730,7 @@ class BackgroundRealmProxy extends Background
         if (f != null) {
             return f;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.s);
+            OsList osList = c.getRow$realm().getModelList(b.toolProficiencyChoicesIndex);
             f = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, c.getRealm$realm());
             return f;
         }
@@ -760,7 +760,7 @@ class BackgroundRealmProxy extends Background
         }
 
         c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.s);
+        OsList osList = c.getRow$realm().getModelList(b.toolProficiencyChoicesIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
@@ -791,7 +791,7 @@ class BackgroundRealmProxy extends Background
         if (g != null) {
             return g;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.t);
+            OsList osList = c.getRow$realm().getModelList(b.overviewIndex);
             g = new RealmList<Text>(Text.class, osList, c.getRealm$realm());
             return g;
         }
@@ -821,7 +821,7 @@ class BackgroundRealmProxy extends Background
         }
 
         c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.t);
+        OsList osList = c.getRow$realm().getModelList(b.overviewIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
@@ -852,7 +852,7 @@ class BackgroundRealmProxy extends Background
         if (h != null) {
             return h;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.u);
+            OsList osList = c.getRow$realm().getModelList(b.itemsIndex);
             h = new RealmList<TreasureItem>(TreasureItem.class, osList, c.getRealm$realm());
             return h;
         }
@@ -882,7 +882,7 @@ class BackgroundRealmProxy extends Background
         }
 
         c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.u);
+        OsList osList = c.getRow$realm().getModelList(b.itemsIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
@@ -962,7 +962,7 @@ class BackgroundRealmProxy extends Background
         if (update) {
             Table table = realm.getTable(Background.class);
             BackgroundColumnInfo columnInfo = (BackgroundColumnInfo) realm.getSchema().getColumnInfo(Background.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // A missing or null id skips the lookup. The code then takes the creation path, where
             // a missing id key is rejected.
@@ -1390,7 +1390,7 @@ class BackgroundRealmProxy extends Background
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.getTable(Background.class);
-                long pkColumnIndex = columnInfo.f;
+                long pkColumnIndex = columnInfo.idIndex;
                 long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
                 if (rowIndex != Table.NO_MATCH) {
                     try {
@@ -1442,13 +1442,13 @@ class BackgroundRealmProxy extends Background
         } else {
             Table table = realm.getTable(Background.class);
             // Scalars, including the primary key, go in through one builder so the row is created
-            // with its key already set. columnInfo.e sizes the builder to the highest column
-            // index.
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.addInteger(columnInfo.f, newObject.realmGet$id());
-            builder.addBoolean(columnInfo.g, newObject.realmGet$deleted());
-            builder.addString(columnInfo.h, newObject.realmGet$name());
-            builder.addString(columnInfo.i, newObject.realmGet$source());
+            // with its key already set. columnInfo.maxColumnIndexValue sizes the builder to the
+            // highest column index.
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+            builder.addBoolean(columnInfo.deletedIndex, newObject.realmGet$deleted());
+            builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+            builder.addString(columnInfo.sourceIndex, newObject.realmGet$source());
 
             // The proxy is created from the builder's new row and is not under construction
             // afterwards. The links and lists below are therefore written through the managed
@@ -1772,95 +1772,95 @@ class BackgroundRealmProxy extends Background
         Table table = realm.getTable(Background.class);
         // The id is written back as well. It must equal the id that was used to find the row,
         // because the primary key of a managed object cannot change.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.addInteger(columnInfo.f, newObject.realmGet$id());
-        builder.addBoolean(columnInfo.g, newObject.realmGet$deleted());
-        builder.addString(columnInfo.h, newObject.realmGet$name());
-        builder.addString(columnInfo.i, newObject.realmGet$source());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addBoolean(columnInfo.deletedIndex, newObject.realmGet$deleted());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.sourceIndex, newObject.realmGet$source());
 
         Personality personalityObj = newObject.realmGet$personality();
         if (personalityObj == null) {
-            builder.addNull(columnInfo.j);
+            builder.addNull(columnInfo.personalityIndex);
         } else {
             Personality cachepersonality = (Personality) cache.get(personalityObj);
             if (cachepersonality != null) {
-                builder.addObject(columnInfo.j, cachepersonality);
+                builder.addObject(columnInfo.personalityIndex, cachepersonality);
             } else {
                 // Nested objects are always copied with update set to true, whatever flag the
                 // outer caller used.
-                builder.addObject(columnInfo.j, PersonalityRealmProxy.copyOrUpdate(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, true, cache, flags));
+                builder.addObject(columnInfo.personalityIndex, PersonalityRealmProxy.copyOrUpdate(realm, (PersonalityRealmProxy.PersonalityColumnInfo) realm.getSchema().getColumnInfo(Personality.class), personalityObj, true, cache, flags));
             }
         }
 
         Ideal idealObj = newObject.realmGet$ideal();
         if (idealObj == null) {
-            builder.addNull(columnInfo.k);
+            builder.addNull(columnInfo.idealIndex);
         } else {
             Ideal cacheideal = (Ideal) cache.get(idealObj);
             if (cacheideal != null) {
-                builder.addObject(columnInfo.k, cacheideal);
+                builder.addObject(columnInfo.idealIndex, cacheideal);
             } else {
-                builder.addObject(columnInfo.k, IdealRealmProxy.copyOrUpdate(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, true, cache, flags));
+                builder.addObject(columnInfo.idealIndex, IdealRealmProxy.copyOrUpdate(realm, (IdealRealmProxy.IdealColumnInfo) realm.getSchema().getColumnInfo(Ideal.class), idealObj, true, cache, flags));
             }
         }
 
         Bond bondObj = newObject.realmGet$bond();
         if (bondObj == null) {
-            builder.addNull(columnInfo.l);
+            builder.addNull(columnInfo.bondIndex);
         } else {
             Bond cachebond = (Bond) cache.get(bondObj);
             if (cachebond != null) {
-                builder.addObject(columnInfo.l, cachebond);
+                builder.addObject(columnInfo.bondIndex, cachebond);
             } else {
-                builder.addObject(columnInfo.l, BondRealmProxy.copyOrUpdate(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, true, cache, flags));
+                builder.addObject(columnInfo.bondIndex, BondRealmProxy.copyOrUpdate(realm, (BondRealmProxy.BondColumnInfo) realm.getSchema().getColumnInfo(Bond.class), bondObj, true, cache, flags));
             }
         }
 
         Flaw flawObj = newObject.realmGet$flaw();
         if (flawObj == null) {
-            builder.addNull(columnInfo.m);
+            builder.addNull(columnInfo.flawIndex);
         } else {
             Flaw cacheflaw = (Flaw) cache.get(flawObj);
             if (cacheflaw != null) {
-                builder.addObject(columnInfo.m, cacheflaw);
+                builder.addObject(columnInfo.flawIndex, cacheflaw);
             } else {
-                builder.addObject(columnInfo.m, FlawRealmProxy.copyOrUpdate(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, true, cache, flags));
+                builder.addObject(columnInfo.flawIndex, FlawRealmProxy.copyOrUpdate(realm, (FlawRealmProxy.FlawColumnInfo) realm.getSchema().getColumnInfo(Flaw.class), flawObj, true, cache, flags));
             }
         }
 
         Special specialObj = newObject.realmGet$special();
         if (specialObj == null) {
-            builder.addNull(columnInfo.n);
+            builder.addNull(columnInfo.specialIndex);
         } else {
             Special cachespecial = (Special) cache.get(specialObj);
             if (cachespecial != null) {
-                builder.addObject(columnInfo.n, cachespecial);
+                builder.addObject(columnInfo.specialIndex, cachespecial);
             } else {
-                builder.addObject(columnInfo.n, SpecialRealmProxy.copyOrUpdate(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, true, cache, flags));
+                builder.addObject(columnInfo.specialIndex, SpecialRealmProxy.copyOrUpdate(realm, (SpecialRealmProxy.SpecialColumnInfo) realm.getSchema().getColumnInfo(Special.class), specialObj, true, cache, flags));
             }
         }
 
         Feature featureObj = newObject.realmGet$feature();
         if (featureObj == null) {
-            builder.addNull(columnInfo.o);
+            builder.addNull(columnInfo.featureIndex);
         } else {
             Feature cachefeature = (Feature) cache.get(featureObj);
             if (cachefeature != null) {
-                builder.addObject(columnInfo.o, cachefeature);
+                builder.addObject(columnInfo.featureIndex, cachefeature);
             } else {
-                builder.addObject(columnInfo.o, FeatureRealmProxy.copyOrUpdate(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, true, cache, flags));
+                builder.addObject(columnInfo.featureIndex, FeatureRealmProxy.copyOrUpdate(realm, (FeatureRealmProxy.FeatureColumnInfo) realm.getSchema().getColumnInfo(Feature.class), featureObj, true, cache, flags));
             }
         }
 
         Text specialTitleObj = newObject.realmGet$specialTitle();
         if (specialTitleObj == null) {
-            builder.addNull(columnInfo.p);
+            builder.addNull(columnInfo.specialTitleIndex);
         } else {
             Text cachespecialTitle = (Text) cache.get(specialTitleObj);
             if (cachespecialTitle != null) {
-                builder.addObject(columnInfo.p, cachespecialTitle);
+                builder.addObject(columnInfo.specialTitleIndex, cachespecialTitle);
             } else {
-                builder.addObject(columnInfo.p, TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, true, cache, flags));
+                builder.addObject(columnInfo.specialTitleIndex, TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), specialTitleObj, true, cache, flags));
             }
         }
 
@@ -1876,11 +1876,11 @@ class BackgroundRealmProxy extends Background
                     skillProficiencyChoicesManagedCopy.add(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoice.class), skillProficiencyChoicesItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.q, skillProficiencyChoicesManagedCopy);
+            builder.addObjectList(columnInfo.skillProficiencyChoicesIndex, skillProficiencyChoicesManagedCopy);
         } else {
             // A null list in the source still clears the stored list, because an empty list is
             // passed to the builder.
-            builder.addObjectList(columnInfo.q, new RealmList<SkillProficiencyChoice>());
+            builder.addObjectList(columnInfo.skillProficiencyChoicesIndex, new RealmList<SkillProficiencyChoice>());
         }
 
         RealmList<LanguageChoice> languageChoicesList = newObject.realmGet$languageChoices();
@@ -1895,9 +1895,9 @@ class BackgroundRealmProxy extends Background
                     languageChoicesManagedCopy.add(LanguageChoiceRealmProxy.copyOrUpdate(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.getSchema().getColumnInfo(LanguageChoice.class), languageChoicesItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.r, languageChoicesManagedCopy);
+            builder.addObjectList(columnInfo.languageChoicesIndex, languageChoicesManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.r, new RealmList<LanguageChoice>());
+            builder.addObjectList(columnInfo.languageChoicesIndex, new RealmList<LanguageChoice>());
         }
 
         RealmList<ToolProficiencyChoice> toolProficiencyChoicesList = newObject.realmGet$toolProficiencyChoices();
@@ -1912,9 +1912,9 @@ class BackgroundRealmProxy extends Background
                     toolProficiencyChoicesManagedCopy.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.s, toolProficiencyChoicesManagedCopy);
+            builder.addObjectList(columnInfo.toolProficiencyChoicesIndex, toolProficiencyChoicesManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.s, new RealmList<ToolProficiencyChoice>());
+            builder.addObjectList(columnInfo.toolProficiencyChoicesIndex, new RealmList<ToolProficiencyChoice>());
         }
 
         RealmList<Text> overviewList = newObject.realmGet$overview();
@@ -1929,9 +1929,9 @@ class BackgroundRealmProxy extends Background
                     overviewManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.getSchema().getColumnInfo(Text.class), overviewItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.t, overviewManagedCopy);
+            builder.addObjectList(columnInfo.overviewIndex, overviewManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.t, new RealmList<Text>());
+            builder.addObjectList(columnInfo.overviewIndex, new RealmList<Text>());
         }
 
         RealmList<TreasureItem> itemsList = newObject.realmGet$items();
@@ -1946,9 +1946,9 @@ class BackgroundRealmProxy extends Background
                     itemsManagedCopy.add(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.getSchema().getColumnInfo(TreasureItem.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.u, itemsManagedCopy);
+            builder.addObjectList(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.u, new RealmList<TreasureItem>());
+            builder.addObjectList(columnInfo.itemsIndex, new RealmList<TreasureItem>());
         }
         // Every column is rewritten, not only the changed ones. A null link becomes null, and a
         // null list becomes an empty list.

@@ -27,40 +27,41 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
     implements RealmObjectProxy, BackgroundTraitRealmProxyInterface {
 
     static final class BackgroundTraitColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
+        long maxColumnIndexValue;
+        long idIndex;
+        long descriptionIndex;
+        long typeIndex;
+        long nameIndex;
+        long indexIndex;
 
         BackgroundTraitColumnInfo(OsSchemaInfo schemaInfo) {
             // Matches the five columns looked up below.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BackgroundTrait");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("description", "description", objectSchemaInfo);
-            this.h = this.a("type", "type", objectSchemaInfo);
-            this.i = this.a("name", "name", objectSchemaInfo);
-            this.j = this.a("index", "index", objectSchemaInfo);
-            // e is read after the columns and passed to every OsObjectBuilder this class creates.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
+            this.typeIndex = this.a("type", "type", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.indexIndex = this.a("index", "index", objectSchemaInfo);
+            // maxColumnIndexValue is read after the columns and passed to every OsObjectBuilder
+            // this class creates.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Every column field plus e must be copied here. A field left out keeps its old value in
-         * dst.
+         * Every column field plus maxColumnIndexValue must be copied here. A field left out keeps
+         * its old value in dst.
          */
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             BackgroundTraitColumnInfo orig = (BackgroundTraitColumnInfo)src;
             BackgroundTraitColumnInfo dest = (BackgroundTraitColumnInfo)dst;
-            dest.f = orig.f;
-            dest.g = orig.g;
-            dest.h = orig.h;
-            dest.i = orig.i;
-            dest.j = orig.j;
-            dest.e = orig.e;
+            dest.idIndex = orig.idIndex;
+            dest.descriptionIndex = orig.descriptionIndex;
+            dest.typeIndex = orig.typeIndex;
+            dest.nameIndex = orig.nameIndex;
+            dest.indexIndex = orig.indexIndex;
+            dest.maxColumnIndexValue = orig.maxColumnIndexValue;
         }
     }
 
@@ -182,14 +183,14 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
     @SuppressWarnings("cast")
     public String realmGet$description() {
         this.c.c().c();
-        return this.c.d().n(this.b.g);
+        return this.c.d().n(this.b.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
         this.c.c().c();
-        return this.c.d().h(this.b.f);
+        return this.c.d().h(this.b.idIndex);
     }
 
     @Override
@@ -198,21 +199,21 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         this.c.c().c();
         // The column holds a 64-bit integer. The cast keeps only the low 32 bits, so a stored
         // 4294967297 reads back as 1.
-        return (int)this.c.d().h(this.b.j);
+        return (int)this.c.d().h(this.b.indexIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
         this.c.c().c();
-        return this.c.d().n(this.b.i);
+        return this.c.d().n(this.b.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
         this.c.c().c();
-        return this.c.d().n(this.b.h);
+        return this.c.d().n(this.b.typeIndex);
     }
 
     @Override
@@ -223,16 +224,16 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         if(!this.c.f()) {
             this.c.c().c();
             if(value == null) {
-                this.c.d().b(this.b.g);
+                this.c.d().b(this.b.descriptionIndex);
             } else {
-                this.c.d().setString(this.b.g, value);
+                this.c.d().setString(this.b.descriptionIndex, value);
             }
         } else if(this.c.a()) {
             Row row = this.c.d();
             if(value == null) {
-                row.a().a(this.b.g, row.getIndex(), true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.g, row.getIndex(), value, true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
             }
         }
 
@@ -251,10 +252,10 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
     public void realmSet$index(int value) {
         if(!this.c.f()) {
             this.c.c().c();
-            this.c.d().b(this.b.j, value);
+            this.c.d().b(this.b.indexIndex, value);
         } else if(this.c.a()) {
             Row row = this.c.d();
-            row.a().b(this.b.j, row.getIndex(), value, true);
+            row.a().b(this.b.indexIndex, row.getIndex(), value, true);
         }
 
     }
@@ -264,16 +265,16 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         if(!this.c.f()) {
             this.c.c().c();
             if(value == null) {
-                this.c.d().b(this.b.i);
+                this.c.d().b(this.b.nameIndex);
             } else {
-                this.c.d().setString(this.b.i, value);
+                this.c.d().setString(this.b.nameIndex, value);
             }
         } else if(this.c.a()) {
             Row row = this.c.d();
             if(value == null) {
-                row.a().a(this.b.i, row.getIndex(), true);
+                row.a().a(this.b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.i, row.getIndex(), value, true);
+                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
             }
         }
 
@@ -284,16 +285,16 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         if(!this.c.f()) {
             this.c.c().c();
             if(value == null) {
-                this.c.d().b(this.b.h);
+                this.c.d().b(this.b.typeIndex);
             } else {
-                this.c.d().setString(this.b.h, value);
+                this.c.d().setString(this.b.typeIndex, value);
             }
         } else if(this.c.a()) {
             Row row = this.c.d();
             if(value == null) {
-                row.a().a(this.b.h, row.getIndex(), true);
+                row.a().a(this.b.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.h, row.getIndex(), value, true);
+                row.a().a(this.b.typeIndex, row.getIndex(), value, true);
             }
         }
 
@@ -343,7 +344,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         if(update) {
             Table table = realm.b(BackgroundTrait.class);
             BackgroundTraitColumnInfo columnInfo = (BackgroundTraitColumnInfo)realm.i().a(BackgroundTrait.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // -1 stands for no matching row. It is also kept when id is JSON null, so a null id
             // always falls through to creation.
             long rowIndex = -1L;
@@ -444,7 +445,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
             boolean canUpdate = update;
             if(update) {
                 Table table = realm.b(BackgroundTrait.class);
-                long pkColumnIndex = columnInfo.f;
+                long pkColumnIndex = columnInfo.idIndex;
                 long realmModelRowIndex = table.a(pkColumnIndex, object.realmGet$id());
 
                 // -1 means no row has this id. The object is then created instead, and update is
@@ -548,12 +549,12 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
             return (BackgroundTrait)cachedRealmObject;
         } else {
             Table table = realm.b(BackgroundTrait.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.a(columnInfo.f, Long.valueOf(object.realmGet$id()));
-            builder.b(columnInfo.g, object.realmGet$description());
-            builder.b(columnInfo.h, object.realmGet$type());
-            builder.b(columnInfo.i, object.realmGet$name());
-            builder.a(columnInfo.j, Integer.valueOf(object.realmGet$index()));
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.a(columnInfo.idIndex, Long.valueOf(object.realmGet$id()));
+            builder.b(columnInfo.descriptionIndex, object.realmGet$description());
+            builder.b(columnInfo.typeIndex, object.realmGet$type());
+            builder.b(columnInfo.nameIndex, object.realmGet$name());
+            builder.a(columnInfo.indexIndex, Integer.valueOf(object.realmGet$index()));
             BackgroundTraitRealmProxy realmObject = newProxyInstance(realm, builder.a());
             cache.put(object, realmObject);
             return realmObject;
@@ -600,12 +601,12 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
      */
     static BackgroundTrait update(Realm realm, BackgroundTraitColumnInfo columnInfo, BackgroundTrait realmObject, BackgroundTrait newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(BackgroundTrait.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$description());
-        builder.b(columnInfo.h, newObject.realmGet$type());
-        builder.b(columnInfo.i, newObject.realmGet$name());
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
         builder.b();
         return realmObject;
     }

@@ -38,7 +38,7 @@ public class BondRealmProxy extends Bond
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class BondRealmProxy extends Bond
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.h);
+        OsList osList = c.d().i(b.itemsIndex);
         d = new RealmList<Text>(Text.class, osList, c.c());
         return d;
     }
@@ -139,7 +139,7 @@ public class BondRealmProxy extends Bond
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class BondRealmProxy extends Bond
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.h);
+        OsList osList = c.d().i(b.itemsIndex);
         // Same size: replace the links in place, otherwise rebuild the list
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -213,19 +213,19 @@ public class BondRealmProxy extends Bond
             final Row row = c.d();
             // A null name is written as a null value, both here and in the branch below.
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.a().a(b.g, row.getIndex(), value, true);
+            row.a().a(b.nameIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class BondRealmProxy extends Bond
         Bond obj = null;
         if (update) {
             Table table = realm.b(Bond.class);
-            long pkColumnIndex = ((BondRealmProxy.BondColumnInfo) realm.i().a(Bond.class)).f;
+            long pkColumnIndex = ((BondRealmProxy.BondColumnInfo) realm.i().a(Bond.class)).idIndex;
             // -1 means no row has this id. A null id skips the lookup, and an object with a null
             // key is created instead.
             long rowIndex = -1L;
@@ -353,7 +353,7 @@ public class BondRealmProxy extends Bond
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Bond.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // No row has this id, so the object is inserted even though update was requested.
             if (rowIndex == -1L) {
@@ -448,9 +448,9 @@ public class BondRealmProxy extends Bond
         }
 
         Table table = realm.b(Bond.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         BondRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
@@ -521,10 +521,10 @@ public class BondRealmProxy extends Bond
      */
     static Bond update(Realm realm, BondRealmProxy.BondColumnInfo columnInfo, Bond realmObject, Bond newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.b(Bond.class);
-        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
         RealmList<Text> itemsRealmList = newObject.realmGet$items();
         if (itemsRealmList != null) {
             RealmList<Text> itemsManagedCopy = new RealmList<Text>();
@@ -538,11 +538,11 @@ public class BondRealmProxy extends Bond
                     itemsManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.h, itemsManagedCopy);
+            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
             // A null source list is written as an empty list, so an update clears the stored
             // items.
-            builder.a(columnInfo.h, new RealmList<Text>());
+            builder.a(columnInfo.itemsIndex, new RealmList<Text>());
         }
 
         builder.b();
@@ -555,23 +555,23 @@ public class BondRealmProxy extends Bond
     }
 
     /**
-     * Column indexes of Bond in this schema: f is id, g is name and h is items. e is taken from
-     * the schema info itself.
+     * Column indexes of Bond in this schema: idIndex is id, nameIndex is name and itemsIndex is
+     * items. maxColumnIndexValue is taken from the schema info itself.
      */
     static final class BondColumnInfo extends io.realm.internal.ColumnInfo {
 
-        long f;
-        long g;
-        long h;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long itemsIndex;
+        long maxColumnIndexValue;
 
         BondColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Bond");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("items", "items", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.itemsIndex = a("items", "items", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -582,10 +582,10 @@ public class BondRealmProxy extends Bond
         protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final BondRealmProxy.BondColumnInfo src = (BondRealmProxy.BondColumnInfo) rawSrc;
             final BondRealmProxy.BondColumnInfo dst = (BondRealmProxy.BondColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 }

@@ -32,31 +32,31 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     // Column keys of the "CampaignEncounter" table.
     static final class CampaignEncounterColumnInfo extends ColumnInfo {
         // "encounter" column
-        long f;
+        long encounterIndex;
         // "position" column
-        long g;
+        long positionIndex;
         // "deleted" column
-        long h;
+        long deletedIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         CampaignEncounterColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CampaignEncounter");
-            this.f = a("encounter", "encounter", objectSchemaInfo);
-            this.g = a("position", "position", objectSchemaInfo);
-            this.h = a("deleted", "deleted", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.encounterIndex = a("encounter", "encounter", objectSchemaInfo);
+            this.positionIndex = a("position", "position", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CampaignEncounterColumnInfo src = (CampaignEncounterColumnInfo) rawSrc;
             final CampaignEncounterColumnInfo dst = (CampaignEncounterColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.encounterIndex = src.encounterIndex;
+            dst.positionIndex = src.positionIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -90,10 +90,10 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     public Encounter realmGet$encounter() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.f)) {
+        if (c.d().m(b.encounterIndex)) {
             return null;
         }
-        return c.c().a(Encounter.class, c.d().e(b.f), false, Collections.<String>emptyList());
+        return c.c().a(Encounter.class, c.d().e(b.encounterIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -108,27 +108,27 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.f);
+                row.l(b.encounterIndex);
             } else {
                 c.a(value);
-                row.a().a(b.f, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.encounterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.f);
+            c.d().l(b.encounterIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.f, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.encounterIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public int realmGet$position() {
         c.c().c();
-        return (int) c.d().h(b.g);
+        return (int) c.d().h(b.positionIndex);
     }
 
     @Override
@@ -138,18 +138,18 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.g, row.getIndex(), value, true);
+            row.a().b(b.positionIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.g, value);
+        c.d().b(b.positionIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.h);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -159,12 +159,12 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.h, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.h, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     // Builds the expected schema of the "CampaignEncounter" table.
@@ -287,9 +287,9 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
         }
 
         Table table = realm.b(CampaignEncounter.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$position()));
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.positionIndex, Integer.valueOf(newObject.realmGet$position()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         CampaignEncounterRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);

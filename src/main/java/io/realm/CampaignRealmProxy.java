@@ -36,59 +36,59 @@ public class CampaignRealmProxy extends Campaign
     // Column keys of the "Campaign" table.
     static final class CampaignColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "description" column
-        long h;
+        long descriptionIndex;
         // "notes" column
-        long i;
+        long notesIndex;
         // "selected" column
-        long j;
+        long selectedIndex;
         // "index" column
-        long k;
+        long indexIndex;
         // "deleted" column
-        long l;
+        long deletedIndex;
         // "campaignEncounters" column
-        long m;
+        long campaignEncountersIndex;
         // "noteList" column
-        long n;
+        long noteListIndex;
         // "chapters" column
-        long o;
+        long chaptersIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         CampaignColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Campaign");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("notes", "notes", objectSchemaInfo);
-            this.j = a("selected", "selected", objectSchemaInfo);
-            this.k = a("index", "index", objectSchemaInfo);
-            this.l = a("deleted", "deleted", objectSchemaInfo);
-            this.m = a("campaignEncounters", "campaignEncounters", objectSchemaInfo);
-            this.n = a("noteList", "noteList", objectSchemaInfo);
-            this.o = a("chapters", "chapters", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.notesIndex = a("notes", "notes", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.campaignEncountersIndex = a("campaignEncounters", "campaignEncounters", objectSchemaInfo);
+            this.noteListIndex = a("noteList", "noteList", objectSchemaInfo);
+            this.chaptersIndex = a("chapters", "chapters", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CampaignColumnInfo src = (CampaignColumnInfo) rawSrc;
             final CampaignColumnInfo dst = (CampaignColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.notesIndex = src.notesIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.campaignEncountersIndex = src.campaignEncountersIndex;
+            dst.noteListIndex = src.noteListIndex;
+            dst.chaptersIndex = src.chaptersIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -127,7 +127,7 @@ public class CampaignRealmProxy extends Campaign
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CampaignRealmProxy extends Campaign
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -152,25 +152,25 @@ public class CampaignRealmProxy extends Campaign
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -181,25 +181,25 @@ public class CampaignRealmProxy extends Campaign
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$notes() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.notesIndex);
     }
 
     @Override
@@ -210,25 +210,25 @@ public class CampaignRealmProxy extends Campaign
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.notesIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.notesIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.notesIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.notesIndex, value);
     }
 
     @Override
     public boolean realmGet$selected() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -238,18 +238,18 @@ public class CampaignRealmProxy extends Campaign
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.selectedIndex, value);
     }
 
     @Override
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.k);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -259,18 +259,18 @@ public class CampaignRealmProxy extends Campaign
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.k, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.k, value);
+        c.d().b(b.indexIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.l);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -280,12 +280,12 @@ public class CampaignRealmProxy extends Campaign
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.l, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class CampaignRealmProxy extends Campaign
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.m);
+        OsList osList = c.d().i(b.campaignEncountersIndex);
         d = new RealmList<CampaignEncounter>(CampaignEncounter.class, osList, c.c());
         return d;
     }
@@ -321,7 +321,7 @@ public class CampaignRealmProxy extends Campaign
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.m);
+        OsList osList = c.d().i(b.campaignEncountersIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -350,7 +350,7 @@ public class CampaignRealmProxy extends Campaign
         if (e != null) {
             return e;
         }
-        OsList osList = c.d().i(b.n);
+        OsList osList = c.d().i(b.noteListIndex);
         e = new RealmList<Note>(Note.class, osList, c.c());
         return e;
     }
@@ -377,7 +377,7 @@ public class CampaignRealmProxy extends Campaign
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.n);
+        OsList osList = c.d().i(b.noteListIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -406,7 +406,7 @@ public class CampaignRealmProxy extends Campaign
         if (f != null) {
             return f;
         }
-        OsList osList = c.d().i(b.o);
+        OsList osList = c.d().i(b.chaptersIndex);
         f = new RealmList<Chapter>(Chapter.class, osList, c.c());
         return f;
     }
@@ -433,7 +433,7 @@ public class CampaignRealmProxy extends Campaign
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.o);
+        OsList osList = c.d().i(b.chaptersIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -483,7 +483,7 @@ public class CampaignRealmProxy extends Campaign
         CampaignRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Campaign.class);
-            long pkColumnIndex = ((CampaignColumnInfo) realm.i().a(Campaign.class)).f;
+            long pkColumnIndex = ((CampaignColumnInfo) realm.i().a(Campaign.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -735,7 +735,7 @@ public class CampaignRealmProxy extends Campaign
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Campaign.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -760,14 +760,14 @@ public class CampaignRealmProxy extends Campaign
         }
 
         Table table = realm.b(Campaign.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.b(columnInfo.i, newObject.realmGet$notes());
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.k, Integer.valueOf(newObject.realmGet$index()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.notesIndex, newObject.realmGet$notes());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         CampaignRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -889,14 +889,14 @@ public class CampaignRealmProxy extends Campaign
     // Writes the values of newObject into the existing row of realmObject.
     static Campaign update(Realm realm, CampaignColumnInfo columnInfo, Campaign realmObject, Campaign newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Campaign.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.b(columnInfo.i, newObject.realmGet$notes());
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.k, Integer.valueOf(newObject.realmGet$index()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.notesIndex, newObject.realmGet$notes());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         RealmList<CampaignEncounter> campaignEncountersList = newObject.realmGet$campaignEncounters();
         if (campaignEncountersList != null) {
@@ -910,9 +910,9 @@ public class CampaignRealmProxy extends Campaign
                     campaignEncountersManagedCopy.add(CampaignEncounterRealmProxy.copyOrUpdate(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.m, campaignEncountersManagedCopy);
+            builder.a(columnInfo.campaignEncountersIndex, campaignEncountersManagedCopy);
         } else {
-            builder.a(columnInfo.m, new RealmList<CampaignEncounter>());
+            builder.a(columnInfo.campaignEncountersIndex, new RealmList<CampaignEncounter>());
         }
 
         RealmList<Note> noteListList = newObject.realmGet$noteList();
@@ -927,9 +927,9 @@ public class CampaignRealmProxy extends Campaign
                     noteListManagedCopy.add(NoteRealmProxy.copyOrUpdate(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), noteListItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.n, noteListManagedCopy);
+            builder.a(columnInfo.noteListIndex, noteListManagedCopy);
         } else {
-            builder.a(columnInfo.n, new RealmList<Note>());
+            builder.a(columnInfo.noteListIndex, new RealmList<Note>());
         }
 
         RealmList<Chapter> chaptersList = newObject.realmGet$chapters();
@@ -944,9 +944,9 @@ public class CampaignRealmProxy extends Campaign
                     chaptersManagedCopy.add(ChapterRealmProxy.copyOrUpdate(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.i().a(Chapter.class), chaptersItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.o, chaptersManagedCopy);
+            builder.a(columnInfo.chaptersIndex, chaptersManagedCopy);
         } else {
-            builder.a(columnInfo.o, new RealmList<Chapter>());
+            builder.a(columnInfo.chaptersIndex, new RealmList<Chapter>());
         }
 
         builder.b();

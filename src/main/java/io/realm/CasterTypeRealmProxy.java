@@ -32,55 +32,56 @@ public class CasterTypeRealmProxy extends CasterType
 
     static final class CasterTypeColumnInfo extends ColumnInfo {
         // Column keys of id, name, full, half, third, warlock, deleted, index, canBeDeleted and spellSlots.
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long fullIndex;
+        long halfIndex;
+        long thirdIndex;
+        long warlockIndex;
+        long deletedIndex;
+        long indexIndex;
+        long canBeDeletedIndex;
+        long spellSlotsIndex;
+        long maxColumnIndexValue;
 
         CasterTypeColumnInfo(OsSchemaInfo schemaInfo) {
             // Ten is the number of column keys registered below and must change with them.
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CasterType");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("name", "name", objectSchemaInfo);
-            this.h = this.a("full", "full", objectSchemaInfo);
-            this.i = this.a("half", "half", objectSchemaInfo);
-            this.j = this.a("third", "third", objectSchemaInfo);
-            this.k = this.a("warlock", "warlock", objectSchemaInfo);
-            this.l = this.a("deleted", "deleted", objectSchemaInfo);
-            this.m = this.a("index", "index", objectSchemaInfo);
-            this.n = this.a("canBeDeleted", "canBeDeleted", objectSchemaInfo);
-            this.o = this.a("spellSlots", "spellSlots", objectSchemaInfo);
-            // e is not a column key; it is passed to every OsObjectBuilder as its second argument.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.fullIndex = this.a("full", "full", objectSchemaInfo);
+            this.halfIndex = this.a("half", "half", objectSchemaInfo);
+            this.thirdIndex = this.a("third", "third", objectSchemaInfo);
+            this.warlockIndex = this.a("warlock", "warlock", objectSchemaInfo);
+            this.deletedIndex = this.a("deleted", "deleted", objectSchemaInfo);
+            this.indexIndex = this.a("index", "index", objectSchemaInfo);
+            this.canBeDeletedIndex = this.a("canBeDeleted", "canBeDeleted", objectSchemaInfo);
+            this.spellSlotsIndex = this.a("spellSlots", "spellSlots", objectSchemaInfo);
+            // maxColumnIndexValue is not a column key; it is passed to every OsObjectBuilder as its
+            // second argument.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Every key, e included, must be copied here; a key left out keeps its old value in the
-         * target.
+         * Every key, maxColumnIndexValue included, must be copied here; a key left out keeps its
+         * old value in the target.
          */
         @Override
         protected final void a(ColumnInfo source, ColumnInfo target) {
             CasterTypeColumnInfo sourceInfo = (CasterTypeColumnInfo) source;
             CasterTypeColumnInfo targetInfo = (CasterTypeColumnInfo) target;
-            targetInfo.f = sourceInfo.f;
-            targetInfo.g = sourceInfo.g;
-            targetInfo.h = sourceInfo.h;
-            targetInfo.i = sourceInfo.i;
-            targetInfo.j = sourceInfo.j;
-            targetInfo.k = sourceInfo.k;
-            targetInfo.l = sourceInfo.l;
-            targetInfo.m = sourceInfo.m;
-            targetInfo.n = sourceInfo.n;
-            targetInfo.o = sourceInfo.o;
-            targetInfo.e = sourceInfo.e;
+            targetInfo.idIndex = sourceInfo.idIndex;
+            targetInfo.nameIndex = sourceInfo.nameIndex;
+            targetInfo.fullIndex = sourceInfo.fullIndex;
+            targetInfo.halfIndex = sourceInfo.halfIndex;
+            targetInfo.thirdIndex = sourceInfo.thirdIndex;
+            targetInfo.warlockIndex = sourceInfo.warlockIndex;
+            targetInfo.deletedIndex = sourceInfo.deletedIndex;
+            targetInfo.indexIndex = sourceInfo.indexIndex;
+            targetInfo.canBeDeletedIndex = sourceInfo.canBeDeletedIndex;
+            targetInfo.spellSlotsIndex = sourceInfo.spellSlotsIndex;
+            targetInfo.maxColumnIndexValue = sourceInfo.maxColumnIndexValue;
         }
     }
 
@@ -192,39 +193,39 @@ public class CasterTypeRealmProxy extends CasterType
 
     public boolean realmGet$canBeDeleted() {
         this.c.c().c();
-        return this.c.d().g(this.b.n);
+        return this.c.d().g(this.b.canBeDeletedIndex);
     }
 
     public boolean realmGet$deleted() {
         this.c.c().c();
-        return this.c.d().g(this.b.l);
+        return this.c.d().g(this.b.deletedIndex);
     }
 
     public boolean realmGet$full() {
         this.c.c().c();
-        return this.c.d().g(this.b.h);
+        return this.c.d().g(this.b.fullIndex);
     }
 
     public boolean realmGet$half() {
         this.c.c().c();
-        return this.c.d().g(this.b.i);
+        return this.c.d().g(this.b.halfIndex);
     }
 
     public long realmGet$id() {
         this.c.c().c();
-        return this.c.d().h(this.b.f);
+        return this.c.d().h(this.b.idIndex);
     }
 
     public int realmGet$index() {
         this.c.c().c();
         // The column is a 64-bit integer and the cast keeps only the low 32 bits, so a stored
         // 4294967303 (2^32 + 7) reads as 7.
-        return (int)this.c.d().h(this.b.m);
+        return (int)this.c.d().h(this.b.indexIndex);
     }
 
     public String realmGet$name() {
         this.c.c().c();
-        return this.c.d().n(this.b.g);
+        return this.c.d().n(this.b.nameIndex);
     }
 
     public RealmList<SpellSlot> realmGet$spellSlots() {
@@ -234,7 +235,7 @@ public class CasterTypeRealmProxy extends CasterType
             return this.d;
         } else {
             Class slotClass = SpellSlot.class;
-            OsList list = this.c.d().i(this.b.o);
+            OsList list = this.c.d().i(this.b.spellSlotsIndex);
             this.d = new RealmList(slotClass, list, this.c.c());
             return this.d;
         }
@@ -242,12 +243,12 @@ public class CasterTypeRealmProxy extends CasterType
 
     public boolean realmGet$third() {
         this.c.c().c();
-        return this.c.d().g(this.b.j);
+        return this.c.d().g(this.b.thirdIndex);
     }
 
     public boolean realmGet$warlock() {
         this.c.c().c();
-        return this.c.d().g(this.b.k);
+        return this.c.d().g(this.b.warlockIndex);
     }
 
     /**
@@ -259,11 +260,11 @@ public class CasterTypeRealmProxy extends CasterType
         if(this.c.f()) {
             if(this.c.a()) {
                 Row row = this.c.d();
-                row.a().a(this.b.n, row.getIndex(), value, true);
+                row.a().a(this.b.canBeDeletedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.n, value);
+            this.c.d().a(this.b.canBeDeletedIndex, value);
         }
 
     }
@@ -272,11 +273,11 @@ public class CasterTypeRealmProxy extends CasterType
         if(this.c.f()) {
             if(this.c.a()) {
                 Row row = this.c.d();
-                row.a().a(this.b.l, row.getIndex(), value, true);
+                row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.l, value);
+            this.c.d().a(this.b.deletedIndex, value);
         }
 
     }
@@ -285,11 +286,11 @@ public class CasterTypeRealmProxy extends CasterType
         if(this.c.f()) {
             if(this.c.a()) {
                 Row row = this.c.d();
-                row.a().a(this.b.h, row.getIndex(), value, true);
+                row.a().a(this.b.fullIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.h, value);
+            this.c.d().a(this.b.fullIndex, value);
         }
 
     }
@@ -298,11 +299,11 @@ public class CasterTypeRealmProxy extends CasterType
         if(this.c.f()) {
             if(this.c.a()) {
                 Row row = this.c.d();
-                row.a().a(this.b.i, row.getIndex(), value, true);
+                row.a().a(this.b.halfIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.i, value);
+            this.c.d().a(this.b.halfIndex, value);
         }
 
     }
@@ -322,11 +323,11 @@ public class CasterTypeRealmProxy extends CasterType
         if(this.c.f()) {
             if(this.c.a()) {
                 Row row = this.c.d();
-                row.a().b(this.b.m, row.getIndex(), (long)value, true);
+                row.a().b(this.b.indexIndex, row.getIndex(), (long)value, true);
             }
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.m, (long)value);
+            this.c.d().b(this.b.indexIndex, (long)value);
         }
 
     }
@@ -338,17 +339,17 @@ public class CasterTypeRealmProxy extends CasterType
                 // A null name is written with a separate call. name is the only scalar column that
                 // accepts null here, in the JSON readers as well.
                 if(value == null) {
-                    row.a().a(this.b.g, row.getIndex(), true);
+                    row.a().a(this.b.nameIndex, row.getIndex(), true);
                 } else {
-                    row.a().a(this.b.g, row.getIndex(), value, true);
+                    row.a().a(this.b.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             this.c.c().c();
             if(value == null) {
-                this.c.d().b(this.b.g);
+                this.c.d().b(this.b.nameIndex);
             } else {
-                this.c.d().setString(this.b.g, value);
+                this.c.d().setString(this.b.nameIndex, value);
             }
         }
 
@@ -383,7 +384,7 @@ public class CasterTypeRealmProxy extends CasterType
         }
 
         this.c.c().c();
-        OsList list = this.c.d().i(this.b.o);
+        OsList list = this.c.d().i(this.b.spellSlotsIndex);
         int size;
         // A list of the same length is written position by position with list.d(i, row). Any other
         // length, or null, goes through list.f() and then list.b(row) per slot; for null nothing
@@ -417,11 +418,11 @@ public class CasterTypeRealmProxy extends CasterType
         if(this.c.f()) {
             if(this.c.a()) {
                 Row row = this.c.d();
-                row.a().a(this.b.j, row.getIndex(), value, true);
+                row.a().a(this.b.thirdIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.j, value);
+            this.c.d().a(this.b.thirdIndex, value);
         }
 
     }
@@ -430,11 +431,11 @@ public class CasterTypeRealmProxy extends CasterType
         if(this.c.f()) {
             if(this.c.a()) {
                 Row row = this.c.d();
-                row.a().a(this.b.k, row.getIndex(), value, true);
+                row.a().a(this.b.warlockIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.k, value);
+            this.c.d().a(this.b.warlockIndex, value);
         }
 
     }
@@ -507,7 +508,7 @@ public class CasterTypeRealmProxy extends CasterType
         ArrayList excludeFields = new ArrayList(1);
         if(update) {
             Table table = realm.b(CasterType.class);
-            long idColumn = ((CasterTypeColumnInfo)realm.i().a(CasterType.class)).f;
+            long idColumn = ((CasterTypeColumnInfo)realm.i().a(CasterType.class)).idIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true for a missing key, so without "id" the lookup is
             // skipped and the create path below throws.
@@ -662,7 +663,7 @@ public class CasterTypeRealmProxy extends CasterType
             boolean canUpdate = false;
             if(update) {
                 Table table = realm.b(CasterType.class);
-                long idColumn = columnInfo.f;
+                long idColumn = columnInfo.idIndex;
                 long rowIndex = table.a(idColumn, object.realmGet$id());
                 // A row index of -1 means no row has this id, so the object is inserted even
                 // though update is true.
@@ -827,16 +828,16 @@ public class CasterTypeRealmProxy extends CasterType
             return (CasterType)cachedObject;
         } else {
             Table table = realm.b(CasterType.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.a(columnInfo.f, Long.valueOf(object.realmGet$id()));
-            builder.b(columnInfo.g, object.realmGet$name());
-            builder.a(columnInfo.h, Boolean.valueOf(object.realmGet$full()));
-            builder.a(columnInfo.i, Boolean.valueOf(object.realmGet$half()));
-            builder.a(columnInfo.j, Boolean.valueOf(object.realmGet$third()));
-            builder.a(columnInfo.k, Boolean.valueOf(object.realmGet$warlock()));
-            builder.a(columnInfo.l, Boolean.valueOf(object.realmGet$deleted()));
-            builder.a(columnInfo.m, Integer.valueOf(object.realmGet$index()));
-            builder.a(columnInfo.n, Boolean.valueOf(object.realmGet$canBeDeleted()));
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.a(columnInfo.idIndex, Long.valueOf(object.realmGet$id()));
+            builder.b(columnInfo.nameIndex, object.realmGet$name());
+            builder.a(columnInfo.fullIndex, Boolean.valueOf(object.realmGet$full()));
+            builder.a(columnInfo.halfIndex, Boolean.valueOf(object.realmGet$half()));
+            builder.a(columnInfo.thirdIndex, Boolean.valueOf(object.realmGet$third()));
+            builder.a(columnInfo.warlockIndex, Boolean.valueOf(object.realmGet$warlock()));
+            builder.a(columnInfo.deletedIndex, Boolean.valueOf(object.realmGet$deleted()));
+            builder.a(columnInfo.indexIndex, Integer.valueOf(object.realmGet$index()));
+            builder.a(columnInfo.canBeDeletedIndex, Boolean.valueOf(object.realmGet$canBeDeleted()));
             Row row = builder.a();
             CasterTypeRealmProxy proxy = newProxyInstance(realm, row);
             // The proxy is cached before the slots are copied, so a slot that links back to this
@@ -929,16 +930,16 @@ public class CasterTypeRealmProxy extends CasterType
      */
     static CasterType update(Realm realm, CasterTypeRealmProxy.CasterTypeColumnInfo columnInfo, CasterType realmObject, CasterType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(CasterType.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$full()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$half()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$third()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$warlock()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$deleted()));
-        builder.a(columnInfo.m, Integer.valueOf(newObject.realmGet$index()));
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$canBeDeleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.fullIndex, Boolean.valueOf(newObject.realmGet$full()));
+        builder.a(columnInfo.halfIndex, Boolean.valueOf(newObject.realmGet$half()));
+        builder.a(columnInfo.thirdIndex, Boolean.valueOf(newObject.realmGet$third()));
+        builder.a(columnInfo.warlockIndex, Boolean.valueOf(newObject.realmGet$warlock()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.canBeDeletedIndex, Boolean.valueOf(newObject.realmGet$canBeDeleted()));
         // A null list on newObject is written as an empty list, so updating with a null list
         // removes every link. Nested slots always go through SpellSlotRealmProxy.b with update true here, whatever
         // the caller passed.
@@ -957,9 +958,9 @@ public class CasterTypeRealmProxy extends CasterType
                 }
             }
 
-            builder.a(columnInfo.o, updatedSlots);
+            builder.a(columnInfo.spellSlotsIndex, updatedSlots);
         } else {
-            builder.a(columnInfo.o, new RealmList());
+            builder.a(columnInfo.spellSlotsIndex, new RealmList());
         }
 
         // This path ends with builder.b() on the found row; the insert path ends with builder.a()

@@ -36,47 +36,47 @@ public class ChapterRealmProxy extends Chapter
 
     // Column indices of the Chapter table
     static final class ChapterColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
+        long maxColumnIndexValue;
+        long idIndex;
+        long nameIndex;
+        long descriptionIndex;
+        long indexIndex;
+        long notesIndex;
+        long campaignEncountersIndex;
+        long deletedIndex;
+        long hideCompletedEncountersIndex;
 
         ChapterColumnInfo(OsSchemaInfo schemaInfo) {
             // The count must match the eight columns looked up below and the 8 passed to the
             // builder in createExpectedObjectSchemaInfo().
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Chapter");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("name", "name", objectSchemaInfo);
-            this.h = this.a("description", "description", objectSchemaInfo);
-            this.i = this.a("index", "index", objectSchemaInfo);
-            this.j = this.a("notes", "notes", objectSchemaInfo);
-            this.k = this.a("campaignEncounters", "campaignEncounters", objectSchemaInfo);
-            this.l = this.a("deleted", "deleted", objectSchemaInfo);
-            this.m = this.a("hideCompletedEncounters", "hideCompletedEncounters", objectSchemaInfo);
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
+            this.indexIndex = this.a("index", "index", objectSchemaInfo);
+            this.notesIndex = this.a("notes", "notes", objectSchemaInfo);
+            this.campaignEncountersIndex = this.a("campaignEncounters", "campaignEncounters", objectSchemaInfo);
+            this.deletedIndex = this.a("deleted", "deleted", objectSchemaInfo);
+            this.hideCompletedEncountersIndex = this.a("hideCompletedEncounters", "hideCompletedEncounters", objectSchemaInfo);
             // e is taken from the schema info rather than by column name. It is the value the copy
             // methods pass to OsObjectBuilder.
-            this.e = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo columnInfo, ColumnInfo columnInfo1) {
             ChapterColumnInfo sourceInfo = (ChapterColumnInfo) columnInfo;
             ChapterColumnInfo targetInfo = (ChapterColumnInfo) columnInfo1;
-            targetInfo.f = sourceInfo.f;
-            targetInfo.g = sourceInfo.g;
-            targetInfo.h = sourceInfo.h;
-            targetInfo.i = sourceInfo.i;
-            targetInfo.j = sourceInfo.j;
-            targetInfo.k = sourceInfo.k;
-            targetInfo.l = sourceInfo.l;
-            targetInfo.m = sourceInfo.m;
-            targetInfo.e = sourceInfo.e;
+            targetInfo.idIndex = sourceInfo.idIndex;
+            targetInfo.nameIndex = sourceInfo.nameIndex;
+            targetInfo.descriptionIndex = sourceInfo.descriptionIndex;
+            targetInfo.indexIndex = sourceInfo.indexIndex;
+            targetInfo.notesIndex = sourceInfo.notesIndex;
+            targetInfo.campaignEncountersIndex = sourceInfo.campaignEncountersIndex;
+            targetInfo.deletedIndex = sourceInfo.deletedIndex;
+            targetInfo.hideCompletedEncountersIndex = sourceInfo.hideCompletedEncountersIndex;
+            targetInfo.maxColumnIndexValue = sourceInfo.maxColumnIndexValue;
         }
     }
 
@@ -142,7 +142,7 @@ public class ChapterRealmProxy extends Chapter
     @Override
     public long realmGet$id() {
         this.c.c().c();
-        return this.c.d().h(this.b.f);
+        return this.c.d().h(this.b.idIndex);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ChapterRealmProxy extends Chapter
     @Override
     public String realmGet$name() {
         this.c.c().c();
-        return this.c.d().n(this.b.g);
+        return this.c.d().n(this.b.nameIndex);
     }
 
     @Override
@@ -174,16 +174,16 @@ public class ChapterRealmProxy extends Chapter
             // name is registered as nullable, so null is written through its own call rather than
             // as a string.
             if (value == null) {
-                row.a().a(this.b.g, row.getIndex(), true);
+                row.a().a(this.b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.g, row.getIndex(), value, true);
+                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.g);
+                this.c.d().b(this.b.nameIndex);
             } else {
-                this.c.d().setString(this.b.g, value);
+                this.c.d().setString(this.b.nameIndex, value);
             }
         }
     }
@@ -191,7 +191,7 @@ public class ChapterRealmProxy extends Chapter
     @Override
     public String realmGet$description() {
         this.c.c().c();
-        return this.c.d().n(this.b.h);
+        return this.c.d().n(this.b.descriptionIndex);
     }
 
     @Override
@@ -203,16 +203,16 @@ public class ChapterRealmProxy extends Chapter
 
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.h, row.getIndex(), true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.h, row.getIndex(), value, true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.h);
+                this.c.d().b(this.b.descriptionIndex);
             } else {
-                this.c.d().setString(this.b.h, value);
+                this.c.d().setString(this.b.descriptionIndex, value);
             }
         }
     }
@@ -222,7 +222,7 @@ public class ChapterRealmProxy extends Chapter
         this.c.c().c();
         // The column is stored as a long and truncated to int. A stored 4294967297 would read as
         // 1.
-        return (int) this.c.d().h(this.b.i);
+        return (int) this.c.d().h(this.b.indexIndex);
     }
 
     @Override
@@ -233,10 +233,10 @@ public class ChapterRealmProxy extends Chapter
             }
 
             Row row = this.c.d();
-            row.a().b(this.b.i, row.getIndex(), (long) value, true);
+            row.a().b(this.b.indexIndex, row.getIndex(), (long) value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.i, (long) value);
+            this.c.d().b(this.b.indexIndex, (long) value);
         }
     }
 
@@ -248,7 +248,7 @@ public class ChapterRealmProxy extends Chapter
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.d().i(b.j);
+            OsList osList = c.d().i(b.notesIndex);
             d = new RealmList<Note>(Note.class, osList, c.c());
             return d;
         }
@@ -282,7 +282,7 @@ public class ChapterRealmProxy extends Chapter
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.j);
+        OsList osList = c.d().i(b.notesIndex);
         // A null value, or one of a different length, clears the stored list first. Null then
         // leaves it empty rather than failing.
         if (value != null && value.size() == osList.g()) {
@@ -313,7 +313,7 @@ public class ChapterRealmProxy extends Chapter
         if (e != null) {
             return e;
         } else {
-            OsList osList = c.d().i(b.k);
+            OsList osList = c.d().i(b.campaignEncountersIndex);
             e = new RealmList<CampaignEncounter>(CampaignEncounter.class, osList, c.c());
             return e;
         }
@@ -343,7 +343,7 @@ public class ChapterRealmProxy extends Chapter
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.k);
+        OsList osList = c.d().i(b.campaignEncountersIndex);
         if (value != null && value.size() == osList.g()) {
             // For lists of equal lengths we just update the existing set instead of clearing/re-adding.
             int objects = value.size();
@@ -369,7 +369,7 @@ public class ChapterRealmProxy extends Chapter
     @Override
     public boolean realmGet$deleted() {
         this.c.c().c();
-        return this.c.d().g(this.b.l);
+        return this.c.d().g(this.b.deletedIndex);
     }
 
     @Override
@@ -380,17 +380,17 @@ public class ChapterRealmProxy extends Chapter
             }
 
             Row row = this.c.d();
-            row.a().a(this.b.l, row.getIndex(), value, true);
+            row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.l, value);
+            this.c.d().a(this.b.deletedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hideCompletedEncounters() {
         this.c.c().c();
-        return this.c.d().g(this.b.m);
+        return this.c.d().g(this.b.hideCompletedEncountersIndex);
     }
 
     @Override
@@ -401,10 +401,10 @@ public class ChapterRealmProxy extends Chapter
             }
 
             Row row = this.c.d();
-            row.a().a(this.b.m, row.getIndex(), value, true);
+            row.a().a(this.b.hideCompletedEncountersIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.m, value);
+            this.c.d().a(this.b.hideCompletedEncountersIndex, value);
         }
     }
 
@@ -423,7 +423,7 @@ public class ChapterRealmProxy extends Chapter
         if (update) {
             Table table = realm.b(Chapter.class);
             ChapterColumnInfo columnInfo = (ChapterColumnInfo) realm.i().a(Chapter.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -643,7 +643,7 @@ public class ChapterRealmProxy extends Chapter
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Chapter.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 // No row has this id, so the object is created instead. The original update flag
@@ -687,15 +687,15 @@ public class ChapterRealmProxy extends Chapter
         Table table = realm.b(Chapter.class);
         // All scalar columns are given to the builder first. The lists are filled only after the
         // row exists and is cached, as the comment below explains.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, object.realmGet$id());
-        builder.b(columnInfo.g, object.realmGet$name());
-        builder.b(columnInfo.h, object.realmGet$description());
-        builder.a(columnInfo.i, object.realmGet$index());
-        builder.a(columnInfo.l, object.realmGet$deleted());
-        builder.a(columnInfo.m, object.realmGet$hideCompletedEncounters());
+        builder.a(columnInfo.idIndex, object.realmGet$id());
+        builder.b(columnInfo.nameIndex, object.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, object.realmGet$description());
+        builder.a(columnInfo.indexIndex, object.realmGet$index());
+        builder.a(columnInfo.deletedIndex, object.realmGet$deleted());
+        builder.a(columnInfo.hideCompletedEncountersIndex, object.realmGet$hideCompletedEncounters());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic object graphs.
@@ -811,13 +811,13 @@ public class ChapterRealmProxy extends Chapter
      */
     static Chapter update(Realm realm, ChapterColumnInfo columnInfo, Chapter realmObject, Chapter newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Chapter.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, newObject.realmGet$id());
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, newObject.realmGet$index());
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.indexIndex, newObject.realmGet$index());
 
         // Copy the notes list, reusing cached copies
         RealmList<Note> notesList = newObject.realmGet$notes();
@@ -832,9 +832,9 @@ public class ChapterRealmProxy extends Chapter
                     notesManagedCopy.add(NoteRealmProxy.copyOrUpdate(realm, (NoteRealmProxy.NoteColumnInfo) realm.i().a(Note.class), notesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.j, notesManagedCopy);
+            builder.a(columnInfo.notesIndex, notesManagedCopy);
         } else {
-            builder.a(columnInfo.j, new RealmList<Note>());
+            builder.a(columnInfo.notesIndex, new RealmList<Note>());
         }
 
         // Copy the campaignEncounters list, reusing cached copies
@@ -850,13 +850,13 @@ public class ChapterRealmProxy extends Chapter
                     campaignEncountersManagedCopy.add(CampaignEncounterRealmProxy.copyOrUpdate(realm, (CampaignEncounterRealmProxy.CampaignEncounterColumnInfo) realm.i().a(CampaignEncounter.class), campaignEncountersItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.k, campaignEncountersManagedCopy);
+            builder.a(columnInfo.campaignEncountersIndex, campaignEncountersManagedCopy);
         } else {
-            builder.a(columnInfo.k, new RealmList<CampaignEncounter>());
+            builder.a(columnInfo.campaignEncountersIndex, new RealmList<CampaignEncounter>());
         }
 
-        builder.a(columnInfo.l, newObject.realmGet$deleted());
-        builder.a(columnInfo.m, newObject.realmGet$hideCompletedEncounters());
+        builder.a(columnInfo.deletedIndex, newObject.realmGet$deleted());
+        builder.a(columnInfo.hideCompletedEncountersIndex, newObject.realmGet$hideCompletedEncounters());
 
         builder.b();
         return realmObject;

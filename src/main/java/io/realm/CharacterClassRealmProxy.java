@@ -37,35 +37,35 @@ public class CharacterClassRealmProxy extends CharacterClass
      */
     static final class CharacterClassColumnInfo extends ColumnInfo {
         // column of "id"
-        long f;
+        long idIndex;
         // column of "type"
-        long g;
+        long typeIndex;
         // column of "subType"
-        long h;
+        long subTypeIndex;
         // column count of the object schema
-        long e;
+        long maxColumnIndexValue;
 
         CharacterClassColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CharacterClass");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("type", "type", objectSchemaInfo);
-            this.h = this.a("subType", "subType", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.typeIndex = this.a("type", "type", objectSchemaInfo);
+            this.subTypeIndex = this.a("subType", "subType", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Copies every column key, including the column count e, so the destination matches the
-         * source's schema.
+         * Copies every column key, including the column count maxColumnIndexValue, so the
+         * destination matches the source's schema.
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CharacterClassColumnInfo src = (CharacterClassColumnInfo) rawSrc;
             final CharacterClassColumnInfo dst = (CharacterClassColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.subTypeIndex = src.subTypeIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -100,7 +100,7 @@ public class CharacterClassRealmProxy extends CharacterClass
     @SuppressWarnings("cast")
     public long realmGet$id() {
         this.c.c().c();
-        return (long) this.c.d().h(this.b.f);
+        return (long) this.c.d().h(this.b.idIndex);
     }
 
     /**
@@ -119,7 +119,7 @@ public class CharacterClassRealmProxy extends CharacterClass
     @SuppressWarnings("cast")
     public String realmGet$type() {
         this.c.c().c();
-        return (java.lang.String) this.c.d().n(this.b.g);
+        return (java.lang.String) this.c.d().n(this.b.typeIndex);
     }
 
     public void realmSet$type(String value) {
@@ -133,9 +133,9 @@ public class CharacterClassRealmProxy extends CharacterClass
             Row row = this.c.d();
             if (value == null) {
                 // value == null
-                row.a().a(this.b.g, row.getIndex(), true);
+                row.a().a(this.b.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.g, row.getIndex(), value, true);
+                row.a().a(this.b.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -144,16 +144,16 @@ public class CharacterClassRealmProxy extends CharacterClass
         // A null argument goes through b(g) rather than setString, so null is stored as an
         // explicit null.
         if (value == null) {
-            this.c.d().b(this.b.g);
+            this.c.d().b(this.b.typeIndex);
         } else {
-            this.c.d().setString(this.b.g, value);
+            this.c.d().setString(this.b.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$subType() {
         this.c.c().c();
-        return (java.lang.String) this.c.d().n(this.b.h);
+        return (java.lang.String) this.c.d().n(this.b.subTypeIndex);
     }
 
     public void realmSet$subType(String value) {
@@ -165,9 +165,9 @@ public class CharacterClassRealmProxy extends CharacterClass
             Row row = this.c.d();
             if (value == null) {
                 // value == null
-                row.a().a(this.b.h, row.getIndex(), true);
+                row.a().a(this.b.subTypeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.h, row.getIndex(), value, true);
+                row.a().a(this.b.subTypeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -175,9 +175,9 @@ public class CharacterClassRealmProxy extends CharacterClass
         this.c.c().c();
         // Same null handling as the type setter, applied to the subType column.
         if (value == null) {
-            this.c.d().b(this.b.h);
+            this.c.d().b(this.b.subTypeIndex);
         } else {
-            this.c.d().setString(this.b.h, value);
+            this.c.d().setString(this.b.subTypeIndex, value);
         }
     }
 
@@ -216,7 +216,7 @@ public class CharacterClassRealmProxy extends CharacterClass
         // the lookup and falls through to creating a row.
         if (update) {
             Table table = realm.b(CharacterClass.class);
-            long pkColumnIndex = ((CharacterClassColumnInfo)realm.i().a(CharacterClass.class)).f;
+            long pkColumnIndex = ((CharacterClassColumnInfo)realm.i().a(CharacterClass.class)).idIndex;
             // -1 means no matching row
             long rowIndex = -1L;
             if (!json.isNull("id")) {
@@ -340,7 +340,7 @@ public class CharacterClassRealmProxy extends CharacterClass
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(CharacterClass.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // canUpdate turns false when no row has this id, so the call falls back to inserting a
             // new row.
             long rowIndex = table.a(pkColumnIndex, ((CharacterClassRealmProxyInterface) object).realmGet$id());
@@ -371,10 +371,10 @@ public class CharacterClassRealmProxy extends CharacterClass
 
         CharacterClass realmSource = (CharacterClass) newObject;
         Table table = realm.b(CharacterClass.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, ((CharacterClassRealmProxyInterface) realmSource).realmGet$id());
-        builder.b(columnInfo.g, ((CharacterClassRealmProxyInterface) realmSource).realmGet$type());
-        builder.b(columnInfo.h, ((CharacterClassRealmProxyInterface) realmSource).realmGet$subType());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, ((CharacterClassRealmProxyInterface) realmSource).realmGet$id());
+        builder.b(columnInfo.typeIndex, ((CharacterClassRealmProxyInterface) realmSource).realmGet$type());
+        builder.b(columnInfo.subTypeIndex, ((CharacterClassRealmProxyInterface) realmSource).realmGet$subType());
 
         // Create the managed object and cache it
         CharacterClassRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
@@ -430,10 +430,10 @@ public class CharacterClassRealmProxy extends CharacterClass
      */
     static CharacterClass update(Realm realm, CharacterClassColumnInfo columnInfo, CharacterClass realmObject, CharacterClass newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(CharacterClass.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, ((CharacterClassRealmProxyInterface) newObject).realmGet$id());
-        builder.b(columnInfo.g, ((CharacterClassRealmProxyInterface) newObject).realmGet$type());
-        builder.b(columnInfo.h, ((CharacterClassRealmProxyInterface) newObject).realmGet$subType());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, ((CharacterClassRealmProxyInterface) newObject).realmGet$id());
+        builder.b(columnInfo.typeIndex, ((CharacterClassRealmProxyInterface) newObject).realmGet$type());
+        builder.b(columnInfo.subTypeIndex, ((CharacterClassRealmProxyInterface) newObject).realmGet$subType());
         builder.b();
         return realmObject;
     }

@@ -26,72 +26,73 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
     implements RealmObjectProxy, CharacterRealmProxyInterface {
 
     /**
-     * Column keys for the "Character" schema: one field per property, plus e. A new property needs
-     * a field here, a line in the constructor and a line in the copy method, or copies of this
-     * info lose it.
+     * Column keys for the "Character" schema: one field per property, plus maxColumnIndexValue. A
+     * new property needs a field here, a line in the constructor and a line in the copy method, or
+     * copies of this info lose it.
      */
     static final class CharacterColumnInfo extends ColumnInfo {
 
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long levelIndex;
+        long initiativeIndex;
+        long hpIndex;
+        long acIndex;
+        long advantageIndex;
+        long disadvantageIndex;
+        long activeIndex;
+        long manualIndex;
+        long manualInitiativeIndex;
+        long selectedIndex;
+        long deletedIndex;
+        long notesIndex;
+        long passiveIndex;
+        long maxColumnIndexValue;
 
         CharacterColumnInfo(OsSchemaInfo schemaInfo) {
             super(15);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Character");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("level", "level", objectSchemaInfo);
-            this.i = a("initiative", "initiative", objectSchemaInfo);
-            this.j = a("hp", "hp", objectSchemaInfo);
-            this.k = a("ac", "ac", objectSchemaInfo);
-            this.l = a("advantage", "advantage", objectSchemaInfo);
-            this.m = a("disadvantage", "disadvantage", objectSchemaInfo);
-            this.n = a("active", "active", objectSchemaInfo);
-            this.o = a("manual", "manual", objectSchemaInfo);
-            this.p = a("manualInitiative", "manualInitiative", objectSchemaInfo);
-            this.q = a("selected", "selected", objectSchemaInfo);
-            this.r = a("deleted", "deleted", objectSchemaInfo);
-            this.s = a("notes", "notes", objectSchemaInfo);
-            this.t = a("passive", "passive", objectSchemaInfo);
-            // e comes from the object schema itself, not from a property name.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.levelIndex = a("level", "level", objectSchemaInfo);
+            this.initiativeIndex = a("initiative", "initiative", objectSchemaInfo);
+            this.hpIndex = a("hp", "hp", objectSchemaInfo);
+            this.acIndex = a("ac", "ac", objectSchemaInfo);
+            this.advantageIndex = a("advantage", "advantage", objectSchemaInfo);
+            this.disadvantageIndex = a("disadvantage", "disadvantage", objectSchemaInfo);
+            this.activeIndex = a("active", "active", objectSchemaInfo);
+            this.manualIndex = a("manual", "manual", objectSchemaInfo);
+            this.manualInitiativeIndex = a("manualInitiative", "manualInitiative", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.notesIndex = a("notes", "notes", objectSchemaInfo);
+            this.passiveIndex = a("passive", "passive", objectSchemaInfo);
+            // maxColumnIndexValue comes from the object schema itself, not from a property name.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            // Copies every key, e included. Both casts assume both arguments are CharacterColumnInfo.
+            // Copies every key, maxColumnIndexValue included. Both casts assume both arguments are
+            // CharacterColumnInfo.
             final CharacterColumnInfo src = (CharacterColumnInfo) rawSrc;
             final CharacterColumnInfo dst = (CharacterColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.levelIndex = src.levelIndex;
+            dst.initiativeIndex = src.initiativeIndex;
+            dst.hpIndex = src.hpIndex;
+            dst.acIndex = src.acIndex;
+            dst.advantageIndex = src.advantageIndex;
+            dst.disadvantageIndex = src.disadvantageIndex;
+            dst.activeIndex = src.activeIndex;
+            dst.manualIndex = src.manualIndex;
+            dst.manualInitiativeIndex = src.manualInitiativeIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.notesIndex = src.notesIndex;
+            dst.passiveIndex = src.passiveIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -134,7 +135,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.g);
+        return (java.lang.String) c.d().n(b.nameIndex);
     }
 
     @Override
@@ -170,25 +171,25 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
             // and boolean setters have no null case because createExpectedObjectSchemaInfo() marks
             // their columns with the last flag set.
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$level() {
         c.c().c();
-        return (int) c.d().h(b.h);
+        return (int) c.d().h(b.levelIndex);
     }
 
     @Override
@@ -198,18 +199,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.h, row.getIndex(), value, true);
+            row.a().b(b.levelIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.h, value);
+        c.d().b(b.levelIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$initiative() {
         c.c().c();
-        return (int) c.d().h(b.i);
+        return (int) c.d().h(b.initiativeIndex);
     }
 
     @Override
@@ -219,18 +220,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.i, row.getIndex(), value, true);
+            row.a().b(b.initiativeIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.i, value);
+        c.d().b(b.initiativeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$hp() {
         c.c().c();
-        return (int) c.d().h(b.j);
+        return (int) c.d().h(b.hpIndex);
     }
 
     @Override
@@ -240,18 +241,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.j, row.getIndex(), value, true);
+            row.a().b(b.hpIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.j, value);
+        c.d().b(b.hpIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$ac() {
         c.c().c();
-        return (int) c.d().h(b.k);
+        return (int) c.d().h(b.acIndex);
     }
 
     @Override
@@ -261,18 +262,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.k, row.getIndex(), value, true);
+            row.a().b(b.acIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.k, value);
+        c.d().b(b.acIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$advantage() {
         c.c().c();
-        return (boolean) c.d().g(b.l);
+        return (boolean) c.d().g(b.advantageIndex);
     }
 
     @Override
@@ -282,18 +283,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.advantageIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.l, value);
+        c.d().a(b.advantageIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$disadvantage() {
         c.c().c();
-        return (boolean) c.d().g(b.m);
+        return (boolean) c.d().g(b.disadvantageIndex);
     }
 
     @Override
@@ -303,18 +304,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.m, row.getIndex(), value, true);
+            row.a().a(b.disadvantageIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.m, value);
+        c.d().a(b.disadvantageIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$active() {
         c.c().c();
-        return (boolean) c.d().g(b.n);
+        return (boolean) c.d().g(b.activeIndex);
     }
 
     @Override
@@ -324,18 +325,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.n, row.getIndex(), value, true);
+            row.a().a(b.activeIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.n, value);
+        c.d().a(b.activeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$manual() {
         c.c().c();
-        return (boolean) c.d().g(b.o);
+        return (boolean) c.d().g(b.manualIndex);
     }
 
     @Override
@@ -345,18 +346,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.o, row.getIndex(), value, true);
+            row.a().a(b.manualIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.o, value);
+        c.d().a(b.manualIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$manualInitiative() {
         c.c().c();
-        return (int) c.d().h(b.p);
+        return (int) c.d().h(b.manualInitiativeIndex);
     }
 
     @Override
@@ -366,18 +367,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.p, row.getIndex(), value, true);
+            row.a().b(b.manualInitiativeIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.p, value);
+        c.d().b(b.manualInitiativeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
         c.c().c();
-        return (boolean) c.d().g(b.q);
+        return (boolean) c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -387,18 +388,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.q, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.q, value);
+        c.d().a(b.selectedIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$deleted() {
         c.c().c();
-        return (boolean) c.d().g(b.r);
+        return (boolean) c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -408,18 +409,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.r, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.r, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$notes() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.s);
+        return (java.lang.String) c.d().n(b.notesIndex);
     }
 
     @Override
@@ -430,25 +431,25 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.s, row.getIndex(), true);
+                row.a().a(b.notesIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.s, row.getIndex(), value, true);
+                row.a().a(b.notesIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.s);
+            c.d().b(b.notesIndex);
             return;
         }
-        c.d().setString(b.s, value);
+        c.d().setString(b.notesIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$passive() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.t);
+        return (java.lang.String) c.d().n(b.passiveIndex);
     }
 
     @Override
@@ -459,18 +460,18 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.t, row.getIndex(), true);
+                row.a().a(b.passiveIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.t, row.getIndex(), value, true);
+                row.a().a(b.passiveIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.t);
+            c.d().b(b.passiveIndex);
             return;
         }
-        c.d().setString(b.t, value);
+        c.d().setString(b.passiveIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -517,7 +518,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         if (update) {
             Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
             final CharacterColumnInfo columnInfo = (CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             if (!json.isNull("id")) {
                 // A lookup result of -1 is treated as no matching row.
@@ -826,7 +827,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // With no row for this id, the call falls back to creating a new object instead of
             // failing.
@@ -855,25 +856,25 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         }
 
         Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // All 15 columns are written when creating. A property added to CharacterColumnInfo and
         // createExpectedObjectSchemaInfo() must also be added here and in the update method below,
         // or it is not copied.
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$level()));
-        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$initiative()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$hp()));
-        builder.a(columnInfo.k, Integer.valueOf(newObject.realmGet$ac()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$advantage()));
-        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$disadvantage()));
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$active()));
-        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$manual()));
-        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$manualInitiative()));
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.r, Boolean.valueOf(newObject.realmGet$deleted()));
-        builder.b(columnInfo.s, newObject.realmGet$notes());
-        builder.b(columnInfo.t, newObject.realmGet$passive());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.levelIndex, Integer.valueOf(newObject.realmGet$level()));
+        builder.a(columnInfo.initiativeIndex, Integer.valueOf(newObject.realmGet$initiative()));
+        builder.a(columnInfo.hpIndex, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.acIndex, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.advantageIndex, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.disadvantageIndex, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.activeIndex, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.manualIndex, Boolean.valueOf(newObject.realmGet$manual()));
+        builder.a(columnInfo.manualInitiativeIndex, Integer.valueOf(newObject.realmGet$manualInitiative()));
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.notesIndex, newObject.realmGet$notes());
+        builder.b(columnInfo.passiveIndex, newObject.realmGet$passive());
         CharacterRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Keying the cache by the source object lets a later reference to it in the same pass
         // resolve to this object.
@@ -925,22 +926,22 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         Table table = realm.b(io.belnolio.campaignlab.model.Character.class);
         // Every column is rewritten from newObject, including unchanged ones. The id written
         // equals the one the caller used to find this row.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$level()));
-        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$initiative()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$hp()));
-        builder.a(columnInfo.k, Integer.valueOf(newObject.realmGet$ac()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$advantage()));
-        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$disadvantage()));
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$active()));
-        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$manual()));
-        builder.a(columnInfo.p, Integer.valueOf(newObject.realmGet$manualInitiative()));
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.r, Boolean.valueOf(newObject.realmGet$deleted()));
-        builder.b(columnInfo.s, newObject.realmGet$notes());
-        builder.b(columnInfo.t, newObject.realmGet$passive());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.levelIndex, Integer.valueOf(newObject.realmGet$level()));
+        builder.a(columnInfo.initiativeIndex, Integer.valueOf(newObject.realmGet$initiative()));
+        builder.a(columnInfo.hpIndex, Integer.valueOf(newObject.realmGet$hp()));
+        builder.a(columnInfo.acIndex, Integer.valueOf(newObject.realmGet$ac()));
+        builder.a(columnInfo.advantageIndex, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.disadvantageIndex, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.activeIndex, Boolean.valueOf(newObject.realmGet$active()));
+        builder.a(columnInfo.manualIndex, Boolean.valueOf(newObject.realmGet$manual()));
+        builder.a(columnInfo.manualInitiativeIndex, Integer.valueOf(newObject.realmGet$manualInitiative()));
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.notesIndex, newObject.realmGet$notes());
+        builder.b(columnInfo.passiveIndex, newObject.realmGet$passive());
         builder.b();
         // Returns the proxy the caller created and cached; this method leaves the cache alone.
         return realmObject;

@@ -34,47 +34,47 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     // Column keys of the "ClassFeatureChoice" table.
     static final class ClassFeatureChoiceColumnInfo extends ColumnInfo {
         // "classFeatures" column
-        long f;
+        long classFeaturesIndex;
         // "deleted" column
-        long g;
+        long deletedIndex;
         // "description" column
-        long h;
+        long descriptionIndex;
         // "id" column
-        long i;
+        long idIndex;
         // "index" column
-        long j;
+        long indexIndex;
         // "name" column
-        long k;
+        long nameIndex;
         // "unlockLevels" column
-        long l;
+        long unlockLevelsIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ClassFeatureChoiceColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClassFeatureChoice");
-            this.f = a("classFeatures", "classFeatures", objectSchemaInfo);
-            this.g = a("deleted", "deleted", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("id", "id", objectSchemaInfo);
-            this.j = a("index", "index", objectSchemaInfo);
-            this.k = a("name", "name", objectSchemaInfo);
-            this.l = a("unlockLevels", "unlockLevels", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.classFeaturesIndex = a("classFeatures", "classFeatures", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.unlockLevelsIndex = a("unlockLevels", "unlockLevels", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ClassFeatureChoiceColumnInfo src = (ClassFeatureChoiceColumnInfo) rawSrc;
             final ClassFeatureChoiceColumnInfo dst = (ClassFeatureChoiceColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.e = src.e;
+            dst.classFeaturesIndex = src.classFeaturesIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.idIndex = src.idIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.unlockLevelsIndex = src.unlockLevelsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -114,7 +114,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.f);
+        OsList osList = c.d().i(b.classFeaturesIndex);
         d = new RealmList<ClassFeature>(ClassFeature.class, osList, c.c());
         return d;
     }
@@ -141,7 +141,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.f);
+        OsList osList = c.d().i(b.classFeaturesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -167,7 +167,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.g);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -177,18 +177,18 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.g, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.g, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -199,25 +199,25 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.i);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     @Override
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.j);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -241,18 +241,18 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.j, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.j, value);
+        c.d().b(b.indexIndex, value);
     }
 
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -263,19 +263,19 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         if (e != null) {
             return e;
         }
-        OsList osList = c.d().getValueList(b.l, RealmFieldType.STRING_LIST);
+        OsList osList = c.d().getValueList(b.unlockLevelsIndex, RealmFieldType.STRING_LIST);
         e = new RealmList<String>(String.class, osList, c.c());
         return e;
     }
@@ -298,7 +298,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         }
 
         c.c().c();
-        OsList osList = c.d().getValueList(b.l, RealmFieldType.STRING_LIST);
+        OsList osList = c.d().getValueList(b.unlockLevelsIndex, RealmFieldType.STRING_LIST);
         osList.f();
         if (value == null) {
             return;
@@ -336,7 +336,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         ClassFeatureChoiceRealmProxy obj = null;
         if (update) {
             Table table = realm.b(ClassFeatureChoice.class);
-            long pkColumnIndex = ((ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class)).i;
+            long pkColumnIndex = ((ClassFeatureChoiceColumnInfo) realm.i().a(ClassFeatureChoice.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -510,7 +510,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(ClassFeatureChoice.class);
-            long rowIndex = table.a(columnInfo.i, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -535,13 +535,13 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
         }
 
         Table table = realm.b(ClassFeatureChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$deleted()));
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.k, newObject.realmGet$name());
-        builder.addStringList(columnInfo.l, newObject.realmGet$unlockLevels());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addStringList(columnInfo.unlockLevelsIndex, newObject.realmGet$unlockLevels());
 
         ClassFeatureChoiceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -607,13 +607,13 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     // Writes the values of newObject into the existing row of realmObject.
     static ClassFeatureChoice update(Realm realm, ClassFeatureChoiceColumnInfo columnInfo, ClassFeatureChoice realmObject, ClassFeatureChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ClassFeatureChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$deleted()));
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.k, newObject.realmGet$name());
-        builder.addStringList(columnInfo.l, newObject.realmGet$unlockLevels());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addStringList(columnInfo.unlockLevelsIndex, newObject.realmGet$unlockLevels());
 
         RealmList<ClassFeature> classFeaturesList = newObject.realmGet$classFeatures();
         if (classFeaturesList != null) {
@@ -627,9 +627,9 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
                     classFeaturesManagedCopy.add(ClassFeatureRealmProxy.copyOrUpdate(realm, (ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class), classFeaturesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.f, classFeaturesManagedCopy);
+            builder.a(columnInfo.classFeaturesIndex, classFeaturesManagedCopy);
         } else {
-            builder.a(columnInfo.f, new RealmList<ClassFeature>());
+            builder.a(columnInfo.classFeaturesIndex, new RealmList<ClassFeature>());
         }
 
         builder.b();

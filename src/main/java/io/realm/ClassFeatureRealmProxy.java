@@ -41,49 +41,49 @@ public class ClassFeatureRealmProxy extends ClassFeature
         implements RealmObjectProxy, ClassFeatureRealmProxyInterface {
 
     /**
-     * Column keys for ClassFeature, looked up by name. f through u follow the schema order from id
-     * to tools, and e comes from objectSchemaInfo.a(). The 16 passed to super matches the sixteen
-     * named columns.
+     * Column keys for ClassFeature, looked up by name. idIndex through toolsIndex follow the schema
+     * order from id to tools, and maxColumnIndexValue comes from objectSchemaInfo.a(). The 16
+     * passed to super matches the sixteen named columns.
      */
     static final class ClassFeatureColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long descriptionIndex;
+        long indexIndex;
+        long deletedIndex;
+        long usesIndex;
+        long typeOfUseIndex;
+        long useAbilityIndex;
+        long useAmountIndex;
+        long savingThrowProficiencyIndex;
+        long resistanceChoiceIndex;
+        long immunityChoiceIndex;
+        long skillProficiencyChoiceIndex;
+        long weaponProficiencyChoiceIndex;
+        long armorProficiencyIndex;
+        long toolsIndex;
+        long maxColumnIndexValue;
 
         ClassFeatureColumnInfo(OsSchemaInfo schemaInfo) {
             super(16);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ClassFeature");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("index", "index", objectSchemaInfo);
-            this.j = a("deleted", "deleted", objectSchemaInfo);
-            this.k = a("uses", "uses", objectSchemaInfo);
-            this.l = a("typeOfUse", "typeOfUse", objectSchemaInfo);
-            this.m = a("useAbility", "useAbility", objectSchemaInfo);
-            this.n = a("useAmount", "useAmount", objectSchemaInfo);
-            this.o = a("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
-            this.p = a("resistanceChoice", "resistanceChoice", objectSchemaInfo);
-            this.q = a("immunityChoice", "immunityChoice", objectSchemaInfo);
-            this.r = a("skillProficiencyChoice", "skillProficiencyChoice", objectSchemaInfo);
-            this.s = a("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
-            this.t = a("armorProficiency", "armorProficiency", objectSchemaInfo);
-            this.u = a("tools", "tools", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.usesIndex = a("uses", "uses", objectSchemaInfo);
+            this.typeOfUseIndex = a("typeOfUse", "typeOfUse", objectSchemaInfo);
+            this.useAbilityIndex = a("useAbility", "useAbility", objectSchemaInfo);
+            this.useAmountIndex = a("useAmount", "useAmount", objectSchemaInfo);
+            this.savingThrowProficiencyIndex = a("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
+            this.resistanceChoiceIndex = a("resistanceChoice", "resistanceChoice", objectSchemaInfo);
+            this.immunityChoiceIndex = a("immunityChoice", "immunityChoice", objectSchemaInfo);
+            this.skillProficiencyChoiceIndex = a("skillProficiencyChoice", "skillProficiencyChoice", objectSchemaInfo);
+            this.weaponProficiencyChoiceIndex = a("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
+            this.armorProficiencyIndex = a("armorProficiency", "armorProficiency", objectSchemaInfo);
+            this.toolsIndex = a("tools", "tools", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -94,23 +94,23 @@ public class ClassFeatureRealmProxy extends ClassFeature
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             final ClassFeatureRealmProxy.ClassFeatureColumnInfo src1 = (ClassFeatureRealmProxy.ClassFeatureColumnInfo) src;
             final ClassFeatureRealmProxy.ClassFeatureColumnInfo dst1 = (ClassFeatureRealmProxy.ClassFeatureColumnInfo) dst;
-            dst1.f = src1.f;
-            dst1.g = src1.g;
-            dst1.h = src1.h;
-            dst1.i = src1.i;
-            dst1.j = src1.j;
-            dst1.k = src1.k;
-            dst1.l = src1.l;
-            dst1.m = src1.m;
-            dst1.n = src1.n;
-            dst1.o = src1.o;
-            dst1.p = src1.p;
-            dst1.q = src1.q;
-            dst1.r = src1.r;
-            dst1.s = src1.s;
-            dst1.t = src1.t;
-            dst1.u = src1.u;
-            dst1.e = src1.e;
+            dst1.idIndex = src1.idIndex;
+            dst1.nameIndex = src1.nameIndex;
+            dst1.descriptionIndex = src1.descriptionIndex;
+            dst1.indexIndex = src1.indexIndex;
+            dst1.deletedIndex = src1.deletedIndex;
+            dst1.usesIndex = src1.usesIndex;
+            dst1.typeOfUseIndex = src1.typeOfUseIndex;
+            dst1.useAbilityIndex = src1.useAbilityIndex;
+            dst1.useAmountIndex = src1.useAmountIndex;
+            dst1.savingThrowProficiencyIndex = src1.savingThrowProficiencyIndex;
+            dst1.resistanceChoiceIndex = src1.resistanceChoiceIndex;
+            dst1.immunityChoiceIndex = src1.immunityChoiceIndex;
+            dst1.skillProficiencyChoiceIndex = src1.skillProficiencyChoiceIndex;
+            dst1.weaponProficiencyChoiceIndex = src1.weaponProficiencyChoiceIndex;
+            dst1.armorProficiencyIndex = src1.armorProficiencyIndex;
+            dst1.toolsIndex = src1.toolsIndex;
+            dst1.maxColumnIndexValue = src1.maxColumnIndexValue;
         }
     }
 
@@ -188,7 +188,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     /**
@@ -207,7 +207,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     /**
@@ -222,24 +222,24 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -250,18 +250,18 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
         c.c().c();
         // Read as a long and narrowed to int. Values written through realmSet$index are ints, so
         // they round-trip unchanged.
-        return (int) c.d().h(b.i);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -279,17 +279,17 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.i, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.i, value);
+        c.d().b(b.indexIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -299,17 +299,17 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     @Override
     public boolean realmGet$uses() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.usesIndex);
     }
 
     @Override
@@ -319,17 +319,17 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.usesIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.usesIndex, value);
     }
 
     @Override
     public String realmGet$typeOfUse() {
         c.c().c();
-        return c.d().n(b.l);
+        return c.d().n(b.typeOfUseIndex);
     }
 
     @Override
@@ -340,24 +340,24 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.l, row.getIndex(), true);
+                row.a().a(b.typeOfUseIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.l, row.getIndex(), value, true);
+                row.a().a(b.typeOfUseIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.l);
+            c.d().b(b.typeOfUseIndex);
             return;
         }
-        c.d().setString(b.l, value);
+        c.d().setString(b.typeOfUseIndex, value);
     }
 
     @Override
     public String realmGet$useAbility() {
         c.c().c();
-        return c.d().n(b.m);
+        return c.d().n(b.useAbilityIndex);
     }
 
     @Override
@@ -368,24 +368,24 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.m, row.getIndex(), true);
+                row.a().a(b.useAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.m, row.getIndex(), value, true);
+                row.a().a(b.useAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.m);
+            c.d().b(b.useAbilityIndex);
             return;
         }
-        c.d().setString(b.m, value);
+        c.d().setString(b.useAbilityIndex, value);
     }
 
     @Override
     public int realmGet$useAmount() {
         c.c().c();
-        return (int) c.d().h(b.n);
+        return (int) c.d().h(b.useAmountIndex);
     }
 
     @Override
@@ -395,20 +395,20 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.n, row.getIndex(), value, true);
+            row.a().b(b.useAmountIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.n, value);
+        c.d().b(b.useAmountIndex, value);
     }
 
     @Override
     public SavingThrowProficiency realmGet$savingThrowProficiency() {
         c.c().c();
-        if (c.d().m(b.o)) {
+        if (c.d().m(b.savingThrowProficiencyIndex)) {
             return null;
         }
-        return c.c().a(SavingThrowProficiency.class, c.d().e(b.o), false, Collections.<String>emptyList());
+        return c.c().a(SavingThrowProficiency.class, c.d().e(b.savingThrowProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -436,29 +436,29 @@ public class ClassFeatureRealmProxy extends ClassFeature
             Row row = c.d();
             // Null clears the link with row.l here and with c.d().l on the plain path.
             if (value == null) {
-                row.l(b.o);
+                row.l(b.savingThrowProficiencyIndex);
             } else {
                 c.a(value);
-                row.a().a(b.o, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.savingThrowProficiencyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().l(b.o);
+            c.d().l(b.savingThrowProficiencyIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.o, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.savingThrowProficiencyIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public ResistanceChoice realmGet$resistanceChoice() {
         c.c().c();
-        if (c.d().m(b.p)) {
+        if (c.d().m(b.resistanceChoiceIndex)) {
             return null;
         }
-        return c.c().a(ResistanceChoice.class, c.d().e(b.p), false, Collections.<String>emptyList());
+        return c.c().a(ResistanceChoice.class, c.d().e(b.resistanceChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -478,29 +478,29 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             Row row = c.d();
             if (value == null) {
-                row.l(b.p);
+                row.l(b.resistanceChoiceIndex);
             } else {
                 c.a(value);
-                row.a().a(b.p, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.resistanceChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().l(b.p);
+            c.d().l(b.resistanceChoiceIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.p, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.resistanceChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public ImmunityChoice realmGet$immunityChoice() {
         c.c().c();
-        if (c.d().m(b.q)) {
+        if (c.d().m(b.immunityChoiceIndex)) {
             return null;
         }
-        return c.c().a(ImmunityChoice.class, c.d().e(b.q), false, Collections.<String>emptyList());
+        return c.c().a(ImmunityChoice.class, c.d().e(b.immunityChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -520,29 +520,29 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             Row row = c.d();
             if (value == null) {
-                row.l(b.q);
+                row.l(b.immunityChoiceIndex);
             } else {
                 c.a(value);
-                row.a().a(b.q, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.immunityChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().l(b.q);
+            c.d().l(b.immunityChoiceIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.q, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.immunityChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public SkillProficiencyChoice realmGet$skillProficiencyChoice() {
         c.c().c();
-        if (c.d().m(b.r)) {
+        if (c.d().m(b.skillProficiencyChoiceIndex)) {
             return null;
         }
-        return c.c().a(SkillProficiencyChoice.class, c.d().e(b.r), false, Collections.<String>emptyList());
+        return c.c().a(SkillProficiencyChoice.class, c.d().e(b.skillProficiencyChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -562,29 +562,29 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             Row row = c.d();
             if (value == null) {
-                row.l(b.r);
+                row.l(b.skillProficiencyChoiceIndex);
             } else {
                 c.a(value);
-                row.a().a(b.r, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.skillProficiencyChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().l(b.r);
+            c.d().l(b.skillProficiencyChoiceIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.r, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.skillProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public WeaponProficiencyChoice realmGet$weaponProficiencyChoice() {
         c.c().c();
-        if (c.d().m(b.s)) {
+        if (c.d().m(b.weaponProficiencyChoiceIndex)) {
             return null;
         }
-        return c.c().a(WeaponProficiencyChoice.class, c.d().e(b.s), false, Collections.<String>emptyList());
+        return c.c().a(WeaponProficiencyChoice.class, c.d().e(b.weaponProficiencyChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -604,29 +604,29 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             Row row = c.d();
             if (value == null) {
-                row.l(b.s);
+                row.l(b.weaponProficiencyChoiceIndex);
             } else {
                 c.a(value);
-                row.a().a(b.s, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.weaponProficiencyChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().l(b.s);
+            c.d().l(b.weaponProficiencyChoiceIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.s, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.weaponProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public ArmorProficiency2 realmGet$armorProficiency() {
         c.c().c();
-        if (c.d().m(b.t)) {
+        if (c.d().m(b.armorProficiencyIndex)) {
             return null;
         }
-        return c.c().a(ArmorProficiency2.class, c.d().e(b.t), false, Collections.<String>emptyList());
+        return c.c().a(ArmorProficiency2.class, c.d().e(b.armorProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -646,20 +646,20 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
             Row row = c.d();
             if (value == null) {
-                row.l(b.t);
+                row.l(b.armorProficiencyIndex);
             } else {
                 c.a(value);
-                row.a().a(b.t, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.armorProficiencyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().l(b.t);
+            c.d().l(b.armorProficiencyIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.t, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.armorProficiencyIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
@@ -669,7 +669,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.d().i(b.u);
+            OsList osList = c.d().i(b.toolsIndex);
             d = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, c.c());
             return d;
         }
@@ -704,7 +704,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             }
         }
         c.c().c();
-        OsList links = c.d().i(b.u);
+        OsList links = c.d().i(b.toolsIndex);
         // A null value falls into this branch too: the stored list is cleared and the method
         // returns, so null empties it. An empty value against an empty stored list matches in
         // length and writes nothing. Example: 3 stored links and a new list of 2 give one clear
@@ -860,7 +860,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
         ClassFeatureRealmProxy proxy = null;
         if (update) {
             Table table = realm.b(ClassFeature.class);
-            long pkColumnIndex = ((ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class)).f;
+            long pkColumnIndex = ((ClassFeatureRealmProxy.ClassFeatureColumnInfo) realm.i().a(ClassFeature.class)).idIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true for an absent key. A missing id therefore skips the
             // lookup and then reaches the missing-key check below.
@@ -1208,7 +1208,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             Table table = realm.b(ClassFeature.class);
             // Looks the id up in the primary key column f. -1 means no row, and the call then
             // creates one even though update was asked for.
-            long rowIndex = table.a(columnInfo.f, object.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -1245,16 +1245,16 @@ public class ClassFeatureRealmProxy extends ClassFeature
         Table table = realm.b(ClassFeature.class);
         // Scalar columns are written together in one builder before the row exists, and links are
         // set afterwards on the returned proxy.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$index()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$deleted()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$uses()));
-        builder.b(columnInfo.l, newObject.realmGet$typeOfUse());
-        builder.b(columnInfo.m, newObject.realmGet$useAbility());
-        builder.a(columnInfo.n, Integer.valueOf(newObject.realmGet$useAmount()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.a(columnInfo.usesIndex, Boolean.valueOf(newObject.realmGet$uses()));
+        builder.b(columnInfo.typeOfUseIndex, newObject.realmGet$typeOfUse());
+        builder.b(columnInfo.useAbilityIndex, newObject.realmGet$useAbility());
+        builder.a(columnInfo.useAmountIndex, Integer.valueOf(newObject.realmGet$useAmount()));
 
         ClassFeatureRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Cached before any link is copied, so a link that leads back to newObject resolves to
@@ -1422,86 +1422,86 @@ public class ClassFeatureRealmProxy extends ClassFeature
     static ClassFeature update(Realm realm, ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo, ClassFeature realmObject, ClassFeature newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ClassFeature.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$index()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$deleted()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$uses()));
-        builder.b(columnInfo.l, newObject.realmGet$typeOfUse());
-        builder.b(columnInfo.m, newObject.realmGet$useAbility());
-        builder.a(columnInfo.n, Integer.valueOf(newObject.realmGet$useAmount()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
+        builder.a(columnInfo.usesIndex, Boolean.valueOf(newObject.realmGet$uses()));
+        builder.b(columnInfo.typeOfUseIndex, newObject.realmGet$typeOfUse());
+        builder.b(columnInfo.useAbilityIndex, newObject.realmGet$useAbility());
+        builder.a(columnInfo.useAmountIndex, Integer.valueOf(newObject.realmGet$useAmount()));
 
         SavingThrowProficiency savingThrowProficiencyObj = newObject.realmGet$savingThrowProficiency();
         if (savingThrowProficiencyObj == null) {
-            builder.i(columnInfo.o);
+            builder.i(columnInfo.savingThrowProficiencyIndex);
         } else {
             SavingThrowProficiency cacheSavingThrowProficiency = (SavingThrowProficiency) cache.get(savingThrowProficiencyObj);
             if (cacheSavingThrowProficiency != null) {
-                builder.a(columnInfo.o, cacheSavingThrowProficiency);
+                builder.a(columnInfo.savingThrowProficiencyIndex, cacheSavingThrowProficiency);
             } else {
-                builder.a(columnInfo.o, SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
+                builder.a(columnInfo.savingThrowProficiencyIndex, SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
             }
         }
 
         ResistanceChoice resistanceChoiceObj = newObject.realmGet$resistanceChoice();
         if (resistanceChoiceObj == null) {
-            builder.i(columnInfo.p);
+            builder.i(columnInfo.resistanceChoiceIndex);
         } else {
             ResistanceChoice cacheResistanceChoice = (ResistanceChoice) cache.get(resistanceChoiceObj);
             if (cacheResistanceChoice != null) {
-                builder.a(columnInfo.p, cacheResistanceChoice);
+                builder.a(columnInfo.resistanceChoiceIndex, cacheResistanceChoice);
             } else {
-                builder.a(columnInfo.p, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
+                builder.a(columnInfo.resistanceChoiceIndex, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.i().a(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
             }
         }
 
         ImmunityChoice immunityChoiceObj = newObject.realmGet$immunityChoice();
         if (immunityChoiceObj == null) {
-            builder.i(columnInfo.q);
+            builder.i(columnInfo.immunityChoiceIndex);
         } else {
             ImmunityChoice cacheImmunityChoice = (ImmunityChoice) cache.get(immunityChoiceObj);
             if (cacheImmunityChoice != null) {
-                builder.a(columnInfo.q, cacheImmunityChoice);
+                builder.a(columnInfo.immunityChoiceIndex, cacheImmunityChoice);
             } else {
-                builder.a(columnInfo.q, ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
+                builder.a(columnInfo.immunityChoiceIndex, ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.i().a(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
             }
         }
 
         SkillProficiencyChoice skillProficiencyChoiceObj = newObject.realmGet$skillProficiencyChoice();
         if (skillProficiencyChoiceObj == null) {
-            builder.i(columnInfo.r);
+            builder.i(columnInfo.skillProficiencyChoiceIndex);
         } else {
             SkillProficiencyChoice cacheSkillProficiencyChoice = (SkillProficiencyChoice) cache.get(skillProficiencyChoiceObj);
             if (cacheSkillProficiencyChoice != null) {
-                builder.a(columnInfo.r, cacheSkillProficiencyChoice);
+                builder.a(columnInfo.skillProficiencyChoiceIndex, cacheSkillProficiencyChoice);
             } else {
-                builder.a(columnInfo.r, SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, true, cache, flags));
+                builder.a(columnInfo.skillProficiencyChoiceIndex, SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoiceObj, true, cache, flags));
             }
         }
 
         WeaponProficiencyChoice weaponProficiencyChoiceObj = newObject.realmGet$weaponProficiencyChoice();
         if (weaponProficiencyChoiceObj == null) {
-            builder.i(columnInfo.s);
+            builder.i(columnInfo.weaponProficiencyChoiceIndex);
         } else {
             WeaponProficiencyChoice cacheWeaponProficiencyChoice = (WeaponProficiencyChoice) cache.get(weaponProficiencyChoiceObj);
             if (cacheWeaponProficiencyChoice != null) {
-                builder.a(columnInfo.s, cacheWeaponProficiencyChoice);
+                builder.a(columnInfo.weaponProficiencyChoiceIndex, cacheWeaponProficiencyChoice);
             } else {
-                builder.a(columnInfo.s, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
+                builder.a(columnInfo.weaponProficiencyChoiceIndex, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.i().a(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
             }
         }
 
         ArmorProficiency2 armorProficiencyObj = newObject.realmGet$armorProficiency();
         if (armorProficiencyObj == null) {
-            builder.i(columnInfo.t);
+            builder.i(columnInfo.armorProficiencyIndex);
         } else {
             ArmorProficiency2 cacheArmorProficiency = (ArmorProficiency2) cache.get(armorProficiencyObj);
             if (cacheArmorProficiency != null) {
-                builder.a(columnInfo.t, cacheArmorProficiency);
+                builder.a(columnInfo.armorProficiencyIndex, cacheArmorProficiency);
             } else {
-                builder.a(columnInfo.t, ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+                builder.a(columnInfo.armorProficiencyIndex, ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i().a(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
             }
         }
 
@@ -1519,11 +1519,11 @@ public class ClassFeatureRealmProxy extends ClassFeature
                     toolsManagedCopy.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.u, toolsManagedCopy);
+            builder.a(columnInfo.toolsIndex, toolsManagedCopy);
         } else {
             // A null tools list is written as an empty list, so an update with null clears the
             // stored links. Null single links above are cleared with builder.i.
-            builder.a(columnInfo.u, new RealmList<ToolProficiencyChoice>());
+            builder.a(columnInfo.toolsIndex, new RealmList<ToolProficiencyChoice>());
         }
 
         builder.b();

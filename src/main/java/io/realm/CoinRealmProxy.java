@@ -31,43 +31,43 @@ public class CoinRealmProxy extends Coin
     // Column keys of the "Coin" table.
     static final class CoinColumnInfo extends ColumnInfo {
         // "cp" column
-        long f;
+        long cpIndex;
         // "ep" column
-        long g;
+        long epIndex;
         // "gp" column
-        long h;
+        long gpIndex;
         // "id" column
-        long i;
+        long idIndex;
         // "pp" column
-        long j;
+        long ppIndex;
         // "sp" column
-        long k;
+        long spIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         CoinColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Coin");
-            this.f = a("cp", "cp", objectSchemaInfo);
-            this.g = a("ep", "ep", objectSchemaInfo);
-            this.h = a("gp", "gp", objectSchemaInfo);
-            this.i = a("id", "id", objectSchemaInfo);
-            this.j = a("pp", "pp", objectSchemaInfo);
-            this.k = a("sp", "sp", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.cpIndex = a("cp", "cp", objectSchemaInfo);
+            this.epIndex = a("ep", "ep", objectSchemaInfo);
+            this.gpIndex = a("gp", "gp", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.ppIndex = a("pp", "pp", objectSchemaInfo);
+            this.spIndex = a("sp", "sp", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CoinColumnInfo src = (CoinColumnInfo) rawSrc;
             final CoinColumnInfo dst = (CoinColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.e = src.e;
+            dst.cpIndex = src.cpIndex;
+            dst.epIndex = src.epIndex;
+            dst.gpIndex = src.gpIndex;
+            dst.idIndex = src.idIndex;
+            dst.ppIndex = src.ppIndex;
+            dst.spIndex = src.spIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -100,7 +100,7 @@ public class CoinRealmProxy extends Coin
     @Override
     public String realmGet$cp() {
         c.c().c();
-        return c.d().n(b.f);
+        return c.d().n(b.cpIndex);
     }
 
     @Override
@@ -111,25 +111,25 @@ public class CoinRealmProxy extends Coin
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.f, row.getIndex(), true);
+                row.a().a(b.cpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.f, row.getIndex(), value, true);
+                row.a().a(b.cpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.f);
+            c.d().b(b.cpIndex);
             return;
         }
-        c.d().setString(b.f, value);
+        c.d().setString(b.cpIndex, value);
     }
 
     @Override
     public String realmGet$ep() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.epIndex);
     }
 
     @Override
@@ -140,25 +140,25 @@ public class CoinRealmProxy extends Coin
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.epIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.epIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.epIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.epIndex, value);
     }
 
     @Override
     public String realmGet$gp() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.gpIndex);
     }
 
     @Override
@@ -169,25 +169,25 @@ public class CoinRealmProxy extends Coin
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.gpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.gpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.gpIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.gpIndex, value);
     }
 
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.i);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class CoinRealmProxy extends Coin
     @Override
     public String realmGet$pp() {
         c.c().c();
-        return c.d().n(b.j);
+        return c.d().n(b.ppIndex);
     }
 
     @Override
@@ -212,25 +212,25 @@ public class CoinRealmProxy extends Coin
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.ppIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.ppIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.ppIndex);
             return;
         }
-        c.d().setString(b.j, value);
+        c.d().setString(b.ppIndex, value);
     }
 
     @Override
     public String realmGet$sp() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.spIndex);
     }
 
     @Override
@@ -241,19 +241,19 @@ public class CoinRealmProxy extends Coin
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.spIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.spIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.spIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.spIndex, value);
     }
 
     // Builds the expected schema of the "Coin" table.
@@ -279,7 +279,7 @@ public class CoinRealmProxy extends Coin
         CoinRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Coin.class);
-            long pkColumnIndex = ((CoinColumnInfo) realm.i().a(Coin.class)).i;
+            long pkColumnIndex = ((CoinColumnInfo) realm.i().a(Coin.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -436,7 +436,7 @@ public class CoinRealmProxy extends Coin
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Coin.class);
-            long rowIndex = table.a(columnInfo.i, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -461,13 +461,13 @@ public class CoinRealmProxy extends Coin
         }
 
         Table table = realm.b(Coin.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$cp());
-        builder.b(columnInfo.g, newObject.realmGet$ep());
-        builder.b(columnInfo.h, newObject.realmGet$gp());
-        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.j, newObject.realmGet$pp());
-        builder.b(columnInfo.k, newObject.realmGet$sp());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.cpIndex, newObject.realmGet$cp());
+        builder.b(columnInfo.epIndex, newObject.realmGet$ep());
+        builder.b(columnInfo.gpIndex, newObject.realmGet$gp());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.ppIndex, newObject.realmGet$pp());
+        builder.b(columnInfo.spIndex, newObject.realmGet$sp());
 
         CoinRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -504,13 +504,13 @@ public class CoinRealmProxy extends Coin
     // Writes the values of newObject into the existing row of realmObject.
     static Coin update(Realm realm, CoinColumnInfo columnInfo, Coin realmObject, Coin newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Coin.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$cp());
-        builder.b(columnInfo.g, newObject.realmGet$ep());
-        builder.b(columnInfo.h, newObject.realmGet$gp());
-        builder.a(columnInfo.i, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.j, newObject.realmGet$pp());
-        builder.b(columnInfo.k, newObject.realmGet$sp());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.cpIndex, newObject.realmGet$cp());
+        builder.b(columnInfo.epIndex, newObject.realmGet$ep());
+        builder.b(columnInfo.gpIndex, newObject.realmGet$gp());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.ppIndex, newObject.realmGet$pp());
+        builder.b(columnInfo.spIndex, newObject.realmGet$sp());
 
         builder.b();
         return realmObject;

@@ -31,71 +31,71 @@ public class CombatConditionRealmProxy extends CombatCondition
     // Column keys of the "CombatCondition" table.
     static final class CombatConditionColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "description" column
-        long h;
+        long descriptionIndex;
         // "advantage" column
-        long i;
+        long advantageIndex;
         // "bane" column
-        long j;
+        long baneIndex;
         // "bless" column
-        long k;
+        long blessIndex;
         // "hex" column
-        long l;
+        long hexIndex;
         // "huntersMark" column
-        long m;
+        long huntersMarkIndex;
         // "hitPointMaximumHalved" column
-        long n;
+        long hitPointMaximumHalvedIndex;
         // "disadvantage" column
-        long o;
+        long disadvantageIndex;
         // "notAllowedToAttack" column
-        long p;
+        long notAllowedToAttackIndex;
         // "dead" column
-        long q;
+        long deadIndex;
         // "index" column
-        long r;
+        long indexIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         CombatConditionColumnInfo(OsSchemaInfo schemaInfo) {
             super(13);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CombatCondition");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("advantage", "advantage", objectSchemaInfo);
-            this.j = a("bane", "bane", objectSchemaInfo);
-            this.k = a("bless", "bless", objectSchemaInfo);
-            this.l = a("hex", "hex", objectSchemaInfo);
-            this.m = a("huntersMark", "huntersMark", objectSchemaInfo);
-            this.n = a("hitPointMaximumHalved", "hitPointMaximumHalved", objectSchemaInfo);
-            this.o = a("disadvantage", "disadvantage", objectSchemaInfo);
-            this.p = a("notAllowedToAttack", "notAllowedToAttack", objectSchemaInfo);
-            this.q = a("dead", "dead", objectSchemaInfo);
-            this.r = a("index", "index", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.advantageIndex = a("advantage", "advantage", objectSchemaInfo);
+            this.baneIndex = a("bane", "bane", objectSchemaInfo);
+            this.blessIndex = a("bless", "bless", objectSchemaInfo);
+            this.hexIndex = a("hex", "hex", objectSchemaInfo);
+            this.huntersMarkIndex = a("huntersMark", "huntersMark", objectSchemaInfo);
+            this.hitPointMaximumHalvedIndex = a("hitPointMaximumHalved", "hitPointMaximumHalved", objectSchemaInfo);
+            this.disadvantageIndex = a("disadvantage", "disadvantage", objectSchemaInfo);
+            this.notAllowedToAttackIndex = a("notAllowedToAttack", "notAllowedToAttack", objectSchemaInfo);
+            this.deadIndex = a("dead", "dead", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CombatConditionColumnInfo src = (CombatConditionColumnInfo) rawSrc;
             final CombatConditionColumnInfo dst = (CombatConditionColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.advantageIndex = src.advantageIndex;
+            dst.baneIndex = src.baneIndex;
+            dst.blessIndex = src.blessIndex;
+            dst.hexIndex = src.hexIndex;
+            dst.huntersMarkIndex = src.huntersMarkIndex;
+            dst.hitPointMaximumHalvedIndex = src.hitPointMaximumHalvedIndex;
+            dst.disadvantageIndex = src.disadvantageIndex;
+            dst.notAllowedToAttackIndex = src.notAllowedToAttackIndex;
+            dst.deadIndex = src.deadIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -128,7 +128,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CombatConditionRealmProxy extends CombatCondition
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -153,25 +153,25 @@ public class CombatConditionRealmProxy extends CombatCondition
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -182,25 +182,25 @@ public class CombatConditionRealmProxy extends CombatCondition
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$advantage() {
         c.c().c();
-        return c.d().g(b.i);
+        return c.d().g(b.advantageIndex);
     }
 
     @Override
@@ -210,18 +210,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.advantageIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.i, value);
+        c.d().a(b.advantageIndex, value);
     }
 
     @Override
     public boolean realmGet$bane() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.baneIndex);
     }
 
     @Override
@@ -231,18 +231,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.baneIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.baneIndex, value);
     }
 
     @Override
     public boolean realmGet$bless() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.blessIndex);
     }
 
     @Override
@@ -252,18 +252,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.blessIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.blessIndex, value);
     }
 
     @Override
     public boolean realmGet$hex() {
         c.c().c();
-        return c.d().g(b.l);
+        return c.d().g(b.hexIndex);
     }
 
     @Override
@@ -273,18 +273,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.hexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.l, value);
+        c.d().a(b.hexIndex, value);
     }
 
     @Override
     public boolean realmGet$huntersMark() {
         c.c().c();
-        return c.d().g(b.m);
+        return c.d().g(b.huntersMarkIndex);
     }
 
     @Override
@@ -294,18 +294,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.m, row.getIndex(), value, true);
+            row.a().a(b.huntersMarkIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.m, value);
+        c.d().a(b.huntersMarkIndex, value);
     }
 
     @Override
     public boolean realmGet$hitPointMaximumHalved() {
         c.c().c();
-        return c.d().g(b.n);
+        return c.d().g(b.hitPointMaximumHalvedIndex);
     }
 
     @Override
@@ -315,18 +315,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.n, row.getIndex(), value, true);
+            row.a().a(b.hitPointMaximumHalvedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.n, value);
+        c.d().a(b.hitPointMaximumHalvedIndex, value);
     }
 
     @Override
     public boolean realmGet$disadvantage() {
         c.c().c();
-        return c.d().g(b.o);
+        return c.d().g(b.disadvantageIndex);
     }
 
     @Override
@@ -336,18 +336,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.o, row.getIndex(), value, true);
+            row.a().a(b.disadvantageIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.o, value);
+        c.d().a(b.disadvantageIndex, value);
     }
 
     @Override
     public boolean realmGet$notAllowedToAttack() {
         c.c().c();
-        return c.d().g(b.p);
+        return c.d().g(b.notAllowedToAttackIndex);
     }
 
     @Override
@@ -357,18 +357,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.p, row.getIndex(), value, true);
+            row.a().a(b.notAllowedToAttackIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.p, value);
+        c.d().a(b.notAllowedToAttackIndex, value);
     }
 
     @Override
     public boolean realmGet$dead() {
         c.c().c();
-        return c.d().g(b.q);
+        return c.d().g(b.deadIndex);
     }
 
     @Override
@@ -378,18 +378,18 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.q, row.getIndex(), value, true);
+            row.a().a(b.deadIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.q, value);
+        c.d().a(b.deadIndex, value);
     }
 
     @Override
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.r);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -399,12 +399,12 @@ public class CombatConditionRealmProxy extends CombatCondition
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.r, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.r, value);
+        c.d().b(b.indexIndex, value);
     }
 
     // Builds the expected schema of the "CombatCondition" table.
@@ -437,7 +437,7 @@ public class CombatConditionRealmProxy extends CombatCondition
         CombatConditionRealmProxy obj = null;
         if (update) {
             Table table = realm.b(CombatCondition.class);
-            long pkColumnIndex = ((CombatConditionColumnInfo) realm.i().a(CombatCondition.class)).f;
+            long pkColumnIndex = ((CombatConditionColumnInfo) realm.i().a(CombatCondition.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -682,7 +682,7 @@ public class CombatConditionRealmProxy extends CombatCondition
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(CombatCondition.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -707,20 +707,20 @@ public class CombatConditionRealmProxy extends CombatCondition
         }
 
         Table table = realm.b(CombatCondition.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$advantage()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$bane()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$bless()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$hex()));
-        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$huntersMark()));
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$hitPointMaximumHalved()));
-        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$disadvantage()));
-        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$notAllowedToAttack()));
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$dead()));
-        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$index()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.advantageIndex, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.baneIndex, Boolean.valueOf(newObject.realmGet$bane()));
+        builder.a(columnInfo.blessIndex, Boolean.valueOf(newObject.realmGet$bless()));
+        builder.a(columnInfo.hexIndex, Boolean.valueOf(newObject.realmGet$hex()));
+        builder.a(columnInfo.huntersMarkIndex, Boolean.valueOf(newObject.realmGet$huntersMark()));
+        builder.a(columnInfo.hitPointMaximumHalvedIndex, Boolean.valueOf(newObject.realmGet$hitPointMaximumHalved()));
+        builder.a(columnInfo.disadvantageIndex, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.notAllowedToAttackIndex, Boolean.valueOf(newObject.realmGet$notAllowedToAttack()));
+        builder.a(columnInfo.deadIndex, Boolean.valueOf(newObject.realmGet$dead()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
 
         CombatConditionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -764,20 +764,20 @@ public class CombatConditionRealmProxy extends CombatCondition
     // Writes the values of newObject into the existing row of realmObject.
     static CombatCondition update(Realm realm, CombatConditionColumnInfo columnInfo, CombatCondition realmObject, CombatCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(CombatCondition.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$advantage()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$bane()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$bless()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$hex()));
-        builder.a(columnInfo.m, Boolean.valueOf(newObject.realmGet$huntersMark()));
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$hitPointMaximumHalved()));
-        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$disadvantage()));
-        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$notAllowedToAttack()));
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$dead()));
-        builder.a(columnInfo.r, Integer.valueOf(newObject.realmGet$index()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.advantageIndex, Boolean.valueOf(newObject.realmGet$advantage()));
+        builder.a(columnInfo.baneIndex, Boolean.valueOf(newObject.realmGet$bane()));
+        builder.a(columnInfo.blessIndex, Boolean.valueOf(newObject.realmGet$bless()));
+        builder.a(columnInfo.hexIndex, Boolean.valueOf(newObject.realmGet$hex()));
+        builder.a(columnInfo.huntersMarkIndex, Boolean.valueOf(newObject.realmGet$huntersMark()));
+        builder.a(columnInfo.hitPointMaximumHalvedIndex, Boolean.valueOf(newObject.realmGet$hitPointMaximumHalved()));
+        builder.a(columnInfo.disadvantageIndex, Boolean.valueOf(newObject.realmGet$disadvantage()));
+        builder.a(columnInfo.notAllowedToAttackIndex, Boolean.valueOf(newObject.realmGet$notAllowedToAttack()));
+        builder.a(columnInfo.deadIndex, Boolean.valueOf(newObject.realmGet$dead()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
 
         builder.b();
         return realmObject;

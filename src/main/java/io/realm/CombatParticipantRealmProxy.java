@@ -34,67 +34,68 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     implements RealmObjectProxy, CombatParticipantRealmProxyInterface {
 
     /**
-     * Column keys for the "CombatActor" table. f to q hold one property each, in schema order, and
-     * e holds the value that OsObjectBuilder takes as its second argument.
+     * Column keys for the "CombatActor" table. idIndex to factionIndex hold one property each, in
+     * schema order, and maxColumnIndexValue holds the value that OsObjectBuilder takes as its
+     * second argument.
      */
     static final class CombatParticipantColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
+        long maxColumnIndexValue;
+        long idIndex;
+        long nameIndex;
+        long actorIdIndex;
+        long singleInitIndex;
+        long monsterIndex;
+        long includeIndex;
+        long manualIndex;
+        long advantageIndex;
+        long disadvantageIndex;
+        long activeIndex;
+        long manualInitIndex;
+        long factionIndex;
 
         CombatParticipantColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of addColumnDetails calls below (12). Adding a property means
             // raising it here and in createExpectedObjectSchemaInfo.
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CombatActor");
-            this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = this.addColumnDetails("name", "name", objectSchemaInfo);
-            this.h = this.addColumnDetails("actorId", "actorId", objectSchemaInfo);
-            this.i = this.addColumnDetails("singleInit", "singleInit", objectSchemaInfo);
-            this.j = this.addColumnDetails("monster", "monster", objectSchemaInfo);
-            this.k = this.addColumnDetails("include", "include", objectSchemaInfo);
-            this.l = this.addColumnDetails("manual", "manual", objectSchemaInfo);
-            this.m = this.addColumnDetails("advantage", "advantage", objectSchemaInfo);
-            this.n = this.addColumnDetails("disadvantage", "disadvantage", objectSchemaInfo);
-            this.o = this.addColumnDetails("active", "active", objectSchemaInfo);
-            this.p = this.addColumnDetails("manualInit", "manualInit", objectSchemaInfo);
-            this.q = this.addColumnDetails("faction", "faction", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.actorIdIndex = this.addColumnDetails("actorId", "actorId", objectSchemaInfo);
+            this.singleInitIndex = this.addColumnDetails("singleInit", "singleInit", objectSchemaInfo);
+            this.monsterIndex = this.addColumnDetails("monster", "monster", objectSchemaInfo);
+            this.includeIndex = this.addColumnDetails("include", "include", objectSchemaInfo);
+            this.manualIndex = this.addColumnDetails("manual", "manual", objectSchemaInfo);
+            this.advantageIndex = this.addColumnDetails("advantage", "advantage", objectSchemaInfo);
+            this.disadvantageIndex = this.addColumnDetails("disadvantage", "disadvantage", objectSchemaInfo);
+            this.activeIndex = this.addColumnDetails("active", "active", objectSchemaInfo);
+            this.manualInitIndex = this.addColumnDetails("manualInit", "manualInit", objectSchemaInfo);
+            this.factionIndex = this.addColumnDetails("faction", "faction", objectSchemaInfo);
             // Read from the schema info after all the columns are registered. The builders receive
             // it along with the column keys.
-            this.e = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Copies every key, e included. A new column that is left out here would keep its old key
-         * after the copy.
+         * Copies every key, maxColumnIndexValue included. A new column that is left out here would
+         * keep its old key after the copy.
          */
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             CombatParticipantColumnInfo src2 = (CombatParticipantColumnInfo) src;
             CombatParticipantColumnInfo dst2 = (CombatParticipantColumnInfo) dst;
-            dst2.f = src2.f;
-            dst2.g = src2.g;
-            dst2.h = src2.h;
-            dst2.i = src2.i;
-            dst2.j = src2.j;
-            dst2.k = src2.k;
-            dst2.l = src2.l;
-            dst2.m = src2.m;
-            dst2.n = src2.n;
-            dst2.o = src2.o;
-            dst2.p = src2.p;
-            dst2.q = src2.q;
-            dst2.e = src2.e;
+            dst2.idIndex = src2.idIndex;
+            dst2.nameIndex = src2.nameIndex;
+            dst2.actorIdIndex = src2.actorIdIndex;
+            dst2.singleInitIndex = src2.singleInitIndex;
+            dst2.monsterIndex = src2.monsterIndex;
+            dst2.includeIndex = src2.includeIndex;
+            dst2.manualIndex = src2.manualIndex;
+            dst2.advantageIndex = src2.advantageIndex;
+            dst2.disadvantageIndex = src2.disadvantageIndex;
+            dst2.activeIndex = src2.activeIndex;
+            dst2.manualInitIndex = src2.manualInitIndex;
+            dst2.factionIndex = src2.factionIndex;
+            dst2.maxColumnIndexValue = src2.maxColumnIndexValue;
         }
     }
 
@@ -190,7 +191,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         List emptyList = Collections.emptyList();
         if (update) {
             Table table = realm.b(CombatParticipant.class);
-            long pkColumn = ((CombatParticipantColumnInfo) realm.i().a(CombatParticipant.class)).f;
+            long pkColumn = ((CombatParticipantColumnInfo) realm.i().a(CombatParticipant.class)).idIndex;
             long rowIndex = !json.isNull("id") ? table.a(pkColumn, json.getLong("id")) : -1;
             if (rowIndex != -1) {
                 RealmObjectContext realmObjectContext = BaseRealm.c.get();
@@ -412,7 +413,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         CombatParticipantRealmProxy realmObjectProxy = null;
         if (update) {
             Table table = realm.b(CombatParticipant.class);
-            long rowIndex = table.a(combatActorColumnInfo.f, combatParticipant.realmGet$id());
+            long rowIndex = table.a(combatActorColumnInfo.idIndex, combatParticipant.realmGet$id());
             // No row with this id means there is nothing to update, so the object is inserted
             // instead.
             if (rowIndex == -1) {
@@ -441,19 +442,19 @@ public class CombatParticipantRealmProxy extends CombatParticipant
      */
     static CombatParticipant update(Realm realm, CombatParticipantColumnInfo combatActorColumnInfo, CombatParticipant combatParticipant, CombatParticipant combatParticipant2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.b(CombatParticipant.class);
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, combatActorColumnInfo.e, set);
-        osObjectBuilder.a(combatActorColumnInfo.f, Long.valueOf(combatParticipant2.realmGet$id()));
-        osObjectBuilder.b(combatActorColumnInfo.g, combatParticipant2.realmGet$name());
-        osObjectBuilder.a(combatActorColumnInfo.h, Long.valueOf(combatParticipant2.f()));
-        osObjectBuilder.a(combatActorColumnInfo.i, Boolean.valueOf(combatParticipant2.d()));
-        osObjectBuilder.a(combatActorColumnInfo.j, Boolean.valueOf(combatParticipant2.realmGet$monster()));
-        osObjectBuilder.a(combatActorColumnInfo.k, Boolean.valueOf(combatParticipant2.e()));
-        osObjectBuilder.a(combatActorColumnInfo.l, Boolean.valueOf(combatParticipant2.realmGet$manual()));
-        osObjectBuilder.a(combatActorColumnInfo.m, Boolean.valueOf(combatParticipant2.realmGet$advantage()));
-        osObjectBuilder.a(combatActorColumnInfo.n, Boolean.valueOf(combatParticipant2.realmGet$disadvantage()));
-        osObjectBuilder.a(combatActorColumnInfo.o, Boolean.valueOf(combatParticipant2.realmGet$active()));
-        osObjectBuilder.a(combatActorColumnInfo.p, Integer.valueOf(combatParticipant2.c()));
-        osObjectBuilder.a(combatActorColumnInfo.q, Integer.valueOf(combatParticipant2.realmGet$faction()));
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, combatActorColumnInfo.maxColumnIndexValue, set);
+        osObjectBuilder.a(combatActorColumnInfo.idIndex, Long.valueOf(combatParticipant2.realmGet$id()));
+        osObjectBuilder.b(combatActorColumnInfo.nameIndex, combatParticipant2.realmGet$name());
+        osObjectBuilder.a(combatActorColumnInfo.actorIdIndex, Long.valueOf(combatParticipant2.f()));
+        osObjectBuilder.a(combatActorColumnInfo.singleInitIndex, Boolean.valueOf(combatParticipant2.d()));
+        osObjectBuilder.a(combatActorColumnInfo.monsterIndex, Boolean.valueOf(combatParticipant2.realmGet$monster()));
+        osObjectBuilder.a(combatActorColumnInfo.includeIndex, Boolean.valueOf(combatParticipant2.e()));
+        osObjectBuilder.a(combatActorColumnInfo.manualIndex, Boolean.valueOf(combatParticipant2.realmGet$manual()));
+        osObjectBuilder.a(combatActorColumnInfo.advantageIndex, Boolean.valueOf(combatParticipant2.realmGet$advantage()));
+        osObjectBuilder.a(combatActorColumnInfo.disadvantageIndex, Boolean.valueOf(combatParticipant2.realmGet$disadvantage()));
+        osObjectBuilder.a(combatActorColumnInfo.activeIndex, Boolean.valueOf(combatParticipant2.realmGet$active()));
+        osObjectBuilder.a(combatActorColumnInfo.manualInitIndex, Integer.valueOf(combatParticipant2.c()));
+        osObjectBuilder.a(combatActorColumnInfo.factionIndex, Integer.valueOf(combatParticipant2.realmGet$faction()));
         osObjectBuilder.b();
         return combatParticipant;
     }
@@ -468,19 +469,19 @@ public class CombatParticipantRealmProxy extends CombatParticipant
             return (CombatParticipant) realmObjectProxy;
         }
         Table table = realm.b(CombatParticipant.class);
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, combatActorColumnInfo.e, set);
-        osObjectBuilder.a(combatActorColumnInfo.f, Long.valueOf(combatParticipant.realmGet$id()));
-        osObjectBuilder.b(combatActorColumnInfo.g, combatParticipant.realmGet$name());
-        osObjectBuilder.a(combatActorColumnInfo.h, Long.valueOf(combatParticipant.f()));
-        osObjectBuilder.a(combatActorColumnInfo.i, Boolean.valueOf(combatParticipant.d()));
-        osObjectBuilder.a(combatActorColumnInfo.j, Boolean.valueOf(combatParticipant.realmGet$monster()));
-        osObjectBuilder.a(combatActorColumnInfo.k, Boolean.valueOf(combatParticipant.e()));
-        osObjectBuilder.a(combatActorColumnInfo.l, Boolean.valueOf(combatParticipant.realmGet$manual()));
-        osObjectBuilder.a(combatActorColumnInfo.m, Boolean.valueOf(combatParticipant.realmGet$advantage()));
-        osObjectBuilder.a(combatActorColumnInfo.n, Boolean.valueOf(combatParticipant.realmGet$disadvantage()));
-        osObjectBuilder.a(combatActorColumnInfo.o, Boolean.valueOf(combatParticipant.realmGet$active()));
-        osObjectBuilder.a(combatActorColumnInfo.p, Integer.valueOf(combatParticipant.c()));
-        osObjectBuilder.a(combatActorColumnInfo.q, Integer.valueOf(combatParticipant.realmGet$faction()));
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, combatActorColumnInfo.maxColumnIndexValue, set);
+        osObjectBuilder.a(combatActorColumnInfo.idIndex, Long.valueOf(combatParticipant.realmGet$id()));
+        osObjectBuilder.b(combatActorColumnInfo.nameIndex, combatParticipant.realmGet$name());
+        osObjectBuilder.a(combatActorColumnInfo.actorIdIndex, Long.valueOf(combatParticipant.f()));
+        osObjectBuilder.a(combatActorColumnInfo.singleInitIndex, Boolean.valueOf(combatParticipant.d()));
+        osObjectBuilder.a(combatActorColumnInfo.monsterIndex, Boolean.valueOf(combatParticipant.realmGet$monster()));
+        osObjectBuilder.a(combatActorColumnInfo.includeIndex, Boolean.valueOf(combatParticipant.e()));
+        osObjectBuilder.a(combatActorColumnInfo.manualIndex, Boolean.valueOf(combatParticipant.realmGet$manual()));
+        osObjectBuilder.a(combatActorColumnInfo.advantageIndex, Boolean.valueOf(combatParticipant.realmGet$advantage()));
+        osObjectBuilder.a(combatActorColumnInfo.disadvantageIndex, Boolean.valueOf(combatParticipant.realmGet$disadvantage()));
+        osObjectBuilder.a(combatActorColumnInfo.activeIndex, Boolean.valueOf(combatParticipant.realmGet$active()));
+        osObjectBuilder.a(combatActorColumnInfo.manualInitIndex, Integer.valueOf(combatParticipant.c()));
+        osObjectBuilder.a(combatActorColumnInfo.factionIndex, Integer.valueOf(combatParticipant.realmGet$faction()));
         // a() on the builder creates the row, and the proxy is then wrapped around that row.
         CombatParticipantRealmProxy managedProxy = newProxyFromRow(realm, osObjectBuilder.a());
         map.put(combatParticipant, managedProxy);
@@ -491,7 +492,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     public long f() {
         // Every getter runs the owning Realm's check before it reads the row.
         this.proxyState.c().c();
-        return this.proxyState.d().h(this.columnInfo.h);
+        return this.proxyState.d().h(this.columnInfo.actorIdIndex);
     }
 
     @Override
@@ -499,7 +500,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         this.proxyState.c().c();
         // The column is INTEGER (long) and is narrowed to int, so a stored value outside the int
         // range wraps.
-        return (int) this.proxyState.d().h(this.columnInfo.p);
+        return (int) this.proxyState.d().h(this.columnInfo.manualInitIndex);
     }
 
     /**
@@ -525,10 +526,10 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         // through the table, and only when a() allows it; otherwise the value is silently dropped.
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
-            this.proxyState.d().b(this.columnInfo.p, i);
+            this.proxyState.d().b(this.columnInfo.manualInitIndex, i);
         } else if (this.proxyState.a()) {
             Row row = this.proxyState.d();
-            row.a().b(this.columnInfo.p, row.getIndex(), i, true);
+            row.a().b(this.columnInfo.manualInitIndex, row.getIndex(), i, true);
         }
     }
 
@@ -541,10 +542,10 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     public void a(long value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
-            this.proxyState.d().b(this.columnInfo.h, value);
+            this.proxyState.d().b(this.columnInfo.actorIdIndex, value);
         } else if (this.proxyState.a()) {
             Row row = this.proxyState.d();
-            row.a().b(this.columnInfo.h, row.getIndex(), value, true);
+            row.a().b(this.columnInfo.actorIdIndex, row.getIndex(), value, true);
         }
     }
 
@@ -569,76 +570,76 @@ public class CombatParticipantRealmProxy extends CombatParticipant
             // rejected.
             if (str == null) {
                 Row row = this.proxyState.d();
-                row.a().a(this.columnInfo.g, row.getIndex(), true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
             Row row2 = this.proxyState.d();
-            row2.a().a(this.columnInfo.g, row2.getIndex(), str, true);
+            row2.a().a(this.columnInfo.nameIndex, row2.getIndex(), str, true);
             return;
         }
         this.proxyState.c().c();
         if (str == null) {
-            this.proxyState.d().b(this.columnInfo.g);
+            this.proxyState.d().b(this.columnInfo.nameIndex);
         } else {
-            this.proxyState.d().setString(this.columnInfo.g, str);
+            this.proxyState.d().setString(this.columnInfo.nameIndex, str);
         }
     }
 
     @Override
     public String realmGet$name() {
         this.proxyState.c().c();
-        return this.proxyState.d().n(this.columnInfo.g);
+        return this.proxyState.d().n(this.columnInfo.nameIndex);
     }
 
     @Override
     public void b(boolean value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
-            this.proxyState.d().a(this.columnInfo.i, value);
+            this.proxyState.d().a(this.columnInfo.singleInitIndex, value);
         } else if (this.proxyState.a()) {
             Row row = this.proxyState.d();
-            row.a().a(this.columnInfo.i, row.getIndex(), value, true);
+            row.a().a(this.columnInfo.singleInitIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public boolean d() {
         this.proxyState.c().c();
-        return this.proxyState.d().g(this.columnInfo.i);
+        return this.proxyState.d().g(this.columnInfo.singleInitIndex);
     }
 
     @Override
     public void c(boolean value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
-            this.proxyState.d().a(this.columnInfo.j, value);
+            this.proxyState.d().a(this.columnInfo.monsterIndex, value);
         } else if (this.proxyState.a()) {
             Row row = this.proxyState.d();
-            row.a().a(this.columnInfo.j, row.getIndex(), value, true);
+            row.a().a(this.columnInfo.monsterIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public boolean realmGet$monster() {
         this.proxyState.c().c();
-        return this.proxyState.d().g(this.columnInfo.j);
+        return this.proxyState.d().g(this.columnInfo.monsterIndex);
     }
 
     @Override
     public void a(boolean value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
-            this.proxyState.d().a(this.columnInfo.k, value);
+            this.proxyState.d().a(this.columnInfo.includeIndex, value);
         } else if (this.proxyState.a()) {
             Row row = this.proxyState.d();
-            row.a().a(this.columnInfo.k, row.getIndex(), value, true);
+            row.a().a(this.columnInfo.includeIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public boolean e() {
         this.proxyState.c().c();
-        return this.proxyState.d().g(this.columnInfo.k);
+        return this.proxyState.d().g(this.columnInfo.includeIndex);
     }
 
     @Override
@@ -648,17 +649,17 @@ public class CombatParticipantRealmProxy extends CombatParticipant
                 return;
             }
             Row row = this.proxyState.d();
-            row.a().a(this.columnInfo.l, row.getIndex(), value, true);
+            row.a().a(this.columnInfo.manualIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.c().c();
-        this.proxyState.d().a(this.columnInfo.l, value);
+        this.proxyState.d().a(this.columnInfo.manualIndex, value);
     }
 
     @Override
     public boolean realmGet$manual() {
         this.proxyState.c().c();
-        return this.proxyState.d().g(this.columnInfo.l);
+        return this.proxyState.d().g(this.columnInfo.manualIndex);
     }
 
     @Override
@@ -668,17 +669,17 @@ public class CombatParticipantRealmProxy extends CombatParticipant
                 return;
             }
             Row row = this.proxyState.d();
-            row.a().a(this.columnInfo.m, row.getIndex(), value, true);
+            row.a().a(this.columnInfo.advantageIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.c().c();
-        this.proxyState.d().a(this.columnInfo.m, value);
+        this.proxyState.d().a(this.columnInfo.advantageIndex, value);
     }
 
     @Override
     public boolean realmGet$advantage() {
         this.proxyState.c().c();
-        return this.proxyState.d().g(this.columnInfo.m);
+        return this.proxyState.d().g(this.columnInfo.advantageIndex);
     }
 
     @Override
@@ -688,17 +689,17 @@ public class CombatParticipantRealmProxy extends CombatParticipant
                 return;
             }
             Row row = this.proxyState.d();
-            row.a().a(this.columnInfo.n, row.getIndex(), value, true);
+            row.a().a(this.columnInfo.disadvantageIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.c().c();
-        this.proxyState.d().a(this.columnInfo.n, value);
+        this.proxyState.d().a(this.columnInfo.disadvantageIndex, value);
     }
 
     @Override
     public boolean realmGet$disadvantage() {
         this.proxyState.c().c();
-        return this.proxyState.d().g(this.columnInfo.n);
+        return this.proxyState.d().g(this.columnInfo.disadvantageIndex);
     }
 
     @Override
@@ -708,40 +709,40 @@ public class CombatParticipantRealmProxy extends CombatParticipant
                 return;
             }
             Row row = this.proxyState.d();
-            row.a().a(this.columnInfo.o, row.getIndex(), value, true);
+            row.a().a(this.columnInfo.activeIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.c().c();
-        this.proxyState.d().a(this.columnInfo.o, value);
+        this.proxyState.d().a(this.columnInfo.activeIndex, value);
     }
 
     @Override
     public boolean realmGet$active() {
         this.proxyState.c().c();
-        return this.proxyState.d().g(this.columnInfo.o);
+        return this.proxyState.d().g(this.columnInfo.activeIndex);
     }
 
     @Override
     public void realmSet$faction(int i) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
-            this.proxyState.d().b(this.columnInfo.q, i);
+            this.proxyState.d().b(this.columnInfo.factionIndex, i);
         } else if (this.proxyState.a()) {
             Row row = this.proxyState.d();
-            row.a().b(this.columnInfo.q, row.getIndex(), i, true);
+            row.a().b(this.columnInfo.factionIndex, row.getIndex(), i, true);
         }
     }
 
     @Override
     public int realmGet$faction() {
         this.proxyState.c().c();
-        return (int) this.proxyState.d().h(this.columnInfo.q);
+        return (int) this.proxyState.d().h(this.columnInfo.factionIndex);
     }
 
     @Override
     public long realmGet$id() {
         this.proxyState.c().c();
-        return this.proxyState.d().h(this.columnInfo.f);
+        return this.proxyState.d().h(this.columnInfo.idIndex);
     }
 
     /**

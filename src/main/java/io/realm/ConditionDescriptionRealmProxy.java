@@ -33,9 +33,9 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
 
     // Column indices of the "ConditionDescription" table
     static final class ConditionDescriptionColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long e;
+        long idIndex;
+        long descriptionIndex;
+        long maxColumnIndexValue;
 
         /**
          * Holds two columns; the 2 passed to super must match the two addColumnDetails calls below
@@ -44,10 +44,11 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         ConditionDescriptionColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ConditionDescription");
-            this.f = addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = addColumnDetails("description", "description", objectSchemaInfo);
-            // e is handed to each OsObjectBuilder as the target of inserts and updates.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            // maxColumnIndexValue is handed to each OsObjectBuilder as the target of inserts and
+            // updates.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -58,9 +59,9 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             final ConditionDescriptionColumnInfo srcInfo = (ConditionDescriptionColumnInfo) src;
             final ConditionDescriptionColumnInfo dstInfo = (ConditionDescriptionColumnInfo) dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.descriptionIndex = srcInfo.descriptionIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 
@@ -93,7 +94,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     /**
@@ -111,7 +112,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
 
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.descriptionIndex);
     }
 
     /**
@@ -124,16 +125,16 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.g, c.d().getIndex(), true);
+                c.d().a().a(b.descriptionIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.g, c.d().getIndex(), value, true);
+                c.d().a().a(b.descriptionIndex, c.d().getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.g);
+                c.d().b(b.descriptionIndex);
             } else {
-                c.d().setString(b.g, value);
+                c.d().setString(b.descriptionIndex, value);
             }
         }
     }
@@ -229,7 +230,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         if (update) {
             Table table = realm.b(ConditionDescription.class);
             ConditionDescriptionColumnInfo columnInfo = (ConditionDescriptionColumnInfo) realm.i().a(ConditionDescription.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -295,7 +296,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         ConditionDescription realmObject = null;
         if (update) {
             Table table = realm.b(ConditionDescription.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 // No row has this id, so the copy falls back to inserting a new row.
@@ -370,9 +371,9 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         } else {
             Table table = realm.b(ConditionDescription.class);
             // Both columns are always written, including a null description.
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.a(columnInfo.f, newObject.realmGet$id());
-            builder.b(columnInfo.g, newObject.realmGet$description());
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.a(columnInfo.idIndex, newObject.realmGet$id());
+            builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
 
             ConditionDescriptionRealmProxy realmObject = newProxyInstance(realm, builder.a());
             cache.put(newObject, realmObject);
@@ -406,9 +407,9 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
     // Writes the new object's values into the existing row
     static ConditionDescription update(Realm realm, ConditionDescriptionColumnInfo columnInfo, ConditionDescription realmObject, ConditionDescription newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ConditionDescription.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, newObject.realmGet$id());
-        builder.b(columnInfo.g, newObject.realmGet$description());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
         // The existing proxy is returned; no new one is created.
         builder.b();
         return realmObject;

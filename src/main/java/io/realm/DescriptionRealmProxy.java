@@ -28,32 +28,32 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
 
     /**
      * Column keys for the "Description" table: f, g and h are looked up for "id", "text" and
-     * "index", and e is taken from the schema's a().
+     * "index", and maxColumnIndexValue is taken from the schema's a().
      */
     static final class DescriptionColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long e;
+        long idIndex;
+        long textIndex;
+        long indexIndex;
+        long maxColumnIndexValue;
 
         DescriptionColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 must match the number of addColumnDetails calls below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Description");
-            this.f = addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = addColumnDetails("text", "text", objectSchemaInfo);
-            this.h = addColumnDetails("index", "index", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.textIndex = addColumnDetails("text", "text", objectSchemaInfo);
+            this.indexIndex = addColumnDetails("index", "index", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             final DescriptionRealmProxy.DescriptionColumnInfo srcInfo = (DescriptionRealmProxy.DescriptionColumnInfo) src;
             final DescriptionRealmProxy.DescriptionColumnInfo dstInfo = (DescriptionRealmProxy.DescriptionColumnInfo) dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.textIndex = srcInfo.textIndex;
+            dstInfo.indexIndex = srcInfo.indexIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 
@@ -87,7 +87,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     public void realmSet$id(long value) {
@@ -102,7 +102,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
 
     public String realmGet$text() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.g);
+        return (java.lang.String) c.d().n(b.textIndex);
     }
 
     public void realmSet$text(String value) {
@@ -114,26 +114,26 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.textIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.textIndex, row.getIndex(), value, true);
             }
         }
         else {
             c.c().c();
             // Null clears the column through b() instead of passing null to setString.
             if (value == null) {
-                c.d().b(b.g);
+                c.d().b(b.textIndex);
                 return;
             }
-            c.d().setString(b.g, value);
+            c.d().setString(b.textIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.h);
+        return (int) c.d().h(b.indexIndex);
     }
 
     public void realmSet$index(int value) {
@@ -142,10 +142,10 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
                 return;
             }
             Row row = c.d();
-            row.a().b(b.h, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
         } else {
             c.c().c();
-            c.d().b(b.h, value);
+            c.d().b(b.indexIndex, value);
         }
     }
 
@@ -180,7 +180,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         if (update) {
             Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
             DescriptionRealmProxy.DescriptionColumnInfo columnInfo = (DescriptionRealmProxy.DescriptionColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Description.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // A null id never matches an existing row, so it falls through to creation.
             if (!json.isNull("id")) {
@@ -313,7 +313,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, ((DescriptionRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 // No stored row has this id, so the object is inserted as new.
@@ -343,10 +343,10 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
         // All three fields are written into a fresh row; the cache entry makes later references to
         // newObject reuse it.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
-        builder.b(columnInfo.g, realmObjectSource.realmGet$text());
-        builder.a(columnInfo.h, Integer.valueOf(realmObjectSource.realmGet$index()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.b(columnInfo.textIndex, realmObjectSource.realmGet$text());
+        builder.a(columnInfo.indexIndex, Integer.valueOf(realmObjectSource.realmGet$index()));
 
         DescriptionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -393,10 +393,10 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
         Table table = realm.b(io.belnolio.campaignlab.model.Description.class);
         // builder.b() writes the values over the existing row; realmObject is already bound to
         // that row, so it is returned unchanged.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
-        builder.b(columnInfo.g, realmObjectSource.realmGet$text());
-        builder.a(columnInfo.h, Integer.valueOf(realmObjectSource.realmGet$index()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.b(columnInfo.textIndex, realmObjectSource.realmGet$text());
+        builder.a(columnInfo.indexIndex, Integer.valueOf(realmObjectSource.realmGet$index()));
         builder.b();
         return realmObject;
     }

@@ -119,105 +119,105 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         // Every getter, and every setter in the else branch, calls c.c().c() before touching the
         // row. Keep this order when adding a field.
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.g);
+        return (java.lang.String) c.d().n(b.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$range() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.h);
+        return (java.lang.String) c.d().n(b.rangeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$target() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.i);
+        return (java.lang.String) c.d().n(b.targetIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.j);
+        return (java.lang.String) c.d().n(b.typeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Damage realmGet$baseDamage() {
         c.c().c();
-        // When m(b.k) is true, no Damage is loaded and null is returned. Otherwise the linked row
-        // at index e(b.k) is wrapped as a Damage proxy.
-        if (c.d().m(b.k)) {
+        // When m(b.baseDamageIndex) is true, no Damage is loaded and null is returned. Otherwise
+        // the linked row at index e(b.baseDamageIndex) is wrapped as a Damage proxy.
+        if (c.d().m(b.baseDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.k), false, Collections.<String>emptyList());
+        return c.c().a(Damage.class, c.d().e(b.baseDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$modifiers() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.l);
+        return (java.lang.String) c.d().n(b.modifiersIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.m);
+        return (java.lang.String) c.d().n(b.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$failDescription() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.n);
+        return (java.lang.String) c.d().n(b.failDescriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$successDescription() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.o);
+        return (java.lang.String) c.d().n(b.successDescriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Damage realmGet$failDamage() {
         c.c().c();
-        if (c.d().m(b.p)) {
+        if (c.d().m(b.failDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.p), false, Collections.<String>emptyList());
+        return c.c().a(Damage.class, c.d().e(b.failDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Damage realmGet$successDamage() {
         c.c().c();
-        if (c.d().m(b.q)) {
+        if (c.d().m(b.successDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.q), false, Collections.<String>emptyList());
+        return c.c().a(Damage.class, c.d().e(b.successDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Save realmGet$save() {
         c.c().c();
-        if (c.d().m(b.r)) {
+        if (c.d().m(b.saveIndex)) {
             return null;
         }
-        return c.c().a(Save.class, c.d().e(b.r), false, Collections.<String>emptyList());
+        return c.c().a(Save.class, c.d().e(b.saveIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -243,16 +243,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.g);
+                c.d().b(b.nameIndex);
             } else {
-                c.d().setString(b.g, value);
+                c.d().setString(b.nameIndex, value);
             }
         }
     }
@@ -265,16 +265,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.rangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.rangeIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.h);
+                c.d().b(b.rangeIndex);
             } else {
-                c.d().setString(b.h, value);
+                c.d().setString(b.rangeIndex, value);
             }
         }
     }
@@ -287,16 +287,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.targetIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.targetIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.i);
+                c.d().b(b.targetIndex);
             } else {
-                c.d().setString(b.i, value);
+                c.d().setString(b.targetIndex, value);
             }
         }
     }
@@ -309,16 +309,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.typeIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.j);
+                c.d().b(b.typeIndex);
             } else {
-                c.d().setString(b.j, value);
+                c.d().setString(b.typeIndex, value);
             }
         }
     }
@@ -340,23 +340,23 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
 
             Row row = c.d();
             if (value == null) {
-                row.l(b.k);
+                row.l(b.baseDamageIndex);
             } else {
                 c.a(value);
                 // The link stores the row index of the target. The target must be a
                 // RealmObjectProxy, which is why an unmanaged value is copied in first.
-                row.a().a(b.k, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.baseDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.k);
+                c.d().l(b.baseDamageIndex);
                 return;
             }
             // No copy is made in this branch. value must already be a RealmObjectProxy, or the
             // cast on the next line fails.
             c.a(value);
-            c.d().a(b.k, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.baseDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -368,16 +368,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.l, row.getIndex(), true);
+                row.a().a(b.modifiersIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.l, row.getIndex(), value, true);
+                row.a().a(b.modifiersIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.l);
+                c.d().b(b.modifiersIndex);
             } else {
-                c.d().setString(b.l, value);
+                c.d().setString(b.modifiersIndex, value);
             }
         }
     }
@@ -390,16 +390,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.m, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.m, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.m);
+                c.d().b(b.descriptionIndex);
             } else {
-                c.d().setString(b.m, value);
+                c.d().setString(b.descriptionIndex, value);
             }
         }
     }
@@ -412,16 +412,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.n, row.getIndex(), true);
+                row.a().a(b.failDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.n, row.getIndex(), value, true);
+                row.a().a(b.failDescriptionIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.n);
+                c.d().b(b.failDescriptionIndex);
             } else {
-                c.d().setString(b.n, value);
+                c.d().setString(b.failDescriptionIndex, value);
             }
         }
     }
@@ -434,16 +434,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.o, row.getIndex(), true);
+                row.a().a(b.successDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.o, row.getIndex(), value, true);
+                row.a().a(b.successDescriptionIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.o);
+                c.d().b(b.successDescriptionIndex);
             } else {
-                c.d().setString(b.o, value);
+                c.d().setString(b.successDescriptionIndex, value);
             }
         }
     }
@@ -465,19 +465,19 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
 
             Row row = c.d();
             if (value == null) {
-                row.l(b.p);
+                row.l(b.failDamageIndex);
             } else {
                 c.a(value);
-                row.a().a(b.p, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.failDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.p);
+                c.d().l(b.failDamageIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.p, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.failDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -498,19 +498,19 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
 
             Row row = c.d();
             if (value == null) {
-                row.l(b.q);
+                row.l(b.successDamageIndex);
             } else {
                 c.a(value);
-                row.a().a(b.q, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.successDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.q);
+                c.d().l(b.successDamageIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.q, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.successDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -531,19 +531,19 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
 
             Row row = c.d();
             if (value == null) {
-                row.l(b.r);
+                row.l(b.saveIndex);
             } else {
                 c.a(value);
-                row.a().a(b.r, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.saveIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.r);
+                c.d().l(b.saveIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.r, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.saveIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -649,7 +649,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         DifficultyClassAttack obj = null;
         if (update) {
             Table table = realm.b(DifficultyClassAttack.class);
-            long pkColumnIndex = ((DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class)).f;
+            long pkColumnIndex = ((DifficultyClassAttackColumnInfo) realm.i().a(DifficultyClassAttack.class)).idIndex;
             // -1 means no row with this primary key
             long rowIndex = -1L;
             // With update on, an "id" that is missing or null leaves rowIndex at -1, so a new
@@ -940,7 +940,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(DifficultyClassAttack.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // -1 means no row with this primary key
             if (rowIndex == -1L) {
@@ -987,16 +987,16 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         }
 
         Table table = realm.b(DifficultyClassAttack.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$range());
-        builder.b(columnInfo.i, newObject.realmGet$target());
-        builder.b(columnInfo.j, newObject.realmGet$type());
-        builder.b(columnInfo.l, newObject.realmGet$modifiers());
-        builder.b(columnInfo.m, newObject.realmGet$description());
-        builder.b(columnInfo.n, newObject.realmGet$failDescription());
-        builder.b(columnInfo.o, newObject.realmGet$successDescription());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.rangeIndex, newObject.realmGet$range());
+        builder.b(columnInfo.targetIndex, newObject.realmGet$target());
+        builder.b(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.b(columnInfo.modifiersIndex, newObject.realmGet$modifiers());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.failDescriptionIndex, newObject.realmGet$failDescription());
+        builder.b(columnInfo.successDescriptionIndex, newObject.realmGet$successDescription());
 
         DifficultyClassAttackRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // The new proxy goes into the cache before any link is followed. A graph that points back
@@ -1120,42 +1120,42 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
      */
     static DifficultyClassAttack update(Realm realm, DifficultyClassAttackColumnInfo columnInfo, DifficultyClassAttack realmObject, DifficultyClassAttack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(DifficultyClassAttack.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$range());
-        builder.b(columnInfo.i, newObject.realmGet$target());
-        builder.b(columnInfo.j, newObject.realmGet$type());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.rangeIndex, newObject.realmGet$range());
+        builder.b(columnInfo.targetIndex, newObject.realmGet$target());
+        builder.b(columnInfo.typeIndex, newObject.realmGet$type());
 
         // baseDamage -> Damage
         Damage baseDamageObj = newObject.realmGet$baseDamage();
         if (baseDamageObj != null) {
             Damage cachebaseDamage = (Damage) cache.get(baseDamageObj);
             if (cachebaseDamage != null) {
-                builder.a(columnInfo.k, cachebaseDamage);
+                builder.a(columnInfo.baseDamageIndex, cachebaseDamage);
             } else {
-                builder.a(columnInfo.k, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
+                builder.a(columnInfo.baseDamageIndex, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
             }
         } else {
-            builder.i(columnInfo.k);
+            builder.i(columnInfo.baseDamageIndex);
         }
 
-        builder.b(columnInfo.l, newObject.realmGet$modifiers());
-        builder.b(columnInfo.m, newObject.realmGet$description());
-        builder.b(columnInfo.n, newObject.realmGet$failDescription());
-        builder.b(columnInfo.o, newObject.realmGet$successDescription());
+        builder.b(columnInfo.modifiersIndex, newObject.realmGet$modifiers());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.failDescriptionIndex, newObject.realmGet$failDescription());
+        builder.b(columnInfo.successDescriptionIndex, newObject.realmGet$successDescription());
 
         // failDamage -> Damage
         Damage failDamageObj = newObject.realmGet$failDamage();
         if (failDamageObj != null) {
             Damage cachefailDamage = (Damage) cache.get(failDamageObj);
             if (cachefailDamage != null) {
-                builder.a(columnInfo.p, cachefailDamage);
+                builder.a(columnInfo.failDamageIndex, cachefailDamage);
             } else {
-                builder.a(columnInfo.p, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
+                builder.a(columnInfo.failDamageIndex, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
             }
         } else {
-            builder.i(columnInfo.p);
+            builder.i(columnInfo.failDamageIndex);
         }
 
         // successDamage -> Damage
@@ -1163,12 +1163,12 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         if (successDamageObj != null) {
             Damage cachesuccessDamage = (Damage) cache.get(successDamageObj);
             if (cachesuccessDamage != null) {
-                builder.a(columnInfo.q, cachesuccessDamage);
+                builder.a(columnInfo.successDamageIndex, cachesuccessDamage);
             } else {
-                builder.a(columnInfo.q, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
+                builder.a(columnInfo.successDamageIndex, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
             }
         } else {
-            builder.i(columnInfo.q);
+            builder.i(columnInfo.successDamageIndex);
         }
 
         // save -> Save
@@ -1176,12 +1176,12 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         if (saveObj != null) {
             Save cachesave = (Save) cache.get(saveObj);
             if (cachesave != null) {
-                builder.a(columnInfo.r, cachesave);
+                builder.a(columnInfo.saveIndex, cachesave);
             } else {
-                builder.a(columnInfo.r, SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
+                builder.a(columnInfo.saveIndex, SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
             }
         } else {
-            builder.i(columnInfo.r);
+            builder.i(columnInfo.saveIndex);
         }
 
         // Keep this after every column has been handed to the builder.
@@ -1190,42 +1190,44 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
     }
 
     static final class DifficultyClassAttackColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long rangeIndex;
+        long targetIndex;
+        long typeIndex;
+        long baseDamageIndex;
+        long modifiersIndex;
+        long descriptionIndex;
+        long failDescriptionIndex;
+        long successDescriptionIndex;
+        long failDamageIndex;
+        long successDamageIndex;
+        long saveIndex;
+        long maxColumnIndexValue;
 
         DifficultyClassAttackColumnInfo(OsSchemaInfo info) {
             // 13 matches the field count in createExpectedObjectSchemaInfo(). Each index is looked
-            // up by field name: f id, g name, h range, i target, j type, k baseDamage, l modifiers,
-            // m description, n failDescription, o successDescription, p failDamage, q
-            // successDamage, r save.
+            // up by field name: idIndex id, nameIndex name, rangeIndex range, targetIndex target,
+            // typeIndex type, baseDamageIndex baseDamage, modifiersIndex modifiers,
+            // descriptionIndex description, failDescriptionIndex failDescription,
+            // successDescriptionIndex successDescription, failDamageIndex failDamage, q
+            // successDamage, saveIndex save.
             super(13);
             OsObjectSchemaInfo objectSchemaInfo = info.a("DifficultyClassAttack");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("range", "range", objectSchemaInfo);
-            this.i = a("target", "target", objectSchemaInfo);
-            this.j = a("type", "type", objectSchemaInfo);
-            this.k = a("baseDamage", "baseDamage", objectSchemaInfo);
-            this.l = a("modifiers", "modifiers", objectSchemaInfo);
-            this.m = a("description", "description", objectSchemaInfo);
-            this.n = a("failDescription", "failDescription", objectSchemaInfo);
-            this.o = a("successDescription", "successDescription", objectSchemaInfo);
-            this.p = a("failDamage", "failDamage", objectSchemaInfo);
-            this.q = a("successDamage", "successDamage", objectSchemaInfo);
-            this.r = a("save", "save", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.rangeIndex = a("range", "range", objectSchemaInfo);
+            this.targetIndex = a("target", "target", objectSchemaInfo);
+            this.typeIndex = a("type", "type", objectSchemaInfo);
+            this.baseDamageIndex = a("baseDamage", "baseDamage", objectSchemaInfo);
+            this.modifiersIndex = a("modifiers", "modifiers", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.failDescriptionIndex = a("failDescription", "failDescription", objectSchemaInfo);
+            this.successDescriptionIndex = a("successDescription", "successDescription", objectSchemaInfo);
+            this.failDamageIndex = a("failDamage", "failDamage", objectSchemaInfo);
+            this.successDamageIndex = a("successDamage", "successDamage", objectSchemaInfo);
+            this.saveIndex = a("save", "save", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -1236,20 +1238,20 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             DifficultyClassAttackColumnInfo srcInfo = (DifficultyClassAttackColumnInfo) src;
             DifficultyClassAttackColumnInfo dstInfo = (DifficultyClassAttackColumnInfo) dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
-            dstInfo.i = srcInfo.i;
-            dstInfo.j = srcInfo.j;
-            dstInfo.k = srcInfo.k;
-            dstInfo.l = srcInfo.l;
-            dstInfo.m = srcInfo.m;
-            dstInfo.n = srcInfo.n;
-            dstInfo.o = srcInfo.o;
-            dstInfo.p = srcInfo.p;
-            dstInfo.q = srcInfo.q;
-            dstInfo.r = srcInfo.r;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.nameIndex = srcInfo.nameIndex;
+            dstInfo.rangeIndex = srcInfo.rangeIndex;
+            dstInfo.targetIndex = srcInfo.targetIndex;
+            dstInfo.typeIndex = srcInfo.typeIndex;
+            dstInfo.baseDamageIndex = srcInfo.baseDamageIndex;
+            dstInfo.modifiersIndex = srcInfo.modifiersIndex;
+            dstInfo.descriptionIndex = srcInfo.descriptionIndex;
+            dstInfo.failDescriptionIndex = srcInfo.failDescriptionIndex;
+            dstInfo.successDescriptionIndex = srcInfo.successDescriptionIndex;
+            dstInfo.failDamageIndex = srcInfo.failDamageIndex;
+            dstInfo.successDamageIndex = srcInfo.successDamageIndex;
+            dstInfo.saveIndex = srcInfo.saveIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 }

@@ -31,31 +31,31 @@ public class DisadvantageRealmProxy extends Disadvantage
     // Column keys of the "Disadvantage" table.
     static final class DisadvantageColumnInfo extends ColumnInfo {
         // "description" column
-        long f;
+        long descriptionIndex;
         // "id" column
-        long g;
+        long idIndex;
         // "name" column
-        long h;
+        long nameIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         DisadvantageColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Disadvantage");
-            this.f = a("description", "description", objectSchemaInfo);
-            this.g = a("id", "id", objectSchemaInfo);
-            this.h = a("name", "name", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final DisadvantageColumnInfo src = (DisadvantageColumnInfo) rawSrc;
             final DisadvantageColumnInfo dst = (DisadvantageColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -88,7 +88,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.f);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -99,25 +99,25 @@ public class DisadvantageRealmProxy extends Disadvantage
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.f, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.f, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.f);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.f, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.g);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class DisadvantageRealmProxy extends Disadvantage
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -142,19 +142,19 @@ public class DisadvantageRealmProxy extends Disadvantage
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     // Builds the expected schema of the "Disadvantage" table.
@@ -177,7 +177,7 @@ public class DisadvantageRealmProxy extends Disadvantage
         DisadvantageRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Disadvantage.class);
-            long pkColumnIndex = ((DisadvantageColumnInfo) realm.i().a(Disadvantage.class)).g;
+            long pkColumnIndex = ((DisadvantageColumnInfo) realm.i().a(Disadvantage.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -292,7 +292,7 @@ public class DisadvantageRealmProxy extends Disadvantage
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Disadvantage.class);
-            long rowIndex = table.a(columnInfo.g, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -317,10 +317,10 @@ public class DisadvantageRealmProxy extends Disadvantage
         }
 
         Table table = realm.b(Disadvantage.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$description());
-        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.h, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         DisadvantageRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -354,10 +354,10 @@ public class DisadvantageRealmProxy extends Disadvantage
     // Writes the values of newObject into the existing row of realmObject.
     static Disadvantage update(Realm realm, DisadvantageColumnInfo columnInfo, Disadvantage realmObject, Disadvantage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Disadvantage.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$description());
-        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.h, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         builder.b();
         return realmObject;

@@ -31,22 +31,22 @@ public class EnvironmentRealmProxy extends Environment
 
     static final class EnvironmentColumnInfo extends ColumnInfo {
         // column index of "id"
-        long f;
+        long idIndex;
         // column index of "name"
-        long g;
+        long nameIndex;
         // highest column index of the table
-        long e;
+        long maxColumnIndexValue;
 
         EnvironmentColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 must match the two columns registered below and the two fields built in
             // h(). Keep all three in step when adding a field.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Environment");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
             // Highest column index of the table, which is handed to every OsObjectBuilder for this
             // type.
-            this.e = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
@@ -55,9 +55,9 @@ public class EnvironmentRealmProxy extends Environment
             // columns.
             final EnvironmentColumnInfo src = (EnvironmentColumnInfo) rawSrc;
             final EnvironmentColumnInfo dst = (EnvironmentColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -94,7 +94,7 @@ public class EnvironmentRealmProxy extends Environment
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class EnvironmentRealmProxy extends Environment
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.g);
+        return (java.lang.String) c.d().n(b.nameIndex);
     }
 
     @Override
@@ -127,18 +127,18 @@ public class EnvironmentRealmProxy extends Environment
             }
             final Row row$realm = c.d();
             if (value == null) {
-                row$realm.a().a(b.g, row$realm.getIndex(), true);
+                row$realm.a().a(b.nameIndex, row$realm.getIndex(), true);
             } else {
-                row$realm.a().a(b.g, row$realm.getIndex(), value, true);
+                row$realm.a().a(b.nameIndex, row$realm.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
         } else {
-            c.d().setString(b.g, value);
+            c.d().setString(b.nameIndex, value);
         }
     }
 
@@ -224,11 +224,11 @@ public class EnvironmentRealmProxy extends Environment
      */
     static Environment update(Realm realm, EnvironmentColumnInfo columnInfo, Environment realmObject, Environment newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Environment.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         builder.b();
         return realmObject;
@@ -246,7 +246,7 @@ public class EnvironmentRealmProxy extends Environment
         if (update) {
             Table table = realm.b(Environment.class);
             EnvironmentColumnInfo columnInfo = (EnvironmentColumnInfo) realm.i().a(Environment.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row was found. A null id skips the lookup and goes on to create a new
             // row.
             long rowIndex = -1L;
@@ -355,7 +355,7 @@ public class EnvironmentRealmProxy extends Environment
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Environment.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // With update, an existing row with the same id is overwritten. A lookup of -1 falls
             // back to inserting a new row.
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
@@ -386,10 +386,10 @@ public class EnvironmentRealmProxy extends Environment
         }
 
         Table table = realm.b(Environment.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         EnvironmentRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);

@@ -32,43 +32,43 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     // Column keys of the "EquipmentChoice" table.
     static final class EquipmentChoiceColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "firstSelection" column
-        long g;
+        long firstSelectionIndex;
         // "secondSelection" column
-        long h;
+        long secondSelectionIndex;
         // "thirdSelection" column
-        long i;
+        long thirdSelectionIndex;
         // "index" column
-        long j;
+        long indexIndex;
         // "deleted" column
-        long k;
+        long deletedIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         EquipmentChoiceColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EquipmentChoice");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("firstSelection", "firstSelection", objectSchemaInfo);
-            this.h = a("secondSelection", "secondSelection", objectSchemaInfo);
-            this.i = a("thirdSelection", "thirdSelection", objectSchemaInfo);
-            this.j = a("index", "index", objectSchemaInfo);
-            this.k = a("deleted", "deleted", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.firstSelectionIndex = a("firstSelection", "firstSelection", objectSchemaInfo);
+            this.secondSelectionIndex = a("secondSelection", "secondSelection", objectSchemaInfo);
+            this.thirdSelectionIndex = a("thirdSelection", "thirdSelection", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final EquipmentChoiceColumnInfo src = (EquipmentChoiceColumnInfo) rawSrc;
             final EquipmentChoiceColumnInfo dst = (EquipmentChoiceColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.firstSelectionIndex = src.firstSelectionIndex;
+            dst.secondSelectionIndex = src.secondSelectionIndex;
+            dst.thirdSelectionIndex = src.thirdSelectionIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -101,7 +101,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -116,10 +116,10 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     public EquipmentSelection realmGet$firstSelection() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.g)) {
+        if (c.d().m(b.firstSelectionIndex)) {
             return null;
         }
-        return c.c().a(EquipmentSelection.class, c.d().e(b.g), false, Collections.<String>emptyList());
+        return c.c().a(EquipmentSelection.class, c.d().e(b.firstSelectionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -134,31 +134,31 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.g);
+                row.l(b.firstSelectionIndex);
             } else {
                 c.a(value);
-                row.a().a(b.g, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.firstSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.g);
+            c.d().l(b.firstSelectionIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.g, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.firstSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public EquipmentSelection realmGet$secondSelection() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.h)) {
+        if (c.d().m(b.secondSelectionIndex)) {
             return null;
         }
-        return c.c().a(EquipmentSelection.class, c.d().e(b.h), false, Collections.<String>emptyList());
+        return c.c().a(EquipmentSelection.class, c.d().e(b.secondSelectionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -173,31 +173,31 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.h);
+                row.l(b.secondSelectionIndex);
             } else {
                 c.a(value);
-                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.secondSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.h);
+            c.d().l(b.secondSelectionIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.secondSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public EquipmentSelection realmGet$thirdSelection() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.i)) {
+        if (c.d().m(b.thirdSelectionIndex)) {
             return null;
         }
-        return c.c().a(EquipmentSelection.class, c.d().e(b.i), false, Collections.<String>emptyList());
+        return c.c().a(EquipmentSelection.class, c.d().e(b.thirdSelectionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -212,27 +212,27 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.i);
+                row.l(b.thirdSelectionIndex);
             } else {
                 c.a(value);
-                row.a().a(b.i, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.thirdSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.i);
+            c.d().l(b.thirdSelectionIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.i, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.thirdSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.j);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -242,18 +242,18 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.j, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.j, value);
+        c.d().b(b.indexIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -263,12 +263,12 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     // Builds the expected schema of the "EquipmentChoice" table.
@@ -294,7 +294,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
         EquipmentChoiceRealmProxy obj = null;
         if (update) {
             Table table = realm.b(EquipmentChoice.class);
-            long pkColumnIndex = ((EquipmentChoiceColumnInfo) realm.i().a(EquipmentChoice.class)).f;
+            long pkColumnIndex = ((EquipmentChoiceColumnInfo) realm.i().a(EquipmentChoice.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -464,7 +464,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(EquipmentChoice.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -489,10 +489,10 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
         }
 
         Table table = realm.b(EquipmentChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         EquipmentChoiceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -565,44 +565,44 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     // Writes the values of newObject into the existing row of realmObject.
     static EquipmentChoice update(Realm realm, EquipmentChoiceColumnInfo columnInfo, EquipmentChoice realmObject, EquipmentChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(EquipmentChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.j, Integer.valueOf(newObject.realmGet$index()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         EquipmentSelection firstSelectionObj = newObject.realmGet$firstSelection();
         if (firstSelectionObj == null) {
-            builder.i(columnInfo.g);
+            builder.i(columnInfo.firstSelectionIndex);
         } else {
             EquipmentSelection cachefirstSelection = (EquipmentSelection) cache.get(firstSelectionObj);
             if (cachefirstSelection != null) {
-                builder.a(columnInfo.g, cachefirstSelection);
+                builder.a(columnInfo.firstSelectionIndex, cachefirstSelection);
             } else {
-                builder.a(columnInfo.g, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, true, cache, flags));
+                builder.a(columnInfo.firstSelectionIndex, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), firstSelectionObj, true, cache, flags));
             }
         }
 
         EquipmentSelection secondSelectionObj = newObject.realmGet$secondSelection();
         if (secondSelectionObj == null) {
-            builder.i(columnInfo.h);
+            builder.i(columnInfo.secondSelectionIndex);
         } else {
             EquipmentSelection cachesecondSelection = (EquipmentSelection) cache.get(secondSelectionObj);
             if (cachesecondSelection != null) {
-                builder.a(columnInfo.h, cachesecondSelection);
+                builder.a(columnInfo.secondSelectionIndex, cachesecondSelection);
             } else {
-                builder.a(columnInfo.h, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, true, cache, flags));
+                builder.a(columnInfo.secondSelectionIndex, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), secondSelectionObj, true, cache, flags));
             }
         }
 
         EquipmentSelection thirdSelectionObj = newObject.realmGet$thirdSelection();
         if (thirdSelectionObj == null) {
-            builder.i(columnInfo.i);
+            builder.i(columnInfo.thirdSelectionIndex);
         } else {
             EquipmentSelection cachethirdSelection = (EquipmentSelection) cache.get(thirdSelectionObj);
             if (cachethirdSelection != null) {
-                builder.a(columnInfo.i, cachethirdSelection);
+                builder.a(columnInfo.thirdSelectionIndex, cachethirdSelection);
             } else {
-                builder.a(columnInfo.i, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, true, cache, flags));
+                builder.a(columnInfo.thirdSelectionIndex, EquipmentSelectionRealmProxy.copyOrUpdate(realm, (EquipmentSelectionRealmProxy.EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class), thirdSelectionObj, true, cache, flags));
             }
         }
 

@@ -37,29 +37,29 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
     implements RealmObjectProxy, EquipmentSelectionRealmProxyInterface {
 
     /**
-     * Column keys: f for "id", g for "items", e from objectSchemaInfo.a(). super(2) matches the
-     * two fields.
+     * Column keys: idIndex for "id", itemsIndex for "items", maxColumnIndexValue from
+     * objectSchemaInfo.a(). super(2) matches the two fields.
      */
     static final class EquipmentSelectionColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long e;
+        long idIndex;
+        long itemsIndex;
+        long maxColumnIndexValue;
 
         EquipmentSelectionColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EquipmentSelection");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("items", "items", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.itemsIndex = a("items", "items", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             final EquipmentSelectionColumnInfo src_ = (EquipmentSelectionColumnInfo) src;
             final EquipmentSelectionColumnInfo dst_ = (EquipmentSelectionColumnInfo) dst;
-            dst_.f = src_.f;
-            dst_.g = src_.g;
-            dst_.e = src_.e;
+            dst_.idIndex = src_.idIndex;
+            dst_.itemsIndex = src_.itemsIndex;
+            dst_.maxColumnIndexValue = src_.maxColumnIndexValue;
         }
     }
 
@@ -89,7 +89,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     public void realmSet$id(long value) {
@@ -110,7 +110,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.d().i(b.g);
+            OsList osList = c.d().i(b.itemsIndex);
             d = new RealmList<>(StartingEquipmentContainer.class, osList, c.c());
             return d;
         }
@@ -142,7 +142,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.itemsIndex);
         // With equal sizes, each position is overwritten in place with d(i, …). Otherwise f() runs
         // and every row index is added with b(…); a null value stops right after f().
         if (value == null || value.size() != osList.g()) {
@@ -257,7 +257,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         EquipmentSelectionRealmProxy obj = null;
         if (update) {
             Table table = realm.b(EquipmentSelection.class);
-            long pkColumnIndex = ((EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class)).f;
+            long pkColumnIndex = ((EquipmentSelectionColumnInfo) realm.i().a(EquipmentSelection.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -333,7 +333,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(EquipmentSelection.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -439,8 +439,8 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         Table table = realm.b(EquipmentSelection.class);
         // Writes id and the whole items list, then applies them with builder.b() to the existing
         // row; returns the same realmObject.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         RealmList<StartingEquipmentContainer> itemsList = newObject.realmGet$items();
         if (itemsList != null) {
@@ -456,10 +456,10 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
                     itemsManagedCopy.add(StartingEquipmentContainerProxy.copyOrUpdate(realm, (StartingEquipmentContainerProxy.StartingEquipmentContainerColumnInfo) realm.i().a(StartingEquipmentContainer.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.g, itemsManagedCopy);
+            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
             // A null list is written as empty.
-            builder.a(columnInfo.g, new RealmList<StartingEquipmentContainer>());
+            builder.a(columnInfo.itemsIndex, new RealmList<StartingEquipmentContainer>());
         }
 
         builder.b();
@@ -483,8 +483,8 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         }
 
         Table table = realm.b(EquipmentSelection.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
         // The row is created with only id. The proxy is cached before items are copied, so a cycle
         // back to this object reuses it.
         EquipmentSelectionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());

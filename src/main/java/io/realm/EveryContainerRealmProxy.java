@@ -34,29 +34,29 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     implements RealmObjectProxy, EveryContainerRealmProxyInterface {
 
     static final class EveryContainerColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long e;
+        long idIndex;
+        long quantityIndex;
+        long everyIndex;
+        long maxColumnIndexValue;
 
         EveryContainerColumnInfo(OsSchemaInfo schemaInfo) {
             // Keep the count of 3 in step with the three columns looked up below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EveryContainer");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("quantity", "quantity", objectSchemaInfo);
-            this.h = this.a("every", "every", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.quantityIndex = this.a("quantity", "quantity", objectSchemaInfo);
+            this.everyIndex = this.a("every", "every", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final EveryContainerColumnInfo src = (EveryContainerColumnInfo) rawSrc;
             final EveryContainerColumnInfo dst = (EveryContainerColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.quantityIndex = src.quantityIndex;
+            dst.everyIndex = src.everyIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -92,7 +92,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     @SuppressWarnings("cast")
     public int realmGet$quantity() {
         c.c().c();
-        return (int) c.d().h(b.g);
+        return (int) c.d().h(b.quantityIndex);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
                 return;
             }
             Row row = c.d();
-            row.a().b(b.g, row.getIndex(), value, true);
+            row.a().b(b.quantityIndex, row.getIndex(), value, true);
         } else {
             c.c().c();
-                c.d().b(b.g, value);
+                c.d().b(b.quantityIndex, value);
         }
     }
 
@@ -131,10 +131,10 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     @SuppressWarnings("cast")
     public Every realmGet$every() {
         c.c().c();
-        if (c.d().m(b.h)) {
+        if (c.d().m(b.everyIndex)) {
             return null;
         }
-        return c.c().a(Every.class, c.d().e(b.h), false, Collections.<String>emptyList());
+        return c.c().a(Every.class, c.d().e(b.everyIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -156,20 +156,20 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
 
             Row row = c.d();
             if (value == null) {
-                row.l(b.h);
+                row.l(b.everyIndex);
             } else {
                 c.a((RealmModel) value);
-                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.everyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             // Unlike the construction path, an unmanaged value is not copied in first.
             if (value == null) {
-                c.d().l(b.h);
+                c.d().l(b.everyIndex);
                 return;
             }
             c.a((RealmModel) value);
-            c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.everyIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -198,7 +198,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         if (update) {
             Table table = realm.b(EveryContainer.class);
             EveryContainerColumnInfo columnInfo = (EveryContainerColumnInfo) realm.i().a(EveryContainer.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is also true for a missing key, so an absent or null id never
             // matches an existing row.
@@ -340,7 +340,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(EveryContainer.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, ((EveryContainerRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -370,10 +370,10 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         EveryContainerRealmProxyInterface realmObjectSource = (EveryContainerRealmProxyInterface) newObject;
 
         Table table = realm.b(EveryContainer.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
-        builder.a(columnInfo.g, Integer.valueOf(realmObjectSource.realmGet$quantity()));
+        builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.a(columnInfo.quantityIndex, Integer.valueOf(realmObjectSource.realmGet$quantity()));
 
         EveryContainerRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // Cached before the every link is copied, so a graph leading back to newObject links to
@@ -433,25 +433,25 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
     static EveryContainer update(Realm realm, EveryContainerColumnInfo columnInfo, EveryContainer realmObject, EveryContainer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         EveryContainerRealmProxyInterface realmObjectSource = (EveryContainerRealmProxyInterface) newObject;
         Table table = realm.b(EveryContainer.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
-        builder.a(columnInfo.g, Integer.valueOf(realmObjectSource.realmGet$quantity()));
+        builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.a(columnInfo.quantityIndex, Integer.valueOf(realmObjectSource.realmGet$quantity()));
 
         // Add "object reference" fields
         Every everyObj = realmObjectSource.realmGet$every();
         if (everyObj == null) {
             // A null every clears the link rather than keeping the old one.
-            builder.i(columnInfo.h);
+            builder.i(columnInfo.everyIndex);
         } else {
             Every cacheeveryObj = (Every) cache.get(everyObj);
             if (cacheeveryObj != null) {
-                builder.a(columnInfo.h, cacheeveryObj);
+                builder.a(columnInfo.everyIndex, cacheeveryObj);
             } else {
                 // Linked objects are always copied with update true here, whatever the caller
                 // passed.
-                builder.a(columnInfo.h, EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, true, cache, flags));
+                builder.a(columnInfo.everyIndex, EveryRealmProxy.copyOrUpdate(realm, (EveryRealmProxy.EveryColumnInfo) realm.i().a(Every.class), everyObj, true, cache, flags));
             }
         }
 

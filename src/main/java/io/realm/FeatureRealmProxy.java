@@ -33,31 +33,31 @@ public class FeatureRealmProxy extends Feature
     // Column keys of the "Feature" table.
     static final class FeatureColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "items" column
-        long h;
+        long itemsIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         FeatureColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Feature");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("items", "items", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.itemsIndex = a("items", "items", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FeatureColumnInfo src = (FeatureColumnInfo) rawSrc;
             final FeatureColumnInfo dst = (FeatureColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -92,7 +92,7 @@ public class FeatureRealmProxy extends Feature
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FeatureRealmProxy extends Feature
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -117,19 +117,19 @@ public class FeatureRealmProxy extends Feature
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class FeatureRealmProxy extends Feature
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().getValueList(b.h, RealmFieldType.STRING_LIST);
+        OsList osList = c.d().getValueList(b.itemsIndex, RealmFieldType.STRING_LIST);
         d = new RealmList<String>(String.class, osList, c.c());
         return d;
     }
@@ -152,7 +152,7 @@ public class FeatureRealmProxy extends Feature
         }
 
         c.c().c();
-        OsList osList = c.d().getValueList(b.h, RealmFieldType.STRING_LIST);
+        OsList osList = c.d().getValueList(b.itemsIndex, RealmFieldType.STRING_LIST);
         osList.f();
         if (value == null) {
             return;
@@ -186,7 +186,7 @@ public class FeatureRealmProxy extends Feature
         FeatureRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Feature.class);
-            long pkColumnIndex = ((FeatureColumnInfo) realm.i().a(Feature.class)).f;
+            long pkColumnIndex = ((FeatureColumnInfo) realm.i().a(Feature.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -292,7 +292,7 @@ public class FeatureRealmProxy extends Feature
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Feature.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -317,10 +317,10 @@ public class FeatureRealmProxy extends Feature
         }
 
         Table table = realm.b(Feature.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.addStringList(columnInfo.h, newObject.realmGet$items());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addStringList(columnInfo.itemsIndex, newObject.realmGet$items());
 
         FeatureRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -355,10 +355,10 @@ public class FeatureRealmProxy extends Feature
     // Writes the values of newObject into the existing row of realmObject.
     static Feature update(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject, Feature newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Feature.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.addStringList(columnInfo.h, newObject.realmGet$items());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addStringList(columnInfo.itemsIndex, newObject.realmGet$items());
 
         builder.b();
         return realmObject;

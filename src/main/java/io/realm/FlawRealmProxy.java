@@ -33,35 +33,35 @@ public class FlawRealmProxy extends Flaw
     // Column indices of the "Flaw" table.
     static final class FlawColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "items" column
-        long h;
+        long itemsIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         /**
          * super(3) must match the three columns looked up here and the field count declared in
-         * h(). e is read from the same "Flaw" object schema.
+         * h(). maxColumnIndexValue is read from the same "Flaw" object schema.
          */
         FlawColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Flaw");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("items", "items", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.itemsIndex = a("items", "items", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FlawColumnInfo src = (FlawColumnInfo) rawSrc;
             final FlawColumnInfo dst = (FlawColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -96,7 +96,7 @@ public class FlawRealmProxy extends Flaw
     @Override
     public long realmGet$id() {
         this.c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FlawRealmProxy extends Flaw
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.d().i(b.h);
+            OsList osList = c.d().i(b.itemsIndex);
             d = new RealmList<Text>(Text.class, osList, c.c());
             return d;
         }
@@ -140,7 +140,7 @@ public class FlawRealmProxy extends Flaw
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.h);
+        OsList osList = c.d().i(b.itemsIndex);
         // With equal sizes each slot is overwritten in place. Otherwise the list is cleared and
         // refilled by appending. For example, 3 items over 3 entries rewrites slots 0-2, while 2
         // items over 3 entries clears the list and appends 2. A null value leaves the list empty.
@@ -171,7 +171,7 @@ public class FlawRealmProxy extends Flaw
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -182,18 +182,18 @@ public class FlawRealmProxy extends Flaw
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     // Builds the expected schema of the "Flaw" table.
@@ -218,7 +218,7 @@ public class FlawRealmProxy extends Flaw
         FlawRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Flaw.class);
-            long pkColumnIndex = ((FlawColumnInfo) realm.i().a(Flaw.class)).f;
+            long pkColumnIndex = ((FlawColumnInfo) realm.i().a(Flaw.class)).idIndex;
             long rowIndex = -1L;
             // A null id keeps rowIndex at -1, so the update path falls through to creating a row.
             if (!json.isNull("id")) {
@@ -353,7 +353,7 @@ public class FlawRealmProxy extends Flaw
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Flaw.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -380,9 +380,9 @@ public class FlawRealmProxy extends Flaw
         }
 
         Table table = realm.b(Flaw.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         FlawRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -444,9 +444,9 @@ public class FlawRealmProxy extends Flaw
     static Flaw update(Realm realm, FlawColumnInfo columnInfo, Flaw realmObject, Flaw newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Flaw realmObjectSource = newObject;
         Table table = realm.b(Flaw.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
-        builder.b(columnInfo.g, realmObjectSource.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));
+        builder.b(columnInfo.nameIndex, realmObjectSource.realmGet$name());
 
         RealmList<Text> itemsList = realmObjectSource.realmGet$items();
         if (itemsList != null) {
@@ -460,9 +460,9 @@ public class FlawRealmProxy extends Flaw
                     itemsManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.h, itemsManagedCopy);
+            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
-            builder.a(columnInfo.h, new RealmList<Text>());
+            builder.a(columnInfo.itemsIndex, new RealmList<Text>());
         }
 
         builder.b();

@@ -34,31 +34,31 @@ public class IdealRealmProxy extends Ideal
     // Column keys of the "Ideal" table.
     static final class IdealColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "items" column
-        long h;
+        long itemsIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         IdealColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ideal");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("items", "items", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.itemsIndex = a("items", "items", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final IdealColumnInfo src = (IdealColumnInfo) rawSrc;
             final IdealColumnInfo dst = (IdealColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -93,7 +93,7 @@ public class IdealRealmProxy extends Ideal
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class IdealRealmProxy extends Ideal
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -118,19 +118,19 @@ public class IdealRealmProxy extends Ideal
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class IdealRealmProxy extends Ideal
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.h);
+        OsList osList = c.d().i(b.itemsIndex);
         d = new RealmList<Text>(Text.class, osList, c.c());
         return d;
     }
@@ -166,7 +166,7 @@ public class IdealRealmProxy extends Ideal
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.h);
+        OsList osList = c.d().i(b.itemsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -209,7 +209,7 @@ public class IdealRealmProxy extends Ideal
         IdealRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Ideal.class);
-            long pkColumnIndex = ((IdealColumnInfo) realm.i().a(Ideal.class)).f;
+            long pkColumnIndex = ((IdealColumnInfo) realm.i().a(Ideal.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -338,7 +338,7 @@ public class IdealRealmProxy extends Ideal
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Ideal.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -363,9 +363,9 @@ public class IdealRealmProxy extends Ideal
         }
 
         Table table = realm.b(Ideal.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         IdealRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -426,9 +426,9 @@ public class IdealRealmProxy extends Ideal
     // Writes the values of newObject into the existing row of realmObject.
     static Ideal update(Realm realm, IdealColumnInfo columnInfo, Ideal realmObject, Ideal newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Ideal.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         RealmList<Text> itemsList = newObject.realmGet$items();
         if (itemsList != null) {
@@ -442,9 +442,9 @@ public class IdealRealmProxy extends Ideal
                     itemsManagedCopy.add(TextRealmProxy.copyOrUpdate(realm, (TextRealmProxy.TextColumnInfo) realm.i().a(Text.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.h, itemsManagedCopy);
+            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
-            builder.a(columnInfo.h, new RealmList<Text>());
+            builder.a(columnInfo.itemsIndex, new RealmList<Text>());
         }
 
         builder.b();

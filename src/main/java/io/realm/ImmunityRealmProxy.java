@@ -36,39 +36,40 @@ public class ImmunityRealmProxy extends Immunity
      */
     static final class ImmunityColumnInfo extends ColumnInfo {
         // column index of "id"
-        long f;
+        long idIndex;
         // column index of "name"
-        long g;
+        long nameIndex;
         // column index of "description"
-        long h;
+        long descriptionIndex;
         // column index of "selected"
-        long i;
+        long selectedIndex;
         // highest column index of the table
-        long e;
+        long maxColumnIndexValue;
 
         ImmunityColumnInfo(OsSchemaInfo schemaInfo) {
             // Four matches the property count declared in createExpectedObjectSchemaInfo().
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Immunity");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("selected", "selected", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Copies every index including e; leaving one out would keep the destination's old value.
+         * Copies every index including maxColumnIndexValue; leaving one out would keep the
+         * destination's old value.
          */
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             final ImmunityColumnInfo src_2 = (ImmunityColumnInfo) src;
             final ImmunityColumnInfo dst_2 = (ImmunityColumnInfo) dst;
-            dst_2.f = src_2.f;
-            dst_2.g = src_2.g;
-            dst_2.h = src_2.h;
-            dst_2.i = src_2.i;
-            dst_2.e = src_2.e;
+            dst_2.idIndex = src_2.idIndex;
+            dst_2.nameIndex = src_2.nameIndex;
+            dst_2.descriptionIndex = src_2.descriptionIndex;
+            dst_2.selectedIndex = src_2.selectedIndex;
+            dst_2.maxColumnIndexValue = src_2.maxColumnIndexValue;
         }
     }
 
@@ -101,7 +102,7 @@ public class ImmunityRealmProxy extends Immunity
 
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     /**
@@ -119,7 +120,7 @@ public class ImmunityRealmProxy extends Immunity
 
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     public void realmSet$name(String value) {
@@ -133,16 +134,16 @@ public class ImmunityRealmProxy extends Immunity
             // Null takes a separate call in both branches; name and description are the setters
             // that accept null.
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.g);
+                c.d().b(b.nameIndex);
             } else {
-                c.d().setString(b.g, value);
+                c.d().setString(b.nameIndex, value);
             }
         }
     }
@@ -150,7 +151,7 @@ public class ImmunityRealmProxy extends Immunity
     @SuppressWarnings("cast")
     public String realmGet$description() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.h);
+        return (java.lang.String) c.d().n(b.descriptionIndex);
     }
 
     public void realmSet$description(String value) {
@@ -160,23 +161,23 @@ public class ImmunityRealmProxy extends Immunity
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.h);
+                c.d().b(b.descriptionIndex);
             } else {
-                c.d().setString(b.h, value);
+                c.d().setString(b.descriptionIndex, value);
             }
         }
     }
 
     public boolean realmGet$selected() {
         c.c().c();
-        return (boolean) c.d().g(b.i);
+        return (boolean) c.d().g(b.selectedIndex);
     }
 
     public void realmSet$selected(boolean value) {
@@ -185,10 +186,10 @@ public class ImmunityRealmProxy extends Immunity
                 return;
             }
             Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
         } else {
             c.c().c();
-            c.d().a(b.i, value);
+            c.d().a(b.selectedIndex, value);
         }
     }
 
@@ -301,7 +302,7 @@ public class ImmunityRealmProxy extends Immunity
         if (update) {
             Table table = realm.b(Immunity.class);
             ImmunityColumnInfo columnInfo = (ImmunityColumnInfo) realm.i().a(Immunity.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             // isNull is also true for an absent key, so a missing id skips the lookup and reaches
             // the throw below.
@@ -447,7 +448,7 @@ public class ImmunityRealmProxy extends Immunity
         boolean updateExisting = update;
         if (update) {
             Table table = realm.b(Immunity.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 updateExisting = false;
@@ -470,7 +471,8 @@ public class ImmunityRealmProxy extends Immunity
     }
 
     /**
-     * Writes all four columns into a new row; the builder is sized by e, the highest column index.
+     * Writes all four columns into a new row; the builder is sized by maxColumnIndexValue, the
+     * highest column index.
      */
     public static Immunity copy(Realm realm, ImmunityColumnInfo columnInfo, Immunity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -479,13 +481,13 @@ public class ImmunityRealmProxy extends Immunity
         }
 
         Table table = realm.b(Immunity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, object.realmGet$id());
-        builder.b(columnInfo.g, object.realmGet$name());
-        builder.b(columnInfo.h, object.realmGet$description());
-        builder.a(columnInfo.i, object.realmGet$selected());
+        builder.a(columnInfo.idIndex, object.realmGet$id());
+        builder.b(columnInfo.nameIndex, object.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, object.realmGet$description());
+        builder.a(columnInfo.selectedIndex, object.realmGet$selected());
 
         // Create the managed object and cache it
         ImmunityRealmProxy obj = newProxyInstance(realm, builder.a());
@@ -532,11 +534,11 @@ public class ImmunityRealmProxy extends Immunity
      */
     static Immunity update(Realm realm, ImmunityColumnInfo columnInfo, Immunity realmObject, Immunity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Immunity.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, newObject.realmGet$id());
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, newObject.realmGet$selected());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.selectedIndex, newObject.realmGet$selected());
         builder.b();
         return realmObject;
     }

@@ -31,39 +31,39 @@ public class ItemConditionRealmProxy extends ItemCondition
     // Column keys of the "ItemCondition" table.
     static final class ItemConditionColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "duration" column
-        long h;
+        long durationIndex;
         // "durationUnit" column
-        long i;
+        long durationUnitIndex;
         // "details" column
-        long j;
+        long detailsIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ItemConditionColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ItemCondition");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("duration", "duration", objectSchemaInfo);
-            this.i = a("durationUnit", "durationUnit", objectSchemaInfo);
-            this.j = a("details", "details", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.durationIndex = a("duration", "duration", objectSchemaInfo);
+            this.durationUnitIndex = a("durationUnit", "durationUnit", objectSchemaInfo);
+            this.detailsIndex = a("details", "details", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ItemConditionColumnInfo src = (ItemConditionColumnInfo) rawSrc;
             final ItemConditionColumnInfo dst = (ItemConditionColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.durationIndex = src.durationIndex;
+            dst.durationUnitIndex = src.durationUnitIndex;
+            dst.detailsIndex = src.detailsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -96,7 +96,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ItemConditionRealmProxy extends ItemCondition
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -121,25 +121,25 @@ public class ItemConditionRealmProxy extends ItemCondition
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$duration() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.durationIndex);
     }
 
     @Override
@@ -150,25 +150,25 @@ public class ItemConditionRealmProxy extends ItemCondition
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.durationIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.durationIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.durationIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.durationIndex, value);
     }
 
     @Override
     public String realmGet$durationUnit() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.durationUnitIndex);
     }
 
     @Override
@@ -179,25 +179,25 @@ public class ItemConditionRealmProxy extends ItemCondition
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.durationUnitIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.durationUnitIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.durationUnitIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.durationUnitIndex, value);
     }
 
     @Override
     public String realmGet$details() {
         c.c().c();
-        return c.d().n(b.j);
+        return c.d().n(b.detailsIndex);
     }
 
     @Override
@@ -208,19 +208,19 @@ public class ItemConditionRealmProxy extends ItemCondition
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.detailsIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.detailsIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.detailsIndex);
             return;
         }
-        c.d().setString(b.j, value);
+        c.d().setString(b.detailsIndex, value);
     }
 
     // Builds the expected schema of the "ItemCondition" table.
@@ -245,7 +245,7 @@ public class ItemConditionRealmProxy extends ItemCondition
         ItemConditionRealmProxy obj = null;
         if (update) {
             Table table = realm.b(ItemCondition.class);
-            long pkColumnIndex = ((ItemConditionColumnInfo) realm.i().a(ItemCondition.class)).f;
+            long pkColumnIndex = ((ItemConditionColumnInfo) realm.i().a(ItemCondition.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -388,7 +388,7 @@ public class ItemConditionRealmProxy extends ItemCondition
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(ItemCondition.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -413,12 +413,12 @@ public class ItemConditionRealmProxy extends ItemCondition
         }
 
         Table table = realm.b(ItemCondition.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$duration());
-        builder.b(columnInfo.i, newObject.realmGet$durationUnit());
-        builder.b(columnInfo.j, newObject.realmGet$details());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.durationIndex, newObject.realmGet$duration());
+        builder.b(columnInfo.durationUnitIndex, newObject.realmGet$durationUnit());
+        builder.b(columnInfo.detailsIndex, newObject.realmGet$details());
 
         ItemConditionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -454,12 +454,12 @@ public class ItemConditionRealmProxy extends ItemCondition
     // Writes the values of newObject into the existing row of realmObject.
     static ItemCondition update(Realm realm, ItemConditionColumnInfo columnInfo, ItemCondition realmObject, ItemCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ItemCondition.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$duration());
-        builder.b(columnInfo.i, newObject.realmGet$durationUnit());
-        builder.b(columnInfo.j, newObject.realmGet$details());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.durationIndex, newObject.realmGet$duration());
+        builder.b(columnInfo.durationUnitIndex, newObject.realmGet$durationUnit());
+        builder.b(columnInfo.detailsIndex, newObject.realmGet$details());
 
         builder.b();
         return realmObject;

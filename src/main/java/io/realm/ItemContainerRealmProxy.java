@@ -34,35 +34,35 @@ public class ItemContainerRealmProxy extends ItemContainer
     static final class ItemContainerColumnInfo extends ColumnInfo {
 
         /**
-         * Column keys for id, quanity and item; e is read from the schema info rather than a named
-         * column and is handed to every OsObjectBuilder below.
+         * Column keys for id, quanity and item; maxColumnIndexValue is read from the schema info
+         * rather than a named column and is handed to every OsObjectBuilder below.
          */
-        long f;
-        long g;
-        long h;
-        long e;
+        long idIndex;
+        long quanityIndex;
+        long itemIndex;
+        long maxColumnIndexValue;
 
         ItemContainerColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ItemContainer");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("quanity", "quanity", objectSchemaInfo);
-            this.h = a("item", "item", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.quanityIndex = a("quanity", "quanity", objectSchemaInfo);
+            this.itemIndex = a("item", "item", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Copies every key, including e; a new column key must be added here too or copies fall
-         * out of step.
+         * Copies every key, including maxColumnIndexValue; a new column key must be added here too
+         * or copies fall out of step.
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ItemContainerColumnInfo src = (ItemContainerColumnInfo) rawSrc;
             final ItemContainerColumnInfo dst = (ItemContainerColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.quanityIndex = src.quanityIndex;
+            dst.itemIndex = src.itemIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -103,7 +103,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     @Override
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     /**
@@ -126,10 +126,10 @@ public class ItemContainerRealmProxy extends ItemContainer
     public Item realmGet$item() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.h)) {
+        if (c.d().m(b.itemIndex)) {
             return null;
         }
-        return (Item) c.c().a(Item.class, c.d().e(b.h), false, Collections.<String>emptyList());
+        return (Item) c.c().a(Item.class, c.d().e(b.itemIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -145,19 +145,19 @@ public class ItemContainerRealmProxy extends ItemContainer
                 }
                 final Row row = c.d();
                 if (value == null) {
-                    row.l(b.h);
+                    row.l(b.itemIndex);
                 } else {
                     c.a(value);
-                    row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                    row.a().a(b.itemIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
                 }
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.h);
+                c.d().l(b.itemIndex);
             } else {
                 c.a(value);
-                c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+                c.d().a(b.itemIndex, ((RealmObjectProxy) value).a().d().getIndex());
             }
         }
     }
@@ -165,7 +165,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     @Override
     public int realmGet$quanity() {
         c.c().c();
-        return (int) c.d().h(b.g);
+        return (int) c.d().h(b.quanityIndex);
     }
 
     @Override
@@ -174,10 +174,10 @@ public class ItemContainerRealmProxy extends ItemContainer
             if (!c.a()) {
                 return;
             }
-            c.d().a().b(b.g, c.d().getIndex(), value, true);
+            c.d().a().b(b.quanityIndex, c.d().getIndex(), value, true);
         } else {
             c.c().c();
-            c.d().b(b.g, value);
+            c.d().b(b.quanityIndex, value);
         }
     }
 
@@ -267,7 +267,7 @@ public class ItemContainerRealmProxy extends ItemContainer
         ItemContainerRealmProxy obj = null;
         if (update) {
             Table table = realm.b(ItemContainer.class);
-            long pkColumnIndex = ((ItemContainerColumnInfo) realm.i().a(ItemContainer.class)).f;
+            long pkColumnIndex = ((ItemContainerColumnInfo) realm.i().a(ItemContainer.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -396,7 +396,7 @@ public class ItemContainerRealmProxy extends ItemContainer
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(ItemContainer.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // Lookup by primary key; on no match the call falls back to creating a new object even
             // though update was asked for.
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
@@ -435,9 +435,9 @@ public class ItemContainerRealmProxy extends ItemContainer
             return (ItemContainer) cachedRealmObject;
         }
         Table table = realm.b(ItemContainer.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$quanity()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.quanityIndex, Integer.valueOf(newObject.realmGet$quanity()));
         ItemContainerRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Cached before the item link is copied, so a cycle through Item back to this object
         // resolves to this proxy instead of creating a second row.
@@ -464,22 +464,22 @@ public class ItemContainerRealmProxy extends ItemContainer
         // All columns are collected again, including the unchanged id, before the final
         // builder.b() call; realmObject itself is returned.
         Table table = realm.b(ItemContainer.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$quanity()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.quanityIndex, Integer.valueOf(newObject.realmGet$quanity()));
         // Finally, merge nested relationships (one-to-one will be included here)
         {
             Item itemObj = newObject.realmGet$item();
             if (itemObj == null) {
                 // A null item clears the link rather than keeping the old one.
-                builder.i(columnInfo.h);
+                builder.i(columnInfo.itemIndex);
             } else {
                 Item cacheitem = (Item) cache.get(itemObj);
                 if (cacheitem != null) {
-                    builder.a(columnInfo.h, cacheitem);
+                    builder.a(columnInfo.itemIndex, cacheitem);
                 } else {
                     // On this path the nested Item is always copied with update set to true.
-                    builder.a(columnInfo.h, ItemRealmProxy.copyOrUpdate(realm, (ItemRealmProxy.ItemColumnInfo) realm.i().a(Item.class), itemObj, true, cache, flags));
+                    builder.a(columnInfo.itemIndex, ItemRealmProxy.copyOrUpdate(realm, (ItemRealmProxy.ItemColumnInfo) realm.i().a(Item.class), itemObj, true, cache, flags));
                 }
             }
         }

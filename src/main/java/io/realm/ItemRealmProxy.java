@@ -36,78 +36,78 @@ public class ItemRealmProxy extends Item
     implements RealmObjectProxy, ItemRealmProxyInterface {
 
   /**
-   * Holds one column key per persisted field of "Item", plus e, which is handed to every
-   * OsObjectBuilder for this table. Adding or removing a field means updating this class, the copy
-   * method below and createExpectedObjectSchemaInfo() together.
+   * Holds one column key per persisted field of "Item", plus maxColumnIndexValue, which is handed
+   * to every OsObjectBuilder for this table. Adding or removing a field means updating this class,
+   * the copy method below and createExpectedObjectSchemaInfo() together.
    */
   static final class ItemColumnInfo extends ColumnInfo {
-    long f;
-    long g;
-    long h;
-    long i;
-    long j;
-    long k;
-    long l;
-    long m;
-    long n;
-    long o;
-    long p;
-    long q;
-    long r;
-    long s;
-    long t;
-    long u;
-    long v;
-    long e;
+    long idIndex;
+    long nameIndex;
+    long typeIndex;
+    long valueIndex;
+    long weightIndex;
+    long descriptionIndex;
+    long sourceIndex;
+    long acIndex;
+    long stealthIndex;
+    long damage1Index;
+    long damage2Index;
+    long damageTypeIndex;
+    long rangeIndex;
+    long rarityIndex;
+    long propertiesIndex;
+    long magicalIndex;
+    long selectedIndex;
+    long maxColumnIndexValue;
 
     ItemColumnInfo(OsSchemaInfo schemaInfo) {
       // 17 is the number of persisted fields registered below, from "id" to "selected". It must
       // match the count passed to the builder in createExpectedObjectSchemaInfo().
       super(17);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Item");
-      this.f = a("id", "id", objectSchemaInfo);
-      this.g = a("name", "name", objectSchemaInfo);
-      this.h = a("type", "type", objectSchemaInfo);
-      this.i = a("value", "value", objectSchemaInfo);
-      this.j = a("weight", "weight", objectSchemaInfo);
-      this.k = a("description", "description", objectSchemaInfo);
-      this.l = a("source", "source", objectSchemaInfo);
-      this.m = a("ac", "ac", objectSchemaInfo);
-      this.n = a("stealth", "stealth", objectSchemaInfo);
-      this.o = a("damage1", "damage1", objectSchemaInfo);
-      this.p = a("damage2", "damage2", objectSchemaInfo);
-      this.q = a("damageType", "damageType", objectSchemaInfo);
-      this.r = a("range", "range", objectSchemaInfo);
-      this.s = a("rarity", "rarity", objectSchemaInfo);
-      this.t = a("properties", "properties", objectSchemaInfo);
-      this.u = a("magical", "magical", objectSchemaInfo);
-      this.v = a("selected", "selected", objectSchemaInfo);
+      this.idIndex = a("id", "id", objectSchemaInfo);
+      this.nameIndex = a("name", "name", objectSchemaInfo);
+      this.typeIndex = a("type", "type", objectSchemaInfo);
+      this.valueIndex = a("value", "value", objectSchemaInfo);
+      this.weightIndex = a("weight", "weight", objectSchemaInfo);
+      this.descriptionIndex = a("description", "description", objectSchemaInfo);
+      this.sourceIndex = a("source", "source", objectSchemaInfo);
+      this.acIndex = a("ac", "ac", objectSchemaInfo);
+      this.stealthIndex = a("stealth", "stealth", objectSchemaInfo);
+      this.damage1Index = a("damage1", "damage1", objectSchemaInfo);
+      this.damage2Index = a("damage2", "damage2", objectSchemaInfo);
+      this.damageTypeIndex = a("damageType", "damageType", objectSchemaInfo);
+      this.rangeIndex = a("range", "range", objectSchemaInfo);
+      this.rarityIndex = a("rarity", "rarity", objectSchemaInfo);
+      this.propertiesIndex = a("properties", "properties", objectSchemaInfo);
+      this.magicalIndex = a("magical", "magical", objectSchemaInfo);
+      this.selectedIndex = a("selected", "selected", objectSchemaInfo);
       // Read after all column keys are set, and copied along with them in the copy method.
-      this.e = objectSchemaInfo.a();
+      this.maxColumnIndexValue = objectSchemaInfo.a();
     }
 
     @Override
     protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final ItemColumnInfo src = (ItemColumnInfo) rawSrc;
       final ItemColumnInfo dst = (ItemColumnInfo) rawDst;
-      dst.f = src.f;
-      dst.g = src.g;
-      dst.h = src.h;
-      dst.i = src.i;
-      dst.j = src.j;
-      dst.k = src.k;
-      dst.l = src.l;
-      dst.m = src.m;
-      dst.n = src.n;
-      dst.o = src.o;
-      dst.p = src.p;
-      dst.q = src.q;
-      dst.r = src.r;
-      dst.s = src.s;
-      dst.t = src.t;
-      dst.u = src.u;
-      dst.v = src.v;
-      dst.e = src.e;
+      dst.idIndex = src.idIndex;
+      dst.nameIndex = src.nameIndex;
+      dst.typeIndex = src.typeIndex;
+      dst.valueIndex = src.valueIndex;
+      dst.weightIndex = src.weightIndex;
+      dst.descriptionIndex = src.descriptionIndex;
+      dst.sourceIndex = src.sourceIndex;
+      dst.acIndex = src.acIndex;
+      dst.stealthIndex = src.stealthIndex;
+      dst.damage1Index = src.damage1Index;
+      dst.damage2Index = src.damage2Index;
+      dst.damageTypeIndex = src.damageTypeIndex;
+      dst.rangeIndex = src.rangeIndex;
+      dst.rarityIndex = src.rarityIndex;
+      dst.propertiesIndex = src.propertiesIndex;
+      dst.magicalIndex = src.magicalIndex;
+      dst.selectedIndex = src.selectedIndex;
+      dst.maxColumnIndexValue = src.maxColumnIndexValue;
     }
   }
 
@@ -151,7 +151,7 @@ public class ItemRealmProxy extends Item
   @Override
   public long realmGet$id() {
     c.c().c();
-    return (long) c.d().h(b.f);
+    return (long) c.d().h(b.idIndex);
   }
 
   @Override
@@ -169,7 +169,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$name() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.g);
+    return (java.lang.String) c.d().n(b.nameIndex);
   }
 
   @Override
@@ -184,18 +184,18 @@ public class ItemRealmProxy extends Item
       // A null string clears the column. The string columns are the nullable ones, as the JSON
       // paths show.
       if (value == null) {
-        row.a().a(b.g, row.getIndex(), true);
+        row.a().a(b.nameIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.g, row.getIndex(), value, true);
+        row.a().a(b.nameIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     // Same null rule on the direct path: null clears the column, anything else is stored as given.
     if (value == null) {
-      c.d().b(b.g);
+      c.d().b(b.nameIndex);
     } else {
-      c.d().setString(b.g, value);
+      c.d().setString(b.nameIndex, value);
     }
   }
 
@@ -203,7 +203,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$type() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.h);
+    return (java.lang.String) c.d().n(b.typeIndex);
   }
 
   @Override
@@ -214,17 +214,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.h, row.getIndex(), true);
+        row.a().a(b.typeIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.h, row.getIndex(), value, true);
+        row.a().a(b.typeIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.h);
+      c.d().b(b.typeIndex);
     } else {
-      c.d().setString(b.h, value);
+      c.d().setString(b.typeIndex, value);
     }
   }
 
@@ -232,7 +232,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$value() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.i);
+    return (java.lang.String) c.d().n(b.valueIndex);
   }
 
   @Override
@@ -243,17 +243,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.i, row.getIndex(), true);
+        row.a().a(b.valueIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.i, row.getIndex(), value, true);
+        row.a().a(b.valueIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.i);
+      c.d().b(b.valueIndex);
     } else {
-      c.d().setString(b.i, value);
+      c.d().setString(b.valueIndex, value);
     }
   }
 
@@ -261,7 +261,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$weight() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.j);
+    return (java.lang.String) c.d().n(b.weightIndex);
   }
 
   @Override
@@ -272,17 +272,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.j, row.getIndex(), true);
+        row.a().a(b.weightIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.j, row.getIndex(), value, true);
+        row.a().a(b.weightIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.j);
+      c.d().b(b.weightIndex);
     } else {
-      c.d().setString(b.j, value);
+      c.d().setString(b.weightIndex, value);
     }
   }
 
@@ -290,7 +290,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$description() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.k);
+    return (java.lang.String) c.d().n(b.descriptionIndex);
   }
 
   @Override
@@ -301,17 +301,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.k, row.getIndex(), true);
+        row.a().a(b.descriptionIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.k, row.getIndex(), value, true);
+        row.a().a(b.descriptionIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.k);
+      c.d().b(b.descriptionIndex);
     } else {
-      c.d().setString(b.k, value);
+      c.d().setString(b.descriptionIndex, value);
     }
   }
 
@@ -319,7 +319,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$source() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.l);
+    return (java.lang.String) c.d().n(b.sourceIndex);
   }
 
   @Override
@@ -330,17 +330,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.l, row.getIndex(), true);
+        row.a().a(b.sourceIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.l, row.getIndex(), value, true);
+        row.a().a(b.sourceIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.l);
+      c.d().b(b.sourceIndex);
     } else {
-      c.d().setString(b.l, value);
+      c.d().setString(b.sourceIndex, value);
     }
   }
 
@@ -348,7 +348,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$ac() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.m);
+    return (java.lang.String) c.d().n(b.acIndex);
   }
 
   @Override
@@ -359,17 +359,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.m, row.getIndex(), true);
+        row.a().a(b.acIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.m, row.getIndex(), value, true);
+        row.a().a(b.acIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.m);
+      c.d().b(b.acIndex);
     } else {
-      c.d().setString(b.m, value);
+      c.d().setString(b.acIndex, value);
     }
   }
 
@@ -377,7 +377,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$stealth() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.n);
+    return (java.lang.String) c.d().n(b.stealthIndex);
   }
 
   @Override
@@ -388,17 +388,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.n, row.getIndex(), true);
+        row.a().a(b.stealthIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.n, row.getIndex(), value, true);
+        row.a().a(b.stealthIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.n);
+      c.d().b(b.stealthIndex);
     } else {
-      c.d().setString(b.n, value);
+      c.d().setString(b.stealthIndex, value);
     }
   }
 
@@ -406,7 +406,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$damage1() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.o);
+    return (java.lang.String) c.d().n(b.damage1Index);
   }
 
   @Override
@@ -417,17 +417,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.o, row.getIndex(), true);
+        row.a().a(b.damage1Index, row.getIndex(), true);
       } else {
-        row.a().a(b.o, row.getIndex(), value, true);
+        row.a().a(b.damage1Index, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.o);
+      c.d().b(b.damage1Index);
     } else {
-      c.d().setString(b.o, value);
+      c.d().setString(b.damage1Index, value);
     }
   }
 
@@ -435,7 +435,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$damage2() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.p);
+    return (java.lang.String) c.d().n(b.damage2Index);
   }
 
   @Override
@@ -446,17 +446,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.p, row.getIndex(), true);
+        row.a().a(b.damage2Index, row.getIndex(), true);
       } else {
-        row.a().a(b.p, row.getIndex(), value, true);
+        row.a().a(b.damage2Index, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.p);
+      c.d().b(b.damage2Index);
     } else {
-      c.d().setString(b.p, value);
+      c.d().setString(b.damage2Index, value);
     }
   }
 
@@ -464,7 +464,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$damageType() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.q);
+    return (java.lang.String) c.d().n(b.damageTypeIndex);
   }
 
   @Override
@@ -475,17 +475,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.q, row.getIndex(), true);
+        row.a().a(b.damageTypeIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.q, row.getIndex(), value, true);
+        row.a().a(b.damageTypeIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.q);
+      c.d().b(b.damageTypeIndex);
     } else {
-      c.d().setString(b.q, value);
+      c.d().setString(b.damageTypeIndex, value);
     }
   }
 
@@ -493,7 +493,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$range() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.r);
+    return (java.lang.String) c.d().n(b.rangeIndex);
   }
 
   @Override
@@ -504,17 +504,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.r, row.getIndex(), true);
+        row.a().a(b.rangeIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.r, row.getIndex(), value, true);
+        row.a().a(b.rangeIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.r);
+      c.d().b(b.rangeIndex);
     } else {
-      c.d().setString(b.r, value);
+      c.d().setString(b.rangeIndex, value);
     }
   }
 
@@ -522,7 +522,7 @@ public class ItemRealmProxy extends Item
   @Override
   public String realmGet$rarity() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.s);
+    return (java.lang.String) c.d().n(b.rarityIndex);
   }
 
   @Override
@@ -533,17 +533,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.s, row.getIndex(), true);
+        row.a().a(b.rarityIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.s, row.getIndex(), value, true);
+        row.a().a(b.rarityIndex, row.getIndex(), value, true);
       }
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.s);
+      c.d().b(b.rarityIndex);
     } else {
-      c.d().setString(b.s, value);
+      c.d().setString(b.rarityIndex, value);
     }
   }
 
@@ -556,7 +556,7 @@ public class ItemRealmProxy extends Item
     } else {
      // The list wraps the stored link list and is bound to the same realm as this object, so edits
      // to it change the stored links.
-     OsList osList = c.d().i(b.t);
+     OsList osList = c.d().i(b.propertiesIndex);
       d = new RealmList<ItemProperty>(ItemProperty.class, osList, c.c());
       return d;
     }
@@ -588,7 +588,7 @@ public class ItemRealmProxy extends Item
     }
 
     c.c().c();
-    OsList osList = c.d().i(b.t);
+    OsList osList = c.d().i(b.propertiesIndex);
     // When the sizes match, each slot is overwritten by index. Otherwise the list is emptied and
     // refilled.
     if (value != null && value.size() == osList.g()) {
@@ -620,7 +620,7 @@ public class ItemRealmProxy extends Item
   @Override
   public boolean realmGet$magical() {
     c.c().c();
-    return (boolean) c.d().g(b.u);
+    return (boolean) c.d().g(b.magicalIndex);
   }
 
   @Override
@@ -631,17 +631,17 @@ public class ItemRealmProxy extends Item
       }
       Row row = c.d();
       // Booleans have no null branch; the column always holds true or false.
-      row.a().a(b.u, row.getIndex(), value, true);
+      row.a().a(b.magicalIndex, row.getIndex(), value, true);
       return;
     }
     c.c().c();
-    c.d().a(b.u, value);
+    c.d().a(b.magicalIndex, value);
   }
 
   @Override
   public boolean realmGet$selected() {
     c.c().c();
-    return (boolean) c.d().g(b.v);
+    return (boolean) c.d().g(b.selectedIndex);
   }
 
   @Override
@@ -651,11 +651,11 @@ public class ItemRealmProxy extends Item
         return;
       }
       Row row = c.d();
-      row.a().a(b.v, row.getIndex(), value, true);
+      row.a().a(b.selectedIndex, row.getIndex(), value, true);
       return;
     }
     c.c().c();
-    c.d().a(b.v, value);
+    c.d().a(b.selectedIndex, value);
   }
 
   @Override
@@ -852,23 +852,23 @@ public class ItemRealmProxy extends Item
    */
   static Item update(Realm realm, ItemColumnInfo columnInfo, Item realmObject, Item newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.b(Item.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-    builder.b(columnInfo.g, newObject.realmGet$name());
-    builder.b(columnInfo.h, newObject.realmGet$type());
-    builder.b(columnInfo.i, newObject.realmGet$value());
-    builder.b(columnInfo.j, newObject.realmGet$weight());
-    builder.b(columnInfo.k, newObject.realmGet$description());
-    builder.b(columnInfo.l, newObject.realmGet$source());
-    builder.b(columnInfo.m, newObject.realmGet$ac());
-    builder.b(columnInfo.n, newObject.realmGet$stealth());
-    builder.b(columnInfo.o, newObject.realmGet$damage1());
-    builder.b(columnInfo.p, newObject.realmGet$damage2());
-    builder.b(columnInfo.q, newObject.realmGet$damageType());
-    builder.b(columnInfo.r, newObject.realmGet$range());
-    builder.b(columnInfo.s, newObject.realmGet$rarity());
+    builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+    builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.b(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.b(columnInfo.valueIndex, newObject.realmGet$value());
+    builder.b(columnInfo.weightIndex, newObject.realmGet$weight());
+    builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.b(columnInfo.sourceIndex, newObject.realmGet$source());
+    builder.b(columnInfo.acIndex, newObject.realmGet$ac());
+    builder.b(columnInfo.stealthIndex, newObject.realmGet$stealth());
+    builder.b(columnInfo.damage1Index, newObject.realmGet$damage1());
+    builder.b(columnInfo.damage2Index, newObject.realmGet$damage2());
+    builder.b(columnInfo.damageTypeIndex, newObject.realmGet$damageType());
+    builder.b(columnInfo.rangeIndex, newObject.realmGet$range());
+    builder.b(columnInfo.rarityIndex, newObject.realmGet$rarity());
 
     // Add all unmanaged "object reference" fields
     RealmList<ItemProperty> propertiesList = newObject.realmGet$properties();
@@ -886,12 +886,12 @@ public class ItemRealmProxy extends Item
           propertiesManagedCopy.add(ItemPropertyRealmProxy.copyOrUpdate(realm, (ItemPropertyRealmProxy.ItemPropertyColumnInfo) realm.i().a(ItemProperty.class), propertiesItem, true, cache, flags));
         }
       }
-      builder.a(columnInfo.t, propertiesManagedCopy);
+      builder.a(columnInfo.propertiesIndex, propertiesManagedCopy);
     } else {
-      builder.a(columnInfo.t, new RealmList<ItemProperty>());
+      builder.a(columnInfo.propertiesIndex, new RealmList<ItemProperty>());
     }
-    builder.a(columnInfo.u, Boolean.valueOf(newObject.realmGet$magical()));
-    builder.a(columnInfo.v, Boolean.valueOf(newObject.realmGet$selected()));
+    builder.a(columnInfo.magicalIndex, Boolean.valueOf(newObject.realmGet$magical()));
+    builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
 
     // Nothing is stored until this call. The builder only collects values before it.
     builder.b();
@@ -941,7 +941,7 @@ public class ItemRealmProxy extends Item
     if (update) {
       Table table = realm.b(Item.class);
       ItemColumnInfo columnInfo = (ItemColumnInfo) realm.i().a(Item.class);
-      long pkColumnIndex = columnInfo.f;
+      long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = -1L;
       // A null or absent id with update set skips the lookup and goes on to create a new object.
       if (!json.isNull("id")) {
@@ -1283,7 +1283,7 @@ public class ItemRealmProxy extends Item
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.b(Item.class);
-      long pkColumnIndex = columnInfo.f;
+      long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
       // No row has this id, so the call falls back to a plain copy. The original update flag still
       // goes along for the nested elements.
@@ -1328,24 +1328,24 @@ public class ItemRealmProxy extends Item
     }
 
     Table table = realm.b(Item.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.a(columnInfo.f, Long.valueOf(object.realmGet$id()));
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+    builder.a(columnInfo.idIndex, Long.valueOf(object.realmGet$id()));
 
-    builder.b(columnInfo.g, object.realmGet$name());
-    builder.b(columnInfo.h, object.realmGet$type());
-    builder.b(columnInfo.i, object.realmGet$value());
-    builder.b(columnInfo.j, object.realmGet$weight());
-    builder.b(columnInfo.k, object.realmGet$description());
-    builder.b(columnInfo.l, object.realmGet$source());
-    builder.b(columnInfo.m, object.realmGet$ac());
-    builder.b(columnInfo.n, object.realmGet$stealth());
-    builder.b(columnInfo.o, object.realmGet$damage1());
-    builder.b(columnInfo.p, object.realmGet$damage2());
-    builder.b(columnInfo.q, object.realmGet$damageType());
-    builder.b(columnInfo.r, object.realmGet$range());
-    builder.b(columnInfo.s, object.realmGet$rarity());
-    builder.a(columnInfo.u, Boolean.valueOf(object.realmGet$magical()));
-    builder.a(columnInfo.v, Boolean.valueOf(object.realmGet$selected()));
+    builder.b(columnInfo.nameIndex, object.realmGet$name());
+    builder.b(columnInfo.typeIndex, object.realmGet$type());
+    builder.b(columnInfo.valueIndex, object.realmGet$value());
+    builder.b(columnInfo.weightIndex, object.realmGet$weight());
+    builder.b(columnInfo.descriptionIndex, object.realmGet$description());
+    builder.b(columnInfo.sourceIndex, object.realmGet$source());
+    builder.b(columnInfo.acIndex, object.realmGet$ac());
+    builder.b(columnInfo.stealthIndex, object.realmGet$stealth());
+    builder.b(columnInfo.damage1Index, object.realmGet$damage1());
+    builder.b(columnInfo.damage2Index, object.realmGet$damage2());
+    builder.b(columnInfo.damageTypeIndex, object.realmGet$damageType());
+    builder.b(columnInfo.rangeIndex, object.realmGet$range());
+    builder.b(columnInfo.rarityIndex, object.realmGet$rarity());
+    builder.a(columnInfo.magicalIndex, Boolean.valueOf(object.realmGet$magical()));
+    builder.a(columnInfo.selectedIndex, Boolean.valueOf(object.realmGet$selected()));
 
     ItemRealmProxy realmObject = newProxyInstance(realm, builder.a());
     // Cached before the elements are copied, so an element that leads back to object links to this

@@ -34,27 +34,27 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     // Column keys of the "LanguageChoiceGroup" table.
     static final class LanguageChoiceGroupColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "languageChoices" column
-        long g;
+        long languageChoicesIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         LanguageChoiceGroupColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LanguageChoiceGroup");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("languageChoices", "languageChoices", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.languageChoicesIndex = a("languageChoices", "languageChoices", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final LanguageChoiceGroupColumnInfo src = (LanguageChoiceGroupColumnInfo) rawSrc;
             final LanguageChoiceGroupColumnInfo dst = (LanguageChoiceGroupColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.languageChoicesIndex = src.languageChoicesIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -89,7 +89,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.languageChoicesIndex);
         d = new RealmList<LanguageChoice>(LanguageChoice.class, osList, c.c());
         return d;
     }
@@ -133,7 +133,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.languageChoicesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -175,7 +175,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
         LanguageChoiceGroupRealmProxy obj = null;
         if (update) {
             Table table = realm.b(LanguageChoiceGroup.class);
-            long pkColumnIndex = ((LanguageChoiceGroupColumnInfo) realm.i().a(LanguageChoiceGroup.class)).f;
+            long pkColumnIndex = ((LanguageChoiceGroupColumnInfo) realm.i().a(LanguageChoiceGroup.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -290,7 +290,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(LanguageChoiceGroup.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -315,8 +315,8 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
         }
 
         Table table = realm.b(LanguageChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         LanguageChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -376,8 +376,8 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     // Writes the values of newObject into the existing row of realmObject.
     static LanguageChoiceGroup update(Realm realm, LanguageChoiceGroupColumnInfo columnInfo, LanguageChoiceGroup realmObject, LanguageChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(LanguageChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         RealmList<LanguageChoice> languageChoicesList = newObject.realmGet$languageChoices();
         if (languageChoicesList != null) {
@@ -391,9 +391,9 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
                     languageChoicesManagedCopy.add(LanguageChoiceRealmProxy.copyOrUpdate(realm, (LanguageChoiceRealmProxy.LanguageChoiceColumnInfo) realm.i().a(LanguageChoice.class), languageChoicesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.g, languageChoicesManagedCopy);
+            builder.a(columnInfo.languageChoicesIndex, languageChoicesManagedCopy);
         } else {
-            builder.a(columnInfo.g, new RealmList<LanguageChoice>());
+            builder.a(columnInfo.languageChoicesIndex, new RealmList<LanguageChoice>());
         }
 
         builder.b();

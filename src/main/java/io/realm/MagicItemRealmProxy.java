@@ -38,52 +38,52 @@ public class MagicItemRealmProxy extends MagicItem
 
     @SuppressWarnings("WeakerAccess")
     static final class MagicItemColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long typeIndex;
+        long weightIndex;
+        long acIndex;
+        long strengthIndex;
+        long stealthIndex;
+        long rarityIndex;
+        long descriptionIndex;
+        long sourceIndex;
+        long maxColumnIndexValue;
 
         MagicItemColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of a(...) lookups below and the count given to the schema
             // builder in createExpectedObjectSchemaInfo().
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MagicItem");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("type", "type", objectSchemaInfo);
-            this.i = a("weight", "weight", objectSchemaInfo);
-            this.j = a("ac", "ac", objectSchemaInfo);
-            this.k = a("strength", "strength", objectSchemaInfo);
-            this.l = a("stealth", "stealth", objectSchemaInfo);
-            this.m = a("rarity", "rarity", objectSchemaInfo);
-            this.n = a("description", "description", objectSchemaInfo);
-            this.o = a("source", "source", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.typeIndex = a("type", "type", objectSchemaInfo);
+            this.weightIndex = a("weight", "weight", objectSchemaInfo);
+            this.acIndex = a("ac", "ac", objectSchemaInfo);
+            this.strengthIndex = a("strength", "strength", objectSchemaInfo);
+            this.stealthIndex = a("stealth", "stealth", objectSchemaInfo);
+            this.rarityIndex = a("rarity", "rarity", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.sourceIndex = a("source", "source", objectSchemaInfo);
             // Passed to OsObjectBuilder as its second argument whenever a row is written.
-            this.e = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo other, ColumnInfo dest) {
             final MagicItemColumnInfo src = (MagicItemColumnInfo) other;
             final MagicItemColumnInfo dst = (MagicItemColumnInfo) dest;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.weightIndex = src.weightIndex;
+            dst.acIndex = src.acIndex;
+            dst.strengthIndex = src.strengthIndex;
+            dst.stealthIndex = src.stealthIndex;
+            dst.rarityIndex = src.rarityIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.sourceIndex = src.sourceIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -124,7 +124,7 @@ public class MagicItemRealmProxy extends MagicItem
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     /**
@@ -144,7 +144,7 @@ public class MagicItemRealmProxy extends MagicItem
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -157,9 +157,9 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -168,16 +168,16 @@ public class MagicItemRealmProxy extends MagicItem
         // Null goes through the row's b(column) call rather than setString, so the column is
         // written as null.
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$type() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.typeIndex);
     }
 
     @Override
@@ -188,25 +188,25 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.typeIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.typeIndex, value);
     }
 
     @Override
     public String realmGet$weight() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.weightIndex);
     }
 
     @Override
@@ -217,25 +217,25 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.weightIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.weightIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.weightIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.weightIndex, value);
     }
 
     @Override
     public String realmGet$ac() {
         c.c().c();
-        return c.d().n(b.j);
+        return c.d().n(b.acIndex);
     }
 
     @Override
@@ -246,25 +246,25 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.acIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.acIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.acIndex);
             return;
         }
-        c.d().setString(b.j, value);
+        c.d().setString(b.acIndex, value);
     }
 
     @Override
     public String realmGet$strength() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.strengthIndex);
     }
 
     @Override
@@ -275,25 +275,25 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.strengthIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.strengthIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.strengthIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.strengthIndex, value);
     }
 
     @Override
     public String realmGet$stealth() {
         c.c().c();
-        return c.d().n(b.l);
+        return c.d().n(b.stealthIndex);
     }
 
     @Override
@@ -304,25 +304,25 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.l, row.getIndex(), true);
+                row.a().a(b.stealthIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.l, row.getIndex(), value, true);
+                row.a().a(b.stealthIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.l);
+            c.d().b(b.stealthIndex);
             return;
         }
-        c.d().setString(b.l, value);
+        c.d().setString(b.stealthIndex, value);
     }
 
     @Override
     public String realmGet$rarity() {
         c.c().c();
-        return c.d().n(b.m);
+        return c.d().n(b.rarityIndex);
     }
 
     @Override
@@ -333,25 +333,25 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.m, row.getIndex(), true);
+                row.a().a(b.rarityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.m, row.getIndex(), value, true);
+                row.a().a(b.rarityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.m);
+            c.d().b(b.rarityIndex);
             return;
         }
-        c.d().setString(b.m, value);
+        c.d().setString(b.rarityIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.n);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -362,25 +362,25 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.n, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.n, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.n);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.n, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$source() {
         c.c().c();
-        return c.d().n(b.o);
+        return c.d().n(b.sourceIndex);
     }
 
     @Override
@@ -391,19 +391,19 @@ public class MagicItemRealmProxy extends MagicItem
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.o, row.getIndex(), true);
+                row.a().a(b.sourceIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.o, row.getIndex(), value, true);
+                row.a().a(b.sourceIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.o);
+            c.d().b(b.sourceIndex);
             return;
         }
-        c.d().setString(b.o, value);
+        c.d().setString(b.sourceIndex, value);
     }
 
     @Override
@@ -533,7 +533,7 @@ public class MagicItemRealmProxy extends MagicItem
         MagicItemRealmProxy obj = null;
         if (update) {
             Table table = realm.b(MagicItem.class);
-            long pkColumnIndex = ((MagicItemColumnInfo) realm.i().a(MagicItem.class)).f;
+            long pkColumnIndex = ((MagicItemColumnInfo) realm.i().a(MagicItem.class)).idIndex;
             // -1 means no row with this id, which falls through to creating a new object.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
@@ -657,7 +657,7 @@ public class MagicItemRealmProxy extends MagicItem
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(MagicItem.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 // No row with this id, so the object is created instead, even though update was
@@ -790,18 +790,18 @@ public class MagicItemRealmProxy extends MagicItem
         }
 
         Table table = realm.b(MagicItem.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$type());
-        builder.b(columnInfo.i, newObject.realmGet$weight());
-        builder.b(columnInfo.j, newObject.realmGet$ac());
-        builder.b(columnInfo.k, newObject.realmGet$strength());
-        builder.b(columnInfo.l, newObject.realmGet$stealth());
-        builder.b(columnInfo.m, newObject.realmGet$rarity());
-        builder.b(columnInfo.n, newObject.realmGet$description());
-        builder.b(columnInfo.o, newObject.realmGet$source());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.b(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.b(columnInfo.acIndex, newObject.realmGet$ac());
+        builder.b(columnInfo.strengthIndex, newObject.realmGet$strength());
+        builder.b(columnInfo.stealthIndex, newObject.realmGet$stealth());
+        builder.b(columnInfo.rarityIndex, newObject.realmGet$rarity());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.sourceIndex, newObject.realmGet$source());
 
         MagicItemRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // Caching the result lets later references to newObject in the same copy reuse this row.
@@ -852,20 +852,20 @@ public class MagicItemRealmProxy extends MagicItem
     @SuppressWarnings("cast")
     static MagicItem update(Realm realm, MagicItemColumnInfo columnInfo, MagicItem realmObject, MagicItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(MagicItem.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // The id is written too; it equals the key that found the row, because b() looked the row
         // up by newObject's id.
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$type());
-        builder.b(columnInfo.i, newObject.realmGet$weight());
-        builder.b(columnInfo.j, newObject.realmGet$ac());
-        builder.b(columnInfo.k, newObject.realmGet$strength());
-        builder.b(columnInfo.l, newObject.realmGet$stealth());
-        builder.b(columnInfo.m, newObject.realmGet$rarity());
-        builder.b(columnInfo.n, newObject.realmGet$description());
-        builder.b(columnInfo.o, newObject.realmGet$source());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.b(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.b(columnInfo.acIndex, newObject.realmGet$ac());
+        builder.b(columnInfo.strengthIndex, newObject.realmGet$strength());
+        builder.b(columnInfo.stealthIndex, newObject.realmGet$stealth());
+        builder.b(columnInfo.rarityIndex, newObject.realmGet$rarity());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.sourceIndex, newObject.realmGet$source());
 
         builder.b();
         // Returns the proxy for the existing row, not newObject.

@@ -31,35 +31,35 @@ public class MagicTableRealmProxy extends MagicTable
     // Column keys of the "MagicTable" table.
     static final class MagicTableColumnInfo extends ColumnInfo {
         // "command" column
-        long f;
+        long commandIndex;
         // "high" column
-        long g;
+        long highIndex;
         // "low" column
-        long h;
+        long lowIndex;
         // "name" column
-        long i;
+        long nameIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         MagicTableColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MagicTable");
-            this.f = a("command", "command", objectSchemaInfo);
-            this.g = a("high", "high", objectSchemaInfo);
-            this.h = a("low", "low", objectSchemaInfo);
-            this.i = a("name", "name", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.commandIndex = a("command", "command", objectSchemaInfo);
+            this.highIndex = a("high", "high", objectSchemaInfo);
+            this.lowIndex = a("low", "low", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MagicTableColumnInfo src = (MagicTableColumnInfo) rawSrc;
             final MagicTableColumnInfo dst = (MagicTableColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.e = src.e;
+            dst.commandIndex = src.commandIndex;
+            dst.highIndex = src.highIndex;
+            dst.lowIndex = src.lowIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -92,7 +92,7 @@ public class MagicTableRealmProxy extends MagicTable
     @Override
     public String realmGet$command() {
         c.c().c();
-        return c.d().n(b.f);
+        return c.d().n(b.commandIndex);
     }
 
     @Override
@@ -103,25 +103,25 @@ public class MagicTableRealmProxy extends MagicTable
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.f, row.getIndex(), true);
+                row.a().a(b.commandIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.f, row.getIndex(), value, true);
+                row.a().a(b.commandIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.f);
+            c.d().b(b.commandIndex);
             return;
         }
-        c.d().setString(b.f, value);
+        c.d().setString(b.commandIndex, value);
     }
 
     @Override
     public int realmGet$high() {
         c.c().c();
-        return (int) c.d().h(b.g);
+        return (int) c.d().h(b.highIndex);
     }
 
     @Override
@@ -131,18 +131,18 @@ public class MagicTableRealmProxy extends MagicTable
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.g, row.getIndex(), value, true);
+            row.a().b(b.highIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.g, value);
+        c.d().b(b.highIndex, value);
     }
 
     @Override
     public int realmGet$low() {
         c.c().c();
-        return (int) c.d().h(b.h);
+        return (int) c.d().h(b.lowIndex);
     }
 
     @Override
@@ -152,18 +152,18 @@ public class MagicTableRealmProxy extends MagicTable
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.h, row.getIndex(), value, true);
+            row.a().b(b.lowIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.h, value);
+        c.d().b(b.lowIndex, value);
     }
 
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -174,19 +174,19 @@ public class MagicTableRealmProxy extends MagicTable
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     // Builds the expected schema of the "MagicTable" table.
@@ -319,11 +319,11 @@ public class MagicTableRealmProxy extends MagicTable
         }
 
         Table table = realm.b(MagicTable.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$command());
-        builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$high()));
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$low()));
-        builder.b(columnInfo.i, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.commandIndex, newObject.realmGet$command());
+        builder.a(columnInfo.highIndex, Integer.valueOf(newObject.realmGet$high()));
+        builder.a(columnInfo.lowIndex, Integer.valueOf(newObject.realmGet$low()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         MagicTableRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);

@@ -31,55 +31,55 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     // Column keys of the "MonsterExpansion" table.
     static final class MonsterExpansionColumnInfo extends ColumnInfo {
         // "author" column
-        long f;
+        long authorIndex;
         // "baseUrl" column
-        long g;
+        long baseUrlIndex;
         // "buttonLabel" column
-        long h;
+        long buttonLabelIndex;
         // "description" column
-        long i;
+        long descriptionIndex;
         // "downloaded" column
-        long j;
+        long downloadedIndex;
         // "fileName" column
-        long k;
+        long fileNameIndex;
         // "filePath" column
-        long l;
+        long filePathIndex;
         // "id" column
-        long m;
+        long idIndex;
         // "name" column
-        long n;
+        long nameIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         MonsterExpansionColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MonsterExpansion");
-            this.f = a("author", "author", objectSchemaInfo);
-            this.g = a("baseUrl", "baseUrl", objectSchemaInfo);
-            this.h = a("buttonLabel", "buttonLabel", objectSchemaInfo);
-            this.i = a("description", "description", objectSchemaInfo);
-            this.j = a("downloaded", "downloaded", objectSchemaInfo);
-            this.k = a("fileName", "fileName", objectSchemaInfo);
-            this.l = a("filePath", "filePath", objectSchemaInfo);
-            this.m = a("id", "id", objectSchemaInfo);
-            this.n = a("name", "name", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.authorIndex = a("author", "author", objectSchemaInfo);
+            this.baseUrlIndex = a("baseUrl", "baseUrl", objectSchemaInfo);
+            this.buttonLabelIndex = a("buttonLabel", "buttonLabel", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.downloadedIndex = a("downloaded", "downloaded", objectSchemaInfo);
+            this.fileNameIndex = a("fileName", "fileName", objectSchemaInfo);
+            this.filePathIndex = a("filePath", "filePath", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MonsterExpansionColumnInfo src = (MonsterExpansionColumnInfo) rawSrc;
             final MonsterExpansionColumnInfo dst = (MonsterExpansionColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.e = src.e;
+            dst.authorIndex = src.authorIndex;
+            dst.baseUrlIndex = src.baseUrlIndex;
+            dst.buttonLabelIndex = src.buttonLabelIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.downloadedIndex = src.downloadedIndex;
+            dst.fileNameIndex = src.fileNameIndex;
+            dst.filePathIndex = src.filePathIndex;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -112,7 +112,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     @Override
     public String realmGet$author() {
         c.c().c();
-        return c.d().n(b.f);
+        return c.d().n(b.authorIndex);
     }
 
     @Override
@@ -123,25 +123,25 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.f, row.getIndex(), true);
+                row.a().a(b.authorIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.f, row.getIndex(), value, true);
+                row.a().a(b.authorIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.f);
+            c.d().b(b.authorIndex);
             return;
         }
-        c.d().setString(b.f, value);
+        c.d().setString(b.authorIndex, value);
     }
 
     @Override
     public String realmGet$baseUrl() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.baseUrlIndex);
     }
 
     @Override
@@ -152,25 +152,25 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.baseUrlIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.baseUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.baseUrlIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.baseUrlIndex, value);
     }
 
     @Override
     public String realmGet$buttonLabel() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.buttonLabelIndex);
     }
 
     @Override
@@ -181,25 +181,25 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.buttonLabelIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.buttonLabelIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.buttonLabelIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.buttonLabelIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -210,25 +210,25 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$downloaded() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.downloadedIndex);
     }
 
     @Override
@@ -238,18 +238,18 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.downloadedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.downloadedIndex, value);
     }
 
     @Override
     public String realmGet$fileName() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.fileNameIndex);
     }
 
     @Override
@@ -260,25 +260,25 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.fileNameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.fileNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.fileNameIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.fileNameIndex, value);
     }
 
     @Override
     public String realmGet$filePath() {
         c.c().c();
-        return c.d().n(b.l);
+        return c.d().n(b.filePathIndex);
     }
 
     @Override
@@ -289,25 +289,25 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.l, row.getIndex(), true);
+                row.a().a(b.filePathIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.l, row.getIndex(), value, true);
+                row.a().a(b.filePathIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.l);
+            c.d().b(b.filePathIndex);
             return;
         }
-        c.d().setString(b.l, value);
+        c.d().setString(b.filePathIndex, value);
     }
 
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.m);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.n);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -332,19 +332,19 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.n, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.n, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.n);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.n, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     // Builds the expected schema of the "MonsterExpansion" table.
@@ -373,7 +373,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
         MonsterExpansionRealmProxy obj = null;
         if (update) {
             Table table = realm.b(MonsterExpansion.class);
-            long pkColumnIndex = ((MonsterExpansionColumnInfo) realm.i().a(MonsterExpansion.class)).m;
+            long pkColumnIndex = ((MonsterExpansionColumnInfo) realm.i().a(MonsterExpansion.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -571,7 +571,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(MonsterExpansion.class);
-            long rowIndex = table.a(columnInfo.m, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -596,16 +596,16 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
         }
 
         Table table = realm.b(MonsterExpansion.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$author());
-        builder.b(columnInfo.g, newObject.realmGet$baseUrl());
-        builder.b(columnInfo.h, newObject.realmGet$buttonLabel());
-        builder.b(columnInfo.i, newObject.realmGet$description());
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$downloaded()));
-        builder.b(columnInfo.k, newObject.realmGet$fileName());
-        builder.b(columnInfo.l, newObject.realmGet$filePath());
-        builder.a(columnInfo.m, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.n, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.authorIndex, newObject.realmGet$author());
+        builder.b(columnInfo.baseUrlIndex, newObject.realmGet$baseUrl());
+        builder.b(columnInfo.buttonLabelIndex, newObject.realmGet$buttonLabel());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.downloadedIndex, Boolean.valueOf(newObject.realmGet$downloaded()));
+        builder.b(columnInfo.fileNameIndex, newObject.realmGet$fileName());
+        builder.b(columnInfo.filePathIndex, newObject.realmGet$filePath());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         MonsterExpansionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -645,16 +645,16 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     // Writes the values of newObject into the existing row of realmObject.
     static MonsterExpansion update(Realm realm, MonsterExpansionColumnInfo columnInfo, MonsterExpansion realmObject, MonsterExpansion newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(MonsterExpansion.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.b(columnInfo.f, newObject.realmGet$author());
-        builder.b(columnInfo.g, newObject.realmGet$baseUrl());
-        builder.b(columnInfo.h, newObject.realmGet$buttonLabel());
-        builder.b(columnInfo.i, newObject.realmGet$description());
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$downloaded()));
-        builder.b(columnInfo.k, newObject.realmGet$fileName());
-        builder.b(columnInfo.l, newObject.realmGet$filePath());
-        builder.a(columnInfo.m, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.n, newObject.realmGet$name());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.b(columnInfo.authorIndex, newObject.realmGet$author());
+        builder.b(columnInfo.baseUrlIndex, newObject.realmGet$baseUrl());
+        builder.b(columnInfo.buttonLabelIndex, newObject.realmGet$buttonLabel());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.downloadedIndex, Boolean.valueOf(newObject.realmGet$downloaded()));
+        builder.b(columnInfo.fileNameIndex, newObject.realmGet$fileName());
+        builder.b(columnInfo.filePathIndex, newObject.realmGet$filePath());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 
         builder.b();
         return realmObject;

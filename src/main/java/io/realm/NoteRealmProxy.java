@@ -31,67 +31,67 @@ public class NoteRealmProxy extends Note
     // Column keys of the "Note" table.
     static final class NoteColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "position" column
-        long g;
+        long positionIndex;
         // "npc" column
-        long h;
+        long npcIndex;
         // "location" column
-        long i;
+        long locationIndex;
         // "image" column
-        long j;
+        long imageIndex;
         // "story" column
-        long k;
+        long storyIndex;
         // "map" column
-        long l;
+        long mapIndex;
         // "title" column
-        long m;
+        long titleIndex;
         // "description" column
-        long n;
+        long descriptionIndex;
         // "noteImage" column
-        long o;
+        long noteImageIndex;
         // "readAloud" column
-        long p;
+        long readAloudIndex;
         // "deleted" column
-        long q;
+        long deletedIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         NoteColumnInfo(OsSchemaInfo schemaInfo) {
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Note");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("position", "position", objectSchemaInfo);
-            this.h = a("npc", "npc", objectSchemaInfo);
-            this.i = a("location", "location", objectSchemaInfo);
-            this.j = a("image", "image", objectSchemaInfo);
-            this.k = a("story", "story", objectSchemaInfo);
-            this.l = a("map", "map", objectSchemaInfo);
-            this.m = a("title", "title", objectSchemaInfo);
-            this.n = a("description", "description", objectSchemaInfo);
-            this.o = a("noteImage", "noteImage", objectSchemaInfo);
-            this.p = a("readAloud", "readAloud", objectSchemaInfo);
-            this.q = a("deleted", "deleted", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.positionIndex = a("position", "position", objectSchemaInfo);
+            this.npcIndex = a("npc", "npc", objectSchemaInfo);
+            this.locationIndex = a("location", "location", objectSchemaInfo);
+            this.imageIndex = a("image", "image", objectSchemaInfo);
+            this.storyIndex = a("story", "story", objectSchemaInfo);
+            this.mapIndex = a("map", "map", objectSchemaInfo);
+            this.titleIndex = a("title", "title", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.noteImageIndex = a("noteImage", "noteImage", objectSchemaInfo);
+            this.readAloudIndex = a("readAloud", "readAloud", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NoteColumnInfo src = (NoteColumnInfo) rawSrc;
             final NoteColumnInfo dst = (NoteColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.positionIndex = src.positionIndex;
+            dst.npcIndex = src.npcIndex;
+            dst.locationIndex = src.locationIndex;
+            dst.imageIndex = src.imageIndex;
+            dst.storyIndex = src.storyIndex;
+            dst.mapIndex = src.mapIndex;
+            dst.titleIndex = src.titleIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.noteImageIndex = src.noteImageIndex;
+            dst.readAloudIndex = src.readAloudIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -124,7 +124,7 @@ public class NoteRealmProxy extends Note
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class NoteRealmProxy extends Note
     @Override
     public long realmGet$position() {
         c.c().c();
-        return (long) c.d().h(b.g);
+        return (long) c.d().h(b.positionIndex);
     }
 
     @Override
@@ -148,18 +148,18 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.g, row.getIndex(), value, true);
+            row.a().b(b.positionIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.g, value);
+        c.d().b(b.positionIndex, value);
     }
 
     @Override
     public boolean realmGet$npc() {
         c.c().c();
-        return c.d().g(b.h);
+        return c.d().g(b.npcIndex);
     }
 
     @Override
@@ -169,18 +169,18 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.h, row.getIndex(), value, true);
+            row.a().a(b.npcIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.h, value);
+        c.d().a(b.npcIndex, value);
     }
 
     @Override
     public boolean realmGet$location() {
         c.c().c();
-        return c.d().g(b.i);
+        return c.d().g(b.locationIndex);
     }
 
     @Override
@@ -190,18 +190,18 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.locationIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.i, value);
+        c.d().a(b.locationIndex, value);
     }
 
     @Override
     public boolean realmGet$image() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.imageIndex);
     }
 
     @Override
@@ -211,18 +211,18 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.imageIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.imageIndex, value);
     }
 
     @Override
     public boolean realmGet$story() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.storyIndex);
     }
 
     @Override
@@ -232,18 +232,18 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.storyIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.storyIndex, value);
     }
 
     @Override
     public boolean realmGet$map() {
         c.c().c();
-        return c.d().g(b.l);
+        return c.d().g(b.mapIndex);
     }
 
     @Override
@@ -253,18 +253,18 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.mapIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.l, value);
+        c.d().a(b.mapIndex, value);
     }
 
     @Override
     public String realmGet$title() {
         c.c().c();
-        return c.d().n(b.m);
+        return c.d().n(b.titleIndex);
     }
 
     @Override
@@ -275,25 +275,25 @@ public class NoteRealmProxy extends Note
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.m, row.getIndex(), true);
+                row.a().a(b.titleIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.m, row.getIndex(), value, true);
+                row.a().a(b.titleIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.m);
+            c.d().b(b.titleIndex);
             return;
         }
-        c.d().setString(b.m, value);
+        c.d().setString(b.titleIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.n);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -304,25 +304,25 @@ public class NoteRealmProxy extends Note
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.n, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.n, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.n);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.n, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$noteImage() {
         c.c().c();
-        return c.d().n(b.o);
+        return c.d().n(b.noteImageIndex);
     }
 
     @Override
@@ -333,25 +333,25 @@ public class NoteRealmProxy extends Note
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.o, row.getIndex(), true);
+                row.a().a(b.noteImageIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.o, row.getIndex(), value, true);
+                row.a().a(b.noteImageIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.o);
+            c.d().b(b.noteImageIndex);
             return;
         }
-        c.d().setString(b.o, value);
+        c.d().setString(b.noteImageIndex, value);
     }
 
     @Override
     public boolean realmGet$readAloud() {
         c.c().c();
-        return c.d().g(b.p);
+        return c.d().g(b.readAloudIndex);
     }
 
     @Override
@@ -361,18 +361,18 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.p, row.getIndex(), value, true);
+            row.a().a(b.readAloudIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.p, value);
+        c.d().a(b.readAloudIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.q);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -382,12 +382,12 @@ public class NoteRealmProxy extends Note
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.q, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.q, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     // Builds the expected schema of the "Note" table.
@@ -419,7 +419,7 @@ public class NoteRealmProxy extends Note
         NoteRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Note.class);
-            long pkColumnIndex = ((NoteColumnInfo) realm.i().a(Note.class)).f;
+            long pkColumnIndex = ((NoteColumnInfo) realm.i().a(Note.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -652,7 +652,7 @@ public class NoteRealmProxy extends Note
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Note.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -677,19 +677,19 @@ public class NoteRealmProxy extends Note
         }
 
         Table table = realm.b(Note.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$position()));
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$npc()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$location()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$image()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$story()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$map()));
-        builder.b(columnInfo.m, newObject.realmGet$title());
-        builder.b(columnInfo.n, newObject.realmGet$description());
-        builder.b(columnInfo.o, newObject.realmGet$noteImage());
-        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$readAloud()));
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.positionIndex, Long.valueOf(newObject.realmGet$position()));
+        builder.a(columnInfo.npcIndex, Boolean.valueOf(newObject.realmGet$npc()));
+        builder.a(columnInfo.locationIndex, Boolean.valueOf(newObject.realmGet$location()));
+        builder.a(columnInfo.imageIndex, Boolean.valueOf(newObject.realmGet$image()));
+        builder.a(columnInfo.storyIndex, Boolean.valueOf(newObject.realmGet$story()));
+        builder.a(columnInfo.mapIndex, Boolean.valueOf(newObject.realmGet$map()));
+        builder.b(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.noteImageIndex, newObject.realmGet$noteImage());
+        builder.a(columnInfo.readAloudIndex, Boolean.valueOf(newObject.realmGet$readAloud()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         NoteRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -732,19 +732,19 @@ public class NoteRealmProxy extends Note
     // Writes the values of newObject into the existing row of realmObject.
     static Note update(Realm realm, NoteColumnInfo columnInfo, Note realmObject, Note newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Note.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Long.valueOf(newObject.realmGet$position()));
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$npc()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$location()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$image()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$story()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$map()));
-        builder.b(columnInfo.m, newObject.realmGet$title());
-        builder.b(columnInfo.n, newObject.realmGet$description());
-        builder.b(columnInfo.o, newObject.realmGet$noteImage());
-        builder.a(columnInfo.p, Boolean.valueOf(newObject.realmGet$readAloud()));
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.positionIndex, Long.valueOf(newObject.realmGet$position()));
+        builder.a(columnInfo.npcIndex, Boolean.valueOf(newObject.realmGet$npc()));
+        builder.a(columnInfo.locationIndex, Boolean.valueOf(newObject.realmGet$location()));
+        builder.a(columnInfo.imageIndex, Boolean.valueOf(newObject.realmGet$image()));
+        builder.a(columnInfo.storyIndex, Boolean.valueOf(newObject.realmGet$story()));
+        builder.a(columnInfo.mapIndex, Boolean.valueOf(newObject.realmGet$map()));
+        builder.b(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.noteImageIndex, newObject.realmGet$noteImage());
+        builder.a(columnInfo.readAloudIndex, Boolean.valueOf(newObject.realmGet$readAloud()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         builder.b();
         return realmObject;

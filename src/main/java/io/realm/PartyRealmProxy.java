@@ -31,48 +31,48 @@ public class PartyRealmProxy extends Party
 
     // Column indices of the "Party" table
     static final class PartyColumnInfo extends ColumnInfo {
-        long e; // highest column index
-        long f; // id
-        long g; // name
-        long h; // selected
-        long i; // defaultParty
-        long j; // description
-        long k; // deleted
-        long l; // characters
+        long maxColumnIndexValue; // highest column index
+        long idIndex; // id
+        long nameIndex; // name
+        long selectedIndex; // selected
+        long defaultPartyIndex; // defaultParty
+        long descriptionIndex; // description
+        long deletedIndex; // deleted
+        long charactersIndex; // characters
 
         PartyColumnInfo(OsSchemaInfo schemaInfo) {
             // Seven matches the seven fields looked up below and the count given to the schema
             // builder in createExpectedObjectSchemaInfo().
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Party");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("name", "name", objectSchemaInfo);
-            this.h = this.a("selected", "selected", objectSchemaInfo);
-            this.i = this.a("defaultParty", "defaultParty", objectSchemaInfo);
-            this.j = this.a("description", "description", objectSchemaInfo);
-            this.k = this.a("deleted", "deleted", objectSchemaInfo);
-            this.l = this.a("characters", "characters", objectSchemaInfo);
-            // e is read from the schema itself rather than from the lookups above, and it sizes
-            // every OsObjectBuilder in the copy methods.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.selectedIndex = this.a("selected", "selected", objectSchemaInfo);
+            this.defaultPartyIndex = this.a("defaultParty", "defaultParty", objectSchemaInfo);
+            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
+            this.deletedIndex = this.a("deleted", "deleted", objectSchemaInfo);
+            this.charactersIndex = this.a("characters", "characters", objectSchemaInfo);
+            // maxColumnIndexValue is read from the schema itself rather than from the lookups
+            // above, and it sizes every OsObjectBuilder in the copy methods.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Every index is copied, including e. A field added to PartyColumnInfo must be copied here too, or the
-         * destination keeps its stale value.
+         * Every index is copied, including maxColumnIndexValue. A field added to PartyColumnInfo
+         * must be copied here too, or the destination keeps its stale value.
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             PartyColumnInfo src = (PartyColumnInfo) rawSrc;
             PartyColumnInfo dst = (PartyColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.defaultPartyIndex = src.defaultPartyIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.charactersIndex = src.charactersIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -117,7 +117,7 @@ public class PartyRealmProxy extends Party
         // Every accessor makes this c.c().c() call before touching the row; keep it first in any
         // new accessor.
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class PartyRealmProxy extends Party
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.g);
+        return (java.lang.String) c.d().n(b.nameIndex);
     }
 
     @Override
@@ -146,25 +146,25 @@ public class PartyRealmProxy extends Party
             if (!c.a()) return;
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, (String) value);
+        c.d().setString(b.nameIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
         c.c().c();
-        return (boolean) c.d().g(b.h);
+        return (boolean) c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -173,18 +173,18 @@ public class PartyRealmProxy extends Party
         if (c.f()) {
             if (!c.a()) return;
             final Row row = c.d();
-            row.a().a(b.h, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.h, (boolean) value);
+        c.d().a(b.selectedIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$defaultParty() {
         c.c().c();
-        return (boolean) c.d().g(b.i);
+        return (boolean) c.d().g(b.defaultPartyIndex);
     }
 
     @Override
@@ -192,18 +192,18 @@ public class PartyRealmProxy extends Party
         if (c.f()) {
             if (!c.a()) return;
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.defaultPartyIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.i, (boolean) value);
+        c.d().a(b.defaultPartyIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.j);
+        return (java.lang.String) c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -212,25 +212,25 @@ public class PartyRealmProxy extends Party
             if (!c.a()) return;
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.j, (String) value);
+        c.d().setString(b.descriptionIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$deleted() {
         c.c().c();
-        return (boolean) c.d().g(b.k);
+        return (boolean) c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -238,11 +238,11 @@ public class PartyRealmProxy extends Party
         if (c.f()) {
             if (!c.a()) return;
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.k, (boolean) value);
+        c.d().a(b.deletedIndex, (boolean) value);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class PartyRealmProxy extends Party
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.d().i(b.l);
+            OsList osList = c.d().i(b.charactersIndex);
             d = new RealmList<io.belnolio.campaignlab.model.Character>(io.belnolio.campaignlab.model.Character.class, osList, c.c());
             return d;
         }
@@ -286,7 +286,7 @@ public class PartyRealmProxy extends Party
         // Past this point every non-null element must be a RealmObjectProxy, or the cast below
         // throws ClassCastException.
         c.c().c();
-        OsList osList = c.d().i(b.l);
+        OsList osList = c.d().i(b.charactersIndex);
         // Same size: overwrite the links in place, otherwise rebuild the list
         if (value != null && value.size() == osList.g()) {
             // For example, three links replaced by three elements are three in-place writes.
@@ -347,7 +347,7 @@ public class PartyRealmProxy extends Party
         Party obj = null;
         if (update) {
             Table table = realm.b(Party.class);
-            long pkColumnIndex = ((PartyColumnInfo) realm.i().a(Party.class)).f;
+            long pkColumnIndex = ((PartyColumnInfo) realm.i().a(Party.class)).idIndex;
             long rowIndex = -1;
             // org.json's isNull is also true for a missing key. A null or absent id therefore
             // leaves rowIndex at -1, and the object is created below.
@@ -551,7 +551,7 @@ public class PartyRealmProxy extends Party
             Table table = realm.b(Party.class);
             // Despite its name, this holds the row found for the id. A value of -1 means there is
             // none, and the object is created instead.
-            long pkColumnIndex = table.a(columnInfo.f, (long) object.realmGet$id());
+            long pkColumnIndex = table.a(columnInfo.idIndex, (long) object.realmGet$id());
             if (pkColumnIndex == -1) {
                 canUpdate = false;
             } else {
@@ -579,13 +579,13 @@ public class PartyRealmProxy extends Party
         }
         Table table = realm.b(Party.class);
         // id is written with the other fields because the row is created from this builder.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, (long) object.realmGet$id());
-        builder.b(columnInfo.g, object.realmGet$name());
-        builder.a(columnInfo.h, object.realmGet$selected());
-        builder.a(columnInfo.i, object.realmGet$defaultParty());
-        builder.b(columnInfo.j, object.realmGet$description());
-        builder.a(columnInfo.k, object.realmGet$deleted());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, (long) object.realmGet$id());
+        builder.b(columnInfo.nameIndex, object.realmGet$name());
+        builder.a(columnInfo.selectedIndex, object.realmGet$selected());
+        builder.a(columnInfo.defaultPartyIndex, object.realmGet$defaultParty());
+        builder.b(columnInfo.descriptionIndex, object.realmGet$description());
+        builder.a(columnInfo.deletedIndex, object.realmGet$deleted());
         // The Party is cached right after its row exists and before the characters loop. A
         // Character linking back here therefore gets this row instead of a second copy.
         PartyRealmProxy cachedParty = newProxyInstance(realm, builder.a());
@@ -612,13 +612,13 @@ public class PartyRealmProxy extends Party
     // Writes the values of an unmanaged Party into the existing row of cachedParty
     static Party update(Realm realm, PartyColumnInfo columnInfo, Party cachedParty, Party object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Party.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, (long) object.realmGet$id());
-        builder.b(columnInfo.g, object.realmGet$name());
-        builder.a(columnInfo.h, object.realmGet$selected());
-        builder.a(columnInfo.i, object.realmGet$defaultParty());
-        builder.b(columnInfo.j, object.realmGet$description());
-        builder.a(columnInfo.k, object.realmGet$deleted());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, (long) object.realmGet$id());
+        builder.b(columnInfo.nameIndex, object.realmGet$name());
+        builder.a(columnInfo.selectedIndex, object.realmGet$selected());
+        builder.a(columnInfo.defaultPartyIndex, object.realmGet$defaultParty());
+        builder.b(columnInfo.descriptionIndex, object.realmGet$description());
+        builder.a(columnInfo.deletedIndex, object.realmGet$deleted());
 
         RealmList<io.belnolio.campaignlab.model.Character> charactersList = object.realmGet$characters();
         if (charactersList != null) {
@@ -636,11 +636,11 @@ public class PartyRealmProxy extends Party
                     managedCharactersList.add(CharacterRealmProxy.copyOrUpdate(realm, (CharacterRealmProxy.CharacterColumnInfo) realm.i().a(io.belnolio.campaignlab.model.Character.class), charactersItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.l, managedCharactersList);
+            builder.a(columnInfo.charactersIndex, managedCharactersList);
         } else {
             // A null source list writes an empty list, which removes every existing link of the
             // row.
-            builder.a(columnInfo.l, new RealmList<io.belnolio.campaignlab.model.Character>());
+            builder.a(columnInfo.charactersIndex, new RealmList<io.belnolio.campaignlab.model.Character>());
         }
 
         builder.b();

@@ -36,104 +36,104 @@ public class PlayerAttackRealmProxy extends PlayerAttack
     implements RealmObjectProxy, PlayerAttackRealmProxyInterface {
 
     /**
-     * Holds one column key per field, added in the same order as createExpectedObjectSchemaInfo. e
-     * is set last, from objectSchemaInfo.a(), and is the value copy() and update() pass to
-     * OsObjectBuilder.
+     * Holds one column key per field, added in the same order as createExpectedObjectSchemaInfo.
+     * maxColumnIndexValue is set last, from objectSchemaInfo.a(), and is the value copy() and
+     * update() pass to OsObjectBuilder.
      */
     static final class PlayerAttackColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long w;
-        long x;
-        long y;
-        long z;
-        long A;
-        long B;
-        long C;
-        long D;
-        long E;
+        long maxColumnIndexValue;
+        long idIndex;
+        long typeIndex;
+        long toHitIndex;
+        long selectedIndex;
+        long meleeWeaponAttackIndex;
+        long meleeSpellAttackIndex;
+        long rangedWeaponAttackIndex;
+        long rangedSpellAttackIndex;
+        long unarmedAttackIndex;
+        long targetIndex;
+        long rangeIndex;
+        long unarmedReachIndex;
+        long maxRangeIndex;
+        long spellRangeIndex;
+        long reachIndex;
+        long spellReachIndex;
+        long useSecondaryDamageAttributeIndex;
+        long secondaryDamageAttributeIndex;
+        long damageAttributeIndex;
+        long useDamageAttributeIndex;
+        long hitAttributeIndex;
+        long useHitAttributeIndex;
+        long useProficiencyIndex;
+        long indexIndex;
+        long deletedIndex;
+        long damagesIndex;
 
         PlayerAttackColumnInfo(OsSchemaInfo schemaInfo) {
-            // 26 must equal the number of addColumnDetails calls below: f through z is 21, and A
-            // through E is 5.
+            // 26 must equal the number of addColumnDetails calls below: idIndex through
+            // hitAttributeIndex is 21, and A through E is 5.
             super(26);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PlayerAttack");
-            this.f = addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = addColumnDetails("type", "type", objectSchemaInfo);
-            this.h = addColumnDetails("toHit", "toHit", objectSchemaInfo);
-            this.i = addColumnDetails("selected", "selected", objectSchemaInfo);
-            this.j = addColumnDetails("meleeWeaponAttack", "meleeWeaponAttack", objectSchemaInfo);
-            this.k = addColumnDetails("meleeSpellAttack", "meleeSpellAttack", objectSchemaInfo);
-            this.l = addColumnDetails("rangedWeaponAttack", "rangedWeaponAttack", objectSchemaInfo);
-            this.m = addColumnDetails("rangedSpellAttack", "rangedSpellAttack", objectSchemaInfo);
-            this.n = addColumnDetails("unarmedAttack", "unarmedAttack", objectSchemaInfo);
-            this.o = addColumnDetails("target", "target", objectSchemaInfo);
-            this.p = addColumnDetails("range", "range", objectSchemaInfo);
-            this.q = addColumnDetails("unarmedReach", "unarmedReach", objectSchemaInfo);
-            this.r = addColumnDetails("maxRange", "maxRange", objectSchemaInfo);
-            this.s = addColumnDetails("spellRange", "spellRange", objectSchemaInfo);
-            this.t = addColumnDetails("reach", "reach", objectSchemaInfo);
-            this.u = addColumnDetails("spellReach", "spellReach", objectSchemaInfo);
-            this.v = addColumnDetails("useSecondaryDamageAttribute", "useSecondaryDamageAttribute", objectSchemaInfo);
-            this.w = addColumnDetails("secondaryDamageAttribute", "secondaryDamageAttribute", objectSchemaInfo);
-            this.x = addColumnDetails("damageAttribute", "damageAttribute", objectSchemaInfo);
-            this.y = addColumnDetails("useDamageAttribute", "useDamageAttribute", objectSchemaInfo);
-            this.z = addColumnDetails("hitAttribute", "hitAttribute", objectSchemaInfo);
-            this.A = addColumnDetails("useHitAttribute", "useHitAttribute", objectSchemaInfo);
-            this.B = addColumnDetails("useProficiency", "useProficiency", objectSchemaInfo);
-            this.C = addColumnDetails("index", "index", objectSchemaInfo);
-            this.D = addColumnDetails("deleted", "deleted", objectSchemaInfo);
-            this.E = addColumnDetails("damages", "damages", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.toHitIndex = addColumnDetails("toHit", "toHit", objectSchemaInfo);
+            this.selectedIndex = addColumnDetails("selected", "selected", objectSchemaInfo);
+            this.meleeWeaponAttackIndex = addColumnDetails("meleeWeaponAttack", "meleeWeaponAttack", objectSchemaInfo);
+            this.meleeSpellAttackIndex = addColumnDetails("meleeSpellAttack", "meleeSpellAttack", objectSchemaInfo);
+            this.rangedWeaponAttackIndex = addColumnDetails("rangedWeaponAttack", "rangedWeaponAttack", objectSchemaInfo);
+            this.rangedSpellAttackIndex = addColumnDetails("rangedSpellAttack", "rangedSpellAttack", objectSchemaInfo);
+            this.unarmedAttackIndex = addColumnDetails("unarmedAttack", "unarmedAttack", objectSchemaInfo);
+            this.targetIndex = addColumnDetails("target", "target", objectSchemaInfo);
+            this.rangeIndex = addColumnDetails("range", "range", objectSchemaInfo);
+            this.unarmedReachIndex = addColumnDetails("unarmedReach", "unarmedReach", objectSchemaInfo);
+            this.maxRangeIndex = addColumnDetails("maxRange", "maxRange", objectSchemaInfo);
+            this.spellRangeIndex = addColumnDetails("spellRange", "spellRange", objectSchemaInfo);
+            this.reachIndex = addColumnDetails("reach", "reach", objectSchemaInfo);
+            this.spellReachIndex = addColumnDetails("spellReach", "spellReach", objectSchemaInfo);
+            this.useSecondaryDamageAttributeIndex = addColumnDetails("useSecondaryDamageAttribute", "useSecondaryDamageAttribute", objectSchemaInfo);
+            this.secondaryDamageAttributeIndex = addColumnDetails("secondaryDamageAttribute", "secondaryDamageAttribute", objectSchemaInfo);
+            this.damageAttributeIndex = addColumnDetails("damageAttribute", "damageAttribute", objectSchemaInfo);
+            this.useDamageAttributeIndex = addColumnDetails("useDamageAttribute", "useDamageAttribute", objectSchemaInfo);
+            this.hitAttributeIndex = addColumnDetails("hitAttribute", "hitAttribute", objectSchemaInfo);
+            this.useHitAttributeIndex = addColumnDetails("useHitAttribute", "useHitAttribute", objectSchemaInfo);
+            this.useProficiencyIndex = addColumnDetails("useProficiency", "useProficiency", objectSchemaInfo);
+            this.indexIndex = addColumnDetails("index", "index", objectSchemaInfo);
+            this.deletedIndex = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+            this.damagesIndex = addColumnDetails("damages", "damages", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo from, ColumnInfo to) {
             final PlayerAttackColumnInfo src = (PlayerAttackColumnInfo) from;
             final PlayerAttackColumnInfo dst = (PlayerAttackColumnInfo) to;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
-            dst.B = src.B;
-            dst.C = src.C;
-            dst.D = src.D;
-            dst.E = src.E;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.toHitIndex = src.toHitIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.meleeWeaponAttackIndex = src.meleeWeaponAttackIndex;
+            dst.meleeSpellAttackIndex = src.meleeSpellAttackIndex;
+            dst.rangedWeaponAttackIndex = src.rangedWeaponAttackIndex;
+            dst.rangedSpellAttackIndex = src.rangedSpellAttackIndex;
+            dst.unarmedAttackIndex = src.unarmedAttackIndex;
+            dst.targetIndex = src.targetIndex;
+            dst.rangeIndex = src.rangeIndex;
+            dst.unarmedReachIndex = src.unarmedReachIndex;
+            dst.maxRangeIndex = src.maxRangeIndex;
+            dst.spellRangeIndex = src.spellRangeIndex;
+            dst.reachIndex = src.reachIndex;
+            dst.spellReachIndex = src.spellReachIndex;
+            dst.useSecondaryDamageAttributeIndex = src.useSecondaryDamageAttributeIndex;
+            dst.secondaryDamageAttributeIndex = src.secondaryDamageAttributeIndex;
+            dst.damageAttributeIndex = src.damageAttributeIndex;
+            dst.useDamageAttributeIndex = src.useDamageAttributeIndex;
+            dst.hitAttributeIndex = src.hitAttributeIndex;
+            dst.useHitAttributeIndex = src.useHitAttributeIndex;
+            dst.useProficiencyIndex = src.useProficiencyIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.damagesIndex = src.damagesIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -218,7 +218,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
     @SuppressWarnings("cast")
     public long realmGet$id() {
         proxyState.c().c();
-        return (long) proxyState.d().h(columnInfo.f);
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
     @Override
     public String realmGet$type() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.g);
+        return proxyState.d().n(columnInfo.typeIndex);
     }
 
     /**
@@ -251,24 +251,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.g, row.getIndex(), true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.g, row.getIndex(), value, true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.g);
+            proxyState.d().b(columnInfo.typeIndex);
         } else {
-            proxyState.d().setString(columnInfo.g, value);
+            proxyState.d().setString(columnInfo.typeIndex, value);
         }
     }
 
     @Override
     public String realmGet$toHit() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.h);
+        return proxyState.d().n(columnInfo.toHitIndex);
     }
 
     @Override
@@ -279,24 +279,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.h, row.getIndex(), true);
+                row.a().a(columnInfo.toHitIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.h, row.getIndex(), value, true);
+                row.a().a(columnInfo.toHitIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.h);
+            proxyState.d().b(columnInfo.toHitIndex);
         } else {
-            proxyState.d().setString(columnInfo.h, value);
+            proxyState.d().setString(columnInfo.toHitIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$selected() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.i);
+        return proxyState.d().g(columnInfo.selectedIndex);
     }
 
     /**
@@ -309,17 +309,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.i, row.getIndex(), value, true);
+            row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.i, value);
+        proxyState.d().a(columnInfo.selectedIndex, value);
     }
 
     @Override
     public boolean realmGet$meleeWeaponAttack() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.j);
+        return proxyState.d().g(columnInfo.meleeWeaponAttackIndex);
     }
 
     @Override
@@ -329,17 +329,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.j, row.getIndex(), value, true);
+            row.a().a(columnInfo.meleeWeaponAttackIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.j, value);
+        proxyState.d().a(columnInfo.meleeWeaponAttackIndex, value);
     }
 
     @Override
     public boolean realmGet$meleeSpellAttack() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.k);
+        return proxyState.d().g(columnInfo.meleeSpellAttackIndex);
     }
 
     @Override
@@ -349,17 +349,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.k, row.getIndex(), value, true);
+            row.a().a(columnInfo.meleeSpellAttackIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.k, value);
+        proxyState.d().a(columnInfo.meleeSpellAttackIndex, value);
     }
 
     @Override
     public boolean realmGet$rangedWeaponAttack() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.l);
+        return proxyState.d().g(columnInfo.rangedWeaponAttackIndex);
     }
 
     @Override
@@ -369,17 +369,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.l, row.getIndex(), value, true);
+            row.a().a(columnInfo.rangedWeaponAttackIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.l, value);
+        proxyState.d().a(columnInfo.rangedWeaponAttackIndex, value);
     }
 
     @Override
     public boolean realmGet$rangedSpellAttack() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.m);
+        return proxyState.d().g(columnInfo.rangedSpellAttackIndex);
     }
 
     @Override
@@ -389,17 +389,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.m, row.getIndex(), value, true);
+            row.a().a(columnInfo.rangedSpellAttackIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.m, value);
+        proxyState.d().a(columnInfo.rangedSpellAttackIndex, value);
     }
 
     @Override
     public boolean realmGet$unarmedAttack() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.n);
+        return proxyState.d().g(columnInfo.unarmedAttackIndex);
     }
 
     @Override
@@ -409,17 +409,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.n, row.getIndex(), value, true);
+            row.a().a(columnInfo.unarmedAttackIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.n, value);
+        proxyState.d().a(columnInfo.unarmedAttackIndex, value);
     }
 
     @Override
     public String realmGet$target() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.o);
+        return proxyState.d().n(columnInfo.targetIndex);
     }
 
     @Override
@@ -430,24 +430,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.o, row.getIndex(), true);
+                row.a().a(columnInfo.targetIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.o, row.getIndex(), value, true);
+                row.a().a(columnInfo.targetIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.o);
+            proxyState.d().b(columnInfo.targetIndex);
         } else {
-            proxyState.d().setString(columnInfo.o, value);
+            proxyState.d().setString(columnInfo.targetIndex, value);
         }
     }
 
     @Override
     public String realmGet$range() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.p);
+        return proxyState.d().n(columnInfo.rangeIndex);
     }
 
     @Override
@@ -458,24 +458,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.p, row.getIndex(), true);
+                row.a().a(columnInfo.rangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.p, row.getIndex(), value, true);
+                row.a().a(columnInfo.rangeIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.p);
+            proxyState.d().b(columnInfo.rangeIndex);
         } else {
-            proxyState.d().setString(columnInfo.p, value);
+            proxyState.d().setString(columnInfo.rangeIndex, value);
         }
     }
 
     @Override
     public String realmGet$unarmedReach() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.q);
+        return proxyState.d().n(columnInfo.unarmedReachIndex);
     }
 
     @Override
@@ -486,24 +486,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.q, row.getIndex(), true);
+                row.a().a(columnInfo.unarmedReachIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.q, row.getIndex(), value, true);
+                row.a().a(columnInfo.unarmedReachIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.q);
+            proxyState.d().b(columnInfo.unarmedReachIndex);
         } else {
-            proxyState.d().setString(columnInfo.q, value);
+            proxyState.d().setString(columnInfo.unarmedReachIndex, value);
         }
     }
 
     @Override
     public String realmGet$maxRange() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.r);
+        return proxyState.d().n(columnInfo.maxRangeIndex);
     }
 
     @Override
@@ -514,24 +514,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.r, row.getIndex(), true);
+                row.a().a(columnInfo.maxRangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.r, row.getIndex(), value, true);
+                row.a().a(columnInfo.maxRangeIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.r);
+            proxyState.d().b(columnInfo.maxRangeIndex);
         } else {
-            proxyState.d().setString(columnInfo.r, value);
+            proxyState.d().setString(columnInfo.maxRangeIndex, value);
         }
     }
 
     @Override
     public String realmGet$spellRange() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.s);
+        return proxyState.d().n(columnInfo.spellRangeIndex);
     }
 
     @Override
@@ -542,24 +542,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.s, row.getIndex(), true);
+                row.a().a(columnInfo.spellRangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.s, row.getIndex(), value, true);
+                row.a().a(columnInfo.spellRangeIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.s);
+            proxyState.d().b(columnInfo.spellRangeIndex);
         } else {
-            proxyState.d().setString(columnInfo.s, value);
+            proxyState.d().setString(columnInfo.spellRangeIndex, value);
         }
     }
 
     @Override
     public String realmGet$reach() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.t);
+        return proxyState.d().n(columnInfo.reachIndex);
     }
 
     @Override
@@ -570,24 +570,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.t, row.getIndex(), true);
+                row.a().a(columnInfo.reachIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.t, row.getIndex(), value, true);
+                row.a().a(columnInfo.reachIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.t);
+            proxyState.d().b(columnInfo.reachIndex);
         } else {
-            proxyState.d().setString(columnInfo.t, value);
+            proxyState.d().setString(columnInfo.reachIndex, value);
         }
     }
 
     @Override
     public String realmGet$spellReach() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.u);
+        return proxyState.d().n(columnInfo.spellReachIndex);
     }
 
     @Override
@@ -598,24 +598,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.u, row.getIndex(), true);
+                row.a().a(columnInfo.spellReachIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.u, row.getIndex(), value, true);
+                row.a().a(columnInfo.spellReachIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.u);
+            proxyState.d().b(columnInfo.spellReachIndex);
         } else {
-            proxyState.d().setString(columnInfo.u, value);
+            proxyState.d().setString(columnInfo.spellReachIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$useSecondaryDamageAttribute() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.v);
+        return proxyState.d().g(columnInfo.useSecondaryDamageAttributeIndex);
     }
 
     @Override
@@ -625,17 +625,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.v, row.getIndex(), value, true);
+            row.a().a(columnInfo.useSecondaryDamageAttributeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.v, value);
+        proxyState.d().a(columnInfo.useSecondaryDamageAttributeIndex, value);
     }
 
     @Override
     public String realmGet$secondaryDamageAttribute() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.w);
+        return proxyState.d().n(columnInfo.secondaryDamageAttributeIndex);
     }
 
     @Override
@@ -646,24 +646,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.w, row.getIndex(), true);
+                row.a().a(columnInfo.secondaryDamageAttributeIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.w, row.getIndex(), value, true);
+                row.a().a(columnInfo.secondaryDamageAttributeIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.w);
+            proxyState.d().b(columnInfo.secondaryDamageAttributeIndex);
         } else {
-            proxyState.d().setString(columnInfo.w, value);
+            proxyState.d().setString(columnInfo.secondaryDamageAttributeIndex, value);
         }
     }
 
     @Override
     public String realmGet$damageAttribute() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.x);
+        return proxyState.d().n(columnInfo.damageAttributeIndex);
     }
 
     @Override
@@ -674,24 +674,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.x, row.getIndex(), true);
+                row.a().a(columnInfo.damageAttributeIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.x, row.getIndex(), value, true);
+                row.a().a(columnInfo.damageAttributeIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.x);
+            proxyState.d().b(columnInfo.damageAttributeIndex);
         } else {
-            proxyState.d().setString(columnInfo.x, value);
+            proxyState.d().setString(columnInfo.damageAttributeIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$useDamageAttribute() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.y);
+        return proxyState.d().g(columnInfo.useDamageAttributeIndex);
     }
 
     @Override
@@ -701,17 +701,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.y, row.getIndex(), value, true);
+            row.a().a(columnInfo.useDamageAttributeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.y, value);
+        proxyState.d().a(columnInfo.useDamageAttributeIndex, value);
     }
 
     @Override
     public String realmGet$hitAttribute() {
         proxyState.c().c();
-        return proxyState.d().n(columnInfo.z);
+        return proxyState.d().n(columnInfo.hitAttributeIndex);
     }
 
     @Override
@@ -722,24 +722,24 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             if (value == null) {
-                row.a().a(columnInfo.z, row.getIndex(), true);
+                row.a().a(columnInfo.hitAttributeIndex, row.getIndex(), true);
             } else {
-                row.a().a(columnInfo.z, row.getIndex(), value, true);
+                row.a().a(columnInfo.hitAttributeIndex, row.getIndex(), value, true);
             }
             return;
         }
         proxyState.c().c();
         if (value == null) {
-            proxyState.d().b(columnInfo.z);
+            proxyState.d().b(columnInfo.hitAttributeIndex);
         } else {
-            proxyState.d().setString(columnInfo.z, value);
+            proxyState.d().setString(columnInfo.hitAttributeIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$useHitAttribute() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.A);
+        return proxyState.d().g(columnInfo.useHitAttributeIndex);
     }
 
     @Override
@@ -749,17 +749,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.A, row.getIndex(), value, true);
+            row.a().a(columnInfo.useHitAttributeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.A, value);
+        proxyState.d().a(columnInfo.useHitAttributeIndex, value);
     }
 
     @Override
     public boolean realmGet$useProficiency() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.B);
+        return proxyState.d().g(columnInfo.useProficiencyIndex);
     }
 
     @Override
@@ -769,11 +769,11 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.B, row.getIndex(), value, true);
+            row.a().a(columnInfo.useProficiencyIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.B, value);
+        proxyState.d().a(columnInfo.useProficiencyIndex, value);
     }
 
     @Override
@@ -782,7 +782,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
         proxyState.c().c();
         // The column holds a long and the cast truncates it: a stored 2147483648 (2^31) would read
         // as -2147483648. Values written through realmSet$index always fit, since it takes an int.
-        return (int) proxyState.d().h(columnInfo.C);
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     @Override
@@ -793,17 +793,17 @@ public class PlayerAttackRealmProxy extends PlayerAttack
             }
             Row row = proxyState.d();
             // Integer columns use the b overloads, where boolean columns use a.
-            row.a().b(columnInfo.C, row.getIndex(), value, true);
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().b(columnInfo.C, value);
+        proxyState.d().b(columnInfo.indexIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         proxyState.c().c();
-        return proxyState.d().g(columnInfo.D);
+        return proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
@@ -813,11 +813,11 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                 return;
             }
             Row row = proxyState.d();
-            row.a().a(columnInfo.D, row.getIndex(), value, true);
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.c().c();
-        proxyState.d().a(columnInfo.D, value);
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     /**
@@ -831,7 +831,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
         if (damagesRealmList != null) {
             return damagesRealmList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.E);
+            OsList osList = proxyState.d().i(columnInfo.damagesIndex);
             damagesRealmList = new RealmList<Damage>(Damage.class, osList, proxyState.c());
             return damagesRealmList;
         }
@@ -870,7 +870,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
         }
 
         proxyState.c().c();
-        OsList osList = proxyState.d().i(columnInfo.E);
+        OsList osList = proxyState.d().i(columnInfo.damagesIndex);
         // Equal sizes overwrite links by position; any other size empties the list with osList.f()
         // and then appends. For example, 3 stored links and 3 new items give three d() calls,
         // while 3 stored links and 2 new items empty the list and append 2. A null value empties
@@ -1085,7 +1085,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
         if (update) {
             Table table = realm.b(PlayerAttack.class);
             PlayerAttackColumnInfo columnInfo = (PlayerAttackColumnInfo) realm.i().a(PlayerAttack.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true when the key is absent. A missing id therefore leaves
             // rowIndex at -1 and falls through to creation, which then throws at the missing-key
@@ -1570,7 +1570,7 @@ public class PlayerAttackRealmProxy extends PlayerAttack
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(PlayerAttack.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // -1 means no row has this id. The object is then created by copy(), even though
             // update was requested.
@@ -1600,32 +1600,32 @@ public class PlayerAttackRealmProxy extends PlayerAttack
 
         PlayerAttack realmObjectSource = newObject;
         Table table = realm.b(PlayerAttack.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, realmObjectSource.realmGet$id());
-        builder.b(columnInfo.g, realmObjectSource.realmGet$type());
-        builder.b(columnInfo.h, realmObjectSource.realmGet$toHit());
-        builder.a(columnInfo.i, realmObjectSource.realmGet$selected());
-        builder.a(columnInfo.j, realmObjectSource.realmGet$meleeWeaponAttack());
-        builder.a(columnInfo.k, realmObjectSource.realmGet$meleeSpellAttack());
-        builder.a(columnInfo.l, realmObjectSource.realmGet$rangedWeaponAttack());
-        builder.a(columnInfo.m, realmObjectSource.realmGet$rangedSpellAttack());
-        builder.a(columnInfo.n, realmObjectSource.realmGet$unarmedAttack());
-        builder.b(columnInfo.o, realmObjectSource.realmGet$target());
-        builder.b(columnInfo.p, realmObjectSource.realmGet$range());
-        builder.b(columnInfo.q, realmObjectSource.realmGet$unarmedReach());
-        builder.b(columnInfo.r, realmObjectSource.realmGet$maxRange());
-        builder.b(columnInfo.s, realmObjectSource.realmGet$spellRange());
-        builder.b(columnInfo.t, realmObjectSource.realmGet$reach());
-        builder.b(columnInfo.u, realmObjectSource.realmGet$spellReach());
-        builder.a(columnInfo.v, realmObjectSource.realmGet$useSecondaryDamageAttribute());
-        builder.b(columnInfo.w, realmObjectSource.realmGet$secondaryDamageAttribute());
-        builder.b(columnInfo.x, realmObjectSource.realmGet$damageAttribute());
-        builder.a(columnInfo.y, realmObjectSource.realmGet$useDamageAttribute());
-        builder.b(columnInfo.z, realmObjectSource.realmGet$hitAttribute());
-        builder.a(columnInfo.A, realmObjectSource.realmGet$useHitAttribute());
-        builder.a(columnInfo.B, realmObjectSource.realmGet$useProficiency());
-        builder.a(columnInfo.C, realmObjectSource.realmGet$index());
-        builder.a(columnInfo.D, realmObjectSource.realmGet$deleted());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.b(columnInfo.typeIndex, realmObjectSource.realmGet$type());
+        builder.b(columnInfo.toHitIndex, realmObjectSource.realmGet$toHit());
+        builder.a(columnInfo.selectedIndex, realmObjectSource.realmGet$selected());
+        builder.a(columnInfo.meleeWeaponAttackIndex, realmObjectSource.realmGet$meleeWeaponAttack());
+        builder.a(columnInfo.meleeSpellAttackIndex, realmObjectSource.realmGet$meleeSpellAttack());
+        builder.a(columnInfo.rangedWeaponAttackIndex, realmObjectSource.realmGet$rangedWeaponAttack());
+        builder.a(columnInfo.rangedSpellAttackIndex, realmObjectSource.realmGet$rangedSpellAttack());
+        builder.a(columnInfo.unarmedAttackIndex, realmObjectSource.realmGet$unarmedAttack());
+        builder.b(columnInfo.targetIndex, realmObjectSource.realmGet$target());
+        builder.b(columnInfo.rangeIndex, realmObjectSource.realmGet$range());
+        builder.b(columnInfo.unarmedReachIndex, realmObjectSource.realmGet$unarmedReach());
+        builder.b(columnInfo.maxRangeIndex, realmObjectSource.realmGet$maxRange());
+        builder.b(columnInfo.spellRangeIndex, realmObjectSource.realmGet$spellRange());
+        builder.b(columnInfo.reachIndex, realmObjectSource.realmGet$reach());
+        builder.b(columnInfo.spellReachIndex, realmObjectSource.realmGet$spellReach());
+        builder.a(columnInfo.useSecondaryDamageAttributeIndex, realmObjectSource.realmGet$useSecondaryDamageAttribute());
+        builder.b(columnInfo.secondaryDamageAttributeIndex, realmObjectSource.realmGet$secondaryDamageAttribute());
+        builder.b(columnInfo.damageAttributeIndex, realmObjectSource.realmGet$damageAttribute());
+        builder.a(columnInfo.useDamageAttributeIndex, realmObjectSource.realmGet$useDamageAttribute());
+        builder.b(columnInfo.hitAttributeIndex, realmObjectSource.realmGet$hitAttribute());
+        builder.a(columnInfo.useHitAttributeIndex, realmObjectSource.realmGet$useHitAttribute());
+        builder.a(columnInfo.useProficiencyIndex, realmObjectSource.realmGet$useProficiency());
+        builder.a(columnInfo.indexIndex, realmObjectSource.realmGet$index());
+        builder.a(columnInfo.deletedIndex, realmObjectSource.realmGet$deleted());
 
         PlayerAttackRealmProxy realmObject = newProxyInstance(realm, builder.a());
         // The proxy is cached before damages are copied, so any lookup of newObject during that
@@ -1738,32 +1738,32 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                                Set<ImportFlag> flags) {
         PlayerAttack realmObjectSource = newObject;
         Table table = realm.b(PlayerAttack.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, realmObjectSource.realmGet$id());
-        builder.b(columnInfo.g, realmObjectSource.realmGet$type());
-        builder.b(columnInfo.h, realmObjectSource.realmGet$toHit());
-        builder.a(columnInfo.i, realmObjectSource.realmGet$selected());
-        builder.a(columnInfo.j, realmObjectSource.realmGet$meleeWeaponAttack());
-        builder.a(columnInfo.k, realmObjectSource.realmGet$meleeSpellAttack());
-        builder.a(columnInfo.l, realmObjectSource.realmGet$rangedWeaponAttack());
-        builder.a(columnInfo.m, realmObjectSource.realmGet$rangedSpellAttack());
-        builder.a(columnInfo.n, realmObjectSource.realmGet$unarmedAttack());
-        builder.b(columnInfo.o, realmObjectSource.realmGet$target());
-        builder.b(columnInfo.p, realmObjectSource.realmGet$range());
-        builder.b(columnInfo.q, realmObjectSource.realmGet$unarmedReach());
-        builder.b(columnInfo.r, realmObjectSource.realmGet$maxRange());
-        builder.b(columnInfo.s, realmObjectSource.realmGet$spellRange());
-        builder.b(columnInfo.t, realmObjectSource.realmGet$reach());
-        builder.b(columnInfo.u, realmObjectSource.realmGet$spellReach());
-        builder.a(columnInfo.v, realmObjectSource.realmGet$useSecondaryDamageAttribute());
-        builder.b(columnInfo.w, realmObjectSource.realmGet$secondaryDamageAttribute());
-        builder.b(columnInfo.x, realmObjectSource.realmGet$damageAttribute());
-        builder.a(columnInfo.y, realmObjectSource.realmGet$useDamageAttribute());
-        builder.b(columnInfo.z, realmObjectSource.realmGet$hitAttribute());
-        builder.a(columnInfo.A, realmObjectSource.realmGet$useHitAttribute());
-        builder.a(columnInfo.B, realmObjectSource.realmGet$useProficiency());
-        builder.a(columnInfo.C, realmObjectSource.realmGet$index());
-        builder.a(columnInfo.D, realmObjectSource.realmGet$deleted());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.b(columnInfo.typeIndex, realmObjectSource.realmGet$type());
+        builder.b(columnInfo.toHitIndex, realmObjectSource.realmGet$toHit());
+        builder.a(columnInfo.selectedIndex, realmObjectSource.realmGet$selected());
+        builder.a(columnInfo.meleeWeaponAttackIndex, realmObjectSource.realmGet$meleeWeaponAttack());
+        builder.a(columnInfo.meleeSpellAttackIndex, realmObjectSource.realmGet$meleeSpellAttack());
+        builder.a(columnInfo.rangedWeaponAttackIndex, realmObjectSource.realmGet$rangedWeaponAttack());
+        builder.a(columnInfo.rangedSpellAttackIndex, realmObjectSource.realmGet$rangedSpellAttack());
+        builder.a(columnInfo.unarmedAttackIndex, realmObjectSource.realmGet$unarmedAttack());
+        builder.b(columnInfo.targetIndex, realmObjectSource.realmGet$target());
+        builder.b(columnInfo.rangeIndex, realmObjectSource.realmGet$range());
+        builder.b(columnInfo.unarmedReachIndex, realmObjectSource.realmGet$unarmedReach());
+        builder.b(columnInfo.maxRangeIndex, realmObjectSource.realmGet$maxRange());
+        builder.b(columnInfo.spellRangeIndex, realmObjectSource.realmGet$spellRange());
+        builder.b(columnInfo.reachIndex, realmObjectSource.realmGet$reach());
+        builder.b(columnInfo.spellReachIndex, realmObjectSource.realmGet$spellReach());
+        builder.a(columnInfo.useSecondaryDamageAttributeIndex, realmObjectSource.realmGet$useSecondaryDamageAttribute());
+        builder.b(columnInfo.secondaryDamageAttributeIndex, realmObjectSource.realmGet$secondaryDamageAttribute());
+        builder.b(columnInfo.damageAttributeIndex, realmObjectSource.realmGet$damageAttribute());
+        builder.a(columnInfo.useDamageAttributeIndex, realmObjectSource.realmGet$useDamageAttribute());
+        builder.b(columnInfo.hitAttributeIndex, realmObjectSource.realmGet$hitAttribute());
+        builder.a(columnInfo.useHitAttributeIndex, realmObjectSource.realmGet$useHitAttribute());
+        builder.a(columnInfo.useProficiencyIndex, realmObjectSource.realmGet$useProficiency());
+        builder.a(columnInfo.indexIndex, realmObjectSource.realmGet$index());
+        builder.a(columnInfo.deletedIndex, realmObjectSource.realmGet$deleted());
 
         RealmList<Damage> damagesList = realmObjectSource.realmGet$damages();
         if (damagesList != null) {
@@ -1779,11 +1779,11 @@ public class PlayerAttackRealmProxy extends PlayerAttack
                     damagesManagedCopy.add(DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), damagesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.E, damagesManagedCopy);
+            builder.a(columnInfo.damagesIndex, damagesManagedCopy);
         } else {
             // A null source list writes an empty list, so the row's existing damages links are
             // removed rather than kept.
-            builder.a(columnInfo.E, new RealmList<Damage>());
+            builder.a(columnInfo.damagesIndex, new RealmList<Damage>());
         }
 
         builder.b();

@@ -189,7 +189,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		// Every accessor in this class calls proxyState.c().c() before it touches the row. A new
 		// accessor should keep that call first.
 		this.proxyState.c().c();
-		return (long) this.proxyState.d().h(this.columnInfo.f);
+		return (long) this.proxyState.d().h(this.columnInfo.idIndex);
 	}
 
 	/**
@@ -211,7 +211,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 	@SuppressWarnings("cast")
 	public String realmGet$name() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.g);
+		return (String) this.proxyState.d().n(this.columnInfo.nameIndex);
 	}
 
 	/**
@@ -229,9 +229,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.g, row.getIndex(), true);
+				row.a().a(this.columnInfo.nameIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.g, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.nameIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -240,16 +240,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.g);
+			this.proxyState.d().b(this.columnInfo.nameIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.g, value);
+			this.proxyState.d().setString(this.columnInfo.nameIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$description() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.h);
+		return (String) this.proxyState.d().n(this.columnInfo.descriptionIndex);
 	}
 
 	/**
@@ -264,9 +264,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.h, row.getIndex(), true);
+				row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.h, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -275,16 +275,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.h);
+			this.proxyState.d().b(this.columnInfo.descriptionIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.h, value);
+			this.proxyState.d().setString(this.columnInfo.descriptionIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$hitDice() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.i);
+		return (String) this.proxyState.d().n(this.columnInfo.hitDiceIndex);
 	}
 
 	public void realmSet$hitDice(String value) {
@@ -296,9 +296,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.i, row.getIndex(), true);
+				row.a().a(this.columnInfo.hitDiceIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.i, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.hitDiceIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -307,16 +307,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.i);
+			this.proxyState.d().b(this.columnInfo.hitDiceIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.i, value);
+			this.proxyState.d().setString(this.columnInfo.hitDiceIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$hitPointsFirstLevel() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.j);
+		return (String) this.proxyState.d().n(this.columnInfo.hitPointsFirstLevelIndex);
 	}
 
 	public void realmSet$hitPointsFirstLevel(String value) {
@@ -328,9 +328,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.j, row.getIndex(), true);
+				row.a().a(this.columnInfo.hitPointsFirstLevelIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.j, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.hitPointsFirstLevelIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -339,16 +339,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.j);
+			this.proxyState.d().b(this.columnInfo.hitPointsFirstLevelIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.j, value);
+			this.proxyState.d().setString(this.columnInfo.hitPointsFirstLevelIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$hitPointsGainedPerLevel() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.k);
+		return (String) this.proxyState.d().n(this.columnInfo.hitPointsGainedPerLevelIndex);
 	}
 
 	public void realmSet$hitPointsGainedPerLevel(String value) {
@@ -360,9 +360,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.k, row.getIndex(), true);
+				row.a().a(this.columnInfo.hitPointsGainedPerLevelIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.k, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.hitPointsGainedPerLevelIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -371,16 +371,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.k);
+			this.proxyState.d().b(this.columnInfo.hitPointsGainedPerLevelIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.k, value);
+			this.proxyState.d().setString(this.columnInfo.hitPointsGainedPerLevelIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$hitPointsFirstLevelModifier() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.l);
+		return (String) this.proxyState.d().n(this.columnInfo.hitPointsFirstLevelModifierIndex);
 	}
 
 	public void realmSet$hitPointsFirstLevelModifier(String value) {
@@ -392,9 +392,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.l, row.getIndex(), true);
+				row.a().a(this.columnInfo.hitPointsFirstLevelModifierIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.l, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.hitPointsFirstLevelModifierIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -403,16 +403,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.l);
+			this.proxyState.d().b(this.columnInfo.hitPointsFirstLevelModifierIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.l, value);
+			this.proxyState.d().setString(this.columnInfo.hitPointsFirstLevelModifierIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$hitPointsGainedPerLevelModifier() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.m);
+		return (String) this.proxyState.d().n(this.columnInfo.hitPointsGainedPerLevelModifierIndex);
 	}
 
 	public void realmSet$hitPointsGainedPerLevelModifier(String value) {
@@ -424,9 +424,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.m, row.getIndex(), true);
+				row.a().a(this.columnInfo.hitPointsGainedPerLevelModifierIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.m, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.hitPointsGainedPerLevelModifierIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -435,16 +435,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.m);
+			this.proxyState.d().b(this.columnInfo.hitPointsGainedPerLevelModifierIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.m, value);
+			this.proxyState.d().setString(this.columnInfo.hitPointsGainedPerLevelModifierIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$subclassLevel() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.n);
+		return (String) this.proxyState.d().n(this.columnInfo.subclassLevelIndex);
 	}
 
 	public void realmSet$subclassLevel(String value) {
@@ -456,9 +456,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.n, row.getIndex(), true);
+				row.a().a(this.columnInfo.subclassLevelIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.n, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.subclassLevelIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -467,16 +467,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.n);
+			this.proxyState.d().b(this.columnInfo.subclassLevelIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.n, value);
+			this.proxyState.d().setString(this.columnInfo.subclassLevelIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public boolean realmGet$deleted() {
 		this.proxyState.c().c();
-		return (boolean) this.proxyState.d().g(this.columnInfo.o);
+		return (boolean) this.proxyState.d().g(this.columnInfo.deletedIndex);
 	}
 
 	/**
@@ -491,19 +491,19 @@ public class PlayerClassRealmProxy extends PlayerClass
 
 			final Row row = this.proxyState.d();
 
-			row.a().a(this.columnInfo.o, row.getIndex(), value, true);
+			row.a().a(this.columnInfo.deletedIndex, row.getIndex(), value, true);
 
 			return;
 		}
 
 		this.proxyState.c().c();
-		this.proxyState.d().a(this.columnInfo.o, value);
+		this.proxyState.d().a(this.columnInfo.deletedIndex, value);
 	}
 
 	@SuppressWarnings("cast")
 	public boolean realmGet$spellcaster() {
 		this.proxyState.c().c();
-		return (boolean) this.proxyState.d().g(this.columnInfo.p);
+		return (boolean) this.proxyState.d().g(this.columnInfo.spellcasterIndex);
 	}
 
 	public void realmSet$spellcaster(boolean value) {
@@ -514,13 +514,13 @@ public class PlayerClassRealmProxy extends PlayerClass
 
 			final Row row = this.proxyState.d();
 
-			row.a().a(this.columnInfo.p, row.getIndex(), value, true);
+			row.a().a(this.columnInfo.spellcasterIndex, row.getIndex(), value, true);
 
 			return;
 		}
 
 		this.proxyState.c().c();
-		this.proxyState.d().a(this.columnInfo.p, value);
+		this.proxyState.d().a(this.columnInfo.spellcasterIndex, value);
 	}
 
 	/**
@@ -529,12 +529,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 	 */
 	public CasterType realmGet$spellCasterType() {
 		this.proxyState.c().c();
-		if (this.proxyState.d().m(columnInfo.q)) {
+		if (this.proxyState.d().m(columnInfo.spellCasterTypeIndex)) {
 			return null;
 		}
 		return (CasterType) this.proxyState.c()
 			.a(CasterType.class, this.proxyState.d()
-				.e(this.columnInfo.q), false, Collections.<String>emptyList());
+				.e(this.columnInfo.spellCasterTypeIndex), false, Collections.<String>emptyList());
 	}
 
 	/**
@@ -564,12 +564,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 			// A null link takes row.l on the column, and any other value stores the linked
 			// object's row index with a trailing true flag.
 			if (managed == null) {
-				row.l(this.columnInfo.q);
+				row.l(this.columnInfo.spellCasterTypeIndex);
 			} else {
 				this.proxyState.a(managed);
 
 				row.a()
-					.a(this.columnInfo.q, row.getIndex(),
+					.a(this.columnInfo.spellCasterTypeIndex, row.getIndex(),
 						((RealmObjectProxy) managed).a().d().getIndex(), true);
 			}
 
@@ -579,14 +579,14 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().l(this.columnInfo.q);
+			this.proxyState.d().l(this.columnInfo.spellCasterTypeIndex);
 		} else {
 			// Outside the proxyState.f() branch, value is cast to RealmObjectProxy without the
 			// unmanaged check above, so here it must already be a managed proxy.
 			this.proxyState.a(value);
 
 			this.proxyState.d()
-				.a(this.columnInfo.q, ((RealmObjectProxy) value).a().d()
+				.a(this.columnInfo.spellCasterTypeIndex, ((RealmObjectProxy) value).a().d()
 					.getIndex());
 		}
 	}
@@ -594,7 +594,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 	@SuppressWarnings("cast")
 	public String realmGet$spellCastingAbility() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.r);
+		return (String) this.proxyState.d().n(this.columnInfo.spellCastingAbilityIndex);
 	}
 
 	public void realmSet$spellCastingAbility(String value) {
@@ -606,9 +606,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.r, row.getIndex(), true);
+				row.a().a(this.columnInfo.spellCastingAbilityIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.r, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.spellCastingAbilityIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -617,16 +617,16 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.r);
+			this.proxyState.d().b(this.columnInfo.spellCastingAbilityIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.r, value);
+			this.proxyState.d().setString(this.columnInfo.spellCastingAbilityIndex, value);
 		}
 	}
 
 	@SuppressWarnings("cast")
 	public String realmGet$spellType() {
 		this.proxyState.c().c();
-		return (String) this.proxyState.d().n(this.columnInfo.s);
+		return (String) this.proxyState.d().n(this.columnInfo.spellTypeIndex);
 	}
 
 	public void realmSet$spellType(String value) {
@@ -638,9 +638,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (value == null) {
-				row.a().a(this.columnInfo.s, row.getIndex(), true);
+				row.a().a(this.columnInfo.spellTypeIndex, row.getIndex(), true);
 			} else {
-				row.a().a(this.columnInfo.s, row.getIndex(), value, true);
+				row.a().a(this.columnInfo.spellTypeIndex, row.getIndex(), value, true);
 			}
 
 			return;
@@ -649,9 +649,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().b(this.columnInfo.s);
+			this.proxyState.d().b(this.columnInfo.spellTypeIndex);
 		} else {
-			this.proxyState.d().setString(this.columnInfo.s, value);
+			this.proxyState.d().setString(this.columnInfo.spellTypeIndex, value);
 		}
 	}
 
@@ -659,7 +659,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 	public boolean realmGet$spellsRequirePreparation() {
 		this.proxyState.c().c();
 		return (boolean) this.proxyState.d()
-			.g(this.columnInfo.t);
+			.g(this.columnInfo.spellsRequirePreparationIndex);
 	}
 
 	public void realmSet$spellsRequirePreparation(boolean value) {
@@ -670,20 +670,20 @@ public class PlayerClassRealmProxy extends PlayerClass
 
 			final Row row = this.proxyState.d();
 
-			row.a().a(this.columnInfo.t, row.getIndex(), value, true);
+			row.a().a(this.columnInfo.spellsRequirePreparationIndex, row.getIndex(), value, true);
 
 			return;
 		}
 
 		this.proxyState.c().c();
-		this.proxyState.d().a(this.columnInfo.t, value);
+		this.proxyState.d().a(this.columnInfo.spellsRequirePreparationIndex, value);
 	}
 
 	@SuppressWarnings("cast")
 	public boolean realmGet$knownSpellsRequired() {
 		this.proxyState.c().c();
 		return (boolean) this.proxyState.d()
-			.g(this.columnInfo.u);
+			.g(this.columnInfo.knownSpellsRequiredIndex);
 	}
 
 	public void realmSet$knownSpellsRequired(boolean value) {
@@ -694,20 +694,20 @@ public class PlayerClassRealmProxy extends PlayerClass
 
 			final Row row = this.proxyState.d();
 
-			row.a().a(this.columnInfo.u, row.getIndex(), value, true);
+			row.a().a(this.columnInfo.knownSpellsRequiredIndex, row.getIndex(), value, true);
 
 			return;
 		}
 
 		this.proxyState.c().c();
-		this.proxyState.d().a(this.columnInfo.u, value);
+		this.proxyState.d().a(this.columnInfo.knownSpellsRequiredIndex, value);
 	}
 
 	@SuppressWarnings("cast")
 	public boolean realmGet$knowsCantrips() {
 		this.proxyState.c().c();
 		return (boolean) this.proxyState.d()
-			.g(this.columnInfo.v);
+			.g(this.columnInfo.knowsCantripsIndex);
 	}
 
 	public void realmSet$knowsCantrips(boolean value) {
@@ -718,23 +718,23 @@ public class PlayerClassRealmProxy extends PlayerClass
 
 			final Row row = this.proxyState.d();
 
-			row.a().a(this.columnInfo.v, row.getIndex(), value, true);
+			row.a().a(this.columnInfo.knowsCantripsIndex, row.getIndex(), value, true);
 
 			return;
 		}
 
 		this.proxyState.c().c();
-		this.proxyState.d().a(this.columnInfo.v, value);
+		this.proxyState.d().a(this.columnInfo.knowsCantripsIndex, value);
 	}
 
 	public SavingThrowProficiency realmGet$savingThrowProficiency() {
 		this.proxyState.c().c();
-		if (this.proxyState.d().m(columnInfo.w)) {
+		if (this.proxyState.d().m(columnInfo.savingThrowProficiencyIndex)) {
 			return null;
 		}
 		return (SavingThrowProficiency) this.proxyState.c()
 			.a(SavingThrowProficiency.class, this.proxyState.d()
-				.e(this.columnInfo.w), false, Collections.<String>emptyList());
+				.e(this.columnInfo.savingThrowProficiencyIndex), false, Collections.<String>emptyList());
 	}
 
 	/**
@@ -759,12 +759,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (managed == null) {
-				row.l(this.columnInfo.w);
+				row.l(this.columnInfo.savingThrowProficiencyIndex);
 			} else {
 				this.proxyState.a(managed);
 
 				row.a()
-					.a(this.columnInfo.w, row.getIndex(),
+					.a(this.columnInfo.savingThrowProficiencyIndex, row.getIndex(),
 						((RealmObjectProxy) managed).a().d().getIndex(), true);
 			}
 
@@ -774,24 +774,24 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().l(this.columnInfo.w);
+			this.proxyState.d().l(this.columnInfo.savingThrowProficiencyIndex);
 		} else {
 			this.proxyState.a(value);
 
 			this.proxyState.d()
-				.a(this.columnInfo.w, ((RealmObjectProxy) value).a().d()
+				.a(this.columnInfo.savingThrowProficiencyIndex, ((RealmObjectProxy) value).a().d()
 					.getIndex());
 		}
 	}
 
 	public SkillProficiencyChoice realmGet$skillProficiencyChoice() {
 		this.proxyState.c().c();
-		if (this.proxyState.d().m(columnInfo.x)) {
+		if (this.proxyState.d().m(columnInfo.skillProficiencyChoiceIndex)) {
 			return null;
 		}
 		return (SkillProficiencyChoice) this.proxyState.c()
 			.a(SkillProficiencyChoice.class, this.proxyState.d()
-				.e(this.columnInfo.x), false, Collections.<String>emptyList());
+				.e(this.columnInfo.skillProficiencyChoiceIndex), false, Collections.<String>emptyList());
 	}
 
 	/**
@@ -816,12 +816,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (managed == null) {
-				row.l(this.columnInfo.x);
+				row.l(this.columnInfo.skillProficiencyChoiceIndex);
 			} else {
 				this.proxyState.a(managed);
 
 				row.a()
-					.a(this.columnInfo.x, row.getIndex(),
+					.a(this.columnInfo.skillProficiencyChoiceIndex, row.getIndex(),
 						((RealmObjectProxy) managed).a().d().getIndex(), true);
 			}
 
@@ -831,24 +831,24 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().l(this.columnInfo.x);
+			this.proxyState.d().l(this.columnInfo.skillProficiencyChoiceIndex);
 		} else {
 			this.proxyState.a(value);
 
 			this.proxyState.d()
-				.a(this.columnInfo.x, ((RealmObjectProxy) value).a().d()
+				.a(this.columnInfo.skillProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d()
 					.getIndex());
 		}
 	}
 
 	public WeaponProficiencyChoice realmGet$weaponProficiencyChoice() {
 		this.proxyState.c().c();
-		if (this.proxyState.d().m(columnInfo.y)) {
+		if (this.proxyState.d().m(columnInfo.weaponProficiencyChoiceIndex)) {
 			return null;
 		}
 		return (WeaponProficiencyChoice) this.proxyState.c()
 			.a(WeaponProficiencyChoice.class, this.proxyState.d()
-				.e(this.columnInfo.y), false,
+				.e(this.columnInfo.weaponProficiencyChoiceIndex), false,
 				Collections.<String>emptyList());
 	}
 
@@ -874,12 +874,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (managed == null) {
-				row.l(this.columnInfo.y);
+				row.l(this.columnInfo.weaponProficiencyChoiceIndex);
 			} else {
 				this.proxyState.a(managed);
 
 				row.a()
-					.a(this.columnInfo.y, row.getIndex(),
+					.a(this.columnInfo.weaponProficiencyChoiceIndex, row.getIndex(),
 						((RealmObjectProxy) managed).a().d().getIndex(), true);
 			}
 
@@ -889,24 +889,24 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().l(this.columnInfo.y);
+			this.proxyState.d().l(this.columnInfo.weaponProficiencyChoiceIndex);
 		} else {
 			this.proxyState.a(value);
 
 			this.proxyState.d()
-				.a(this.columnInfo.y, ((RealmObjectProxy) value).a().d()
+				.a(this.columnInfo.weaponProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d()
 					.getIndex());
 		}
 	}
 
 	public ArmorProficiency2 realmGet$armorProficiency() {
 		this.proxyState.c().c();
-		if (this.proxyState.d().m(columnInfo.z)) {
+		if (this.proxyState.d().m(columnInfo.armorProficiencyIndex)) {
 			return null;
 		}
 		return (ArmorProficiency2) this.proxyState.c()
 			.a(ArmorProficiency2.class, this.proxyState.d()
-				.e(this.columnInfo.z), false,
+				.e(this.columnInfo.armorProficiencyIndex), false,
 				Collections.<String>emptyList());
 	}
 
@@ -932,12 +932,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 			final Row row = this.proxyState.d();
 
 			if (managed == null) {
-				row.l(this.columnInfo.z);
+				row.l(this.columnInfo.armorProficiencyIndex);
 			} else {
 				this.proxyState.a(managed);
 
 				row.a()
-					.a(this.columnInfo.z, row.getIndex(),
+					.a(this.columnInfo.armorProficiencyIndex, row.getIndex(),
 						((RealmObjectProxy) managed).a().d().getIndex(), true);
 			}
 
@@ -947,12 +947,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 		this.proxyState.c().c();
 
 		if (value == null) {
-			this.proxyState.d().l(this.columnInfo.z);
+			this.proxyState.d().l(this.columnInfo.armorProficiencyIndex);
 		} else {
 			this.proxyState.a(value);
 
 			this.proxyState.d()
-				.a(this.columnInfo.z, ((RealmObjectProxy) value).a().d()
+				.a(this.columnInfo.armorProficiencyIndex, ((RealmObjectProxy) value).a().d()
 					.getIndex());
 		}
 	}
@@ -968,7 +968,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		final OsList osList = this.proxyState.d()
-			.i(this.columnInfo.A);
+			.i(this.columnInfo.toolsIndex);
 		this.toolsList = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList,
 			this.proxyState.c());
 		return this.toolsList;
@@ -1006,7 +1006,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		this.proxyState.c().c();
-		OsList osList = this.proxyState.d().i(this.columnInfo.A);
+		OsList osList = this.proxyState.d().i(this.columnInfo.toolsIndex);
 		// When the new list has exactly as many items as osList.g() returns, each slot i is
 		// overwritten in place with d(i, row index). Any other length, null included, first calls
 		// osList.f() and then appends each item with b(row index). Order in the stored list always
@@ -1048,7 +1048,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		final OsList osList = this.proxyState.d()
-			.i(this.columnInfo.B);
+			.i(this.columnInfo.equipmentChoicesIndex);
 		this.equipmentChoicesList = new RealmList<EquipmentChoice>(EquipmentChoice.class, osList,
 			this.proxyState.c());
 		return this.equipmentChoicesList;
@@ -1085,7 +1085,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		this.proxyState.c().c();
-		OsList osList = this.proxyState.d().i(this.columnInfo.B);
+		OsList osList = this.proxyState.d().i(this.columnInfo.equipmentChoicesIndex);
 		if (value != null && value.size() == osList.g()) {
 			int objects = value.size();
 			for (int i = 0; i < objects; i++) {
@@ -1119,7 +1119,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		final OsList osList = this.proxyState.d()
-			.i(this.columnInfo.C);
+			.i(this.columnInfo.cantripsIndex);
 		this.cantripsList = new RealmList<Cantrip>(Cantrip.class, osList,
 			this.proxyState.c());
 		return this.cantripsList;
@@ -1156,7 +1156,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		this.proxyState.c().c();
-		OsList osList = this.proxyState.d().i(this.columnInfo.C);
+		OsList osList = this.proxyState.d().i(this.columnInfo.cantripsIndex);
 		if (value != null && value.size() == osList.g()) {
 			int objects = value.size();
 			for (int i = 0; i < objects; i++) {
@@ -1190,7 +1190,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		final OsList osList = this.proxyState.d()
-			.i(this.columnInfo.D);
+			.i(this.columnInfo.knownSpellsIndex);
 		this.knownSpellsList = new RealmList<KnownSpell>(KnownSpell.class, osList,
 			this.proxyState.c());
 		return this.knownSpellsList;
@@ -1227,7 +1227,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		this.proxyState.c().c();
-		OsList osList = this.proxyState.d().i(this.columnInfo.D);
+		OsList osList = this.proxyState.d().i(this.columnInfo.knownSpellsIndex);
 		if (value != null && value.size() == osList.g()) {
 			int objects = value.size();
 			for (int i = 0; i < objects; i++) {
@@ -1261,7 +1261,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		final OsList osList = this.proxyState.d()
-			.i(this.columnInfo.E);
+			.i(this.columnInfo.classFeatureChoicesIndex);
 		this.classFeatureChoicesList = new RealmList<ClassFeatureChoice>(ClassFeatureChoice.class,
 			osList, this.proxyState.c());
 		return this.classFeatureChoicesList;
@@ -1298,7 +1298,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		this.proxyState.c().c();
-		OsList osList = this.proxyState.d().i(this.columnInfo.E);
+		OsList osList = this.proxyState.d().i(this.columnInfo.classFeatureChoicesIndex);
 		if (value != null && value.size() == osList.g()) {
 			int objects = value.size();
 			for (int i = 0; i < objects; i++) {
@@ -1332,7 +1332,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		final OsList osList = this.proxyState.d()
-			.i(this.columnInfo.F);
+			.i(this.columnInfo.archetypesIndex);
 		this.archetypesList = new RealmList<Archetype>(Archetype.class, osList,
 			this.proxyState.c());
 		return this.archetypesList;
@@ -1369,7 +1369,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 		}
 
 		this.proxyState.c().c();
-		OsList osList = this.proxyState.d().i(this.columnInfo.F);
+		OsList osList = this.proxyState.d().i(this.columnInfo.archetypesIndex);
 		if (value != null && value.size() == osList.g()) {
 			int objects = value.size();
 			for (int i = 0; i < objects; i++) {
@@ -1556,7 +1556,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				(PlayerClass.class);
 			// f is the value looked up for "id" in PlayerClassColumnInfo, and the primary key
 			// search uses it.
-			long pkColumnIndex = columnInfo.f;
+			long pkColumnIndex = columnInfo.idIndex;
 			// A missing or JSON-null id leaves rowIndex at -1. isNull is true for both cases, so
 			// no lookup is made and a new object is created below.
 			long rowIndex = -1;
@@ -2232,7 +2232,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 			// Same id lookup as in createOrUpdateFromJson, this time using the id read from the
 			// object being copied.
 			Table table = realm.b(PlayerClass.class);
-			long pkColumnIndex = columnInfo.f;
+			long pkColumnIndex = columnInfo.idIndex;
 			// Looks up the row by the primary key value. The result -1 means no row has this id,
 			// and the object is copied as a new row instead of updated.
 			long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
@@ -2278,37 +2278,37 @@ public class PlayerClassRealmProxy extends PlayerClass
 		// links and the six lists are written after the row exists, through the proxy's setters,
 		// because they need the new row and the cache entry made below.
 		Table table = realm.b(PlayerClass.class);
-		OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+		OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-		builder.a(columnInfo.f,
+		builder.a(columnInfo.idIndex,
 			Long.valueOf(newObject.realmGet$id()));
-		builder.b(columnInfo.g, newObject.realmGet$name());
+		builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 		builder
-			.b(columnInfo.h, newObject.realmGet$description());
+			.b(columnInfo.descriptionIndex, newObject.realmGet$description());
 		builder
-			.b(columnInfo.i, newObject.realmGet$hitDice());
+			.b(columnInfo.hitDiceIndex, newObject.realmGet$hitDice());
 		builder
-			.b(columnInfo.j, newObject.realmGet$hitPointsFirstLevel());
-		builder.b(columnInfo.k,
+			.b(columnInfo.hitPointsFirstLevelIndex, newObject.realmGet$hitPointsFirstLevel());
+		builder.b(columnInfo.hitPointsGainedPerLevelIndex,
 			newObject.realmGet$hitPointsGainedPerLevel());
-		builder.b(columnInfo.l,
+		builder.b(columnInfo.hitPointsFirstLevelModifierIndex,
 			newObject.realmGet$hitPointsFirstLevelModifier());
-		builder.b(columnInfo.m,
+		builder.b(columnInfo.hitPointsGainedPerLevelModifierIndex,
 			newObject.realmGet$hitPointsGainedPerLevelModifier());
-		builder.b(columnInfo.n,
+		builder.b(columnInfo.subclassLevelIndex,
 			newObject.realmGet$subclassLevel());
-		builder.a(columnInfo.o,
+		builder.a(columnInfo.deletedIndex,
 			Boolean.valueOf(newObject.realmGet$deleted()));
-		builder.a(columnInfo.p,
+		builder.a(columnInfo.spellcasterIndex,
 			Boolean.valueOf(newObject.realmGet$spellcaster()));
 		builder
-			.b(columnInfo.r, newObject.realmGet$spellCastingAbility());
-		builder.b(columnInfo.s, newObject.realmGet$spellType());
-		builder.a(columnInfo.t,
+			.b(columnInfo.spellCastingAbilityIndex, newObject.realmGet$spellCastingAbility());
+		builder.b(columnInfo.spellTypeIndex, newObject.realmGet$spellType());
+		builder.a(columnInfo.spellsRequirePreparationIndex,
 			Boolean.valueOf(newObject.realmGet$spellsRequirePreparation()));
-		builder.a(columnInfo.u,
+		builder.a(columnInfo.knownSpellsRequiredIndex,
 			Boolean.valueOf(newObject.realmGet$knownSpellsRequired()));
-		builder.a(columnInfo.v,
+		builder.a(columnInfo.knowsCantripsIndex,
 			Boolean.valueOf(newObject.realmGet$knowsCantrips()));
 
 		// The new proxy goes into the cache before any link or list is copied. A child object that
@@ -2756,37 +2756,37 @@ public class PlayerClassRealmProxy extends PlayerClass
 							  Map<RealmModel, RealmObjectProxy> cache,
 							  Set<ImportFlag> flags) {
 		Table table = realm.b(PlayerClass.class);
-		OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+		OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-		builder.a(columnInfo.f,
+		builder.a(columnInfo.idIndex,
 			Long.valueOf(newObject.realmGet$id()));
-		builder.b(columnInfo.g, newObject.realmGet$name());
+		builder.b(columnInfo.nameIndex, newObject.realmGet$name());
 		builder
-			.b(columnInfo.h, newObject.realmGet$description());
+			.b(columnInfo.descriptionIndex, newObject.realmGet$description());
 		builder
-			.b(columnInfo.i, newObject.realmGet$hitDice());
+			.b(columnInfo.hitDiceIndex, newObject.realmGet$hitDice());
 		builder
-			.b(columnInfo.j, newObject.realmGet$hitPointsFirstLevel());
-		builder.b(columnInfo.k,
+			.b(columnInfo.hitPointsFirstLevelIndex, newObject.realmGet$hitPointsFirstLevel());
+		builder.b(columnInfo.hitPointsGainedPerLevelIndex,
 			newObject.realmGet$hitPointsGainedPerLevel());
-		builder.b(columnInfo.l,
+		builder.b(columnInfo.hitPointsFirstLevelModifierIndex,
 			newObject.realmGet$hitPointsFirstLevelModifier());
-		builder.b(columnInfo.m,
+		builder.b(columnInfo.hitPointsGainedPerLevelModifierIndex,
 			newObject.realmGet$hitPointsGainedPerLevelModifier());
-		builder.b(columnInfo.n,
+		builder.b(columnInfo.subclassLevelIndex,
 			newObject.realmGet$subclassLevel());
-		builder.a(columnInfo.o,
+		builder.a(columnInfo.deletedIndex,
 			Boolean.valueOf(newObject.realmGet$deleted()));
-		builder.a(columnInfo.p,
+		builder.a(columnInfo.spellcasterIndex,
 			Boolean.valueOf(newObject.realmGet$spellcaster()));
 
 		CasterType spellCasterTypeObj = newObject.realmGet$spellCasterType();
 		if (spellCasterTypeObj == null) {
-			builder.i(columnInfo.q);
+			builder.i(columnInfo.spellCasterTypeIndex);
 		} else {
 			CasterType cachespellCasterType = (CasterType) cache.get(spellCasterTypeObj);
 			if (cachespellCasterType != null) {
-				builder.a(columnInfo.q, cachespellCasterType);
+				builder.a(columnInfo.spellCasterTypeIndex, cachespellCasterType);
 			} else {
 				CasterTypeRealmProxy.CasterTypeColumnInfo casterTypeColumnInfo =
 					(CasterTypeRealmProxy.CasterTypeColumnInfo) realm.i()
@@ -2795,28 +2795,28 @@ public class PlayerClassRealmProxy extends PlayerClass
 					.copyOrUpdate(realm, casterTypeColumnInfo,
 						spellCasterTypeObj, true, cache,
 						flags);
-				builder.a(columnInfo.q, spellCasterTypeCopy);
+				builder.a(columnInfo.spellCasterTypeIndex, spellCasterTypeCopy);
 			}
 		}
 		builder
-			.b(columnInfo.r, newObject.realmGet$spellCastingAbility());
-		builder.b(columnInfo.s, newObject.realmGet$spellType());
-		builder.a(columnInfo.t,
+			.b(columnInfo.spellCastingAbilityIndex, newObject.realmGet$spellCastingAbility());
+		builder.b(columnInfo.spellTypeIndex, newObject.realmGet$spellType());
+		builder.a(columnInfo.spellsRequirePreparationIndex,
 			Boolean.valueOf(newObject.realmGet$spellsRequirePreparation()));
-		builder.a(columnInfo.u,
+		builder.a(columnInfo.knownSpellsRequiredIndex,
 			Boolean.valueOf(newObject.realmGet$knownSpellsRequired()));
-		builder.a(columnInfo.v,
+		builder.a(columnInfo.knowsCantripsIndex,
 			Boolean.valueOf(newObject.realmGet$knowsCantrips()));
 
 		SavingThrowProficiency savingThrowProficiencyObj = newObject
 			.realmGet$savingThrowProficiency();
 		if (savingThrowProficiencyObj == null) {
-			builder.i(columnInfo.w);
+			builder.i(columnInfo.savingThrowProficiencyIndex);
 		} else {
 			SavingThrowProficiency cachesavingThrowProficiency = (SavingThrowProficiency) cache
 				.get(savingThrowProficiencyObj);
 			if (cachesavingThrowProficiency != null) {
-				builder.a(columnInfo.w,
+				builder.a(columnInfo.savingThrowProficiencyIndex,
 					cachesavingThrowProficiency);
 			} else {
 				SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo savingThrowProficiencyColumnInfo =
@@ -2826,7 +2826,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					.copyOrUpdate(realm, savingThrowProficiencyColumnInfo,
 						savingThrowProficiencyObj, true,
 						cache, flags);
-				builder.a(columnInfo.w,
+				builder.a(columnInfo.savingThrowProficiencyIndex,
 					savingThrowProficiencyCopy);
 			}
 		}
@@ -2834,12 +2834,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 		SkillProficiencyChoice skillProficiencyChoiceObj = newObject
 			.realmGet$skillProficiencyChoice();
 		if (skillProficiencyChoiceObj == null) {
-			builder.i(columnInfo.x);
+			builder.i(columnInfo.skillProficiencyChoiceIndex);
 		} else {
 			SkillProficiencyChoice cacheskillProficiencyChoice = (SkillProficiencyChoice) cache
 				.get(skillProficiencyChoiceObj);
 			if (cacheskillProficiencyChoice != null) {
-				builder.a(columnInfo.x, cacheskillProficiencyChoice);
+				builder.a(columnInfo.skillProficiencyChoiceIndex, cacheskillProficiencyChoice);
 			} else {
 				SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo skillProficiencyChoiceColumnInfo =
 					(SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i()
@@ -2848,7 +2848,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 					.copyOrUpdate(realm, skillProficiencyChoiceColumnInfo,
 						skillProficiencyChoiceObj, true, cache,
 						flags);
-				builder.a(columnInfo.x,
+				builder.a(columnInfo.skillProficiencyChoiceIndex,
 					skillProficiencyChoiceCopy);
 			}
 		}
@@ -2856,12 +2856,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 		WeaponProficiencyChoice weaponProficiencyChoiceObj = newObject
 			.realmGet$weaponProficiencyChoice();
 		if (weaponProficiencyChoiceObj == null) {
-			builder.i(columnInfo.y);
+			builder.i(columnInfo.weaponProficiencyChoiceIndex);
 		} else {
 			WeaponProficiencyChoice cacheweaponProficiencyChoice = (WeaponProficiencyChoice) cache
 				.get(weaponProficiencyChoiceObj);
 			if (cacheweaponProficiencyChoice != null) {
-				builder.a(columnInfo.y,
+				builder.a(columnInfo.weaponProficiencyChoiceIndex,
 					cacheweaponProficiencyChoice);
 			} else {
 				WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo weaponProficiencyChoiceColumnInfo =
@@ -2871,19 +2871,19 @@ public class PlayerClassRealmProxy extends PlayerClass
 					.copyOrUpdate(realm,
 						weaponProficiencyChoiceColumnInfo, weaponProficiencyChoiceObj, true, cache,
 						flags);
-				builder.a(columnInfo.y,
+				builder.a(columnInfo.weaponProficiencyChoiceIndex,
 					weaponProficiencyChoiceCopy);
 			}
 		}
 
 		ArmorProficiency2 armorProficiencyObj = newObject.realmGet$armorProficiency();
 		if (armorProficiencyObj == null) {
-			builder.i(columnInfo.z);
+			builder.i(columnInfo.armorProficiencyIndex);
 		} else {
 			ArmorProficiency2 cachearmorProficiency = (ArmorProficiency2) cache
 				.get(armorProficiencyObj);
 			if (cachearmorProficiency != null) {
-				builder.a(columnInfo.z, cachearmorProficiency);
+				builder.a(columnInfo.armorProficiencyIndex, cachearmorProficiency);
 			} else {
 				ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo armorProficiencyColumnInfo =
 					(ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.i()
@@ -2891,7 +2891,7 @@ public class PlayerClassRealmProxy extends PlayerClass
 				ArmorProficiency2 armorProficiencyCopy = ArmorProficiency2RealmProxy
 					.copyOrUpdate(realm, armorProficiencyColumnInfo,
 						armorProficiencyObj, true, cache, flags);
-				builder.a(columnInfo.z, armorProficiencyCopy);
+				builder.a(columnInfo.armorProficiencyIndex, armorProficiencyCopy);
 			}
 		}
 
@@ -2913,12 +2913,12 @@ public class PlayerClassRealmProxy extends PlayerClass
 							flags));
 				}
 			}
-			builder.a(columnInfo.A, toolsManagedCopy);
+			builder.a(columnInfo.toolsIndex, toolsManagedCopy);
 		} else {
 			// A null list on newObject is written as an empty list, so update empties the stored
 			// list instead of leaving it as it was. copy behaves differently: a null list leaves
 			// the new row's list untouched.
-			builder.a(columnInfo.A, new RealmList<ToolProficiencyChoice>());
+			builder.a(columnInfo.toolsIndex, new RealmList<ToolProficiencyChoice>());
 		}
 
 		RealmList<EquipmentChoice> equipmentChoicesList = newObject.realmGet$equipmentChoices();
@@ -2940,9 +2940,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 							flags));
 				}
 			}
-			builder.a(columnInfo.B, equipmentChoicesManagedCopy);
+			builder.a(columnInfo.equipmentChoicesIndex, equipmentChoicesManagedCopy);
 		} else {
-			builder.a(columnInfo.B, new RealmList<EquipmentChoice>());
+			builder.a(columnInfo.equipmentChoicesIndex, new RealmList<EquipmentChoice>());
 		}
 
 		RealmList<Cantrip> cantripsList = newObject.realmGet$cantrips();
@@ -2960,9 +2960,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 					cantripsManagedCopy.add(CantripRealmProxy.copyOrUpdate(realm, cantripColumnInfo, cantripsItem, true, cache, flags));
 				}
 			}
-			builder.a(columnInfo.C, cantripsManagedCopy);
+			builder.a(columnInfo.cantripsIndex, cantripsManagedCopy);
 		} else {
-			builder.a(columnInfo.C, new RealmList<Cantrip>());
+			builder.a(columnInfo.cantripsIndex, new RealmList<Cantrip>());
 		}
 
 		RealmList<KnownSpell> knownSpellsList = newObject.realmGet$knownSpells();
@@ -2981,9 +2981,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 						knownSpellColumnInfo, knownSpellsItem, true, cache, flags));
 				}
 			}
-			builder.a(columnInfo.D, knownSpellsManagedCopy);
+			builder.a(columnInfo.knownSpellsIndex, knownSpellsManagedCopy);
 		} else {
-			builder.a(columnInfo.D, new RealmList<KnownSpell>());
+			builder.a(columnInfo.knownSpellsIndex, new RealmList<KnownSpell>());
 		}
 
 		RealmList<ClassFeatureChoice> classFeatureChoicesList = newObject.realmGet$classFeatureChoices();
@@ -3005,9 +3005,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 							true, cache, flags));
 				}
 			}
-			builder.a(columnInfo.E, classFeatureChoicesManagedCopy);
+			builder.a(columnInfo.classFeatureChoicesIndex, classFeatureChoicesManagedCopy);
 		} else {
-			builder.a(columnInfo.E, new RealmList<ClassFeatureChoice>());
+			builder.a(columnInfo.classFeatureChoicesIndex, new RealmList<ClassFeatureChoice>());
 		}
 
 		RealmList<Archetype> archetypesList = newObject.realmGet$archetypes();
@@ -3026,9 +3026,9 @@ public class PlayerClassRealmProxy extends PlayerClass
 						.copyOrUpdate(realm, archetypeColumnInfo, archetypesItem, true, cache, flags));
 				}
 			}
-			builder.a(columnInfo.F, archetypesManagedCopy);
+			builder.a(columnInfo.archetypesIndex, archetypesManagedCopy);
 		} else {
-			builder.a(columnInfo.F, new RealmList<Archetype>());
+			builder.a(columnInfo.archetypesIndex, new RealmList<Archetype>());
 		}
 
 		// No column of the row changes before this call. realmObject is the proxy built in
@@ -3038,84 +3038,84 @@ public class PlayerClassRealmProxy extends PlayerClass
 	}
 
 	/**
-	 * Holds one value per schema property, f through F in the order of
-	 * createExpectedObjectSchemaInfo, plus e. A new property needs a field here, a lookup in the
-	 * constructor, a line in the copy method and a builder.a call in the schema.
+	 * Holds one value per schema property, f through F in the order of createExpectedObjectSchemaInfo,
+	 * plus maxColumnIndexValue. A new property needs a field here, a lookup in the constructor, a line
+	 * in the copy method and a builder.a call in the schema.
 	 */
 	static final class PlayerClassColumnInfo extends ColumnInfo {
-		long e;
-		long f;
-		long g;
-		long h;
-		long i;
-		long j;
-		long k;
-		long l;
-		long m;
-		long n;
-		long o;
-		long p;
-		long q;
-		long r;
-		long s;
-		long t;
-		long u;
-		long v;
-		long w;
-		long x;
-		long y;
-		long z;
-		long A;
-		long B;
-		long C;
-		long D;
-		long E;
-		long F;
+		long maxColumnIndexValue;
+		long idIndex;
+		long nameIndex;
+		long descriptionIndex;
+		long hitDiceIndex;
+		long hitPointsFirstLevelIndex;
+		long hitPointsGainedPerLevelIndex;
+		long hitPointsFirstLevelModifierIndex;
+		long hitPointsGainedPerLevelModifierIndex;
+		long subclassLevelIndex;
+		long deletedIndex;
+		long spellcasterIndex;
+		long spellCasterTypeIndex;
+		long spellCastingAbilityIndex;
+		long spellTypeIndex;
+		long spellsRequirePreparationIndex;
+		long knownSpellsRequiredIndex;
+		long knowsCantripsIndex;
+		long savingThrowProficiencyIndex;
+		long skillProficiencyChoiceIndex;
+		long weaponProficiencyChoiceIndex;
+		long armorProficiencyIndex;
+		long toolsIndex;
+		long equipmentChoicesIndex;
+		long cantripsIndex;
+		long knownSpellsIndex;
+		long classFeatureChoicesIndex;
+		long archetypesIndex;
 
 		PlayerClassColumnInfo(OsSchemaInfo schemaInfo) {
 			// 27 matches the number of properties looked up below and the count given to the
 			// schema builder.
 			super(27);
 			OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PlayerClass");
-			this.f = a("id", "id", objectSchemaInfo);
-			this.g = a("name", "name", objectSchemaInfo);
-			this.h = a("description", "description", objectSchemaInfo);
-			this.i = a("hitDice", "hitDice", objectSchemaInfo);
-			this.j = a("hitPointsFirstLevel", "hitPointsFirstLevel", objectSchemaInfo);
-			this.k = a("hitPointsGainedPerLevel", "hitPointsGainedPerLevel",
+			this.idIndex = a("id", "id", objectSchemaInfo);
+			this.nameIndex = a("name", "name", objectSchemaInfo);
+			this.descriptionIndex = a("description", "description", objectSchemaInfo);
+			this.hitDiceIndex = a("hitDice", "hitDice", objectSchemaInfo);
+			this.hitPointsFirstLevelIndex = a("hitPointsFirstLevel", "hitPointsFirstLevel", objectSchemaInfo);
+			this.hitPointsGainedPerLevelIndex = a("hitPointsGainedPerLevel", "hitPointsGainedPerLevel",
 				objectSchemaInfo);
-			this.l = a("hitPointsFirstLevelModifier", "hitPointsFirstLevelModifier",
+			this.hitPointsFirstLevelModifierIndex = a("hitPointsFirstLevelModifier", "hitPointsFirstLevelModifier",
 				objectSchemaInfo);
-			this.m = a("hitPointsGainedPerLevelModifier", "hitPointsGainedPerLevelModifier",
+			this.hitPointsGainedPerLevelModifierIndex = a("hitPointsGainedPerLevelModifier", "hitPointsGainedPerLevelModifier",
 				objectSchemaInfo);
-			this.n = a("subclassLevel", "subclassLevel", objectSchemaInfo);
-			this.o = a("deleted", "deleted", objectSchemaInfo);
-			this.p = a("spellcaster", "spellcaster", objectSchemaInfo);
-			this.q = a("spellCasterType", "spellCasterType", objectSchemaInfo);
-			this.r = a("spellCastingAbility", "spellCastingAbility", objectSchemaInfo);
-			this.s = a("spellType", "spellType", objectSchemaInfo);
-			this.t = a("spellsRequirePreparation", "spellsRequirePreparation",
+			this.subclassLevelIndex = a("subclassLevel", "subclassLevel", objectSchemaInfo);
+			this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+			this.spellcasterIndex = a("spellcaster", "spellcaster", objectSchemaInfo);
+			this.spellCasterTypeIndex = a("spellCasterType", "spellCasterType", objectSchemaInfo);
+			this.spellCastingAbilityIndex = a("spellCastingAbility", "spellCastingAbility", objectSchemaInfo);
+			this.spellTypeIndex = a("spellType", "spellType", objectSchemaInfo);
+			this.spellsRequirePreparationIndex = a("spellsRequirePreparation", "spellsRequirePreparation",
 				objectSchemaInfo);
-			this.u = a("knownSpellsRequired", "knownSpellsRequired", objectSchemaInfo);
-			this.v = a("knowsCantrips", "knowsCantrips", objectSchemaInfo);
-			this.w = a("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
-			this.x = a("skillProficiencyChoice", "skillProficiencyChoice", objectSchemaInfo);
-			this.y = a("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
-			this.z = a("armorProficiency", "armorProficiency", objectSchemaInfo);
-			this.A = a("tools", "tools", objectSchemaInfo);
-			this.B = a("equipmentChoices", "equipmentChoices", objectSchemaInfo);
-			this.C = a("cantrips", "cantrips", objectSchemaInfo);
-			this.D = a("knownSpells", "knownSpells", objectSchemaInfo);
-			this.E = a("classFeatureChoices", "classFeatureChoices", objectSchemaInfo);
-			this.F = a("archetypes", "archetypes", objectSchemaInfo);
-			// e is taken from the schema itself, not by a property name, and it is the value
-			// OsObjectBuilder receives in copy and update.
-			this.e = objectSchemaInfo.a();
+			this.knownSpellsRequiredIndex = a("knownSpellsRequired", "knownSpellsRequired", objectSchemaInfo);
+			this.knowsCantripsIndex = a("knowsCantrips", "knowsCantrips", objectSchemaInfo);
+			this.savingThrowProficiencyIndex = a("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
+			this.skillProficiencyChoiceIndex = a("skillProficiencyChoice", "skillProficiencyChoice", objectSchemaInfo);
+			this.weaponProficiencyChoiceIndex = a("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
+			this.armorProficiencyIndex = a("armorProficiency", "armorProficiency", objectSchemaInfo);
+			this.toolsIndex = a("tools", "tools", objectSchemaInfo);
+			this.equipmentChoicesIndex = a("equipmentChoices", "equipmentChoices", objectSchemaInfo);
+			this.cantripsIndex = a("cantrips", "cantrips", objectSchemaInfo);
+			this.knownSpellsIndex = a("knownSpells", "knownSpells", objectSchemaInfo);
+			this.classFeatureChoicesIndex = a("classFeatureChoices", "classFeatureChoices", objectSchemaInfo);
+			this.archetypesIndex = a("archetypes", "archetypes", objectSchemaInfo);
+			// maxColumnIndexValue is taken from the schema itself, not by a property name, and it is the
+			// value OsObjectBuilder receives in copy and update.
+			this.maxColumnIndexValue = objectSchemaInfo.a();
 		}
 
 		/**
-		 * Copies every field, e included, from src into dst. A field left out here keeps its old
-		 * value in dst.
+		 * Copies every field, maxColumnIndexValue included, from src into dst. A field left out here
+		 * keeps its old value in dst.
 		 */
 		@Override
 		protected final void a(
@@ -3124,34 +3124,34 @@ public class PlayerClassRealmProxy extends PlayerClass
 				rawDst) {
 			final PlayerClassColumnInfo src = (PlayerClassColumnInfo) rawSrc;
 			final PlayerClassColumnInfo dst = (PlayerClassColumnInfo) rawDst;
-			dst.f = src.f;
-			dst.g = src.g;
-			dst.h = src.h;
-			dst.i = src.i;
-			dst.j = src.j;
-			dst.k = src.k;
-			dst.l = src.l;
-			dst.m = src.m;
-			dst.n = src.n;
-			dst.o = src.o;
-			dst.p = src.p;
-			dst.q = src.q;
-			dst.r = src.r;
-			dst.s = src.s;
-			dst.t = src.t;
-			dst.u = src.u;
-			dst.v = src.v;
-			dst.w = src.w;
-			dst.x = src.x;
-			dst.y = src.y;
-			dst.z = src.z;
-			dst.A = src.A;
-			dst.B = src.B;
-			dst.C = src.C;
-			dst.D = src.D;
-			dst.E = src.E;
-			dst.F = src.F;
-			dst.e = src.e;
+			dst.idIndex = src.idIndex;
+			dst.nameIndex = src.nameIndex;
+			dst.descriptionIndex = src.descriptionIndex;
+			dst.hitDiceIndex = src.hitDiceIndex;
+			dst.hitPointsFirstLevelIndex = src.hitPointsFirstLevelIndex;
+			dst.hitPointsGainedPerLevelIndex = src.hitPointsGainedPerLevelIndex;
+			dst.hitPointsFirstLevelModifierIndex = src.hitPointsFirstLevelModifierIndex;
+			dst.hitPointsGainedPerLevelModifierIndex = src.hitPointsGainedPerLevelModifierIndex;
+			dst.subclassLevelIndex = src.subclassLevelIndex;
+			dst.deletedIndex = src.deletedIndex;
+			dst.spellcasterIndex = src.spellcasterIndex;
+			dst.spellCasterTypeIndex = src.spellCasterTypeIndex;
+			dst.spellCastingAbilityIndex = src.spellCastingAbilityIndex;
+			dst.spellTypeIndex = src.spellTypeIndex;
+			dst.spellsRequirePreparationIndex = src.spellsRequirePreparationIndex;
+			dst.knownSpellsRequiredIndex = src.knownSpellsRequiredIndex;
+			dst.knowsCantripsIndex = src.knowsCantripsIndex;
+			dst.savingThrowProficiencyIndex = src.savingThrowProficiencyIndex;
+			dst.skillProficiencyChoiceIndex = src.skillProficiencyChoiceIndex;
+			dst.weaponProficiencyChoiceIndex = src.weaponProficiencyChoiceIndex;
+			dst.armorProficiencyIndex = src.armorProficiencyIndex;
+			dst.toolsIndex = src.toolsIndex;
+			dst.equipmentChoicesIndex = src.equipmentChoicesIndex;
+			dst.cantripsIndex = src.cantripsIndex;
+			dst.knownSpellsIndex = src.knownSpellsIndex;
+			dst.classFeatureChoicesIndex = src.classFeatureChoicesIndex;
+			dst.archetypesIndex = src.archetypesIndex;
+			dst.maxColumnIndexValue = src.maxColumnIndexValue;
 		}
 	}
 }

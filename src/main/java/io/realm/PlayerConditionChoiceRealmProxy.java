@@ -148,12 +148,12 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$blinded() {
         c.c().c();
-        // A true result from m on column b.g means no link, and the getter returns null without
-        // reaching the PlayerCondition table.
-        if (c.d().m(b.g)) {
+        // A true result from m on column b.blindedIndex means no link, and the getter returns null
+        // without reaching the PlayerCondition table.
+        if (c.d().m(b.blindedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.g), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.blindedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -173,21 +173,21 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             final Row row = c.d();
             // A null value clears the link and leaves the PlayerCondition it pointed to in place.
             if (value == null) {
-                row.l(b.g);
+                row.l(b.blindedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.g, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.blindedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             // In this branch an unmanaged value is not converted. The value is cast straight to
             // RealmObjectProxy to read its row index.
             if (value == null) {
-                c.d().l(b.g);
+                c.d().l(b.blindedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.g, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.blindedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -195,11 +195,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$charmed() {
         c.c().c();
-        // Same as blinded, on column b.h.
-        if (c.d().m(b.h)) {
+        // Same as blinded, on column b.charmedIndex.
+        if (c.d().m(b.charmedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.h), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.charmedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -214,19 +214,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.h);
+                row.l(b.charmedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.h, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.charmedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.h);
+                c.d().l(b.charmedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.h, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.charmedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -234,11 +234,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$deafened() {
         c.c().c();
-        // Same as blinded, on column b.i.
-        if (c.d().m(b.i)) {
+        // Same as blinded, on column b.deafenedIndex.
+        if (c.d().m(b.deafenedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.i), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.deafenedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -253,19 +253,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.i);
+                row.l(b.deafenedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.i, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.deafenedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.i);
+                c.d().l(b.deafenedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.i, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.deafenedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -273,11 +273,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$fatigued() {
         c.c().c();
-        // Same as blinded, on column b.j.
-        if (c.d().m(b.j)) {
+        // Same as blinded, on column b.fatiguedIndex.
+        if (c.d().m(b.fatiguedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.j), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.fatiguedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -292,19 +292,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.j);
+                row.l(b.fatiguedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.j, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.fatiguedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.j);
+                c.d().l(b.fatiguedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.j, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.fatiguedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -312,11 +312,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$frightened() {
         c.c().c();
-        // Same as blinded, on column b.k.
-        if (c.d().m(b.k)) {
+        // Same as blinded, on column b.frightenedIndex.
+        if (c.d().m(b.frightenedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.k), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.frightenedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -331,19 +331,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.k);
+                row.l(b.frightenedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.k, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.frightenedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.k);
+                c.d().l(b.frightenedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.k, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.frightenedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -351,11 +351,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$grappled() {
         c.c().c();
-        // Same as blinded, on column b.l.
-        if (c.d().m(b.l)) {
+        // Same as blinded, on column b.grappledIndex.
+        if (c.d().m(b.grappledIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.l), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.grappledIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -370,19 +370,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.l);
+                row.l(b.grappledIndex);
             } else {
                 c.a(value);
-                row.a().a(b.l, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.grappledIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.l);
+                c.d().l(b.grappledIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.l, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.grappledIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -390,7 +390,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
@@ -407,11 +407,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$incapacitated() {
         c.c().c();
-        // Same as blinded, on column b.m.
-        if (c.d().m(b.m)) {
+        // Same as blinded, on column b.incapacitatedIndex.
+        if (c.d().m(b.incapacitatedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.m), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.incapacitatedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -426,19 +426,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.m);
+                row.l(b.incapacitatedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.m, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.incapacitatedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.m);
+                c.d().l(b.incapacitatedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.m, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.incapacitatedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -446,11 +446,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$invisible() {
         c.c().c();
-        // Same as blinded, on column b.n.
-        if (c.d().m(b.n)) {
+        // Same as blinded, on column b.invisibleIndex.
+        if (c.d().m(b.invisibleIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.n), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.invisibleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -465,19 +465,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.n);
+                row.l(b.invisibleIndex);
             } else {
                 c.a(value);
-                row.a().a(b.n, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.invisibleIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.n);
+                c.d().l(b.invisibleIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.n, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.invisibleIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -485,11 +485,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$paralyzed() {
         c.c().c();
-        // Same as blinded, on column b.o.
-        if (c.d().m(b.o)) {
+        // Same as blinded, on column b.paralyzedIndex.
+        if (c.d().m(b.paralyzedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.o), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.paralyzedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -504,19 +504,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.o);
+                row.l(b.paralyzedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.o, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.paralyzedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.o);
+                c.d().l(b.paralyzedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.o, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.paralyzedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -524,11 +524,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$petrified() {
         c.c().c();
-        // Same as blinded, on column b.p.
-        if (c.d().m(b.p)) {
+        // Same as blinded, on column b.petrifiedIndex.
+        if (c.d().m(b.petrifiedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.p), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.petrifiedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -543,19 +543,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.p);
+                row.l(b.petrifiedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.p, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.petrifiedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.p);
+                c.d().l(b.petrifiedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.p, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.petrifiedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -563,11 +563,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$poisoned() {
         c.c().c();
-        // Same as blinded, on column b.q.
-        if (c.d().m(b.q)) {
+        // Same as blinded, on column b.poisonedIndex.
+        if (c.d().m(b.poisonedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.q), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.poisonedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -582,19 +582,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.q);
+                row.l(b.poisonedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.q, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.poisonedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.q);
+                c.d().l(b.poisonedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.q, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.poisonedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -602,11 +602,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$prone() {
         c.c().c();
-        // Same as blinded, on column b.r.
-        if (c.d().m(b.r)) {
+        // Same as blinded, on column b.proneIndex.
+        if (c.d().m(b.proneIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.r), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.proneIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -621,19 +621,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.r);
+                row.l(b.proneIndex);
             } else {
                 c.a(value);
-                row.a().a(b.r, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.proneIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.r);
+                c.d().l(b.proneIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.r, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.proneIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -641,11 +641,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$restrained() {
         c.c().c();
-        // Same as blinded, on column b.s.
-        if (c.d().m(b.s)) {
+        // Same as blinded, on column b.restrainedIndex.
+        if (c.d().m(b.restrainedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.s), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.restrainedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -660,19 +660,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.s);
+                row.l(b.restrainedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.s, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.restrainedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.s);
+                c.d().l(b.restrainedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.s, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.restrainedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -680,11 +680,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$stunned() {
         c.c().c();
-        // Same as blinded, on column b.t.
-        if (c.d().m(b.t)) {
+        // Same as blinded, on column b.stunnedIndex.
+        if (c.d().m(b.stunnedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.t), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.stunnedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -699,19 +699,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.t);
+                row.l(b.stunnedIndex);
             } else {
                 c.a(value);
-                row.a().a(b.t, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.stunnedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.t);
+                c.d().l(b.stunnedIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.t, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.stunnedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -719,11 +719,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$unconscious() {
         c.c().c();
-        // Same as blinded, on column b.u.
-        if (c.d().m(b.u)) {
+        // Same as blinded, on column b.unconsciousIndex.
+        if (c.d().m(b.unconsciousIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.u), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.unconsciousIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -738,19 +738,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.u);
+                row.l(b.unconsciousIndex);
             } else {
                 c.a(value);
-                row.a().a(b.u, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.unconsciousIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.u);
+                c.d().l(b.unconsciousIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.u, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.unconsciousIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -758,11 +758,11 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$exhaustion() {
         c.c().c();
-        // Same as blinded, on column b.v.
-        if (c.d().m(b.v)) {
+        // Same as blinded, on column b.exhaustionIndex.
+        if (c.d().m(b.exhaustionIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.v), false, Collections.<String>emptyList());
+        return c.c().a(PlayerCondition.class, c.d().e(b.exhaustionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -777,19 +777,19 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
             final Row row = c.d();
             if (value == null) {
-                row.l(b.v);
+                row.l(b.exhaustionIndex);
             } else {
                 c.a(value);
-                row.a().a(b.v, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.exhaustionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().l(b.v);
+                c.d().l(b.exhaustionIndex);
                 return;
             }
             c.a(value);
-            c.d().a(b.v, ((RealmObjectProxy) value).a().d().getIndex());
+            c.d().a(b.exhaustionIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -882,7 +882,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
         if (update) {
             Table table = realm.b(PlayerConditionChoice.class);
             PlayerConditionChoiceColumnInfo columnInfo = (PlayerConditionChoiceColumnInfo) realm.i().a(PlayerConditionChoice.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // A null or absent "id" skips the lookup, leaving rowIndex at NO_MATCH, and falls
             // through to creation.
@@ -1126,7 +1126,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(PlayerConditionChoice.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 // No row has this id, so the object is created as new. Later steps see canUpdate
@@ -1340,10 +1340,10 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
         }
 
         Table table = realm.b(PlayerConditionChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -1642,220 +1642,220 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
      */
     static PlayerConditionChoice update(Realm realm, PlayerConditionChoiceColumnInfo columnInfo, PlayerConditionChoice realmObject, PlayerConditionChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(PlayerConditionChoice.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         // Add all object references
         PlayerCondition blindedObj = newObject.realmGet$blinded();
         if (blindedObj == null) {
-            builder.i(columnInfo.g);
+            builder.i(columnInfo.blindedIndex);
         } else {
             PlayerCondition cacheblinded = (PlayerCondition) cache.get(blindedObj);
             if (cacheblinded != null) {
-                builder.a(columnInfo.g, cacheblinded);
+                builder.a(columnInfo.blindedIndex, cacheblinded);
             } else {
                 // Nested PlayerCondition values are always copied with update set to true here,
                 // whatever flag the caller of b(...) passed. Every field below follows the same
                 // rule.
                 PlayerCondition copyblinded = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), blindedObj, true, cache, flags);
-                builder.a(columnInfo.g, copyblinded);
+                builder.a(columnInfo.blindedIndex, copyblinded);
             }
         }
 
         PlayerCondition charmedObj = newObject.realmGet$charmed();
         if (charmedObj == null) {
-            builder.i(columnInfo.h);
+            builder.i(columnInfo.charmedIndex);
         } else {
             PlayerCondition cachecharmed = (PlayerCondition) cache.get(charmedObj);
             if (cachecharmed != null) {
-                builder.a(columnInfo.h, cachecharmed);
+                builder.a(columnInfo.charmedIndex, cachecharmed);
             } else {
                 PlayerCondition copycharmed = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), charmedObj, true, cache, flags);
-                builder.a(columnInfo.h, copycharmed);
+                builder.a(columnInfo.charmedIndex, copycharmed);
             }
         }
 
         PlayerCondition deafenedObj = newObject.realmGet$deafened();
         if (deafenedObj == null) {
-            builder.i(columnInfo.i);
+            builder.i(columnInfo.deafenedIndex);
         } else {
             PlayerCondition cachedeafened = (PlayerCondition) cache.get(deafenedObj);
             if (cachedeafened != null) {
-                builder.a(columnInfo.i, cachedeafened);
+                builder.a(columnInfo.deafenedIndex, cachedeafened);
             } else {
                 PlayerCondition copydeafened = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), deafenedObj, true, cache, flags);
-                builder.a(columnInfo.i, copydeafened);
+                builder.a(columnInfo.deafenedIndex, copydeafened);
             }
         }
 
         PlayerCondition fatiguedObj = newObject.realmGet$fatigued();
         if (fatiguedObj == null) {
-            builder.i(columnInfo.j);
+            builder.i(columnInfo.fatiguedIndex);
         } else {
             PlayerCondition cachefatigued = (PlayerCondition) cache.get(fatiguedObj);
             if (cachefatigued != null) {
-                builder.a(columnInfo.j, cachefatigued);
+                builder.a(columnInfo.fatiguedIndex, cachefatigued);
             } else {
                 PlayerCondition copyfatigued = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), fatiguedObj, true, cache, flags);
-                builder.a(columnInfo.j, copyfatigued);
+                builder.a(columnInfo.fatiguedIndex, copyfatigued);
             }
         }
 
         PlayerCondition frightenedObj = newObject.realmGet$frightened();
         if (frightenedObj == null) {
-            builder.i(columnInfo.k);
+            builder.i(columnInfo.frightenedIndex);
         } else {
             PlayerCondition cachefrightened = (PlayerCondition) cache.get(frightenedObj);
             if (cachefrightened != null) {
-                builder.a(columnInfo.k, cachefrightened);
+                builder.a(columnInfo.frightenedIndex, cachefrightened);
             } else {
                 PlayerCondition copyfrightened = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), frightenedObj, true, cache, flags);
-                builder.a(columnInfo.k, copyfrightened);
+                builder.a(columnInfo.frightenedIndex, copyfrightened);
             }
         }
 
         PlayerCondition grappledObj = newObject.realmGet$grappled();
         if (grappledObj == null) {
-            builder.i(columnInfo.l);
+            builder.i(columnInfo.grappledIndex);
         } else {
             PlayerCondition cachegrappled = (PlayerCondition) cache.get(grappledObj);
             if (cachegrappled != null) {
-                builder.a(columnInfo.l, cachegrappled);
+                builder.a(columnInfo.grappledIndex, cachegrappled);
             } else {
                 PlayerCondition copygrappled = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), grappledObj, true, cache, flags);
-                builder.a(columnInfo.l, copygrappled);
+                builder.a(columnInfo.grappledIndex, copygrappled);
             }
         }
 
         PlayerCondition incapacitatedObj = newObject.realmGet$incapacitated();
         if (incapacitatedObj == null) {
-            builder.i(columnInfo.m);
+            builder.i(columnInfo.incapacitatedIndex);
         } else {
             PlayerCondition cacheincapacitated = (PlayerCondition) cache.get(incapacitatedObj);
             if (cacheincapacitated != null) {
-                builder.a(columnInfo.m, cacheincapacitated);
+                builder.a(columnInfo.incapacitatedIndex, cacheincapacitated);
             } else {
                 PlayerCondition copyincapacitated = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), incapacitatedObj, true, cache, flags);
-                builder.a(columnInfo.m, copyincapacitated);
+                builder.a(columnInfo.incapacitatedIndex, copyincapacitated);
             }
         }
 
         PlayerCondition invisibleObj = newObject.realmGet$invisible();
         if (invisibleObj == null) {
-            builder.i(columnInfo.n);
+            builder.i(columnInfo.invisibleIndex);
         } else {
             PlayerCondition cacheinvisible = (PlayerCondition) cache.get(invisibleObj);
             if (cacheinvisible != null) {
-                builder.a(columnInfo.n, cacheinvisible);
+                builder.a(columnInfo.invisibleIndex, cacheinvisible);
             } else {
                 PlayerCondition copyinvisible = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), invisibleObj, true, cache, flags);
-                builder.a(columnInfo.n, copyinvisible);
+                builder.a(columnInfo.invisibleIndex, copyinvisible);
             }
         }
 
         PlayerCondition paralyzedObj = newObject.realmGet$paralyzed();
         if (paralyzedObj == null) {
-            builder.i(columnInfo.o);
+            builder.i(columnInfo.paralyzedIndex);
         } else {
             PlayerCondition cacheparalyzed = (PlayerCondition) cache.get(paralyzedObj);
             if (cacheparalyzed != null) {
-                builder.a(columnInfo.o, cacheparalyzed);
+                builder.a(columnInfo.paralyzedIndex, cacheparalyzed);
             } else {
                 PlayerCondition copyparalyzed = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), paralyzedObj, true, cache, flags);
-                builder.a(columnInfo.o, copyparalyzed);
+                builder.a(columnInfo.paralyzedIndex, copyparalyzed);
             }
         }
 
         PlayerCondition petrifiedObj = newObject.realmGet$petrified();
         if (petrifiedObj == null) {
-            builder.i(columnInfo.p);
+            builder.i(columnInfo.petrifiedIndex);
         } else {
             PlayerCondition cachepetrified = (PlayerCondition) cache.get(petrifiedObj);
             if (cachepetrified != null) {
-                builder.a(columnInfo.p, cachepetrified);
+                builder.a(columnInfo.petrifiedIndex, cachepetrified);
             } else {
                 PlayerCondition copypetrified = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), petrifiedObj, true, cache, flags);
-                builder.a(columnInfo.p, copypetrified);
+                builder.a(columnInfo.petrifiedIndex, copypetrified);
             }
         }
 
         PlayerCondition poisonedObj = newObject.realmGet$poisoned();
         if (poisonedObj == null) {
-            builder.i(columnInfo.q);
+            builder.i(columnInfo.poisonedIndex);
         } else {
             PlayerCondition cachepoisoned = (PlayerCondition) cache.get(poisonedObj);
             if (cachepoisoned != null) {
-                builder.a(columnInfo.q, cachepoisoned);
+                builder.a(columnInfo.poisonedIndex, cachepoisoned);
             } else {
                 PlayerCondition copypoisoned = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), poisonedObj, true, cache, flags);
-                builder.a(columnInfo.q, copypoisoned);
+                builder.a(columnInfo.poisonedIndex, copypoisoned);
             }
         }
 
         PlayerCondition proneObj = newObject.realmGet$prone();
         if (proneObj == null) {
-            builder.i(columnInfo.r);
+            builder.i(columnInfo.proneIndex);
         } else {
             PlayerCondition cacheprone = (PlayerCondition) cache.get(proneObj);
             if (cacheprone != null) {
-                builder.a(columnInfo.r, cacheprone);
+                builder.a(columnInfo.proneIndex, cacheprone);
             } else {
                 PlayerCondition copyprone = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), proneObj, true, cache, flags);
-                builder.a(columnInfo.r, copyprone);
+                builder.a(columnInfo.proneIndex, copyprone);
             }
         }
 
         PlayerCondition restrainedObj = newObject.realmGet$restrained();
         if (restrainedObj == null) {
-            builder.i(columnInfo.s);
+            builder.i(columnInfo.restrainedIndex);
         } else {
             PlayerCondition cacherestrained = (PlayerCondition) cache.get(restrainedObj);
             if (cacherestrained != null) {
-                builder.a(columnInfo.s, cacherestrained);
+                builder.a(columnInfo.restrainedIndex, cacherestrained);
             } else {
                 PlayerCondition copyrestrained = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), restrainedObj, true, cache, flags);
-                builder.a(columnInfo.s, copyrestrained);
+                builder.a(columnInfo.restrainedIndex, copyrestrained);
             }
         }
 
         PlayerCondition stunnedObj = newObject.realmGet$stunned();
         if (stunnedObj == null) {
-            builder.i(columnInfo.t);
+            builder.i(columnInfo.stunnedIndex);
         } else {
             PlayerCondition cachestunned = (PlayerCondition) cache.get(stunnedObj);
             if (cachestunned != null) {
-                builder.a(columnInfo.t, cachestunned);
+                builder.a(columnInfo.stunnedIndex, cachestunned);
             } else {
                 PlayerCondition copystunned = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), stunnedObj, true, cache, flags);
-                builder.a(columnInfo.t, copystunned);
+                builder.a(columnInfo.stunnedIndex, copystunned);
             }
         }
 
         PlayerCondition unconsciousObj = newObject.realmGet$unconscious();
         if (unconsciousObj == null) {
-            builder.i(columnInfo.u);
+            builder.i(columnInfo.unconsciousIndex);
         } else {
             PlayerCondition cacheunconscious = (PlayerCondition) cache.get(unconsciousObj);
             if (cacheunconscious != null) {
-                builder.a(columnInfo.u, cacheunconscious);
+                builder.a(columnInfo.unconsciousIndex, cacheunconscious);
             } else {
                 PlayerCondition copyunconscious = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), unconsciousObj, true, cache, flags);
-                builder.a(columnInfo.u, copyunconscious);
+                builder.a(columnInfo.unconsciousIndex, copyunconscious);
             }
         }
 
         PlayerCondition exhaustionObj = newObject.realmGet$exhaustion();
         if (exhaustionObj == null) {
-            builder.i(columnInfo.v);
+            builder.i(columnInfo.exhaustionIndex);
         } else {
             PlayerCondition cacheexhaustion = (PlayerCondition) cache.get(exhaustionObj);
             if (cacheexhaustion != null) {
-                builder.a(columnInfo.v, cacheexhaustion);
+                builder.a(columnInfo.exhaustionIndex, cacheexhaustion);
             } else {
                 PlayerCondition copyexhaustion = PlayerConditionRealmProxy.copyOrUpdate(realm, (PlayerConditionRealmProxy.PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class), exhaustionObj, true, cache, flags);
-                builder.a(columnInfo.v, copyexhaustion);
+                builder.a(columnInfo.exhaustionIndex, copyexhaustion);
             }
         }
 
@@ -1871,54 +1871,55 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     }
 
     /**
-     * Column indexes for this class: f is id, then g through v are blinded, charmed, deafened,
-     * fatigued, frightened, grappled, incapacitated, invisible, paralyzed, petrified, poisoned,
-     * prone, restrained, stunned, unconscious and exhaustion in schema order. e comes from the
-     * object schema and is passed to OsObjectBuilder.
+     * Column indexes for this class: idIndex is id, then blindedIndex through exhaustionIndex are
+     * blinded, charmed, deafened, fatigued, frightened, grappled, incapacitated, invisible,
+     * paralyzed, petrified, poisoned, prone, restrained, stunned, unconscious and exhaustion in
+     * schema order. maxColumnIndexValue comes from the object schema and is passed to
+     * OsObjectBuilder.
      */
     static final class PlayerConditionChoiceColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long e;
+        long idIndex;
+        long blindedIndex;
+        long charmedIndex;
+        long deafenedIndex;
+        long fatiguedIndex;
+        long frightenedIndex;
+        long grappledIndex;
+        long incapacitatedIndex;
+        long invisibleIndex;
+        long paralyzedIndex;
+        long petrifiedIndex;
+        long poisonedIndex;
+        long proneIndex;
+        long restrainedIndex;
+        long stunnedIndex;
+        long unconsciousIndex;
+        long exhaustionIndex;
+        long maxColumnIndexValue;
 
         PlayerConditionChoiceColumnInfo(OsSchemaInfo schemaInfo) {
             // 17 matches the property count given when the schema is built in
             // createExpectedObjectSchemaInfo().
             super(17);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PlayerConditionChoice");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("blinded", "blinded", objectSchemaInfo);
-            this.h = a("charmed", "charmed", objectSchemaInfo);
-            this.i = a("deafened", "deafened", objectSchemaInfo);
-            this.j = a("fatigued", "fatigued", objectSchemaInfo);
-            this.k = a("frightened", "frightened", objectSchemaInfo);
-            this.l = a("grappled", "grappled", objectSchemaInfo);
-            this.m = a("incapacitated", "incapacitated", objectSchemaInfo);
-            this.n = a("invisible", "invisible", objectSchemaInfo);
-            this.o = a("paralyzed", "paralyzed", objectSchemaInfo);
-            this.p = a("petrified", "petrified", objectSchemaInfo);
-            this.q = a("poisoned", "poisoned", objectSchemaInfo);
-            this.r = a("prone", "prone", objectSchemaInfo);
-            this.s = a("restrained", "restrained", objectSchemaInfo);
-            this.t = a("stunned", "stunned", objectSchemaInfo);
-            this.u = a("unconscious", "unconscious", objectSchemaInfo);
-            this.v = a("exhaustion", "exhaustion", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.blindedIndex = a("blinded", "blinded", objectSchemaInfo);
+            this.charmedIndex = a("charmed", "charmed", objectSchemaInfo);
+            this.deafenedIndex = a("deafened", "deafened", objectSchemaInfo);
+            this.fatiguedIndex = a("fatigued", "fatigued", objectSchemaInfo);
+            this.frightenedIndex = a("frightened", "frightened", objectSchemaInfo);
+            this.grappledIndex = a("grappled", "grappled", objectSchemaInfo);
+            this.incapacitatedIndex = a("incapacitated", "incapacitated", objectSchemaInfo);
+            this.invisibleIndex = a("invisible", "invisible", objectSchemaInfo);
+            this.paralyzedIndex = a("paralyzed", "paralyzed", objectSchemaInfo);
+            this.petrifiedIndex = a("petrified", "petrified", objectSchemaInfo);
+            this.poisonedIndex = a("poisoned", "poisoned", objectSchemaInfo);
+            this.proneIndex = a("prone", "prone", objectSchemaInfo);
+            this.restrainedIndex = a("restrained", "restrained", objectSchemaInfo);
+            this.stunnedIndex = a("stunned", "stunned", objectSchemaInfo);
+            this.unconsciousIndex = a("unconscious", "unconscious", objectSchemaInfo);
+            this.exhaustionIndex = a("exhaustion", "exhaustion", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
@@ -1928,24 +1929,24 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
             // constructor.
             final PlayerConditionChoiceColumnInfo srcInfo = (PlayerConditionChoiceColumnInfo) src;
             final PlayerConditionChoiceColumnInfo dstInfo = (PlayerConditionChoiceColumnInfo) dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
-            dstInfo.i = srcInfo.i;
-            dstInfo.j = srcInfo.j;
-            dstInfo.k = srcInfo.k;
-            dstInfo.l = srcInfo.l;
-            dstInfo.m = srcInfo.m;
-            dstInfo.n = srcInfo.n;
-            dstInfo.o = srcInfo.o;
-            dstInfo.p = srcInfo.p;
-            dstInfo.q = srcInfo.q;
-            dstInfo.r = srcInfo.r;
-            dstInfo.s = srcInfo.s;
-            dstInfo.t = srcInfo.t;
-            dstInfo.u = srcInfo.u;
-            dstInfo.v = srcInfo.v;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.blindedIndex = srcInfo.blindedIndex;
+            dstInfo.charmedIndex = srcInfo.charmedIndex;
+            dstInfo.deafenedIndex = srcInfo.deafenedIndex;
+            dstInfo.fatiguedIndex = srcInfo.fatiguedIndex;
+            dstInfo.frightenedIndex = srcInfo.frightenedIndex;
+            dstInfo.grappledIndex = srcInfo.grappledIndex;
+            dstInfo.incapacitatedIndex = srcInfo.incapacitatedIndex;
+            dstInfo.invisibleIndex = srcInfo.invisibleIndex;
+            dstInfo.paralyzedIndex = srcInfo.paralyzedIndex;
+            dstInfo.petrifiedIndex = srcInfo.petrifiedIndex;
+            dstInfo.poisonedIndex = srcInfo.poisonedIndex;
+            dstInfo.proneIndex = srcInfo.proneIndex;
+            dstInfo.restrainedIndex = srcInfo.restrainedIndex;
+            dstInfo.stunnedIndex = srcInfo.stunnedIndex;
+            dstInfo.unconsciousIndex = srcInfo.unconsciousIndex;
+            dstInfo.exhaustionIndex = srcInfo.exhaustionIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 }

@@ -127,28 +127,28 @@ public class PlayerConditionRealmProxy extends PlayerCondition
     @SuppressWarnings("cast")
     public String realmGet$description() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.h);
+        return (java.lang.String) c.d().n(b.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.g);
+        return (java.lang.String) c.d().n(b.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
         c.c().c();
-        return (boolean) c.d().g(b.i);
+        return (boolean) c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -163,17 +163,17 @@ public class PlayerConditionRealmProxy extends PlayerCondition
             // A null clears the column through the null overload. The string overload is used only
             // for non-null values.
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.h);
+                c.d().b(b.descriptionIndex);
                 return;
             }
-            c.d().setString(b.h, value);
+            c.d().setString(b.descriptionIndex, value);
         }
     }
 
@@ -198,17 +198,17 @@ public class PlayerConditionRealmProxy extends PlayerCondition
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
         } else {
             c.c().c();
             if (value == null) {
-                c.d().b(b.g);
+                c.d().b(b.nameIndex);
                 return;
             }
-            c.d().setString(b.g, value);
+            c.d().setString(b.nameIndex, value);
         }
     }
 
@@ -219,10 +219,10 @@ public class PlayerConditionRealmProxy extends PlayerCondition
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
         } else {
             c.c().c();
-            c.d().a(b.i, value);
+            c.d().a(b.selectedIndex, value);
         }
     }
 
@@ -267,7 +267,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
         PlayerConditionRealmProxy obj = null;
         if (update) {
             Table table = realm.b(PlayerCondition.class);
-            long pkColumnIndex = ((PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class)).f;
+            long pkColumnIndex = ((PlayerConditionColumnInfo) realm.i().a(PlayerCondition.class)).idIndex;
             // -1 means no row has this key, so a new object is created below.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
@@ -351,7 +351,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(PlayerCondition.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // The lookup uses the source object's id. No match turns this into a plain insert.
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
@@ -451,12 +451,12 @@ public class PlayerConditionRealmProxy extends PlayerCondition
         }
 
         Table table = realm.b(PlayerCondition.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
 
         PlayerConditionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObjectCopy);
@@ -498,45 +498,45 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      */
     static PlayerCondition update(Realm realm, PlayerConditionColumnInfo columnInfo, PlayerCondition realmObject, PlayerCondition newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(PlayerCondition.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$selected()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
         builder.b();
         return realmObject;
     }
 
     /**
-     * Column indexes for PlayerCondition, looked up by name from the schema. e comes from
-     * objectSchemaInfo.a().
+     * Column indexes for PlayerCondition, looked up by name from the schema. maxColumnIndexValue
+     * comes from objectSchemaInfo.a().
      */
     static final class PlayerConditionColumnInfo extends ColumnInfo {
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
+        long maxColumnIndexValue;
+        long idIndex;
+        long nameIndex;
+        long descriptionIndex;
+        long selectedIndex;
 
         PlayerConditionColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PlayerCondition");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("selected", "selected", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             final PlayerConditionColumnInfo srcInfo = (PlayerConditionColumnInfo) src;
             final PlayerConditionColumnInfo dstInfo = (PlayerConditionColumnInfo) dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
-            dstInfo.i = srcInfo.i;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.nameIndex = srcInfo.nameIndex;
+            dstInfo.descriptionIndex = srcInfo.descriptionIndex;
+            dstInfo.selectedIndex = srcInfo.selectedIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 }

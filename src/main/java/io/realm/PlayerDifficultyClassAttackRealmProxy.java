@@ -33,115 +33,115 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     // Column keys of the "PlayerDifficultyClassAttack" table.
     static final class PlayerDifficultyClassAttackColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "range" column
-        long h;
+        long rangeIndex;
         // "toHit" column
-        long i;
+        long toHitIndex;
         // "type" column
-        long j;
+        long typeIndex;
         // "target" column
-        long k;
+        long targetIndex;
         // "useHalfDamage" column
-        long l;
+        long useHalfDamageIndex;
         // "description" column
-        long m;
+        long descriptionIndex;
         // "useToHitProficiency" column
-        long n;
+        long useToHitProficiencyIndex;
         // "useToHitAbility" column
-        long o;
+        long useToHitAbilityIndex;
         // "toHitAbility" column
-        long p;
+        long toHitAbilityIndex;
         // "useBaseAbility" column
-        long q;
+        long useBaseAbilityIndex;
         // "baseAbility" column
-        long r;
+        long baseAbilityIndex;
         // "baseDamage" column
-        long s;
+        long baseDamageIndex;
         // "useFailAbility" column
-        long t;
+        long useFailAbilityIndex;
         // "failAbility" column
-        long u;
+        long failAbilityIndex;
         // "failDamage" column
-        long v;
+        long failDamageIndex;
         // "useSuccessAbility" column
-        long w;
+        long useSuccessAbilityIndex;
         // "successAbility" column
-        long x;
+        long successAbilityIndex;
         // "successDamage" column
-        long y;
+        long successDamageIndex;
         // "failDescription" column
-        long z;
+        long failDescriptionIndex;
         // "successDescription" column
-        long A;
+        long successDescriptionIndex;
         // "modifiers" column
-        long B;
+        long modifiersIndex;
         // "save" column
-        long C;
+        long saveIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         PlayerDifficultyClassAttackColumnInfo(OsSchemaInfo schemaInfo) {
             super(24);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PlayerDifficultyClassAttack");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("range", "range", objectSchemaInfo);
-            this.i = a("toHit", "toHit", objectSchemaInfo);
-            this.j = a("type", "type", objectSchemaInfo);
-            this.k = a("target", "target", objectSchemaInfo);
-            this.l = a("useHalfDamage", "useHalfDamage", objectSchemaInfo);
-            this.m = a("description", "description", objectSchemaInfo);
-            this.n = a("useToHitProficiency", "useToHitProficiency", objectSchemaInfo);
-            this.o = a("useToHitAbility", "useToHitAbility", objectSchemaInfo);
-            this.p = a("toHitAbility", "toHitAbility", objectSchemaInfo);
-            this.q = a("useBaseAbility", "useBaseAbility", objectSchemaInfo);
-            this.r = a("baseAbility", "baseAbility", objectSchemaInfo);
-            this.s = a("baseDamage", "baseDamage", objectSchemaInfo);
-            this.t = a("useFailAbility", "useFailAbility", objectSchemaInfo);
-            this.u = a("failAbility", "failAbility", objectSchemaInfo);
-            this.v = a("failDamage", "failDamage", objectSchemaInfo);
-            this.w = a("useSuccessAbility", "useSuccessAbility", objectSchemaInfo);
-            this.x = a("successAbility", "successAbility", objectSchemaInfo);
-            this.y = a("successDamage", "successDamage", objectSchemaInfo);
-            this.z = a("failDescription", "failDescription", objectSchemaInfo);
-            this.A = a("successDescription", "successDescription", objectSchemaInfo);
-            this.B = a("modifiers", "modifiers", objectSchemaInfo);
-            this.C = a("save", "save", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.rangeIndex = a("range", "range", objectSchemaInfo);
+            this.toHitIndex = a("toHit", "toHit", objectSchemaInfo);
+            this.typeIndex = a("type", "type", objectSchemaInfo);
+            this.targetIndex = a("target", "target", objectSchemaInfo);
+            this.useHalfDamageIndex = a("useHalfDamage", "useHalfDamage", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.useToHitProficiencyIndex = a("useToHitProficiency", "useToHitProficiency", objectSchemaInfo);
+            this.useToHitAbilityIndex = a("useToHitAbility", "useToHitAbility", objectSchemaInfo);
+            this.toHitAbilityIndex = a("toHitAbility", "toHitAbility", objectSchemaInfo);
+            this.useBaseAbilityIndex = a("useBaseAbility", "useBaseAbility", objectSchemaInfo);
+            this.baseAbilityIndex = a("baseAbility", "baseAbility", objectSchemaInfo);
+            this.baseDamageIndex = a("baseDamage", "baseDamage", objectSchemaInfo);
+            this.useFailAbilityIndex = a("useFailAbility", "useFailAbility", objectSchemaInfo);
+            this.failAbilityIndex = a("failAbility", "failAbility", objectSchemaInfo);
+            this.failDamageIndex = a("failDamage", "failDamage", objectSchemaInfo);
+            this.useSuccessAbilityIndex = a("useSuccessAbility", "useSuccessAbility", objectSchemaInfo);
+            this.successAbilityIndex = a("successAbility", "successAbility", objectSchemaInfo);
+            this.successDamageIndex = a("successDamage", "successDamage", objectSchemaInfo);
+            this.failDescriptionIndex = a("failDescription", "failDescription", objectSchemaInfo);
+            this.successDescriptionIndex = a("successDescription", "successDescription", objectSchemaInfo);
+            this.modifiersIndex = a("modifiers", "modifiers", objectSchemaInfo);
+            this.saveIndex = a("save", "save", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PlayerDifficultyClassAttackColumnInfo src = (PlayerDifficultyClassAttackColumnInfo) rawSrc;
             final PlayerDifficultyClassAttackColumnInfo dst = (PlayerDifficultyClassAttackColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
-            dst.B = src.B;
-            dst.C = src.C;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.rangeIndex = src.rangeIndex;
+            dst.toHitIndex = src.toHitIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.targetIndex = src.targetIndex;
+            dst.useHalfDamageIndex = src.useHalfDamageIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.useToHitProficiencyIndex = src.useToHitProficiencyIndex;
+            dst.useToHitAbilityIndex = src.useToHitAbilityIndex;
+            dst.toHitAbilityIndex = src.toHitAbilityIndex;
+            dst.useBaseAbilityIndex = src.useBaseAbilityIndex;
+            dst.baseAbilityIndex = src.baseAbilityIndex;
+            dst.baseDamageIndex = src.baseDamageIndex;
+            dst.useFailAbilityIndex = src.useFailAbilityIndex;
+            dst.failAbilityIndex = src.failAbilityIndex;
+            dst.failDamageIndex = src.failDamageIndex;
+            dst.useSuccessAbilityIndex = src.useSuccessAbilityIndex;
+            dst.successAbilityIndex = src.successAbilityIndex;
+            dst.successDamageIndex = src.successDamageIndex;
+            dst.failDescriptionIndex = src.failDescriptionIndex;
+            dst.successDescriptionIndex = src.successDescriptionIndex;
+            dst.modifiersIndex = src.modifiersIndex;
+            dst.saveIndex = src.saveIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -174,7 +174,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -199,25 +199,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$range() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.rangeIndex);
     }
 
     @Override
@@ -228,25 +228,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.rangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.rangeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.rangeIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.rangeIndex, value);
     }
 
     @Override
     public String realmGet$toHit() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.toHitIndex);
     }
 
     @Override
@@ -257,25 +257,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.toHitIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.toHitIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.toHitIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.toHitIndex, value);
     }
 
     @Override
     public String realmGet$type() {
         c.c().c();
-        return c.d().n(b.j);
+        return c.d().n(b.typeIndex);
     }
 
     @Override
@@ -286,25 +286,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.typeIndex);
             return;
         }
-        c.d().setString(b.j, value);
+        c.d().setString(b.typeIndex, value);
     }
 
     @Override
     public String realmGet$target() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.targetIndex);
     }
 
     @Override
@@ -315,25 +315,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.targetIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.targetIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.targetIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.targetIndex, value);
     }
 
     @Override
     public boolean realmGet$useHalfDamage() {
         c.c().c();
-        return c.d().g(b.l);
+        return c.d().g(b.useHalfDamageIndex);
     }
 
     @Override
@@ -343,18 +343,18 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.useHalfDamageIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.l, value);
+        c.d().a(b.useHalfDamageIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.m);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -365,25 +365,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.m, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.m, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.m);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.m, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$useToHitProficiency() {
         c.c().c();
-        return c.d().g(b.n);
+        return c.d().g(b.useToHitProficiencyIndex);
     }
 
     @Override
@@ -393,18 +393,18 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.n, row.getIndex(), value, true);
+            row.a().a(b.useToHitProficiencyIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.n, value);
+        c.d().a(b.useToHitProficiencyIndex, value);
     }
 
     @Override
     public boolean realmGet$useToHitAbility() {
         c.c().c();
-        return c.d().g(b.o);
+        return c.d().g(b.useToHitAbilityIndex);
     }
 
     @Override
@@ -414,18 +414,18 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.o, row.getIndex(), value, true);
+            row.a().a(b.useToHitAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.o, value);
+        c.d().a(b.useToHitAbilityIndex, value);
     }
 
     @Override
     public String realmGet$toHitAbility() {
         c.c().c();
-        return c.d().n(b.p);
+        return c.d().n(b.toHitAbilityIndex);
     }
 
     @Override
@@ -436,25 +436,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.p, row.getIndex(), true);
+                row.a().a(b.toHitAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.p, row.getIndex(), value, true);
+                row.a().a(b.toHitAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.p);
+            c.d().b(b.toHitAbilityIndex);
             return;
         }
-        c.d().setString(b.p, value);
+        c.d().setString(b.toHitAbilityIndex, value);
     }
 
     @Override
     public boolean realmGet$useBaseAbility() {
         c.c().c();
-        return c.d().g(b.q);
+        return c.d().g(b.useBaseAbilityIndex);
     }
 
     @Override
@@ -464,18 +464,18 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.q, row.getIndex(), value, true);
+            row.a().a(b.useBaseAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.q, value);
+        c.d().a(b.useBaseAbilityIndex, value);
     }
 
     @Override
     public String realmGet$baseAbility() {
         c.c().c();
-        return c.d().n(b.r);
+        return c.d().n(b.baseAbilityIndex);
     }
 
     @Override
@@ -486,29 +486,29 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.r, row.getIndex(), true);
+                row.a().a(b.baseAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.r, row.getIndex(), value, true);
+                row.a().a(b.baseAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.r);
+            c.d().b(b.baseAbilityIndex);
             return;
         }
-        c.d().setString(b.r, value);
+        c.d().setString(b.baseAbilityIndex, value);
     }
 
     @Override
     public Damage realmGet$baseDamage() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.s)) {
+        if (c.d().m(b.baseDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.s), false, Collections.<String>emptyList());
+        return c.c().a(Damage.class, c.d().e(b.baseDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -523,27 +523,27 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.s);
+                row.l(b.baseDamageIndex);
             } else {
                 c.a(value);
-                row.a().a(b.s, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.baseDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.s);
+            c.d().l(b.baseDamageIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.s, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.baseDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public boolean realmGet$useFailAbility() {
         c.c().c();
-        return c.d().g(b.t);
+        return c.d().g(b.useFailAbilityIndex);
     }
 
     @Override
@@ -553,18 +553,18 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.t, row.getIndex(), value, true);
+            row.a().a(b.useFailAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.t, value);
+        c.d().a(b.useFailAbilityIndex, value);
     }
 
     @Override
     public String realmGet$failAbility() {
         c.c().c();
-        return c.d().n(b.u);
+        return c.d().n(b.failAbilityIndex);
     }
 
     @Override
@@ -575,29 +575,29 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.u, row.getIndex(), true);
+                row.a().a(b.failAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.u, row.getIndex(), value, true);
+                row.a().a(b.failAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.u);
+            c.d().b(b.failAbilityIndex);
             return;
         }
-        c.d().setString(b.u, value);
+        c.d().setString(b.failAbilityIndex, value);
     }
 
     @Override
     public Damage realmGet$failDamage() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.v)) {
+        if (c.d().m(b.failDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.v), false, Collections.<String>emptyList());
+        return c.c().a(Damage.class, c.d().e(b.failDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -612,27 +612,27 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.v);
+                row.l(b.failDamageIndex);
             } else {
                 c.a(value);
-                row.a().a(b.v, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.failDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.v);
+            c.d().l(b.failDamageIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.v, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.failDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public boolean realmGet$useSuccessAbility() {
         c.c().c();
-        return c.d().g(b.w);
+        return c.d().g(b.useSuccessAbilityIndex);
     }
 
     @Override
@@ -642,18 +642,18 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.w, row.getIndex(), value, true);
+            row.a().a(b.useSuccessAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.w, value);
+        c.d().a(b.useSuccessAbilityIndex, value);
     }
 
     @Override
     public String realmGet$successAbility() {
         c.c().c();
-        return c.d().n(b.x);
+        return c.d().n(b.successAbilityIndex);
     }
 
     @Override
@@ -664,29 +664,29 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.x, row.getIndex(), true);
+                row.a().a(b.successAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.x, row.getIndex(), value, true);
+                row.a().a(b.successAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.x);
+            c.d().b(b.successAbilityIndex);
             return;
         }
-        c.d().setString(b.x, value);
+        c.d().setString(b.successAbilityIndex, value);
     }
 
     @Override
     public Damage realmGet$successDamage() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.y)) {
+        if (c.d().m(b.successDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.y), false, Collections.<String>emptyList());
+        return c.c().a(Damage.class, c.d().e(b.successDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -701,27 +701,27 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.y);
+                row.l(b.successDamageIndex);
             } else {
                 c.a(value);
-                row.a().a(b.y, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.successDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.y);
+            c.d().l(b.successDamageIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.y, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.successDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public String realmGet$failDescription() {
         c.c().c();
-        return c.d().n(b.z);
+        return c.d().n(b.failDescriptionIndex);
     }
 
     @Override
@@ -732,25 +732,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.z, row.getIndex(), true);
+                row.a().a(b.failDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.z, row.getIndex(), value, true);
+                row.a().a(b.failDescriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.z);
+            c.d().b(b.failDescriptionIndex);
             return;
         }
-        c.d().setString(b.z, value);
+        c.d().setString(b.failDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$successDescription() {
         c.c().c();
-        return c.d().n(b.A);
+        return c.d().n(b.successDescriptionIndex);
     }
 
     @Override
@@ -761,25 +761,25 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.A, row.getIndex(), true);
+                row.a().a(b.successDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.A, row.getIndex(), value, true);
+                row.a().a(b.successDescriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.A);
+            c.d().b(b.successDescriptionIndex);
             return;
         }
-        c.d().setString(b.A, value);
+        c.d().setString(b.successDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$modifiers() {
         c.c().c();
-        return c.d().n(b.B);
+        return c.d().n(b.modifiersIndex);
     }
 
     @Override
@@ -790,29 +790,29 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.B, row.getIndex(), true);
+                row.a().a(b.modifiersIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.B, row.getIndex(), value, true);
+                row.a().a(b.modifiersIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.B);
+            c.d().b(b.modifiersIndex);
             return;
         }
-        c.d().setString(b.B, value);
+        c.d().setString(b.modifiersIndex, value);
     }
 
     @Override
     public Save realmGet$save() {
         c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.C)) {
+        if (c.d().m(b.saveIndex)) {
             return null;
         }
-        return c.c().a(Save.class, c.d().e(b.C), false, Collections.<String>emptyList());
+        return c.c().a(Save.class, c.d().e(b.saveIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -827,21 +827,21 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
             }
             final Row row = c.d();
             if (value == null) {
-                row.l(b.C);
+                row.l(b.saveIndex);
             } else {
                 c.a(value);
-                row.a().a(b.C, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(b.saveIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().l(b.C);
+            c.d().l(b.saveIndex);
             return;
         }
         c.a(value);
-        c.d().a(b.C, ((RealmObjectProxy) value).a().d().getIndex());
+        c.d().a(b.saveIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     // Builds the expected schema of the "PlayerDifficultyClassAttack" table.
@@ -885,7 +885,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
         PlayerDifficultyClassAttackRealmProxy obj = null;
         if (update) {
             Table table = realm.b(PlayerDifficultyClassAttack.class);
-            long pkColumnIndex = ((PlayerDifficultyClassAttackColumnInfo) realm.i().a(PlayerDifficultyClassAttack.class)).f;
+            long pkColumnIndex = ((PlayerDifficultyClassAttackColumnInfo) realm.i().a(PlayerDifficultyClassAttack.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -1308,7 +1308,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(PlayerDifficultyClassAttack.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -1333,27 +1333,27 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
         }
 
         Table table = realm.b(PlayerDifficultyClassAttack.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$range());
-        builder.b(columnInfo.i, newObject.realmGet$toHit());
-        builder.b(columnInfo.j, newObject.realmGet$type());
-        builder.b(columnInfo.k, newObject.realmGet$target());
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$useHalfDamage()));
-        builder.b(columnInfo.m, newObject.realmGet$description());
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$useToHitProficiency()));
-        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$useToHitAbility()));
-        builder.b(columnInfo.p, newObject.realmGet$toHitAbility());
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$useBaseAbility()));
-        builder.b(columnInfo.r, newObject.realmGet$baseAbility());
-        builder.a(columnInfo.t, Boolean.valueOf(newObject.realmGet$useFailAbility()));
-        builder.b(columnInfo.u, newObject.realmGet$failAbility());
-        builder.a(columnInfo.w, Boolean.valueOf(newObject.realmGet$useSuccessAbility()));
-        builder.b(columnInfo.x, newObject.realmGet$successAbility());
-        builder.b(columnInfo.z, newObject.realmGet$failDescription());
-        builder.b(columnInfo.A, newObject.realmGet$successDescription());
-        builder.b(columnInfo.B, newObject.realmGet$modifiers());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.rangeIndex, newObject.realmGet$range());
+        builder.b(columnInfo.toHitIndex, newObject.realmGet$toHit());
+        builder.b(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.b(columnInfo.targetIndex, newObject.realmGet$target());
+        builder.a(columnInfo.useHalfDamageIndex, Boolean.valueOf(newObject.realmGet$useHalfDamage()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.useToHitProficiencyIndex, Boolean.valueOf(newObject.realmGet$useToHitProficiency()));
+        builder.a(columnInfo.useToHitAbilityIndex, Boolean.valueOf(newObject.realmGet$useToHitAbility()));
+        builder.b(columnInfo.toHitAbilityIndex, newObject.realmGet$toHitAbility());
+        builder.a(columnInfo.useBaseAbilityIndex, Boolean.valueOf(newObject.realmGet$useBaseAbility()));
+        builder.b(columnInfo.baseAbilityIndex, newObject.realmGet$baseAbility());
+        builder.a(columnInfo.useFailAbilityIndex, Boolean.valueOf(newObject.realmGet$useFailAbility()));
+        builder.b(columnInfo.failAbilityIndex, newObject.realmGet$failAbility());
+        builder.a(columnInfo.useSuccessAbilityIndex, Boolean.valueOf(newObject.realmGet$useSuccessAbility()));
+        builder.b(columnInfo.successAbilityIndex, newObject.realmGet$successAbility());
+        builder.b(columnInfo.failDescriptionIndex, newObject.realmGet$failDescription());
+        builder.b(columnInfo.successDescriptionIndex, newObject.realmGet$successDescription());
+        builder.b(columnInfo.modifiersIndex, newObject.realmGet$modifiers());
 
         PlayerDifficultyClassAttackRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -1456,73 +1456,73 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     // Writes the values of newObject into the existing row of realmObject.
     static PlayerDifficultyClassAttack update(Realm realm, PlayerDifficultyClassAttackColumnInfo columnInfo, PlayerDifficultyClassAttack realmObject, PlayerDifficultyClassAttack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(PlayerDifficultyClassAttack.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$range());
-        builder.b(columnInfo.i, newObject.realmGet$toHit());
-        builder.b(columnInfo.j, newObject.realmGet$type());
-        builder.b(columnInfo.k, newObject.realmGet$target());
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$useHalfDamage()));
-        builder.b(columnInfo.m, newObject.realmGet$description());
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$useToHitProficiency()));
-        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$useToHitAbility()));
-        builder.b(columnInfo.p, newObject.realmGet$toHitAbility());
-        builder.a(columnInfo.q, Boolean.valueOf(newObject.realmGet$useBaseAbility()));
-        builder.b(columnInfo.r, newObject.realmGet$baseAbility());
-        builder.a(columnInfo.t, Boolean.valueOf(newObject.realmGet$useFailAbility()));
-        builder.b(columnInfo.u, newObject.realmGet$failAbility());
-        builder.a(columnInfo.w, Boolean.valueOf(newObject.realmGet$useSuccessAbility()));
-        builder.b(columnInfo.x, newObject.realmGet$successAbility());
-        builder.b(columnInfo.z, newObject.realmGet$failDescription());
-        builder.b(columnInfo.A, newObject.realmGet$successDescription());
-        builder.b(columnInfo.B, newObject.realmGet$modifiers());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.rangeIndex, newObject.realmGet$range());
+        builder.b(columnInfo.toHitIndex, newObject.realmGet$toHit());
+        builder.b(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.b(columnInfo.targetIndex, newObject.realmGet$target());
+        builder.a(columnInfo.useHalfDamageIndex, Boolean.valueOf(newObject.realmGet$useHalfDamage()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.useToHitProficiencyIndex, Boolean.valueOf(newObject.realmGet$useToHitProficiency()));
+        builder.a(columnInfo.useToHitAbilityIndex, Boolean.valueOf(newObject.realmGet$useToHitAbility()));
+        builder.b(columnInfo.toHitAbilityIndex, newObject.realmGet$toHitAbility());
+        builder.a(columnInfo.useBaseAbilityIndex, Boolean.valueOf(newObject.realmGet$useBaseAbility()));
+        builder.b(columnInfo.baseAbilityIndex, newObject.realmGet$baseAbility());
+        builder.a(columnInfo.useFailAbilityIndex, Boolean.valueOf(newObject.realmGet$useFailAbility()));
+        builder.b(columnInfo.failAbilityIndex, newObject.realmGet$failAbility());
+        builder.a(columnInfo.useSuccessAbilityIndex, Boolean.valueOf(newObject.realmGet$useSuccessAbility()));
+        builder.b(columnInfo.successAbilityIndex, newObject.realmGet$successAbility());
+        builder.b(columnInfo.failDescriptionIndex, newObject.realmGet$failDescription());
+        builder.b(columnInfo.successDescriptionIndex, newObject.realmGet$successDescription());
+        builder.b(columnInfo.modifiersIndex, newObject.realmGet$modifiers());
 
         Damage baseDamageObj = newObject.realmGet$baseDamage();
         if (baseDamageObj == null) {
-            builder.i(columnInfo.s);
+            builder.i(columnInfo.baseDamageIndex);
         } else {
             Damage cachebaseDamage = (Damage) cache.get(baseDamageObj);
             if (cachebaseDamage != null) {
-                builder.a(columnInfo.s, cachebaseDamage);
+                builder.a(columnInfo.baseDamageIndex, cachebaseDamage);
             } else {
-                builder.a(columnInfo.s, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
+                builder.a(columnInfo.baseDamageIndex, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), baseDamageObj, true, cache, flags));
             }
         }
 
         Damage failDamageObj = newObject.realmGet$failDamage();
         if (failDamageObj == null) {
-            builder.i(columnInfo.v);
+            builder.i(columnInfo.failDamageIndex);
         } else {
             Damage cachefailDamage = (Damage) cache.get(failDamageObj);
             if (cachefailDamage != null) {
-                builder.a(columnInfo.v, cachefailDamage);
+                builder.a(columnInfo.failDamageIndex, cachefailDamage);
             } else {
-                builder.a(columnInfo.v, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
+                builder.a(columnInfo.failDamageIndex, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), failDamageObj, true, cache, flags));
             }
         }
 
         Damage successDamageObj = newObject.realmGet$successDamage();
         if (successDamageObj == null) {
-            builder.i(columnInfo.y);
+            builder.i(columnInfo.successDamageIndex);
         } else {
             Damage cachesuccessDamage = (Damage) cache.get(successDamageObj);
             if (cachesuccessDamage != null) {
-                builder.a(columnInfo.y, cachesuccessDamage);
+                builder.a(columnInfo.successDamageIndex, cachesuccessDamage);
             } else {
-                builder.a(columnInfo.y, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
+                builder.a(columnInfo.successDamageIndex, DamageRealmProxy.copyOrUpdate(realm, (DamageRealmProxy.DamageColumnInfo) realm.i().a(Damage.class), successDamageObj, true, cache, flags));
             }
         }
 
         Save saveObj = newObject.realmGet$save();
         if (saveObj == null) {
-            builder.i(columnInfo.C);
+            builder.i(columnInfo.saveIndex);
         } else {
             Save cachesave = (Save) cache.get(saveObj);
             if (cachesave != null) {
-                builder.a(columnInfo.C, cachesave);
+                builder.a(columnInfo.saveIndex, cachesave);
             } else {
-                builder.a(columnInfo.C, SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
+                builder.a(columnInfo.saveIndex, SaveRealmProxy.copyOrUpdate(realm, (SaveRealmProxy.SaveColumnInfo) realm.i().a(Save.class), saveObj, true, cache, flags));
             }
         }
 

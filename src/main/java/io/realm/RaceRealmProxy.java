@@ -37,93 +37,93 @@ public class RaceRealmProxy extends Race
      * methods, in the detached copy and in toString.
      */
     static final class RaceColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long w;
-        long x;
-        long y;
-        long z;
-        long A;
-        long B;
-        long C;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long descriptionIndex;
+        long parentIndex;
+        long subNameIndex;
+        long sizeIndex;
+        long variantTypeIndex;
+        long deletedIndex;
+        long variantIndex;
+        long subraceIndex;
+        long sourceIndex;
+        long walkSpeedIndex;
+        long crawlingSpeedIndex;
+        long climbingSpeedIndex;
+        long swimmingSpeedIndex;
+        long flyingSpeedIndex;
+        long burrowSpeedIndex;
+        long traitsIndex;
+        long strengthIndex;
+        long dexterityIndex;
+        long constitutionIndex;
+        long intelligenceIndex;
+        long wisdomIndex;
+        long charismaIndex;
+        long maxColumnIndexValue;
 
         RaceColumnInfo(OsSchemaInfo schemaInfo) {
             super(24);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Race");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("parent", "parent", objectSchemaInfo);
-            this.j = a("subName", "subName", objectSchemaInfo);
-            this.k = a("size", "size", objectSchemaInfo);
-            this.l = a("variantType", "variantType", objectSchemaInfo);
-            this.m = a("deleted", "deleted", objectSchemaInfo);
-            this.n = a("variant", "variant", objectSchemaInfo);
-            this.o = a("subrace", "subrace", objectSchemaInfo);
-            this.p = a("source", "source", objectSchemaInfo);
-            this.q = a("walkSpeed", "walkSpeed", objectSchemaInfo);
-            this.r = a("crawlingSpeed", "crawlingSpeed", objectSchemaInfo);
-            this.s = a("climbingSpeed", "climbingSpeed", objectSchemaInfo);
-            this.t = a("swimmingSpeed", "swimmingSpeed", objectSchemaInfo);
-            this.u = a("flyingSpeed", "flyingSpeed", objectSchemaInfo);
-            this.v = a("burrowSpeed", "burrowSpeed", objectSchemaInfo);
-            this.w = a("traits", "traits", objectSchemaInfo);
-            this.x = a("strength", "strength", objectSchemaInfo);
-            this.y = a("dexterity", "dexterity", objectSchemaInfo);
-            this.z = a("constitution", "constitution", objectSchemaInfo);
-            this.A = a("intelligence", "intelligence", objectSchemaInfo);
-            this.B = a("wisdom", "wisdom", objectSchemaInfo);
-            this.C = a("charisma", "charisma", objectSchemaInfo);
-            // e is read from the schema info as a whole rather than per column, and it is what
-            // both OsObjectBuilder constructors receive.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.parentIndex = a("parent", "parent", objectSchemaInfo);
+            this.subNameIndex = a("subName", "subName", objectSchemaInfo);
+            this.sizeIndex = a("size", "size", objectSchemaInfo);
+            this.variantTypeIndex = a("variantType", "variantType", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.variantIndex = a("variant", "variant", objectSchemaInfo);
+            this.subraceIndex = a("subrace", "subrace", objectSchemaInfo);
+            this.sourceIndex = a("source", "source", objectSchemaInfo);
+            this.walkSpeedIndex = a("walkSpeed", "walkSpeed", objectSchemaInfo);
+            this.crawlingSpeedIndex = a("crawlingSpeed", "crawlingSpeed", objectSchemaInfo);
+            this.climbingSpeedIndex = a("climbingSpeed", "climbingSpeed", objectSchemaInfo);
+            this.swimmingSpeedIndex = a("swimmingSpeed", "swimmingSpeed", objectSchemaInfo);
+            this.flyingSpeedIndex = a("flyingSpeed", "flyingSpeed", objectSchemaInfo);
+            this.burrowSpeedIndex = a("burrowSpeed", "burrowSpeed", objectSchemaInfo);
+            this.traitsIndex = a("traits", "traits", objectSchemaInfo);
+            this.strengthIndex = a("strength", "strength", objectSchemaInfo);
+            this.dexterityIndex = a("dexterity", "dexterity", objectSchemaInfo);
+            this.constitutionIndex = a("constitution", "constitution", objectSchemaInfo);
+            this.intelligenceIndex = a("intelligence", "intelligence", objectSchemaInfo);
+            this.wisdomIndex = a("wisdom", "wisdom", objectSchemaInfo);
+            this.charismaIndex = a("charisma", "charisma", objectSchemaInfo);
+            // maxColumnIndexValue is read from the schema info as a whole rather than per column,
+            // and it is what both OsObjectBuilder constructors receive.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo src, ColumnInfo dst) {
             RaceColumnInfo source = (RaceColumnInfo) src;
             RaceColumnInfo copy = (RaceColumnInfo) dst;
-            copy.f = source.f;
-            copy.g = source.g;
-            copy.h = source.h;
-            copy.i = source.i;
-            copy.j = source.j;
-            copy.k = source.k;
-            copy.l = source.l;
-            copy.m = source.m;
-            copy.n = source.n;
-            copy.o = source.o;
-            copy.p = source.p;
-            copy.q = source.q;
-            copy.r = source.r;
-            copy.s = source.s;
-            copy.t = source.t;
-            copy.u = source.u;
-            copy.v = source.v;
-            copy.w = source.w;
-            copy.x = source.x;
-            copy.y = source.y;
-            copy.z = source.z;
-            copy.A = source.A;
-            copy.B = source.B;
-            copy.C = source.C;
-            copy.e = source.e;
+            copy.idIndex = source.idIndex;
+            copy.nameIndex = source.nameIndex;
+            copy.descriptionIndex = source.descriptionIndex;
+            copy.parentIndex = source.parentIndex;
+            copy.subNameIndex = source.subNameIndex;
+            copy.sizeIndex = source.sizeIndex;
+            copy.variantTypeIndex = source.variantTypeIndex;
+            copy.deletedIndex = source.deletedIndex;
+            copy.variantIndex = source.variantIndex;
+            copy.subraceIndex = source.subraceIndex;
+            copy.sourceIndex = source.sourceIndex;
+            copy.walkSpeedIndex = source.walkSpeedIndex;
+            copy.crawlingSpeedIndex = source.crawlingSpeedIndex;
+            copy.climbingSpeedIndex = source.climbingSpeedIndex;
+            copy.swimmingSpeedIndex = source.swimmingSpeedIndex;
+            copy.flyingSpeedIndex = source.flyingSpeedIndex;
+            copy.burrowSpeedIndex = source.burrowSpeedIndex;
+            copy.traitsIndex = source.traitsIndex;
+            copy.strengthIndex = source.strengthIndex;
+            copy.dexterityIndex = source.dexterityIndex;
+            copy.constitutionIndex = source.constitutionIndex;
+            copy.intelligenceIndex = source.intelligenceIndex;
+            copy.wisdomIndex = source.wisdomIndex;
+            copy.charismaIndex = source.charismaIndex;
+            copy.maxColumnIndexValue = source.maxColumnIndexValue;
         }
     }
 
@@ -230,7 +230,7 @@ public class RaceRealmProxy extends Race
         // Every getter, and every setter outside the this.c.f() branch, runs this.c.c().c() before
         // touching the row. Keep that call first when adding a field.
         this.c.c().c();
-        return this.c.d().h(this.b.f);
+        return this.c.d().h(this.b.idIndex);
     }
 
     /**
@@ -249,7 +249,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$name() {
         this.c.c().c();
-        return this.c.d().n(this.b.g);
+        return this.c.d().n(this.b.nameIndex);
     }
 
     /**
@@ -268,16 +268,16 @@ public class RaceRealmProxy extends Race
             // Null takes its own call on both branches; setString is reached only with a non-null
             // value.
             if (value == null) {
-                row.a().a(this.b.g, row.getIndex(), true);
+                row.a().a(this.b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.g, row.getIndex(), value, true);
+                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.g);
+                this.c.d().b(this.b.nameIndex);
             } else {
-                this.c.d().setString(this.b.g, value);
+                this.c.d().setString(this.b.nameIndex, value);
             }
         }
     }
@@ -285,7 +285,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$description() {
         this.c.c().c();
-        return this.c.d().n(this.b.h);
+        return this.c.d().n(this.b.descriptionIndex);
     }
 
     @Override
@@ -296,16 +296,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.h, row.getIndex(), true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.h, row.getIndex(), value, true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.h);
+                this.c.d().b(this.b.descriptionIndex);
             } else {
-                this.c.d().setString(this.b.h, value);
+                this.c.d().setString(this.b.descriptionIndex, value);
             }
         }
     }
@@ -313,7 +313,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$parent() {
         this.c.c().c();
-        return this.c.d().n(this.b.i);
+        return this.c.d().n(this.b.parentIndex);
     }
 
     @Override
@@ -324,16 +324,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.i, row.getIndex(), true);
+                row.a().a(this.b.parentIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.i, row.getIndex(), value, true);
+                row.a().a(this.b.parentIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.i);
+                this.c.d().b(this.b.parentIndex);
             } else {
-                this.c.d().setString(this.b.i, value);
+                this.c.d().setString(this.b.parentIndex, value);
             }
         }
     }
@@ -341,7 +341,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$subName() {
         this.c.c().c();
-        return this.c.d().n(this.b.j);
+        return this.c.d().n(this.b.subNameIndex);
     }
 
     @Override
@@ -352,16 +352,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.j, row.getIndex(), true);
+                row.a().a(this.b.subNameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.j, row.getIndex(), value, true);
+                row.a().a(this.b.subNameIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.j);
+                this.c.d().b(this.b.subNameIndex);
             } else {
-                this.c.d().setString(this.b.j, value);
+                this.c.d().setString(this.b.subNameIndex, value);
             }
         }
     }
@@ -369,7 +369,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$size() {
         this.c.c().c();
-        return this.c.d().n(this.b.k);
+        return this.c.d().n(this.b.sizeIndex);
     }
 
     @Override
@@ -380,16 +380,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.k, row.getIndex(), true);
+                row.a().a(this.b.sizeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.k, row.getIndex(), value, true);
+                row.a().a(this.b.sizeIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.k);
+                this.c.d().b(this.b.sizeIndex);
             } else {
-                this.c.d().setString(this.b.k, value);
+                this.c.d().setString(this.b.sizeIndex, value);
             }
         }
     }
@@ -397,7 +397,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$variantType() {
         this.c.c().c();
-        return this.c.d().n(this.b.l);
+        return this.c.d().n(this.b.variantTypeIndex);
     }
 
     @Override
@@ -408,16 +408,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.l, row.getIndex(), true);
+                row.a().a(this.b.variantTypeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.l, row.getIndex(), value, true);
+                row.a().a(this.b.variantTypeIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.l);
+                this.c.d().b(this.b.variantTypeIndex);
             } else {
-                this.c.d().setString(this.b.l, value);
+                this.c.d().setString(this.b.variantTypeIndex, value);
             }
         }
     }
@@ -425,7 +425,7 @@ public class RaceRealmProxy extends Race
     @Override
     public boolean realmGet$deleted() {
         this.c.c().c();
-        return this.c.d().g(this.b.m);
+        return this.c.d().g(this.b.deletedIndex);
     }
 
     @Override
@@ -435,17 +435,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().a(this.b.m, row.getIndex(), value, true);
+            row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.m, value);
+            this.c.d().a(this.b.deletedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$variant() {
         this.c.c().c();
-        return this.c.d().g(this.b.n);
+        return this.c.d().g(this.b.variantIndex);
     }
 
     @Override
@@ -455,17 +455,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().a(this.b.n, row.getIndex(), value, true);
+            row.a().a(this.b.variantIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.n, value);
+            this.c.d().a(this.b.variantIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$subrace() {
         this.c.c().c();
-        return this.c.d().g(this.b.o);
+        return this.c.d().g(this.b.subraceIndex);
     }
 
     @Override
@@ -475,17 +475,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().a(this.b.o, row.getIndex(), value, true);
+            row.a().a(this.b.subraceIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.o, value);
+            this.c.d().a(this.b.subraceIndex, value);
         }
     }
 
     @Override
     public String realmGet$source() {
         this.c.c().c();
-        return this.c.d().n(this.b.p);
+        return this.c.d().n(this.b.sourceIndex);
     }
 
     @Override
@@ -496,16 +496,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.p, row.getIndex(), true);
+                row.a().a(this.b.sourceIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.p, row.getIndex(), value, true);
+                row.a().a(this.b.sourceIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.p);
+                this.c.d().b(this.b.sourceIndex);
             } else {
-                this.c.d().setString(this.b.p, value);
+                this.c.d().setString(this.b.sourceIndex, value);
             }
         }
     }
@@ -513,7 +513,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$walkSpeed() {
         this.c.c().c();
-        return this.c.d().n(this.b.q);
+        return this.c.d().n(this.b.walkSpeedIndex);
     }
 
     @Override
@@ -524,16 +524,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.q, row.getIndex(), true);
+                row.a().a(this.b.walkSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.q, row.getIndex(), value, true);
+                row.a().a(this.b.walkSpeedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.q);
+                this.c.d().b(this.b.walkSpeedIndex);
             } else {
-                this.c.d().setString(this.b.q, value);
+                this.c.d().setString(this.b.walkSpeedIndex, value);
             }
         }
     }
@@ -541,7 +541,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$crawlingSpeed() {
         this.c.c().c();
-        return this.c.d().n(this.b.r);
+        return this.c.d().n(this.b.crawlingSpeedIndex);
     }
 
     @Override
@@ -552,16 +552,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.r, row.getIndex(), true);
+                row.a().a(this.b.crawlingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.r, row.getIndex(), value, true);
+                row.a().a(this.b.crawlingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.r);
+                this.c.d().b(this.b.crawlingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.r, value);
+                this.c.d().setString(this.b.crawlingSpeedIndex, value);
             }
         }
     }
@@ -569,7 +569,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$climbingSpeed() {
         this.c.c().c();
-        return this.c.d().n(this.b.s);
+        return this.c.d().n(this.b.climbingSpeedIndex);
     }
 
     @Override
@@ -580,16 +580,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.s, row.getIndex(), true);
+                row.a().a(this.b.climbingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.s, row.getIndex(), value, true);
+                row.a().a(this.b.climbingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.s);
+                this.c.d().b(this.b.climbingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.s, value);
+                this.c.d().setString(this.b.climbingSpeedIndex, value);
             }
         }
     }
@@ -597,7 +597,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$swimmingSpeed() {
         this.c.c().c();
-        return this.c.d().n(this.b.t);
+        return this.c.d().n(this.b.swimmingSpeedIndex);
     }
 
     @Override
@@ -608,16 +608,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.t, row.getIndex(), true);
+                row.a().a(this.b.swimmingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.t, row.getIndex(), value, true);
+                row.a().a(this.b.swimmingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.t);
+                this.c.d().b(this.b.swimmingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.t, value);
+                this.c.d().setString(this.b.swimmingSpeedIndex, value);
             }
         }
     }
@@ -625,7 +625,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$flyingSpeed() {
         this.c.c().c();
-        return this.c.d().n(this.b.u);
+        return this.c.d().n(this.b.flyingSpeedIndex);
     }
 
     @Override
@@ -636,16 +636,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.u, row.getIndex(), true);
+                row.a().a(this.b.flyingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.u, row.getIndex(), value, true);
+                row.a().a(this.b.flyingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.u);
+                this.c.d().b(this.b.flyingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.u, value);
+                this.c.d().setString(this.b.flyingSpeedIndex, value);
             }
         }
     }
@@ -653,7 +653,7 @@ public class RaceRealmProxy extends Race
     @Override
     public String realmGet$burrowSpeed() {
         this.c.c().c();
-        return this.c.d().n(this.b.v);
+        return this.c.d().n(this.b.burrowSpeedIndex);
     }
 
     @Override
@@ -664,16 +664,16 @@ public class RaceRealmProxy extends Race
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.v, row.getIndex(), true);
+                row.a().a(this.b.burrowSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.v, row.getIndex(), value, true);
+                row.a().a(this.b.burrowSpeedIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.v);
+                this.c.d().b(this.b.burrowSpeedIndex);
             } else {
-                this.c.d().setString(this.b.v, value);
+                this.c.d().setString(this.b.burrowSpeedIndex, value);
             }
         }
     }
@@ -687,7 +687,7 @@ public class RaceRealmProxy extends Race
         if (this.d != null) {
             return this.d;
         } else {
-            OsList osList = this.c.d().i(this.b.w);
+            OsList osList = this.c.d().i(this.b.traitsIndex);
             this.d = new RealmList<RacialTraitContainer>(RacialTraitContainer.class, osList, this.c.c());
             return this.d;
         }
@@ -730,7 +730,7 @@ public class RaceRealmProxy extends Race
         // RealmObjectProxy or the casts below fail.
         this.c.c().c();
 
-        OsList osList = this.c.d().i(this.b.w);
+        OsList osList = this.c.d().i(this.b.traitsIndex);
         // When the new list has as many items as the stored one, each slot is overwritten in place
         // by position; any other size clears the stored list and appends in order. Example: stored
         // 3 and new 3 gives three replacements, while stored 3 and new 2 gives a clear and then
@@ -765,7 +765,7 @@ public class RaceRealmProxy extends Race
     @Override
     public int realmGet$strength() {
         this.c.c().c();
-        return (int) this.c.d().h(this.b.x);
+        return (int) this.c.d().h(this.b.strengthIndex);
     }
 
     @Override
@@ -775,17 +775,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().b(this.b.x, row.getIndex(), value, true);
+            row.a().b(this.b.strengthIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.x, value);
+            this.c.d().b(this.b.strengthIndex, value);
         }
     }
 
     @Override
     public int realmGet$dexterity() {
         this.c.c().c();
-        return (int) this.c.d().h(this.b.y);
+        return (int) this.c.d().h(this.b.dexterityIndex);
     }
 
     @Override
@@ -795,17 +795,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().b(this.b.y, row.getIndex(), value, true);
+            row.a().b(this.b.dexterityIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.y, value);
+            this.c.d().b(this.b.dexterityIndex, value);
         }
     }
 
     @Override
     public int realmGet$constitution() {
         this.c.c().c();
-        return (int) this.c.d().h(this.b.z);
+        return (int) this.c.d().h(this.b.constitutionIndex);
     }
 
     @Override
@@ -815,17 +815,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().b(this.b.z, row.getIndex(), value, true);
+            row.a().b(this.b.constitutionIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.z, value);
+            this.c.d().b(this.b.constitutionIndex, value);
         }
     }
 
     @Override
     public int realmGet$intelligence() {
         this.c.c().c();
-        return (int) this.c.d().h(this.b.A);
+        return (int) this.c.d().h(this.b.intelligenceIndex);
     }
 
     @Override
@@ -835,17 +835,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().b(this.b.A, row.getIndex(), value, true);
+            row.a().b(this.b.intelligenceIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.A, value);
+            this.c.d().b(this.b.intelligenceIndex, value);
         }
     }
 
     @Override
     public int realmGet$wisdom() {
         this.c.c().c();
-        return (int) this.c.d().h(this.b.B);
+        return (int) this.c.d().h(this.b.wisdomIndex);
     }
 
     @Override
@@ -855,17 +855,17 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().b(this.b.B, row.getIndex(), value, true);
+            row.a().b(this.b.wisdomIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.B, value);
+            this.c.d().b(this.b.wisdomIndex, value);
         }
     }
 
     @Override
     public int realmGet$charisma() {
         this.c.c().c();
-        return (int) this.c.d().h(this.b.C);
+        return (int) this.c.d().h(this.b.charismaIndex);
     }
 
     @Override
@@ -875,10 +875,10 @@ public class RaceRealmProxy extends Race
                 return;
             }
             Row row = this.c.d();
-            row.a().b(this.b.C, row.getIndex(), value, true);
+            row.a().b(this.b.charismaIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.C, value);
+            this.c.d().b(this.b.charismaIndex, value);
         }
     }
 
@@ -930,7 +930,7 @@ public class RaceRealmProxy extends Race
         Race obj = null;
         if (update) {
             Table table = realm.b(Race.class);
-            long pkColumnIndex = ((RaceColumnInfo) realm.i().a(Race.class)).f;
+            long pkColumnIndex = ((RaceColumnInfo) realm.i().a(Race.class)).idIndex;
             long rowIndex = -1L;
             // With update true but a null or missing id, no lookup happens. A new row is made
             // below, or the missing-id error is thrown.
@@ -1173,7 +1173,7 @@ public class RaceRealmProxy extends Race
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Race.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, ((RaceRealmProxyInterface) object).realmGet$id());
             // -1 means no row has this id. The call then falls back to creating one, and update is
             // still passed on to nested copies.
@@ -1427,30 +1427,30 @@ public class RaceRealmProxy extends Race
         Table table = realm.b(Race.class);
         // All scalar columns go into one builder, so the row is created with them already set.
         // traits is left out here and linked once the row exists.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(((RaceRealmProxyInterface) newObject).realmGet$id()));
-        builder.b(columnInfo.g, ((RaceRealmProxyInterface) newObject).realmGet$name());
-        builder.b(columnInfo.h, ((RaceRealmProxyInterface) newObject).realmGet$description());
-        builder.b(columnInfo.i, ((RaceRealmProxyInterface) newObject).realmGet$parent());
-        builder.b(columnInfo.j, ((RaceRealmProxyInterface) newObject).realmGet$subName());
-        builder.b(columnInfo.k, ((RaceRealmProxyInterface) newObject).realmGet$size());
-        builder.b(columnInfo.l, ((RaceRealmProxyInterface) newObject).realmGet$variantType());
-        builder.a(columnInfo.m, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$deleted()));
-        builder.a(columnInfo.n, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$variant()));
-        builder.a(columnInfo.o, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$subrace()));
-        builder.b(columnInfo.p, ((RaceRealmProxyInterface) newObject).realmGet$source());
-        builder.b(columnInfo.q, ((RaceRealmProxyInterface) newObject).realmGet$walkSpeed());
-        builder.b(columnInfo.r, ((RaceRealmProxyInterface) newObject).realmGet$crawlingSpeed());
-        builder.b(columnInfo.s, ((RaceRealmProxyInterface) newObject).realmGet$climbingSpeed());
-        builder.b(columnInfo.t, ((RaceRealmProxyInterface) newObject).realmGet$swimmingSpeed());
-        builder.b(columnInfo.u, ((RaceRealmProxyInterface) newObject).realmGet$flyingSpeed());
-        builder.b(columnInfo.v, ((RaceRealmProxyInterface) newObject).realmGet$burrowSpeed());
-        builder.a(columnInfo.x, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$strength()));
-        builder.a(columnInfo.y, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$dexterity()));
-        builder.a(columnInfo.z, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$constitution()));
-        builder.a(columnInfo.A, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$intelligence()));
-        builder.a(columnInfo.B, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$wisdom()));
-        builder.a(columnInfo.C, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$charisma()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(((RaceRealmProxyInterface) newObject).realmGet$id()));
+        builder.b(columnInfo.nameIndex, ((RaceRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.descriptionIndex, ((RaceRealmProxyInterface) newObject).realmGet$description());
+        builder.b(columnInfo.parentIndex, ((RaceRealmProxyInterface) newObject).realmGet$parent());
+        builder.b(columnInfo.subNameIndex, ((RaceRealmProxyInterface) newObject).realmGet$subName());
+        builder.b(columnInfo.sizeIndex, ((RaceRealmProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.variantTypeIndex, ((RaceRealmProxyInterface) newObject).realmGet$variantType());
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$deleted()));
+        builder.a(columnInfo.variantIndex, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$variant()));
+        builder.a(columnInfo.subraceIndex, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$subrace()));
+        builder.b(columnInfo.sourceIndex, ((RaceRealmProxyInterface) newObject).realmGet$source());
+        builder.b(columnInfo.walkSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$walkSpeed());
+        builder.b(columnInfo.crawlingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$crawlingSpeed());
+        builder.b(columnInfo.climbingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$climbingSpeed());
+        builder.b(columnInfo.swimmingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$swimmingSpeed());
+        builder.b(columnInfo.flyingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$flyingSpeed());
+        builder.b(columnInfo.burrowSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$burrowSpeed());
+        builder.a(columnInfo.strengthIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$strength()));
+        builder.a(columnInfo.dexterityIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$dexterity()));
+        builder.a(columnInfo.constitutionIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$constitution()));
+        builder.a(columnInfo.intelligenceIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$intelligence()));
+        builder.a(columnInfo.wisdomIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$wisdom()));
+        builder.a(columnInfo.charismaIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$charisma()));
 
         RaceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
         // This put must stay ahead of the loop below. If it moved after the loop, a nested copy
@@ -1552,24 +1552,24 @@ public class RaceRealmProxy extends Race
      */
     static Race update(Realm realm, RaceColumnInfo columnInfo, Race realmObject, Race newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Race.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(((RaceRealmProxyInterface) newObject).realmGet$id()));
-        builder.b(columnInfo.g, ((RaceRealmProxyInterface) newObject).realmGet$name());
-        builder.b(columnInfo.h, ((RaceRealmProxyInterface) newObject).realmGet$description());
-        builder.b(columnInfo.i, ((RaceRealmProxyInterface) newObject).realmGet$parent());
-        builder.b(columnInfo.j, ((RaceRealmProxyInterface) newObject).realmGet$subName());
-        builder.b(columnInfo.k, ((RaceRealmProxyInterface) newObject).realmGet$size());
-        builder.b(columnInfo.l, ((RaceRealmProxyInterface) newObject).realmGet$variantType());
-        builder.a(columnInfo.m, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$deleted()));
-        builder.a(columnInfo.n, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$variant()));
-        builder.a(columnInfo.o, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$subrace()));
-        builder.b(columnInfo.p, ((RaceRealmProxyInterface) newObject).realmGet$source());
-        builder.b(columnInfo.q, ((RaceRealmProxyInterface) newObject).realmGet$walkSpeed());
-        builder.b(columnInfo.r, ((RaceRealmProxyInterface) newObject).realmGet$crawlingSpeed());
-        builder.b(columnInfo.s, ((RaceRealmProxyInterface) newObject).realmGet$climbingSpeed());
-        builder.b(columnInfo.t, ((RaceRealmProxyInterface) newObject).realmGet$swimmingSpeed());
-        builder.b(columnInfo.u, ((RaceRealmProxyInterface) newObject).realmGet$flyingSpeed());
-        builder.b(columnInfo.v, ((RaceRealmProxyInterface) newObject).realmGet$burrowSpeed());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(((RaceRealmProxyInterface) newObject).realmGet$id()));
+        builder.b(columnInfo.nameIndex, ((RaceRealmProxyInterface) newObject).realmGet$name());
+        builder.b(columnInfo.descriptionIndex, ((RaceRealmProxyInterface) newObject).realmGet$description());
+        builder.b(columnInfo.parentIndex, ((RaceRealmProxyInterface) newObject).realmGet$parent());
+        builder.b(columnInfo.subNameIndex, ((RaceRealmProxyInterface) newObject).realmGet$subName());
+        builder.b(columnInfo.sizeIndex, ((RaceRealmProxyInterface) newObject).realmGet$size());
+        builder.b(columnInfo.variantTypeIndex, ((RaceRealmProxyInterface) newObject).realmGet$variantType());
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$deleted()));
+        builder.a(columnInfo.variantIndex, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$variant()));
+        builder.a(columnInfo.subraceIndex, Boolean.valueOf(((RaceRealmProxyInterface) newObject).realmGet$subrace()));
+        builder.b(columnInfo.sourceIndex, ((RaceRealmProxyInterface) newObject).realmGet$source());
+        builder.b(columnInfo.walkSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$walkSpeed());
+        builder.b(columnInfo.crawlingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$crawlingSpeed());
+        builder.b(columnInfo.climbingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$climbingSpeed());
+        builder.b(columnInfo.swimmingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$swimmingSpeed());
+        builder.b(columnInfo.flyingSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$flyingSpeed());
+        builder.b(columnInfo.burrowSpeedIndex, ((RaceRealmProxyInterface) newObject).realmGet$burrowSpeed());
         RealmList<RacialTraitContainer> traitsList = ((RaceRealmProxyInterface) newObject).realmGet$traits();
         if (traitsList != null) {
             RealmList<RacialTraitContainer> traitsManagedCopy = new RealmList<RacialTraitContainer>();
@@ -1585,17 +1585,17 @@ public class RaceRealmProxy extends Race
                     traitsManagedCopy.add(RacialTraitContainerRealmProxy.copyOrUpdate(realm, (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class), traitsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.w, traitsManagedCopy);
+            builder.a(columnInfo.traitsIndex, traitsManagedCopy);
         } else {
             // A null traits list on newObject stores an empty list, which drops the old links.
-            builder.a(columnInfo.w, new RealmList<RacialTraitContainer>());
+            builder.a(columnInfo.traitsIndex, new RealmList<RacialTraitContainer>());
         }
-        builder.a(columnInfo.x, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$strength()));
-        builder.a(columnInfo.y, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$dexterity()));
-        builder.a(columnInfo.z, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$constitution()));
-        builder.a(columnInfo.A, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$intelligence()));
-        builder.a(columnInfo.B, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$wisdom()));
-        builder.a(columnInfo.C, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$charisma()));
+        builder.a(columnInfo.strengthIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$strength()));
+        builder.a(columnInfo.dexterityIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$dexterity()));
+        builder.a(columnInfo.constitutionIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$constitution()));
+        builder.a(columnInfo.intelligenceIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$intelligence()));
+        builder.a(columnInfo.wisdomIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$wisdom()));
+        builder.a(columnInfo.charismaIndex, Integer.valueOf(((RaceRealmProxyInterface) newObject).realmGet$charisma()));
 
         builder.b();
         return realmObject;

@@ -35,19 +35,20 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
         implements RealmObjectProxy, RacialTraitChoiceRealmProxyInterface {
 
     /**
-     * Column keys. f=id, g=index, h=deleted, i=name, j=description, k=unlockLevel,
-     * l=racialTraitGroup. Every field must also be added in both the constructor and the copy
-     * method below.
+     * Column keys. idIndex=id, indexIndex=index, deletedIndex=deleted, nameIndex=name,
+     * descriptionIndex=description, unlockLevelIndex=unlockLevel,
+     * racialTraitGroupIndex=racialTraitGroup. Every field must also be added in both the
+     * constructor and the copy method below.
      */
     static final class RacialTraitChoiceColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long e;
+        long idIndex;
+        long indexIndex;
+        long deletedIndex;
+        long nameIndex;
+        long descriptionIndex;
+        long unlockLevelIndex;
+        long racialTraitGroupIndex;
+        long maxColumnIndexValue;
 
         RacialTraitChoiceColumnInfo(OsSchemaInfo osSchemaInfo) {
             // 7 is the number of columns registered below and in createExpectedObjectSchemaInfo().
@@ -55,28 +56,28 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
             // This name must match the one given to the builder in
             // createExpectedObjectSchemaInfo().
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("RacialTraitChoice");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("index", "index", objectSchemaInfo);
-            this.h = this.a("deleted", "deleted", objectSchemaInfo);
-            this.i = this.a("name", "name", objectSchemaInfo);
-            this.j = this.a("description", "description", objectSchemaInfo);
-            this.k = this.a("unlockLevel", "unlockLevel", objectSchemaInfo);
-            this.l = this.a("racialTraitGroup", "racialTraitGroup", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.indexIndex = this.a("index", "index", objectSchemaInfo);
+            this.deletedIndex = this.a("deleted", "deleted", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
+            this.unlockLevelIndex = this.a("unlockLevel", "unlockLevel", objectSchemaInfo);
+            this.racialTraitGroupIndex = this.a("racialTraitGroup", "racialTraitGroup", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             RacialTraitChoiceColumnInfo src = (RacialTraitChoiceColumnInfo) columnInfo;
             RacialTraitChoiceColumnInfo dst = (RacialTraitChoiceColumnInfo) columnInfo2;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.unlockLevelIndex = src.unlockLevelIndex;
+            dst.racialTraitGroupIndex = src.racialTraitGroupIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -143,49 +144,49 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
     @Override
     public boolean realmGet$deleted() {
         this.c.c().c();
-        return this.c.d().g(this.b.h);
+        return this.c.d().g(this.b.deletedIndex);
     }
 
     @Override
     public String realmGet$description() {
         this.c.c().c();
-        return this.c.d().n(this.b.j);
+        return this.c.d().n(this.b.descriptionIndex);
     }
 
     @Override
     public long realmGet$id() {
         this.c.c().c();
-        return this.c.d().h(this.b.f);
+        return this.c.d().h(this.b.idIndex);
     }
 
     @Override
     public int realmGet$index() {
         this.c.c().c();
         // Narrowed to int. The setter only ever writes int values, so those read back unchanged.
-        return (int) this.c.d().h(this.b.g);
+        return (int) this.c.d().h(this.b.indexIndex);
     }
 
     @Override
     public String realmGet$name() {
         this.c.c().c();
-        return this.c.d().n(this.b.i);
+        return this.c.d().n(this.b.nameIndex);
     }
 
     @Override
     public RacialTraitGroup realmGet$racialTraitGroup() {
         this.c.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (this.c.d().m(this.b.l)) {
+        if (this.c.d().m(this.b.racialTraitGroupIndex)) {
             return null;
         }
         return this.c.c().a(RacialTraitGroup.class,
-            this.c.d().e(this.b.l), false, Collections.<String>emptyList());
+            this.c.d().e(this.b.racialTraitGroupIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public String realmGet$unlockLevel() {
         this.c.c().c();
-        return this.c.d().n(this.b.k);
+        return this.c.d().n(this.b.unlockLevelIndex);
     }
 
     @Override
@@ -198,10 +199,10 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
                 return;
             }
             Row row = this.c.d();
-            row.a().a(this.b.h, row.getIndex(), value, true);
+            row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().a(this.b.h, value);
+            this.c.d().a(this.b.deletedIndex, value);
         }
     }
 
@@ -214,17 +215,17 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
             Row row = this.c.d();
             // Null is written with its own call in both branches rather than passed as a string.
             if (value == null) {
-                row.a().a(this.b.j, row.getIndex(), true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.j, row.getIndex(), value, true);
+                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.j);
+                this.c.d().b(this.b.descriptionIndex);
                 return;
             }
-            this.c.d().setString(this.b.j, value);
+            this.c.d().setString(this.b.descriptionIndex, value);
         }
     }
 
@@ -249,10 +250,10 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
                 return;
             }
             Row row = this.c.d();
-            row.a().b(this.b.g, row.getIndex(), value, true);
+            row.a().b(this.b.indexIndex, row.getIndex(), value, true);
         } else {
             this.c.c().c();
-            this.c.d().b(this.b.g, value);
+            this.c.d().b(this.b.indexIndex, value);
         }
     }
 
@@ -264,17 +265,17 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.i, row.getIndex(), true);
+                row.a().a(this.b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.i, row.getIndex(), value, true);
+                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.i);
+                this.c.d().b(this.b.nameIndex);
                 return;
             }
-            this.c.d().setString(this.b.i, value);
+            this.c.d().setString(this.b.nameIndex, value);
         }
     }
 
@@ -296,22 +297,22 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 
             Row row = this.c.d();
             if (value == null) {
-                row.l(this.b.l);
+                row.l(this.b.racialTraitGroupIndex);
             } else {
                 this.c.a(value);
-                row.a().a(this.b.l, row.getIndex(),
+                row.a().a(this.b.racialTraitGroupIndex, row.getIndex(),
                     ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().l(this.b.l);
+                this.c.d().l(this.b.racialTraitGroupIndex);
                 return;
             }
             this.c.a(value);
             // In this branch value must already be a proxy; a plain RacialTraitGroup fails the
             // cast.
-            this.c.d().a(this.b.l, ((RealmObjectProxy) value).a().d().getIndex());
+            this.c.d().a(this.b.racialTraitGroupIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -323,17 +324,17 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
             }
             Row row = this.c.d();
             if (value == null) {
-                row.a().a(this.b.k, row.getIndex(), true);
+                row.a().a(this.b.unlockLevelIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.k, row.getIndex(), value, true);
+                row.a().a(this.b.unlockLevelIndex, row.getIndex(), value, true);
             }
         } else {
             this.c.c().c();
             if (value == null) {
-                this.c.d().b(this.b.k);
+                this.c.d().b(this.b.unlockLevelIndex);
                 return;
             }
-            this.c.d().setString(this.b.k, value);
+            this.c.d().setString(this.b.unlockLevelIndex, value);
         }
     }
 
@@ -435,7 +436,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
         RacialTraitChoice obj = null;
         if (update) {
             Table table = realm.b(RacialTraitChoice.class);
-            long pkColumnIndex = ((RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class)).f;
+            long pkColumnIndex = ((RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             // A null id skips the lookup, so a new object is created even when update is set.
             if (!json.isNull("id")) {
@@ -619,7 +620,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 	boolean canUpdate = update;
 	if (canUpdate) {
 	    Table table = realm.b(RacialTraitChoice.class);
-	    long pkColumnIndex = columnInfo.f;
+	    long pkColumnIndex = columnInfo.idIndex;
 	    long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
 	    if (rowIndex == Table.NO_MATCH) {
 		canUpdate = false;
@@ -678,22 +679,22 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      */
     static RacialTraitChoice update(Realm realm, RacialTraitChoiceColumnInfo columnInfo, RacialTraitChoice realmObject, RacialTraitChoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 	Table table = realm.b(RacialTraitChoice.class);
-	OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-	builder.a(columnInfo.f, newObject.realmGet$id());
-	builder.a(columnInfo.g, newObject.realmGet$index());
-	builder.a(columnInfo.h, newObject.realmGet$deleted());
-	builder.b(columnInfo.i, newObject.realmGet$name());
-	builder.b(columnInfo.j, newObject.realmGet$description());
-	builder.b(columnInfo.k, newObject.realmGet$unlockLevel());
+	OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+	builder.a(columnInfo.idIndex, newObject.realmGet$id());
+	builder.a(columnInfo.indexIndex, newObject.realmGet$index());
+	builder.a(columnInfo.deletedIndex, newObject.realmGet$deleted());
+	builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+	builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+	builder.b(columnInfo.unlockLevelIndex, newObject.realmGet$unlockLevel());
 	RacialTraitGroup racialTraitGroupObj = newObject.realmGet$racialTraitGroup();
 	if (racialTraitGroupObj == null) {
-	    builder.i(columnInfo.l);
+	    builder.i(columnInfo.racialTraitGroupIndex);
 	} else {
 	    RacialTraitGroup cachedracialTraitGroup = (RacialTraitGroup) cache.get(racialTraitGroupObj);
 	    if (cachedracialTraitGroup != null) {
-		builder.a(columnInfo.l, cachedracialTraitGroup);
+		builder.a(columnInfo.racialTraitGroupIndex, cachedracialTraitGroup);
 	    } else {
-		builder.a(columnInfo.l, RacialTraitGroupRealmProxy.copyOrUpdate(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class), racialTraitGroupObj, true, cache, flags));
+		builder.a(columnInfo.racialTraitGroupIndex, RacialTraitGroupRealmProxy.copyOrUpdate(realm, (RacialTraitGroupRealmProxy.RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class), racialTraitGroupObj, true, cache, flags));
 	    }
 	}
 
@@ -712,13 +713,13 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 	    return (RacialTraitChoice) cachedRealmObject;
 	}
 	Table table = realm.b(RacialTraitChoice.class);
-	OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-	builder.a(columnInfo.f, object.realmGet$id());
-	builder.a(columnInfo.g, object.realmGet$index());
-	builder.a(columnInfo.h, object.realmGet$deleted());
-	builder.b(columnInfo.i, object.realmGet$name());
-	builder.b(columnInfo.j, object.realmGet$description());
-	builder.b(columnInfo.k, object.realmGet$unlockLevel());
+	OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+	builder.a(columnInfo.idIndex, object.realmGet$id());
+	builder.a(columnInfo.indexIndex, object.realmGet$index());
+	builder.a(columnInfo.deletedIndex, object.realmGet$deleted());
+	builder.b(columnInfo.nameIndex, object.realmGet$name());
+	builder.b(columnInfo.descriptionIndex, object.realmGet$description());
+	builder.b(columnInfo.unlockLevelIndex, object.realmGet$unlockLevel());
 	// The row exists from here on, so the cache entry added next covers any later copy of the same
 	// source object.
 	RacialTraitChoiceRealmProxy realmObject = newProxyInstance(realm, builder.a());

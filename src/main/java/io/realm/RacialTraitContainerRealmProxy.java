@@ -33,41 +33,42 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
 
   /**
    * Column keys for the RacialTraitContainer table, looked up by field name. super(5) matches the
-   * five fields. e holds objectSchemaInfo.a(), which OsObjectBuilder takes alongside the table.
+   * five fields. maxColumnIndexValue holds objectSchemaInfo.a(), which OsObjectBuilder takes
+   * alongside the table.
    */
   static final class RacialTraitContainerColumnInfo extends io.realm.internal.ColumnInfo {
-    long e;
-    long f;
-    long g;
-    long h;
-    long i;
-    long j;
+    long maxColumnIndexValue;
+    long idIndex;
+    long indexIndex;
+    long deletedIndex;
+    long racialTraitIndex;
+    long racialTraitChoiceIndex;
 
     RacialTraitContainerColumnInfo(OsSchemaInfo schemaInfo) {
       super(5);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RacialTraitContainer");
-      this.f = a("id", "id", objectSchemaInfo);
-      this.g = a("index", "index", objectSchemaInfo);
-      this.h = a("deleted", "deleted", objectSchemaInfo);
-      this.i = a("racialTrait", "racialTrait", objectSchemaInfo);
-      this.j = a("racialTraitChoice", "racialTraitChoice", objectSchemaInfo);
-      this.e = objectSchemaInfo.a();
+      this.idIndex = a("id", "id", objectSchemaInfo);
+      this.indexIndex = a("index", "index", objectSchemaInfo);
+      this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+      this.racialTraitIndex = a("racialTrait", "racialTrait", objectSchemaInfo);
+      this.racialTraitChoiceIndex = a("racialTraitChoice", "racialTraitChoice", objectSchemaInfo);
+      this.maxColumnIndexValue = objectSchemaInfo.a();
     }
 
     /**
-     * Copies every key, including e. A field added to RacialTraitContainerColumnInfo must be added here too, or a copied info
-     * keeps a stale key.
+     * Copies every key, including maxColumnIndexValue. A field added to
+     * RacialTraitContainerColumnInfo must be added here too, or a copied info keeps a stale key.
      */
     @Override
     protected final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       final RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo src1 = (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) src;
       final RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo dst1 = (RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) dst;
-      dst1.f = src1.f;
-      dst1.g = src1.g;
-      dst1.h = src1.h;
-      dst1.i = src1.i;
-      dst1.j = src1.j;
-      dst1.e = src1.e;
+      dst1.idIndex = src1.idIndex;
+      dst1.indexIndex = src1.indexIndex;
+      dst1.deletedIndex = src1.deletedIndex;
+      dst1.racialTraitIndex = src1.racialTraitIndex;
+      dst1.racialTraitChoiceIndex = src1.racialTraitChoiceIndex;
+      dst1.maxColumnIndexValue = src1.maxColumnIndexValue;
     }
   }
 
@@ -103,7 +104,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
   @Override
   public long realmGet$id() {
     proxyState.c().c();
-    return proxyState.d().h(columnInfo.f);
+    return proxyState.d().h(columnInfo.idIndex);
   }
 
   /**
@@ -123,7 +124,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
   @Override
   public int realmGet$index() {
     proxyState.c().c();
-    return (int) proxyState.d().h(columnInfo.g);
+    return (int) proxyState.d().h(columnInfo.indexIndex);
   }
 
   /**
@@ -137,18 +138,18 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
         return;
       }
       final io.realm.internal.Row row = proxyState.d();
-      row.a().b(columnInfo.g, row.getIndex(), value, true);
+      row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
       return;
     }
 
     proxyState.c().c();
-    proxyState.d().b(columnInfo.g, value);
+    proxyState.d().b(columnInfo.indexIndex, value);
   }
 
   @Override
   public boolean realmGet$deleted() {
     proxyState.c().c();
-    return proxyState.d().g(columnInfo.h);
+    return proxyState.d().g(columnInfo.deletedIndex);
   }
 
   @Override
@@ -158,12 +159,12 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
         return;
       }
       final io.realm.internal.Row row = proxyState.d();
-      row.a().a(columnInfo.h, row.getIndex(), value, true);
+      row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
       return;
     }
 
     proxyState.c().c();
-    proxyState.d().a(columnInfo.h, value);
+    proxyState.d().a(columnInfo.deletedIndex, value);
   }
 
   /**
@@ -173,10 +174,10 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
   @Override
   public RacialTrait realmGet$racialTrait() {
     proxyState.c().c();
-    if (proxyState.d().m(columnInfo.i)) {
+    if (proxyState.d().m(columnInfo.racialTraitIndex)) {
       return null;
     }
-    return proxyState.c().a(RacialTrait.class, proxyState.d().e(columnInfo.i), false, Collections.<String>emptyList());
+    return proxyState.c().a(RacialTrait.class, proxyState.d().e(columnInfo.racialTraitIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -196,11 +197,11 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
         }
         final io.realm.internal.Row row = proxyState.d();
         if (value == null) {
-          row.l(columnInfo.i);
+          row.l(columnInfo.racialTraitIndex);
           return;
         }
         proxyState.a(value);
-        row.a().a(columnInfo.i, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex(), true);
+        row.a().a(columnInfo.racialTraitIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex(), true);
         return;
       }
       return;
@@ -208,20 +209,20 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
 
     proxyState.c().c();
     if (value == null) {
-      proxyState.d().l(columnInfo.i);
+      proxyState.d().l(columnInfo.racialTraitIndex);
       return;
     }
     proxyState.a(value);
-    proxyState.d().a(columnInfo.i, ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex());
+    proxyState.d().a(columnInfo.racialTraitIndex, ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex());
   }
 
   @Override
   public RacialTraitChoice realmGet$racialTraitChoice() {
     proxyState.c().c();
-    if (proxyState.d().m(columnInfo.j)) {
+    if (proxyState.d().m(columnInfo.racialTraitChoiceIndex)) {
       return null;
     }
-    return proxyState.c().a(RacialTraitChoice.class, proxyState.d().e(columnInfo.j), false, Collections.<String>emptyList());
+    return proxyState.c().a(RacialTraitChoice.class, proxyState.d().e(columnInfo.racialTraitChoiceIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -239,11 +240,11 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
         }
         final io.realm.internal.Row row = proxyState.d();
         if (value == null) {
-          row.l(columnInfo.j);
+          row.l(columnInfo.racialTraitChoiceIndex);
           return;
         }
         proxyState.a(value);
-        row.a().a(columnInfo.j, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex(), true);
+        row.a().a(columnInfo.racialTraitChoiceIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex(), true);
         return;
       }
       return;
@@ -251,11 +252,11 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
 
     proxyState.c().c();
     if (value == null) {
-      proxyState.d().l(columnInfo.j);
+      proxyState.d().l(columnInfo.racialTraitChoiceIndex);
       return;
     }
     proxyState.a(value);
-    proxyState.d().a(columnInfo.j, ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex());
+    proxyState.d().a(columnInfo.racialTraitChoiceIndex, ((io.realm.internal.RealmObjectProxy) value).a().d().getIndex());
   }
 
   /**
@@ -293,7 +294,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
     RacialTraitContainerRealmProxy obj = null;
     if (update) {
       Table table = realm.b(RacialTraitContainer.class);
-      long pkColumnIndex = ((RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class)).f;
+      long pkColumnIndex = ((RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo) realm.i().a(RacialTraitContainer.class)).idIndex;
       long rowIndex = -1L;
       if (!json.isNull("id")) {
         rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -468,7 +469,7 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
       boolean canUpdate = update;
       if (update) {
         Table table = realm.b(RacialTraitContainer.class);
-        long pkColumnIndex = columnInfo.f;
+        long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
         if (rowIndex != -1L) {
           try {
@@ -503,11 +504,11 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
       return (RacialTraitContainer) cachedRealmObject;
     } else {
       Table table = realm.b(RacialTraitContainer.class);
-      OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+      OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-      builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-      builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$index()));
-      builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$deleted()));
+      builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+      builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+      builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
       RacialTraitContainerRealmProxy realmObject = newProxyInstance(realm, builder.a());
       cache.put(newObject, realmObject);
@@ -580,35 +581,35 @@ public class RacialTraitContainerRealmProxy extends RacialTraitContainer
    */
   static RacialTraitContainer update(Realm realm, RacialTraitContainerRealmProxy.RacialTraitContainerColumnInfo columnInfo, RacialTraitContainer realmObject, RacialTraitContainer newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.b(RacialTraitContainer.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-    builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$index()));
-    builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$deleted()));
+    builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+    builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+    builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
     // Add "object reference" fields
     RacialTrait racialTraitObj = newObject.realmGet$racialTrait();
     if (racialTraitObj == null) {
-      builder.i(columnInfo.i);
+      builder.i(columnInfo.racialTraitIndex);
     } else {
       RacialTrait cacheracialTrait = (RacialTrait) cache.get(racialTraitObj);
       if (cacheracialTrait != null) {
-        builder.a(columnInfo.i, cacheracialTrait);
+        builder.a(columnInfo.racialTraitIndex, cacheracialTrait);
       } else {
-        builder.a(columnInfo.i, RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), racialTraitObj, true, cache, flags));
+        builder.a(columnInfo.racialTraitIndex, RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), racialTraitObj, true, cache, flags));
       }
     }
 
     RacialTraitChoice racialTraitChoiceObj = newObject.realmGet$racialTraitChoice();
     if (racialTraitChoiceObj == null) {
-      builder.i(columnInfo.j);
+      builder.i(columnInfo.racialTraitChoiceIndex);
     } else {
       RacialTraitChoice cacheracialTraitChoice = (RacialTraitChoice) cache.get(racialTraitChoiceObj);
       if (cacheracialTraitChoice != null) {
-        builder.a(columnInfo.j, cacheracialTraitChoice);
+        builder.a(columnInfo.racialTraitChoiceIndex, cacheracialTraitChoice);
       } else {
-        builder.a(columnInfo.j, RacialTraitChoiceRealmProxy.copyOrUpdate(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class), racialTraitChoiceObj, true, cache, flags));
+        builder.a(columnInfo.racialTraitChoiceIndex, RacialTraitChoiceRealmProxy.copyOrUpdate(realm, (RacialTraitChoiceRealmProxy.RacialTraitChoiceColumnInfo) realm.i().a(RacialTraitChoice.class), racialTraitChoiceObj, true, cache, flags));
       }
     }
 

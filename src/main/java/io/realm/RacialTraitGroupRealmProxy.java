@@ -34,27 +34,27 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     // Column keys of the "RacialTraitGroup" table.
     static final class RacialTraitGroupColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "traits" column
-        long g;
+        long traitsIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         RacialTraitGroupColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RacialTraitGroup");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("traits", "traits", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.traitsIndex = a("traits", "traits", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RacialTraitGroupColumnInfo src = (RacialTraitGroupColumnInfo) rawSrc;
             final RacialTraitGroupColumnInfo dst = (RacialTraitGroupColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.traitsIndex = src.traitsIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -89,7 +89,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.traitsIndex);
         d = new RealmList<RacialTrait>(RacialTrait.class, osList, c.c());
         return d;
     }
@@ -133,7 +133,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.traitsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -175,7 +175,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
         RacialTraitGroupRealmProxy obj = null;
         if (update) {
             Table table = realm.b(RacialTraitGroup.class);
-            long pkColumnIndex = ((RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class)).f;
+            long pkColumnIndex = ((RacialTraitGroupColumnInfo) realm.i().a(RacialTraitGroup.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -290,7 +290,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(RacialTraitGroup.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -315,8 +315,8 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
         }
 
         Table table = realm.b(RacialTraitGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         RacialTraitGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -376,8 +376,8 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     // Writes the values of newObject into the existing row of realmObject.
     static RacialTraitGroup update(Realm realm, RacialTraitGroupColumnInfo columnInfo, RacialTraitGroup realmObject, RacialTraitGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(RacialTraitGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         RealmList<RacialTrait> traitsList = newObject.realmGet$traits();
         if (traitsList != null) {
@@ -391,9 +391,9 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
                     traitsManagedCopy.add(RacialTraitRealmProxy.copyOrUpdate(realm, (RacialTraitRealmProxy.RacialTraitColumnInfo) realm.i().a(RacialTrait.class), traitsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.g, traitsManagedCopy);
+            builder.a(columnInfo.traitsIndex, traitsManagedCopy);
         } else {
-            builder.a(columnInfo.g, new RealmList<RacialTrait>());
+            builder.a(columnInfo.traitsIndex, new RealmList<RacialTrait>());
         }
 
         builder.b();

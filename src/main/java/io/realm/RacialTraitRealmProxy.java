@@ -55,41 +55,41 @@ public class RacialTraitRealmProxy extends RacialTrait
     static final class RacialTraitColumnInfo extends ColumnInfo {
 
         /**
-         * f is the 'id' primary key column. The JSON and copy paths look it up through
-         * columnInfo.f.
+         * idIndex is the 'id' primary key column. The JSON and copy paths look it up through
+         * columnInfo.idIndex.
          */
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
-        long o;
-        long p;
-        long q;
-        long r;
-        long s;
-        long t;
-        long u;
-        long v;
-        long w;
-        long x;
-        long y;
-        long z;
-        long A;
-        long B;
-        long C;
-        long D;
-        long E;
-        long F;
-        long G;
-        long H;
-        long I;
-        long J;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long descriptionIndex;
+        long sourceIndex;
+        long deletedIndex;
+        long indexIndex;
+        long walkSpeedIndex;
+        long crawlingSpeedIndex;
+        long climbingSpeedIndex;
+        long swimmingSpeedIndex;
+        long flyingSpeedIndex;
+        long burrowSpeedIndex;
+        long visionIndex;
+        long unlockLevelIndex;
+        long armorProficiencyIndex;
+        long weaponProficiencyChoiceIndex;
+        long savingThrowProficiencyIndex;
+        long skillProficiencyChoiceGroupIndex;
+        long languageChoiceGroupIndex;
+        long toolProficiencyChoiceGroupIndex;
+        long resistanceChoiceIndex;
+        long immunityChoiceIndex;
+        long playerConditionChoiceIndex;
+        long spellChoiceGroupIndex;
+        long playerAttackIndex;
+        long playerDifficultyClassAttackIndex;
+        long abilityChoiceIndex;
+        long speedIndex;
+        long limitedUsesIndex;
+        long useAmountIndex;
+        long shortRestIndex;
+        long maxColumnIndexValue;
 
         /**
          * Every column is resolved by property name from the RacialTrait schema. The 31 passed to
@@ -101,40 +101,40 @@ public class RacialTraitRealmProxy extends RacialTrait
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RacialTrait");
             // Each index is looked up by name, so the field order here does not depend on the
             // declaration order in createExpectedObjectSchemaInfo().
-            this.f = addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = addColumnDetails("name", "name", objectSchemaInfo);
-            this.h = addColumnDetails("description", "description", objectSchemaInfo);
-            this.i = addColumnDetails("source", "source", objectSchemaInfo);
-            this.j = addColumnDetails("deleted", "deleted", objectSchemaInfo);
-            this.k = addColumnDetails("index", "index", objectSchemaInfo);
-            this.l = addColumnDetails("walkSpeed", "walkSpeed", objectSchemaInfo);
-            this.m = addColumnDetails("crawlingSpeed", "crawlingSpeed", objectSchemaInfo);
-            this.n = addColumnDetails("climbingSpeed", "climbingSpeed", objectSchemaInfo);
-            this.o = addColumnDetails("swimmingSpeed", "swimmingSpeed", objectSchemaInfo);
-            this.p = addColumnDetails("flyingSpeed", "flyingSpeed", objectSchemaInfo);
-            this.q = addColumnDetails("burrowSpeed", "burrowSpeed", objectSchemaInfo);
-            this.r = addColumnDetails("vision", "vision", objectSchemaInfo);
-            this.s = addColumnDetails("unlockLevel", "unlockLevel", objectSchemaInfo);
-            this.t = addColumnDetails("armorProficiency", "armorProficiency", objectSchemaInfo);
-            this.u = addColumnDetails("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
-            this.v = addColumnDetails("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
-            this.w = addColumnDetails("skillProficiencyChoiceGroup", "skillProficiencyChoiceGroup", objectSchemaInfo);
-            this.x = addColumnDetails("languageChoiceGroup", "languageChoiceGroup", objectSchemaInfo);
-            this.y = addColumnDetails("toolProficiencyChoiceGroup", "toolProficiencyChoiceGroup", objectSchemaInfo);
-            this.z = addColumnDetails("resistanceChoice", "resistanceChoice", objectSchemaInfo);
-            this.A = addColumnDetails("immunityChoice", "immunityChoice", objectSchemaInfo);
-            this.B = addColumnDetails("playerConditionChoice", "playerConditionChoice", objectSchemaInfo);
-            this.C = addColumnDetails("spellChoiceGroup", "spellChoiceGroup", objectSchemaInfo);
-            this.D = addColumnDetails("playerAttack", "playerAttack", objectSchemaInfo);
-            this.E = addColumnDetails("playerDifficultyClassAttack", "playerDifficultyClassAttack", objectSchemaInfo);
-            this.F = addColumnDetails("abilityChoice", "abilityChoice", objectSchemaInfo);
-            this.G = addColumnDetails("speed", "speed", objectSchemaInfo);
-            this.H = addColumnDetails("limitedUses", "limitedUses", objectSchemaInfo);
-            this.I = addColumnDetails("useAmount", "useAmount", objectSchemaInfo);
-            this.J = addColumnDetails("shortRest", "shortRest", objectSchemaInfo);
-            // e comes from objectSchemaInfo.a(), not from a property lookup. It is the second
-            // argument of every OsObjectBuilder created in this class.
-            this.e = objectSchemaInfo.a();
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.sourceIndex = addColumnDetails("source", "source", objectSchemaInfo);
+            this.deletedIndex = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+            this.indexIndex = addColumnDetails("index", "index", objectSchemaInfo);
+            this.walkSpeedIndex = addColumnDetails("walkSpeed", "walkSpeed", objectSchemaInfo);
+            this.crawlingSpeedIndex = addColumnDetails("crawlingSpeed", "crawlingSpeed", objectSchemaInfo);
+            this.climbingSpeedIndex = addColumnDetails("climbingSpeed", "climbingSpeed", objectSchemaInfo);
+            this.swimmingSpeedIndex = addColumnDetails("swimmingSpeed", "swimmingSpeed", objectSchemaInfo);
+            this.flyingSpeedIndex = addColumnDetails("flyingSpeed", "flyingSpeed", objectSchemaInfo);
+            this.burrowSpeedIndex = addColumnDetails("burrowSpeed", "burrowSpeed", objectSchemaInfo);
+            this.visionIndex = addColumnDetails("vision", "vision", objectSchemaInfo);
+            this.unlockLevelIndex = addColumnDetails("unlockLevel", "unlockLevel", objectSchemaInfo);
+            this.armorProficiencyIndex = addColumnDetails("armorProficiency", "armorProficiency", objectSchemaInfo);
+            this.weaponProficiencyChoiceIndex = addColumnDetails("weaponProficiencyChoice", "weaponProficiencyChoice", objectSchemaInfo);
+            this.savingThrowProficiencyIndex = addColumnDetails("savingThrowProficiency", "savingThrowProficiency", objectSchemaInfo);
+            this.skillProficiencyChoiceGroupIndex = addColumnDetails("skillProficiencyChoiceGroup", "skillProficiencyChoiceGroup", objectSchemaInfo);
+            this.languageChoiceGroupIndex = addColumnDetails("languageChoiceGroup", "languageChoiceGroup", objectSchemaInfo);
+            this.toolProficiencyChoiceGroupIndex = addColumnDetails("toolProficiencyChoiceGroup", "toolProficiencyChoiceGroup", objectSchemaInfo);
+            this.resistanceChoiceIndex = addColumnDetails("resistanceChoice", "resistanceChoice", objectSchemaInfo);
+            this.immunityChoiceIndex = addColumnDetails("immunityChoice", "immunityChoice", objectSchemaInfo);
+            this.playerConditionChoiceIndex = addColumnDetails("playerConditionChoice", "playerConditionChoice", objectSchemaInfo);
+            this.spellChoiceGroupIndex = addColumnDetails("spellChoiceGroup", "spellChoiceGroup", objectSchemaInfo);
+            this.playerAttackIndex = addColumnDetails("playerAttack", "playerAttack", objectSchemaInfo);
+            this.playerDifficultyClassAttackIndex = addColumnDetails("playerDifficultyClassAttack", "playerDifficultyClassAttack", objectSchemaInfo);
+            this.abilityChoiceIndex = addColumnDetails("abilityChoice", "abilityChoice", objectSchemaInfo);
+            this.speedIndex = addColumnDetails("speed", "speed", objectSchemaInfo);
+            this.limitedUsesIndex = addColumnDetails("limitedUses", "limitedUses", objectSchemaInfo);
+            this.useAmountIndex = addColumnDetails("useAmount", "useAmount", objectSchemaInfo);
+            this.shortRestIndex = addColumnDetails("shortRest", "shortRest", objectSchemaInfo);
+            // maxColumnIndexValue comes from objectSchemaInfo.a(), not from a property lookup. It
+            // is the second argument of every OsObjectBuilder created in this class.
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
@@ -146,38 +146,38 @@ public class RacialTraitRealmProxy extends RacialTrait
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RacialTraitColumnInfo src = (RacialTraitColumnInfo) rawSrc;
             final RacialTraitColumnInfo dst = (RacialTraitColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.u = src.u;
-            dst.v = src.v;
-            dst.w = src.w;
-            dst.x = src.x;
-            dst.y = src.y;
-            dst.z = src.z;
-            dst.A = src.A;
-            dst.B = src.B;
-            dst.C = src.C;
-            dst.D = src.D;
-            dst.E = src.E;
-            dst.F = src.F;
-            dst.G = src.G;
-            dst.H = src.H;
-            dst.I = src.I;
-            dst.J = src.J;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.sourceIndex = src.sourceIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.walkSpeedIndex = src.walkSpeedIndex;
+            dst.crawlingSpeedIndex = src.crawlingSpeedIndex;
+            dst.climbingSpeedIndex = src.climbingSpeedIndex;
+            dst.swimmingSpeedIndex = src.swimmingSpeedIndex;
+            dst.flyingSpeedIndex = src.flyingSpeedIndex;
+            dst.burrowSpeedIndex = src.burrowSpeedIndex;
+            dst.visionIndex = src.visionIndex;
+            dst.unlockLevelIndex = src.unlockLevelIndex;
+            dst.armorProficiencyIndex = src.armorProficiencyIndex;
+            dst.weaponProficiencyChoiceIndex = src.weaponProficiencyChoiceIndex;
+            dst.savingThrowProficiencyIndex = src.savingThrowProficiencyIndex;
+            dst.skillProficiencyChoiceGroupIndex = src.skillProficiencyChoiceGroupIndex;
+            dst.languageChoiceGroupIndex = src.languageChoiceGroupIndex;
+            dst.toolProficiencyChoiceGroupIndex = src.toolProficiencyChoiceGroupIndex;
+            dst.resistanceChoiceIndex = src.resistanceChoiceIndex;
+            dst.immunityChoiceIndex = src.immunityChoiceIndex;
+            dst.playerConditionChoiceIndex = src.playerConditionChoiceIndex;
+            dst.spellChoiceGroupIndex = src.spellChoiceGroupIndex;
+            dst.playerAttackIndex = src.playerAttackIndex;
+            dst.playerDifficultyClassAttackIndex = src.playerDifficultyClassAttackIndex;
+            dst.abilityChoiceIndex = src.abilityChoiceIndex;
+            dst.speedIndex = src.speedIndex;
+            dst.limitedUsesIndex = src.limitedUsesIndex;
+            dst.useAmountIndex = src.useAmountIndex;
+            dst.shortRestIndex = src.shortRestIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -226,7 +226,7 @@ public class RacialTraitRealmProxy extends RacialTrait
         // checkIfValid throws if the Realm is closed or used from another thread, and it runs
         // before the row is touched.
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getLong(b.f);
+        return c.getRow$realm().getLong(b.idIndex);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     @Override
     public String realmGet$name() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.g);
+        return c.getRow$realm().getString(b.nameIndex);
     }
 
     @Override
@@ -263,10 +263,10 @@ public class RacialTraitRealmProxy extends RacialTrait
             if (value == null) {
                 // The trailing true marks this write as a default value; the same flag is used by
                 // every construction-time write in this class.
-                row.getTable().setNull(b.g, row.getIndex(), true);
+                row.getTable().setNull(b.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.g, row.getIndex(), value, true);
+            row.getTable().setString(b.nameIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -274,16 +274,16 @@ public class RacialTraitRealmProxy extends RacialTrait
         // failing.
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.g);
+            this.c.getRow$realm().setNull(b.nameIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.g, value);
+        this.c.getRow$realm().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.h);
+        return c.getRow$realm().getString(b.descriptionIndex);
     }
 
     /**
@@ -297,25 +297,25 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.h, row.getIndex(), true);
+                row.getTable().setNull(b.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.h, row.getIndex(), value, true);
+            row.getTable().setString(b.descriptionIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.h);
+            this.c.getRow$realm().setNull(b.descriptionIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.h, value);
+        this.c.getRow$realm().setString(b.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$source() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.i);
+        return c.getRow$realm().getString(b.sourceIndex);
     }
 
     /**
@@ -329,25 +329,25 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.i, row.getIndex(), true);
+                row.getTable().setNull(b.sourceIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.i, row.getIndex(), value, true);
+            row.getTable().setString(b.sourceIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.i);
+            this.c.getRow$realm().setNull(b.sourceIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.i, value);
+        this.c.getRow$realm().setString(b.sourceIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.j);
+        return c.getRow$realm().getBoolean(b.deletedIndex);
     }
 
     /**
@@ -360,12 +360,12 @@ public class RacialTraitRealmProxy extends RacialTrait
                 return;
             }
             Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.j, row.getIndex(), value, true);
+            row.getTable().setBoolean(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setBoolean(b.j, value);
+        this.c.getRow$realm().setBoolean(b.deletedIndex, value);
     }
 
     /**
@@ -375,7 +375,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     @Override
     public int realmGet$index() {
         c.getRealm$realm().checkIfValid();
-        return (int) c.getRow$realm().getLong(b.k);
+        return (int) c.getRow$realm().getLong(b.indexIndex);
     }
 
     /**
@@ -388,18 +388,18 @@ public class RacialTraitRealmProxy extends RacialTrait
                 return;
             }
             Row row = c.getRow$realm();
-            row.getTable().setLong(b.k, row.getIndex(), value, true);
+            row.getTable().setLong(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setLong(b.k, value);
+        this.c.getRow$realm().setLong(b.indexIndex, value);
     }
 
     @Override
     public String realmGet$walkSpeed() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.l);
+        return c.getRow$realm().getString(b.walkSpeedIndex);
     }
 
     /**
@@ -414,25 +414,25 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.l, row.getIndex(), true);
+                row.getTable().setNull(b.walkSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.l, row.getIndex(), value, true);
+            row.getTable().setString(b.walkSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.l);
+            this.c.getRow$realm().setNull(b.walkSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.l, value);
+        this.c.getRow$realm().setString(b.walkSpeedIndex, value);
     }
 
     @Override
     public String realmGet$crawlingSpeed() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.m);
+        return c.getRow$realm().getString(b.crawlingSpeedIndex);
     }
 
     @Override
@@ -443,25 +443,25 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.m, row.getIndex(), true);
+                row.getTable().setNull(b.crawlingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.m, row.getIndex(), value, true);
+            row.getTable().setString(b.crawlingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.m);
+            this.c.getRow$realm().setNull(b.crawlingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.m, value);
+        this.c.getRow$realm().setString(b.crawlingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$climbingSpeed() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.n);
+        return c.getRow$realm().getString(b.climbingSpeedIndex);
     }
 
     @Override
@@ -472,25 +472,25 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.n, row.getIndex(), true);
+                row.getTable().setNull(b.climbingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.n, row.getIndex(), value, true);
+            row.getTable().setString(b.climbingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.n);
+            this.c.getRow$realm().setNull(b.climbingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.n, value);
+        this.c.getRow$realm().setString(b.climbingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$swimmingSpeed() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.o);
+        return c.getRow$realm().getString(b.swimmingSpeedIndex);
     }
 
     @Override
@@ -501,25 +501,25 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.o, row.getIndex(), true);
+                row.getTable().setNull(b.swimmingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.o, row.getIndex(), value, true);
+            row.getTable().setString(b.swimmingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.o);
+            this.c.getRow$realm().setNull(b.swimmingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.o, value);
+        this.c.getRow$realm().setString(b.swimmingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$flyingSpeed() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.p);
+        return c.getRow$realm().getString(b.flyingSpeedIndex);
     }
 
     @Override
@@ -530,25 +530,25 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.p, row.getIndex(), true);
+                row.getTable().setNull(b.flyingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.p, row.getIndex(), value, true);
+            row.getTable().setString(b.flyingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.p);
+            this.c.getRow$realm().setNull(b.flyingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.p, value);
+        this.c.getRow$realm().setString(b.flyingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$burrowSpeed() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.q);
+        return c.getRow$realm().getString(b.burrowSpeedIndex);
     }
 
     @Override
@@ -559,19 +559,19 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.q, row.getIndex(), true);
+                row.getTable().setNull(b.burrowSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.q, row.getIndex(), value, true);
+            row.getTable().setString(b.burrowSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.q);
+            this.c.getRow$realm().setNull(b.burrowSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.q, value);
+        this.c.getRow$realm().setString(b.burrowSpeedIndex, value);
     }
 
     /**
@@ -582,10 +582,10 @@ public class RacialTraitRealmProxy extends RacialTrait
     @Override
     public Vision realmGet$vision() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.r)) {
+        if (c.getRow$realm().isNullLink(b.visionIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(Vision.class, c.getRow$realm().getLink(b.r), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(Vision.class, c.getRow$realm().getLink(b.visionIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -610,13 +610,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.r);
+                row.nullifyLink(b.visionIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.r;
+            long targetColIndex = b.visionIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -631,17 +631,17 @@ public class RacialTraitRealmProxy extends RacialTrait
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
             // Nullifying clears only this link; the Vision row it pointed at stays in the Realm.
-            this.c.getRow$realm().nullifyLink(b.r);
+            this.c.getRow$realm().nullifyLink(b.visionIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.r, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.visionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public String realmGet$unlockLevel() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.s);
+        return c.getRow$realm().getString(b.unlockLevelIndex);
     }
 
     /**
@@ -655,28 +655,28 @@ public class RacialTraitRealmProxy extends RacialTrait
             }
             Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.s, row.getIndex(), true);
+                row.getTable().setNull(b.unlockLevelIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.s, row.getIndex(), value, true);
+            row.getTable().setString(b.unlockLevelIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.s);
+            this.c.getRow$realm().setNull(b.unlockLevelIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.s, value);
+        this.c.getRow$realm().setString(b.unlockLevelIndex, value);
     }
 
     @Override
     public ArmorProficiency2 realmGet$armorProficiency() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.t)) {
+        if (c.getRow$realm().isNullLink(b.armorProficiencyIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ArmorProficiency2.class, c.getRow$realm().getLink(b.t), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(ArmorProficiency2.class, c.getRow$realm().getLink(b.armorProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -698,13 +698,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.t);
+                row.nullifyLink(b.armorProficiencyIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.t;
+            long targetColIndex = b.armorProficiencyIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -714,20 +714,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.t);
+            this.c.getRow$realm().nullifyLink(b.armorProficiencyIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.t, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.armorProficiencyIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public WeaponProficiencyChoice realmGet$weaponProficiencyChoice() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.u)) {
+        if (c.getRow$realm().isNullLink(b.weaponProficiencyChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(WeaponProficiencyChoice.class, c.getRow$realm().getLink(b.u), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(WeaponProficiencyChoice.class, c.getRow$realm().getLink(b.weaponProficiencyChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -748,13 +748,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.u);
+                row.nullifyLink(b.weaponProficiencyChoiceIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.u;
+            long targetColIndex = b.weaponProficiencyChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -764,20 +764,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.u);
+            this.c.getRow$realm().nullifyLink(b.weaponProficiencyChoiceIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.u, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.weaponProficiencyChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public SavingThrowProficiency realmGet$savingThrowProficiency() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.v)) {
+        if (c.getRow$realm().isNullLink(b.savingThrowProficiencyIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(SavingThrowProficiency.class, c.getRow$realm().getLink(b.v), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(SavingThrowProficiency.class, c.getRow$realm().getLink(b.savingThrowProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -798,13 +798,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.v);
+                row.nullifyLink(b.savingThrowProficiencyIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.v;
+            long targetColIndex = b.savingThrowProficiencyIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -814,20 +814,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.v);
+            this.c.getRow$realm().nullifyLink(b.savingThrowProficiencyIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.v, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.savingThrowProficiencyIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public SkillProficiencyChoiceGroup realmGet$skillProficiencyChoiceGroup() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.w)) {
+        if (c.getRow$realm().isNullLink(b.skillProficiencyChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(SkillProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.w), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(SkillProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.skillProficiencyChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -848,13 +848,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.w);
+                row.nullifyLink(b.skillProficiencyChoiceGroupIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.w;
+            long targetColIndex = b.skillProficiencyChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -864,20 +864,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.w);
+            this.c.getRow$realm().nullifyLink(b.skillProficiencyChoiceGroupIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.w, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.skillProficiencyChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public LanguageChoiceGroup realmGet$languageChoiceGroup() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.x)) {
+        if (c.getRow$realm().isNullLink(b.languageChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(LanguageChoiceGroup.class, c.getRow$realm().getLink(b.x), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(LanguageChoiceGroup.class, c.getRow$realm().getLink(b.languageChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -898,13 +898,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.x);
+                row.nullifyLink(b.languageChoiceGroupIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.x;
+            long targetColIndex = b.languageChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -914,20 +914,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.x);
+            this.c.getRow$realm().nullifyLink(b.languageChoiceGroupIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.x, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.languageChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public ToolProficiencyChoiceGroup realmGet$toolProficiencyChoiceGroup() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.y)) {
+        if (c.getRow$realm().isNullLink(b.toolProficiencyChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ToolProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.y), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(ToolProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.toolProficiencyChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -948,13 +948,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.y);
+                row.nullifyLink(b.toolProficiencyChoiceGroupIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.y;
+            long targetColIndex = b.toolProficiencyChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -964,20 +964,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.y);
+            this.c.getRow$realm().nullifyLink(b.toolProficiencyChoiceGroupIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.y, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.toolProficiencyChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public ResistanceChoice realmGet$resistanceChoice() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.z)) {
+        if (c.getRow$realm().isNullLink(b.resistanceChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ResistanceChoice.class, c.getRow$realm().getLink(b.z), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(ResistanceChoice.class, c.getRow$realm().getLink(b.resistanceChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -998,13 +998,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.z);
+                row.nullifyLink(b.resistanceChoiceIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.z;
+            long targetColIndex = b.resistanceChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1014,20 +1014,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.z);
+            this.c.getRow$realm().nullifyLink(b.resistanceChoiceIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.z, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.resistanceChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public ImmunityChoice realmGet$immunityChoice() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.A)) {
+        if (c.getRow$realm().isNullLink(b.immunityChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ImmunityChoice.class, c.getRow$realm().getLink(b.A), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(ImmunityChoice.class, c.getRow$realm().getLink(b.immunityChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1048,13 +1048,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.A);
+                row.nullifyLink(b.immunityChoiceIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.A;
+            long targetColIndex = b.immunityChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1064,20 +1064,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.A);
+            this.c.getRow$realm().nullifyLink(b.immunityChoiceIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.A, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.immunityChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public PlayerConditionChoice realmGet$playerConditionChoice() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.B)) {
+        if (c.getRow$realm().isNullLink(b.playerConditionChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(PlayerConditionChoice.class, c.getRow$realm().getLink(b.B), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(PlayerConditionChoice.class, c.getRow$realm().getLink(b.playerConditionChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1098,13 +1098,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.B);
+                row.nullifyLink(b.playerConditionChoiceIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.B;
+            long targetColIndex = b.playerConditionChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1114,20 +1114,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.B);
+            this.c.getRow$realm().nullifyLink(b.playerConditionChoiceIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.B, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.playerConditionChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public SpellChoiceGroup realmGet$spellChoiceGroup() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.C)) {
+        if (c.getRow$realm().isNullLink(b.spellChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(SpellChoiceGroup.class, c.getRow$realm().getLink(b.C), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(SpellChoiceGroup.class, c.getRow$realm().getLink(b.spellChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1148,13 +1148,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.C);
+                row.nullifyLink(b.spellChoiceGroupIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.C;
+            long targetColIndex = b.spellChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1164,20 +1164,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.C);
+            this.c.getRow$realm().nullifyLink(b.spellChoiceGroupIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.C, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.spellChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public PlayerAttack realmGet$playerAttack() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.D)) {
+        if (c.getRow$realm().isNullLink(b.playerAttackIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(PlayerAttack.class, c.getRow$realm().getLink(b.D), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(PlayerAttack.class, c.getRow$realm().getLink(b.playerAttackIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1198,13 +1198,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.D);
+                row.nullifyLink(b.playerAttackIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.D;
+            long targetColIndex = b.playerAttackIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1214,20 +1214,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.D);
+            this.c.getRow$realm().nullifyLink(b.playerAttackIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.D, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.playerAttackIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public PlayerDifficultyClassAttack realmGet$playerDifficultyClassAttack() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.E)) {
+        if (c.getRow$realm().isNullLink(b.playerDifficultyClassAttackIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(PlayerDifficultyClassAttack.class, c.getRow$realm().getLink(b.E), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(PlayerDifficultyClassAttack.class, c.getRow$realm().getLink(b.playerDifficultyClassAttackIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1248,13 +1248,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.E);
+                row.nullifyLink(b.playerDifficultyClassAttackIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.E;
+            long targetColIndex = b.playerDifficultyClassAttackIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1264,20 +1264,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.E);
+            this.c.getRow$realm().nullifyLink(b.playerDifficultyClassAttackIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.E, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.playerDifficultyClassAttackIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AbilityChoice realmGet$abilityChoice() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.F)) {
+        if (c.getRow$realm().isNullLink(b.abilityChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(AbilityChoice.class, c.getRow$realm().getLink(b.F), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(AbilityChoice.class, c.getRow$realm().getLink(b.abilityChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1298,13 +1298,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.F);
+                row.nullifyLink(b.abilityChoiceIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.F;
+            long targetColIndex = b.abilityChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1314,20 +1314,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.F);
+            this.c.getRow$realm().nullifyLink(b.abilityChoiceIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.F, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.abilityChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public Speed realmGet$speed() {
         c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.G)) {
+        if (c.getRow$realm().isNullLink(b.speedIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(Speed.class, c.getRow$realm().getLink(b.G), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(Speed.class, c.getRow$realm().getLink(b.speedIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1348,13 +1348,13 @@ public class RacialTraitRealmProxy extends RacialTrait
 
             Row row = c.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.G);
+                row.nullifyLink(b.speedIndex);
                 return;
             }
 
             c.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.G;
+            long targetColIndex = b.speedIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1364,17 +1364,17 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         this.c.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.G);
+            this.c.getRow$realm().nullifyLink(b.speedIndex);
             return;
         }
         c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.G, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        this.c.getRow$realm().setLink(b.speedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public boolean realmGet$limitedUses() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.H);
+        return c.getRow$realm().getBoolean(b.limitedUsesIndex);
     }
 
     /**
@@ -1388,12 +1388,12 @@ public class RacialTraitRealmProxy extends RacialTrait
                 return;
             }
             Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.H, row.getIndex(), value, true);
+            row.getTable().setBoolean(b.limitedUsesIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setBoolean(b.H, value);
+        this.c.getRow$realm().setBoolean(b.limitedUsesIndex, value);
     }
 
     /**
@@ -1402,7 +1402,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     @Override
     public int realmGet$useAmount() {
         c.getRealm$realm().checkIfValid();
-        return (int) c.getRow$realm().getLong(b.I);
+        return (int) c.getRow$realm().getLong(b.useAmountIndex);
     }
 
     @Override
@@ -1412,18 +1412,18 @@ public class RacialTraitRealmProxy extends RacialTrait
                 return;
             }
             Row row = c.getRow$realm();
-            row.getTable().setLong(b.I, row.getIndex(), value, true);
+            row.getTable().setLong(b.useAmountIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setLong(b.I, value);
+        this.c.getRow$realm().setLong(b.useAmountIndex, value);
     }
 
     @Override
     public boolean realmGet$shortRest() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.J);
+        return c.getRow$realm().getBoolean(b.shortRestIndex);
     }
 
     /**
@@ -1436,12 +1436,12 @@ public class RacialTraitRealmProxy extends RacialTrait
                 return;
             }
             Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.J, row.getIndex(), value, true);
+            row.getTable().setBoolean(b.shortRestIndex, row.getIndex(), value, true);
             return;
         }
 
         this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setBoolean(b.J, value);
+        this.c.getRow$realm().setBoolean(b.shortRestIndex, value);
     }
 
     /**
@@ -1723,7 +1723,7 @@ public class RacialTraitRealmProxy extends RacialTrait
         if (update) {
             Table table = realm.getTable(RacialTrait.class);
             RacialTraitColumnInfo columnInfo = (RacialTraitColumnInfo) realm.getSchema().getColumnInfo(RacialTrait.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // json.isNull is also true for a missing key, so a missing or null id leaves rowIndex
             // at NO_MATCH and the code falls through to creating a row.
@@ -2363,7 +2363,7 @@ public class RacialTraitRealmProxy extends RacialTrait
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(RacialTrait.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // This is a lookup by primary key. When no row matches, canUpdate drops to false and a
             // new row is created even though an update was requested.
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
@@ -2400,24 +2400,24 @@ public class RacialTraitRealmProxy extends RacialTrait
         }
 
         Table table = realm.getTable(RacialTrait.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.addInteger(columnInfo.f, newObject.realmGet$id());
-        builder.addString(columnInfo.g, newObject.realmGet$name());
-        builder.addString(columnInfo.h, newObject.realmGet$description());
-        builder.addString(columnInfo.i, newObject.realmGet$source());
-        builder.addBoolean(columnInfo.j, newObject.realmGet$deleted());
-        builder.addInteger(columnInfo.k, newObject.realmGet$index());
-        builder.addString(columnInfo.l, newObject.realmGet$walkSpeed());
-        builder.addString(columnInfo.m, newObject.realmGet$crawlingSpeed());
-        builder.addString(columnInfo.n, newObject.realmGet$climbingSpeed());
-        builder.addString(columnInfo.o, newObject.realmGet$swimmingSpeed());
-        builder.addString(columnInfo.p, newObject.realmGet$flyingSpeed());
-        builder.addString(columnInfo.q, newObject.realmGet$burrowSpeed());
-        builder.addString(columnInfo.s, newObject.realmGet$unlockLevel());
-        builder.addBoolean(columnInfo.H, newObject.realmGet$limitedUses());
-        builder.addInteger(columnInfo.I, newObject.realmGet$useAmount());
-        builder.addBoolean(columnInfo.J, newObject.realmGet$shortRest());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.sourceIndex, newObject.realmGet$source());
+        builder.addBoolean(columnInfo.deletedIndex, newObject.realmGet$deleted());
+        builder.addInteger(columnInfo.indexIndex, newObject.realmGet$index());
+        builder.addString(columnInfo.walkSpeedIndex, newObject.realmGet$walkSpeed());
+        builder.addString(columnInfo.crawlingSpeedIndex, newObject.realmGet$crawlingSpeed());
+        builder.addString(columnInfo.climbingSpeedIndex, newObject.realmGet$climbingSpeed());
+        builder.addString(columnInfo.swimmingSpeedIndex, newObject.realmGet$swimmingSpeed());
+        builder.addString(columnInfo.flyingSpeedIndex, newObject.realmGet$flyingSpeed());
+        builder.addString(columnInfo.burrowSpeedIndex, newObject.realmGet$burrowSpeed());
+        builder.addString(columnInfo.unlockLevelIndex, newObject.realmGet$unlockLevel());
+        builder.addBoolean(columnInfo.limitedUsesIndex, newObject.realmGet$limitedUses());
+        builder.addInteger(columnInfo.useAmountIndex, newObject.realmGet$useAmount());
+        builder.addBoolean(columnInfo.shortRestIndex, newObject.realmGet$shortRest());
 
         // The wrapping proxy is built with acceptDefaultValue false, so field initial values run
         // during its construction do not overwrite what the builder just wrote.
@@ -2713,206 +2713,206 @@ public class RacialTraitRealmProxy extends RacialTrait
         // Every column is rewritten from newObject, including its nulls: a null string or link in
         // newObject clears the stored value instead of keeping it. Unlike the create path, links
         // are added to the builder here, because their targets are copied before the single write.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // The id written here equals realmObject's id, since b found the row by newObject's id.
-        builder.addInteger(columnInfo.f, newObject.realmGet$id());
-        builder.addString(columnInfo.g, newObject.realmGet$name());
-        builder.addString(columnInfo.h, newObject.realmGet$description());
-        builder.addString(columnInfo.i, newObject.realmGet$source());
-        builder.addBoolean(columnInfo.j, newObject.realmGet$deleted());
-        builder.addInteger(columnInfo.k, newObject.realmGet$index());
-        builder.addString(columnInfo.l, newObject.realmGet$walkSpeed());
-        builder.addString(columnInfo.m, newObject.realmGet$crawlingSpeed());
-        builder.addString(columnInfo.n, newObject.realmGet$climbingSpeed());
-        builder.addString(columnInfo.o, newObject.realmGet$swimmingSpeed());
-        builder.addString(columnInfo.p, newObject.realmGet$flyingSpeed());
-        builder.addString(columnInfo.q, newObject.realmGet$burrowSpeed());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.sourceIndex, newObject.realmGet$source());
+        builder.addBoolean(columnInfo.deletedIndex, newObject.realmGet$deleted());
+        builder.addInteger(columnInfo.indexIndex, newObject.realmGet$index());
+        builder.addString(columnInfo.walkSpeedIndex, newObject.realmGet$walkSpeed());
+        builder.addString(columnInfo.crawlingSpeedIndex, newObject.realmGet$crawlingSpeed());
+        builder.addString(columnInfo.climbingSpeedIndex, newObject.realmGet$climbingSpeed());
+        builder.addString(columnInfo.swimmingSpeedIndex, newObject.realmGet$swimmingSpeed());
+        builder.addString(columnInfo.flyingSpeedIndex, newObject.realmGet$flyingSpeed());
+        builder.addString(columnInfo.burrowSpeedIndex, newObject.realmGet$burrowSpeed());
 
         Vision visionObj = newObject.realmGet$vision();
         if (visionObj == null) {
-            builder.addNull(columnInfo.r);
+            builder.addNull(columnInfo.visionIndex);
         } else {
             Vision cachevision = (Vision) cache.get(visionObj);
             if (cachevision != null) {
-                builder.addObject(columnInfo.r, cachevision);
+                builder.addObject(columnInfo.visionIndex, cachevision);
             } else {
                 // Linked targets are always passed on with update true in this method, whatever
                 // flag the caller gave b.
-                builder.addObject(columnInfo.r, VisionRealmProxy.copyOrUpdate(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, true, cache, flags));
+                builder.addObject(columnInfo.visionIndex, VisionRealmProxy.copyOrUpdate(realm, (VisionRealmProxy.VisionColumnInfo) realm.getSchema().getColumnInfo(Vision.class), visionObj, true, cache, flags));
             }
         }
-        builder.addString(columnInfo.s, newObject.realmGet$unlockLevel());
+        builder.addString(columnInfo.unlockLevelIndex, newObject.realmGet$unlockLevel());
 
         ArmorProficiency2 armorProficiencyObj = newObject.realmGet$armorProficiency();
         if (armorProficiencyObj == null) {
-            builder.addNull(columnInfo.t);
+            builder.addNull(columnInfo.armorProficiencyIndex);
         } else {
             ArmorProficiency2 cachearmorProficiency = (ArmorProficiency2) cache.get(armorProficiencyObj);
             if (cachearmorProficiency != null) {
-                builder.addObject(columnInfo.t, cachearmorProficiency);
+                builder.addObject(columnInfo.armorProficiencyIndex, cachearmorProficiency);
             } else {
-                builder.addObject(columnInfo.t, ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
+                builder.addObject(columnInfo.armorProficiencyIndex, ArmorProficiency2RealmProxy.copyOrUpdate(realm, (ArmorProficiency2RealmProxy.ArmorProficiencyColumnInfo) realm.getSchema().getColumnInfo(ArmorProficiency2.class), armorProficiencyObj, true, cache, flags));
             }
         }
 
         WeaponProficiencyChoice weaponProficiencyChoiceObj = newObject.realmGet$weaponProficiencyChoice();
         if (weaponProficiencyChoiceObj == null) {
-            builder.addNull(columnInfo.u);
+            builder.addNull(columnInfo.weaponProficiencyChoiceIndex);
         } else {
             WeaponProficiencyChoice cacheweaponProficiencyChoice = (WeaponProficiencyChoice) cache.get(weaponProficiencyChoiceObj);
             if (cacheweaponProficiencyChoice != null) {
-                builder.addObject(columnInfo.u, cacheweaponProficiencyChoice);
+                builder.addObject(columnInfo.weaponProficiencyChoiceIndex, cacheweaponProficiencyChoice);
             } else {
-                builder.addObject(columnInfo.u, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.weaponProficiencyChoiceIndex, WeaponProficiencyChoiceRealmProxy.copyOrUpdate(realm, (WeaponProficiencyChoiceRealmProxy.WeaponProficiencyChoiceColumnInfo) realm.getSchema().getColumnInfo(WeaponProficiencyChoice.class), weaponProficiencyChoiceObj, true, cache, flags));
             }
         }
 
         SavingThrowProficiency savingThrowProficiencyObj = newObject.realmGet$savingThrowProficiency();
         if (savingThrowProficiencyObj == null) {
-            builder.addNull(columnInfo.v);
+            builder.addNull(columnInfo.savingThrowProficiencyIndex);
         } else {
             SavingThrowProficiency cachesavingThrowProficiency = (SavingThrowProficiency) cache.get(savingThrowProficiencyObj);
             if (cachesavingThrowProficiency != null) {
-                builder.addObject(columnInfo.v, cachesavingThrowProficiency);
+                builder.addObject(columnInfo.savingThrowProficiencyIndex, cachesavingThrowProficiency);
             } else {
-                builder.addObject(columnInfo.v, SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
+                builder.addObject(columnInfo.savingThrowProficiencyIndex, SavingThrowProficiencyRealmProxy.copyOrUpdate(realm, (SavingThrowProficiencyRealmProxy.SavingThrowProficiencyColumnInfo) realm.getSchema().getColumnInfo(SavingThrowProficiency.class), savingThrowProficiencyObj, true, cache, flags));
             }
         }
 
         SkillProficiencyChoiceGroup skillProficiencyChoiceGroupObj = newObject.realmGet$skillProficiencyChoiceGroup();
         if (skillProficiencyChoiceGroupObj == null) {
-            builder.addNull(columnInfo.w);
+            builder.addNull(columnInfo.skillProficiencyChoiceGroupIndex);
         } else {
             SkillProficiencyChoiceGroup cacheskillProficiencyChoiceGroup = (SkillProficiencyChoiceGroup) cache.get(skillProficiencyChoiceGroupObj);
             if (cacheskillProficiencyChoiceGroup != null) {
-                builder.addObject(columnInfo.w, cacheskillProficiencyChoiceGroup);
+                builder.addObject(columnInfo.skillProficiencyChoiceGroupIndex, cacheskillProficiencyChoiceGroup);
             } else {
-                builder.addObject(columnInfo.w, SkillProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.skillProficiencyChoiceGroupIndex, SkillProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceGroupRealmProxy.SkillProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SkillProficiencyChoiceGroup.class), skillProficiencyChoiceGroupObj, true, cache, flags));
             }
         }
 
         LanguageChoiceGroup languageChoiceGroupObj = newObject.realmGet$languageChoiceGroup();
         if (languageChoiceGroupObj == null) {
-            builder.addNull(columnInfo.x);
+            builder.addNull(columnInfo.languageChoiceGroupIndex);
         } else {
             LanguageChoiceGroup cachelanguageChoiceGroup = (LanguageChoiceGroup) cache.get(languageChoiceGroupObj);
             if (cachelanguageChoiceGroup != null) {
-                builder.addObject(columnInfo.x, cachelanguageChoiceGroup);
+                builder.addObject(columnInfo.languageChoiceGroupIndex, cachelanguageChoiceGroup);
             } else {
-                builder.addObject(columnInfo.x, LanguageChoiceGroupRealmProxy.copyOrUpdate(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.languageChoiceGroupIndex, LanguageChoiceGroupRealmProxy.copyOrUpdate(realm, (LanguageChoiceGroupRealmProxy.LanguageChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(LanguageChoiceGroup.class), languageChoiceGroupObj, true, cache, flags));
             }
         }
 
         ToolProficiencyChoiceGroup toolProficiencyChoiceGroupObj = newObject.realmGet$toolProficiencyChoiceGroup();
         if (toolProficiencyChoiceGroupObj == null) {
-            builder.addNull(columnInfo.y);
+            builder.addNull(columnInfo.toolProficiencyChoiceGroupIndex);
         } else {
             ToolProficiencyChoiceGroup cachetoolProficiencyChoiceGroup = (ToolProficiencyChoiceGroup) cache.get(toolProficiencyChoiceGroupObj);
             if (cachetoolProficiencyChoiceGroup != null) {
-                builder.addObject(columnInfo.y, cachetoolProficiencyChoiceGroup);
+                builder.addObject(columnInfo.toolProficiencyChoiceGroupIndex, cachetoolProficiencyChoiceGroup);
             } else {
-                builder.addObject(columnInfo.y, ToolProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.toolProficiencyChoiceGroupIndex, ToolProficiencyChoiceGroupRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceGroupRealmProxy.ToolProficiencyChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(ToolProficiencyChoiceGroup.class), toolProficiencyChoiceGroupObj, true, cache, flags));
             }
         }
 
         ResistanceChoice resistanceChoiceObj = newObject.realmGet$resistanceChoice();
         if (resistanceChoiceObj == null) {
-            builder.addNull(columnInfo.z);
+            builder.addNull(columnInfo.resistanceChoiceIndex);
         } else {
             ResistanceChoice cacheresistanceChoice = (ResistanceChoice) cache.get(resistanceChoiceObj);
             if (cacheresistanceChoice != null) {
-                builder.addObject(columnInfo.z, cacheresistanceChoice);
+                builder.addObject(columnInfo.resistanceChoiceIndex, cacheresistanceChoice);
             } else {
-                builder.addObject(columnInfo.z, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.resistanceChoiceIndex, ResistanceChoiceRealmProxy.copyOrUpdate(realm, (ResistanceChoiceRealmProxy.ResistanceChoiceColumnInfo) realm.getSchema().getColumnInfo(ResistanceChoice.class), resistanceChoiceObj, true, cache, flags));
             }
         }
 
         ImmunityChoice immunityChoiceObj = newObject.realmGet$immunityChoice();
         if (immunityChoiceObj == null) {
-            builder.addNull(columnInfo.A);
+            builder.addNull(columnInfo.immunityChoiceIndex);
         } else {
             ImmunityChoice cacheimmunityChoice = (ImmunityChoice) cache.get(immunityChoiceObj);
             if (cacheimmunityChoice != null) {
-                builder.addObject(columnInfo.A, cacheimmunityChoice);
+                builder.addObject(columnInfo.immunityChoiceIndex, cacheimmunityChoice);
             } else {
-                builder.addObject(columnInfo.A, ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.immunityChoiceIndex, ImmunityChoiceRealmProxy.copyOrUpdate(realm, (ImmunityChoiceRealmProxy.ImmunityChoiceColumnInfo) realm.getSchema().getColumnInfo(ImmunityChoice.class), immunityChoiceObj, true, cache, flags));
             }
         }
 
         PlayerConditionChoice playerConditionChoiceObj = newObject.realmGet$playerConditionChoice();
         if (playerConditionChoiceObj == null) {
-            builder.addNull(columnInfo.B);
+            builder.addNull(columnInfo.playerConditionChoiceIndex);
         } else {
             PlayerConditionChoice cacheplayerConditionChoice = (PlayerConditionChoice) cache.get(playerConditionChoiceObj);
             if (cacheplayerConditionChoice != null) {
-                builder.addObject(columnInfo.B, cacheplayerConditionChoice);
+                builder.addObject(columnInfo.playerConditionChoiceIndex, cacheplayerConditionChoice);
             } else {
-                builder.addObject(columnInfo.B, PlayerConditionChoiceRealmProxy.copyOrUpdate(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.playerConditionChoiceIndex, PlayerConditionChoiceRealmProxy.copyOrUpdate(realm, (PlayerConditionChoiceRealmProxy.PlayerConditionChoiceColumnInfo) realm.getSchema().getColumnInfo(PlayerConditionChoice.class), playerConditionChoiceObj, true, cache, flags));
             }
         }
 
         SpellChoiceGroup spellChoiceGroupObj = newObject.realmGet$spellChoiceGroup();
         if (spellChoiceGroupObj == null) {
-            builder.addNull(columnInfo.C);
+            builder.addNull(columnInfo.spellChoiceGroupIndex);
         } else {
             SpellChoiceGroup cachespellChoiceGroup = (SpellChoiceGroup) cache.get(spellChoiceGroupObj);
             if (cachespellChoiceGroup != null) {
-                builder.addObject(columnInfo.C, cachespellChoiceGroup);
+                builder.addObject(columnInfo.spellChoiceGroupIndex, cachespellChoiceGroup);
             } else {
-                builder.addObject(columnInfo.C, SpellChoiceGroupRealmProxy.copyOrUpdate(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, true, cache, flags));
+                builder.addObject(columnInfo.spellChoiceGroupIndex, SpellChoiceGroupRealmProxy.copyOrUpdate(realm, (SpellChoiceGroupRealmProxy.SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class), spellChoiceGroupObj, true, cache, flags));
             }
         }
 
         PlayerAttack playerAttackObj = newObject.realmGet$playerAttack();
         if (playerAttackObj == null) {
-            builder.addNull(columnInfo.D);
+            builder.addNull(columnInfo.playerAttackIndex);
         } else {
             PlayerAttack cacheplayerAttack = (PlayerAttack) cache.get(playerAttackObj);
             if (cacheplayerAttack != null) {
-                builder.addObject(columnInfo.D, cacheplayerAttack);
+                builder.addObject(columnInfo.playerAttackIndex, cacheplayerAttack);
             } else {
-                builder.addObject(columnInfo.D, PlayerAttackRealmProxy.copyOrUpdate(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, true, cache, flags));
+                builder.addObject(columnInfo.playerAttackIndex, PlayerAttackRealmProxy.copyOrUpdate(realm, (PlayerAttackRealmProxy.PlayerAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerAttack.class), playerAttackObj, true, cache, flags));
             }
         }
 
         PlayerDifficultyClassAttack playerDifficultyClassAttackObj = newObject.realmGet$playerDifficultyClassAttack();
         if (playerDifficultyClassAttackObj == null) {
-            builder.addNull(columnInfo.E);
+            builder.addNull(columnInfo.playerDifficultyClassAttackIndex);
         } else {
             PlayerDifficultyClassAttack cacheplayerDifficultyClassAttack = (PlayerDifficultyClassAttack) cache.get(playerDifficultyClassAttackObj);
             if (cacheplayerDifficultyClassAttack != null) {
-                builder.addObject(columnInfo.E, cacheplayerDifficultyClassAttack);
+                builder.addObject(columnInfo.playerDifficultyClassAttackIndex, cacheplayerDifficultyClassAttack);
             } else {
-                builder.addObject(columnInfo.E, PlayerDifficultyClassAttackRealmProxy.copyOrUpdate(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, true, cache, flags));
+                builder.addObject(columnInfo.playerDifficultyClassAttackIndex, PlayerDifficultyClassAttackRealmProxy.copyOrUpdate(realm, (PlayerDifficultyClassAttackRealmProxy.PlayerDifficultyClassAttackColumnInfo) realm.getSchema().getColumnInfo(PlayerDifficultyClassAttack.class), playerDifficultyClassAttackObj, true, cache, flags));
             }
         }
 
         AbilityChoice abilityChoiceObj = newObject.realmGet$abilityChoice();
         if (abilityChoiceObj == null) {
-            builder.addNull(columnInfo.F);
+            builder.addNull(columnInfo.abilityChoiceIndex);
         } else {
             AbilityChoice cacheabilityChoice = (AbilityChoice) cache.get(abilityChoiceObj);
             if (cacheabilityChoice != null) {
-                builder.addObject(columnInfo.F, cacheabilityChoice);
+                builder.addObject(columnInfo.abilityChoiceIndex, cacheabilityChoice);
             } else {
-                builder.addObject(columnInfo.F, AbilityChoiceRealmProxy.copyOrUpdate(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, true, cache, flags));
+                builder.addObject(columnInfo.abilityChoiceIndex, AbilityChoiceRealmProxy.copyOrUpdate(realm, (AbilityChoiceRealmProxy.AbilityChoiceColumnInfo) realm.getSchema().getColumnInfo(AbilityChoice.class), abilityChoiceObj, true, cache, flags));
             }
         }
 
         Speed speedObj = newObject.realmGet$speed();
         if (speedObj == null) {
-            builder.addNull(columnInfo.G);
+            builder.addNull(columnInfo.speedIndex);
         } else {
             Speed cachespeed = (Speed) cache.get(speedObj);
             if (cachespeed != null) {
-                builder.addObject(columnInfo.G, cachespeed);
+                builder.addObject(columnInfo.speedIndex, cachespeed);
             } else {
-                builder.addObject(columnInfo.G, SpeedRealmProxy.copyOrUpdate(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, true, cache, flags));
+                builder.addObject(columnInfo.speedIndex, SpeedRealmProxy.copyOrUpdate(realm, (SpeedRealmProxy.SpeedColumnInfo) realm.getSchema().getColumnInfo(Speed.class), speedObj, true, cache, flags));
             }
         }
-        builder.addBoolean(columnInfo.H, newObject.realmGet$limitedUses());
-        builder.addInteger(columnInfo.I, newObject.realmGet$useAmount());
-        builder.addBoolean(columnInfo.J, newObject.realmGet$shortRest());
+        builder.addBoolean(columnInfo.limitedUsesIndex, newObject.realmGet$limitedUses());
+        builder.addInteger(columnInfo.useAmountIndex, newObject.realmGet$useAmount());
+        builder.addBoolean(columnInfo.shortRestIndex, newObject.realmGet$shortRest());
 
         // One write applies every column collected above. realmObject is returned as it is and
         // shows the new values, because its getters read the row.

@@ -31,43 +31,43 @@ public class ReactionRealmProxy extends Reaction
     // Column keys of the "Reaction" table.
     static final class ReactionColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "index" column
-        long g;
+        long indexIndex;
         // "name" column
-        long h;
+        long nameIndex;
         // "description" column
-        long i;
+        long descriptionIndex;
         // "selected" column
-        long j;
+        long selectedIndex;
         // "deleted" column
-        long k;
+        long deletedIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ReactionColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Reaction");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("index", "index", objectSchemaInfo);
-            this.h = a("name", "name", objectSchemaInfo);
-            this.i = a("description", "description", objectSchemaInfo);
-            this.j = a("selected", "selected", objectSchemaInfo);
-            this.k = a("deleted", "deleted", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.indexIndex = a("index", "index", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.deletedIndex = a("deleted", "deleted", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ReactionColumnInfo src = (ReactionColumnInfo) rawSrc;
             final ReactionColumnInfo dst = (ReactionColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.indexIndex = src.indexIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.deletedIndex = src.deletedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -100,7 +100,7 @@ public class ReactionRealmProxy extends Reaction
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ReactionRealmProxy extends Reaction
     @Override
     public int realmGet$index() {
         c.c().c();
-        return (int) c.d().h(b.g);
+        return (int) c.d().h(b.indexIndex);
     }
 
     @Override
@@ -124,18 +124,18 @@ public class ReactionRealmProxy extends Reaction
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.g, row.getIndex(), value, true);
+            row.a().b(b.indexIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.g, value);
+        c.d().b(b.indexIndex, value);
     }
 
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -146,25 +146,25 @@ public class ReactionRealmProxy extends Reaction
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -175,25 +175,25 @@ public class ReactionRealmProxy extends Reaction
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$selected() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -203,18 +203,18 @@ public class ReactionRealmProxy extends Reaction
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.selectedIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.deletedIndex);
     }
 
     @Override
@@ -224,12 +224,12 @@ public class ReactionRealmProxy extends Reaction
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.deletedIndex, value);
     }
 
     // Builds the expected schema of the "Reaction" table.
@@ -255,7 +255,7 @@ public class ReactionRealmProxy extends Reaction
         ReactionRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Reaction.class);
-            long pkColumnIndex = ((ReactionColumnInfo) realm.i().a(Reaction.class)).f;
+            long pkColumnIndex = ((ReactionColumnInfo) realm.i().a(Reaction.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -409,7 +409,7 @@ public class ReactionRealmProxy extends Reaction
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Reaction.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -434,13 +434,13 @@ public class ReactionRealmProxy extends Reaction
         }
 
         Table table = realm.b(Reaction.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.h, newObject.realmGet$name());
-        builder.b(columnInfo.i, newObject.realmGet$description());
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         ReactionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -477,13 +477,13 @@ public class ReactionRealmProxy extends Reaction
     // Writes the values of newObject into the existing row of realmObject.
     static Reaction update(Realm realm, ReactionColumnInfo columnInfo, Reaction realmObject, Reaction newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Reaction.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Integer.valueOf(newObject.realmGet$index()));
-        builder.b(columnInfo.h, newObject.realmGet$name());
-        builder.b(columnInfo.i, newObject.realmGet$description());
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$selected()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$deleted()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.indexIndex, Integer.valueOf(newObject.realmGet$index()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.deletedIndex, Boolean.valueOf(newObject.realmGet$deleted()));
 
         builder.b();
         return realmObject;

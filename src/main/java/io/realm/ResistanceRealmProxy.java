@@ -31,35 +31,35 @@ public class ResistanceRealmProxy extends Resistance
     // Column keys of the "Resistance" table.
     static final class ResistanceColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "description" column
-        long h;
+        long descriptionIndex;
         // "selected" column
-        long i;
+        long selectedIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ResistanceColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Resistance");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("selected", "selected", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ResistanceColumnInfo src = (ResistanceColumnInfo) rawSrc;
             final ResistanceColumnInfo dst = (ResistanceColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -92,7 +92,7 @@ public class ResistanceRealmProxy extends Resistance
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ResistanceRealmProxy extends Resistance
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -117,25 +117,25 @@ public class ResistanceRealmProxy extends Resistance
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -146,25 +146,25 @@ public class ResistanceRealmProxy extends Resistance
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$selected() {
         c.c().c();
-        return c.d().g(b.i);
+        return c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -174,12 +174,12 @@ public class ResistanceRealmProxy extends Resistance
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.i, value);
+        c.d().a(b.selectedIndex, value);
     }
 
     // Builds the expected schema of the "Resistance" table.
@@ -203,7 +203,7 @@ public class ResistanceRealmProxy extends Resistance
         ResistanceRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Resistance.class);
-            long pkColumnIndex = ((ResistanceColumnInfo) realm.i().a(Resistance.class)).f;
+            long pkColumnIndex = ((ResistanceColumnInfo) realm.i().a(Resistance.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -331,7 +331,7 @@ public class ResistanceRealmProxy extends Resistance
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Resistance.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -356,11 +356,11 @@ public class ResistanceRealmProxy extends Resistance
         }
 
         Table table = realm.b(Resistance.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$selected()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
 
         ResistanceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -395,11 +395,11 @@ public class ResistanceRealmProxy extends Resistance
     // Writes the values of newObject into the existing row of realmObject.
     static Resistance update(Realm realm, ResistanceColumnInfo columnInfo, Resistance realmObject, Resistance newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Resistance.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$selected()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
 
         builder.b();
         return realmObject;

@@ -37,35 +37,35 @@ public class SaveRealmProxy extends Save
      */
     static final class SaveColumnInfo extends ColumnInfo {
         // column of "id"
-        long f;
+        long idIndex;
         // column of "ability"
-        long g;
+        long abilityIndex;
         // column of "dc"
-        long h;
+        long dcIndex;
         // column of "useProficiency"
-        long i;
-        long e;
+        long useProficiencyIndex;
+        long maxColumnIndexValue;
 
         SaveColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the four columns looked up below.
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Save");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("ability", "ability", objectSchemaInfo);
-            this.h = a("dc", "dc", objectSchemaInfo);
-            this.i = a("useProficiency", "useProficiency", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.abilityIndex = a("ability", "ability", objectSchemaInfo);
+            this.dcIndex = a("dc", "dc", objectSchemaInfo);
+            this.useProficiencyIndex = a("useProficiency", "useProficiency", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SaveColumnInfo src = (SaveColumnInfo) rawSrc;
             final SaveColumnInfo dst = (SaveColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.abilityIndex = src.abilityIndex;
+            dst.dcIndex = src.dcIndex;
+            dst.useProficiencyIndex = src.useProficiencyIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -102,7 +102,7 @@ public class SaveRealmProxy extends Save
     @Override
     public String realmGet$ability() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.abilityIndex);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class SaveRealmProxy extends Save
 
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.abilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.abilityIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -125,16 +125,16 @@ public class SaveRealmProxy extends Save
         c.c().c();
         // Null goes through b() rather than setString.
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.abilityIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.abilityIndex, value);
     }
 
     @Override
     public String realmGet$dc() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.dcIndex);
     }
 
     @Override
@@ -147,25 +147,25 @@ public class SaveRealmProxy extends Save
 
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.dcIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.dcIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.dcIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.dcIndex, value);
     }
 
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SaveRealmProxy extends Save
     @Override
     public boolean realmGet$useProficiency() {
         c.c().c();
-        return c.d().g(b.i);
+        return c.d().g(b.useProficiencyIndex);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class SaveRealmProxy extends Save
             }
 
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.useProficiencyIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.i, value);
+        c.d().a(b.useProficiencyIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -299,7 +299,7 @@ public class SaveRealmProxy extends Save
         if (update) {
             Table table = realm.b(Save.class);
             SaveColumnInfo columnInfo = (SaveColumnInfo) realm.i().a(Save.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -436,7 +436,7 @@ public class SaveRealmProxy extends Save
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Save.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -467,13 +467,13 @@ public class SaveRealmProxy extends Save
         }
 
         Table table = realm.b(Save.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$ability());
-        builder.b(columnInfo.h, newObject.realmGet$dc());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$useProficiency()));
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.abilityIndex, newObject.realmGet$ability());
+        builder.b(columnInfo.dcIndex, newObject.realmGet$dc());
+        builder.a(columnInfo.useProficiencyIndex, Boolean.valueOf(newObject.realmGet$useProficiency()));
 
         // Create the underlying object and cache its proxy
         Row row = builder.a();
@@ -518,13 +518,13 @@ public class SaveRealmProxy extends Save
      */
     static Save update(Realm realm, SaveColumnInfo columnInfo, Save realmObject, Save newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Save.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$ability());
-        builder.b(columnInfo.h, newObject.realmGet$dc());
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$useProficiency()));
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.abilityIndex, newObject.realmGet$ability());
+        builder.b(columnInfo.dcIndex, newObject.realmGet$dc());
+        builder.a(columnInfo.useProficiencyIndex, Boolean.valueOf(newObject.realmGet$useProficiency()));
 
         builder.b();
         return realmObject;

@@ -31,47 +31,47 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     // Column keys of the "SavingThrowProficiency" table.
     static final class SavingThrowProficiencyColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "charisma" column
-        long g;
+        long charismaIndex;
         // "constitution" column
-        long h;
+        long constitutionIndex;
         // "dexterity" column
-        long i;
+        long dexterityIndex;
         // "intelligence" column
-        long j;
+        long intelligenceIndex;
         // "strength" column
-        long k;
+        long strengthIndex;
         // "wisdom" column
-        long l;
+        long wisdomIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         SavingThrowProficiencyColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SavingThrowProficiency");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("charisma", "charisma", objectSchemaInfo);
-            this.h = a("constitution", "constitution", objectSchemaInfo);
-            this.i = a("dexterity", "dexterity", objectSchemaInfo);
-            this.j = a("intelligence", "intelligence", objectSchemaInfo);
-            this.k = a("strength", "strength", objectSchemaInfo);
-            this.l = a("wisdom", "wisdom", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.charismaIndex = a("charisma", "charisma", objectSchemaInfo);
+            this.constitutionIndex = a("constitution", "constitution", objectSchemaInfo);
+            this.dexterityIndex = a("dexterity", "dexterity", objectSchemaInfo);
+            this.intelligenceIndex = a("intelligence", "intelligence", objectSchemaInfo);
+            this.strengthIndex = a("strength", "strength", objectSchemaInfo);
+            this.wisdomIndex = a("wisdom", "wisdom", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SavingThrowProficiencyColumnInfo src = (SavingThrowProficiencyColumnInfo) rawSrc;
             final SavingThrowProficiencyColumnInfo dst = (SavingThrowProficiencyColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.charismaIndex = src.charismaIndex;
+            dst.constitutionIndex = src.constitutionIndex;
+            dst.dexterityIndex = src.dexterityIndex;
+            dst.intelligenceIndex = src.intelligenceIndex;
+            dst.strengthIndex = src.strengthIndex;
+            dst.wisdomIndex = src.wisdomIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -104,7 +104,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     @Override
     public boolean realmGet$charisma() {
         c.c().c();
-        return c.d().g(b.g);
+        return c.d().g(b.charismaIndex);
     }
 
     @Override
@@ -128,18 +128,18 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.g, row.getIndex(), value, true);
+            row.a().a(b.charismaIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.g, value);
+        c.d().a(b.charismaIndex, value);
     }
 
     @Override
     public boolean realmGet$constitution() {
         c.c().c();
-        return c.d().g(b.h);
+        return c.d().g(b.constitutionIndex);
     }
 
     @Override
@@ -149,18 +149,18 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.h, row.getIndex(), value, true);
+            row.a().a(b.constitutionIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.h, value);
+        c.d().a(b.constitutionIndex, value);
     }
 
     @Override
     public boolean realmGet$dexterity() {
         c.c().c();
-        return c.d().g(b.i);
+        return c.d().g(b.dexterityIndex);
     }
 
     @Override
@@ -170,18 +170,18 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.i, row.getIndex(), value, true);
+            row.a().a(b.dexterityIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.i, value);
+        c.d().a(b.dexterityIndex, value);
     }
 
     @Override
     public boolean realmGet$intelligence() {
         c.c().c();
-        return c.d().g(b.j);
+        return c.d().g(b.intelligenceIndex);
     }
 
     @Override
@@ -191,18 +191,18 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.j, row.getIndex(), value, true);
+            row.a().a(b.intelligenceIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.j, value);
+        c.d().a(b.intelligenceIndex, value);
     }
 
     @Override
     public boolean realmGet$strength() {
         c.c().c();
-        return c.d().g(b.k);
+        return c.d().g(b.strengthIndex);
     }
 
     @Override
@@ -212,18 +212,18 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.k, row.getIndex(), value, true);
+            row.a().a(b.strengthIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.k, value);
+        c.d().a(b.strengthIndex, value);
     }
 
     @Override
     public boolean realmGet$wisdom() {
         c.c().c();
-        return c.d().g(b.l);
+        return c.d().g(b.wisdomIndex);
     }
 
     @Override
@@ -233,12 +233,12 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.l, row.getIndex(), value, true);
+            row.a().a(b.wisdomIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.l, value);
+        c.d().a(b.wisdomIndex, value);
     }
 
     // Builds the expected schema of the "SavingThrowProficiency" table.
@@ -265,7 +265,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
         SavingThrowProficiencyRealmProxy obj = null;
         if (update) {
             Table table = realm.b(SavingThrowProficiency.class);
-            long pkColumnIndex = ((SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class)).f;
+            long pkColumnIndex = ((SavingThrowProficiencyColumnInfo) realm.i().a(SavingThrowProficiency.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -430,7 +430,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(SavingThrowProficiency.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -455,14 +455,14 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
         }
 
         Table table = realm.b(SavingThrowProficiency.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$charisma()));
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$constitution()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$dexterity()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$intelligence()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$strength()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$wisdom()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.charismaIndex, Boolean.valueOf(newObject.realmGet$charisma()));
+        builder.a(columnInfo.constitutionIndex, Boolean.valueOf(newObject.realmGet$constitution()));
+        builder.a(columnInfo.dexterityIndex, Boolean.valueOf(newObject.realmGet$dexterity()));
+        builder.a(columnInfo.intelligenceIndex, Boolean.valueOf(newObject.realmGet$intelligence()));
+        builder.a(columnInfo.strengthIndex, Boolean.valueOf(newObject.realmGet$strength()));
+        builder.a(columnInfo.wisdomIndex, Boolean.valueOf(newObject.realmGet$wisdom()));
 
         SavingThrowProficiencyRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -500,14 +500,14 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     // Writes the values of newObject into the existing row of realmObject.
     static SavingThrowProficiency update(Realm realm, SavingThrowProficiencyColumnInfo columnInfo, SavingThrowProficiency realmObject, SavingThrowProficiency newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(SavingThrowProficiency.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.a(columnInfo.g, Boolean.valueOf(newObject.realmGet$charisma()));
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$constitution()));
-        builder.a(columnInfo.i, Boolean.valueOf(newObject.realmGet$dexterity()));
-        builder.a(columnInfo.j, Boolean.valueOf(newObject.realmGet$intelligence()));
-        builder.a(columnInfo.k, Boolean.valueOf(newObject.realmGet$strength()));
-        builder.a(columnInfo.l, Boolean.valueOf(newObject.realmGet$wisdom()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.a(columnInfo.charismaIndex, Boolean.valueOf(newObject.realmGet$charisma()));
+        builder.a(columnInfo.constitutionIndex, Boolean.valueOf(newObject.realmGet$constitution()));
+        builder.a(columnInfo.dexterityIndex, Boolean.valueOf(newObject.realmGet$dexterity()));
+        builder.a(columnInfo.intelligenceIndex, Boolean.valueOf(newObject.realmGet$intelligence()));
+        builder.a(columnInfo.strengthIndex, Boolean.valueOf(newObject.realmGet$strength()));
+        builder.a(columnInfo.wisdomIndex, Boolean.valueOf(newObject.realmGet$wisdom()));
 
         builder.b();
         return realmObject;

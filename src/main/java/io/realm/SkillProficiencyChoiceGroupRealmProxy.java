@@ -34,27 +34,27 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     // Column keys of the "SkillProficiencyChoiceGroup" table.
     static final class SkillProficiencyChoiceGroupColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "skillProficiencyChoices" column
-        long g;
+        long skillProficiencyChoicesIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         SkillProficiencyChoiceGroupColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SkillProficiencyChoiceGroup");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("skillProficiencyChoices", "skillProficiencyChoices", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.skillProficiencyChoicesIndex = a("skillProficiencyChoices", "skillProficiencyChoices", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SkillProficiencyChoiceGroupColumnInfo src = (SkillProficiencyChoiceGroupColumnInfo) rawSrc;
             final SkillProficiencyChoiceGroupColumnInfo dst = (SkillProficiencyChoiceGroupColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.skillProficiencyChoicesIndex = src.skillProficiencyChoicesIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -89,7 +89,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.skillProficiencyChoicesIndex);
         d = new RealmList<SkillProficiencyChoice>(SkillProficiencyChoice.class, osList, c.c());
         return d;
     }
@@ -133,7 +133,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.skillProficiencyChoicesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -175,7 +175,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
         SkillProficiencyChoiceGroupRealmProxy obj = null;
         if (update) {
             Table table = realm.b(SkillProficiencyChoiceGroup.class);
-            long pkColumnIndex = ((SkillProficiencyChoiceGroupColumnInfo) realm.i().a(SkillProficiencyChoiceGroup.class)).f;
+            long pkColumnIndex = ((SkillProficiencyChoiceGroupColumnInfo) realm.i().a(SkillProficiencyChoiceGroup.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -290,7 +290,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(SkillProficiencyChoiceGroup.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -315,8 +315,8 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
         }
 
         Table table = realm.b(SkillProficiencyChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         SkillProficiencyChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -376,8 +376,8 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     // Writes the values of newObject into the existing row of realmObject.
     static SkillProficiencyChoiceGroup update(Realm realm, SkillProficiencyChoiceGroupColumnInfo columnInfo, SkillProficiencyChoiceGroup realmObject, SkillProficiencyChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(SkillProficiencyChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         RealmList<SkillProficiencyChoice> skillProficiencyChoicesList = newObject.realmGet$skillProficiencyChoices();
         if (skillProficiencyChoicesList != null) {
@@ -391,9 +391,9 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
                     skillProficiencyChoicesManagedCopy.add(SkillProficiencyChoiceRealmProxy.copyOrUpdate(realm, (SkillProficiencyChoiceRealmProxy.SkillProficiencyChoiceColumnInfo) realm.i().a(SkillProficiencyChoice.class), skillProficiencyChoicesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.g, skillProficiencyChoicesManagedCopy);
+            builder.a(columnInfo.skillProficiencyChoicesIndex, skillProficiencyChoicesManagedCopy);
         } else {
-            builder.a(columnInfo.g, new RealmList<SkillProficiencyChoice>());
+            builder.a(columnInfo.skillProficiencyChoicesIndex, new RealmList<SkillProficiencyChoice>());
         }
 
         builder.b();

@@ -32,13 +32,13 @@ public class SourceRealmProxy extends Source
     // Column keys of the "Source" table.
     static final class SourceColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "book" column
-        long g;
+        long bookIndex;
         // "page" column
-        long h;
+        long pageIndex;
         // Value handed to OsObjectBuilder when rows are built
-        long e;
+        long maxColumnIndexValue;
 
         /**
          * super(3) must equal the number of columns looked up below. Adding a column means
@@ -47,23 +47,24 @@ public class SourceRealmProxy extends Source
         SourceColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Source");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("book", "book", objectSchemaInfo);
-            this.h = a("page", "page", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.bookIndex = a("book", "book", objectSchemaInfo);
+            this.pageIndex = a("page", "page", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         /**
-         * Copies every key, including e. A key left out here would keep its old value in dst.
+         * Copies every key, including maxColumnIndexValue. A key left out here would keep its old
+         * value in dst.
          */
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SourceColumnInfo src = (SourceColumnInfo) rawSrc;
             final SourceColumnInfo dst = (SourceColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.bookIndex = src.bookIndex;
+            dst.pageIndex = src.pageIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -102,7 +103,7 @@ public class SourceRealmProxy extends Source
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     /**
@@ -125,7 +126,7 @@ public class SourceRealmProxy extends Source
     @Override
     public String realmGet$book() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.bookIndex);
     }
 
     /**
@@ -141,25 +142,25 @@ public class SourceRealmProxy extends Source
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.bookIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.bookIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.bookIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.bookIndex, value);
     }
 
     @Override
     public String realmGet$page() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.pageIndex);
     }
 
     /**
@@ -174,19 +175,19 @@ public class SourceRealmProxy extends Source
             }
             Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.pageIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.pageIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.pageIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.pageIndex, value);
     }
 
     /**
@@ -214,7 +215,7 @@ public class SourceRealmProxy extends Source
         SourceRealmProxy obj;
         if (update) {
             Table table = realm.b(Source.class);
-            long pkColumn = ((SourceColumnInfo) realm.i().a(Source.class)).f;
+            long pkColumn = ((SourceColumnInfo) realm.i().a(Source.class)).idIndex;
             long rowIndex;
             // A null id skips the lookup, so it always goes to the create path.
             if (!json.isNull("id")) {
@@ -294,7 +295,7 @@ public class SourceRealmProxy extends Source
         boolean canUpdate;
         if (update) {
             Table table = realm.b(Source.class);
-            long rowIndex = table.a(columnInfo.f, object.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, object.realmGet$id());
             // With no row for this id, an update falls back to creating a new row.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -387,12 +388,12 @@ public class SourceRealmProxy extends Source
             return (Source) cachedRealmObject;
         }
         Table table = realm.b(Source.class);
-        // columnInfo.e is passed to the builder along with the import flags. builder.a() then
-        // creates the row, which is wrapped in a new proxy.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$book());
-        builder.b(columnInfo.h, newObject.realmGet$page());
+        // columnInfo.maxColumnIndexValue is passed to the builder along with the import flags.
+        // builder.a() then creates the row, which is wrapped in a new proxy.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.bookIndex, newObject.realmGet$book());
+        builder.b(columnInfo.pageIndex, newObject.realmGet$page());
         SourceRealmProxy managedCopy = newProxyInstance(realm, builder.a());
         // Caching the result makes a second copy of the same object return this row instead of
         // inserting again.
@@ -431,10 +432,10 @@ public class SourceRealmProxy extends Source
     // Writes the values of newObject into the existing row and returns the managed object.
     static Source update(Realm realm, SourceColumnInfo columnInfo, Source realmObject, Source newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Source.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$book());
-        builder.b(columnInfo.h, newObject.realmGet$page());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.bookIndex, newObject.realmGet$book());
+        builder.b(columnInfo.pageIndex, newObject.realmGet$page());
         // builder.b() writes all three values from newObject. realmObject is returned as passed,
         // without being read again.
         builder.b();

@@ -31,27 +31,28 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         implements RealmObjectProxy, SpellChoiceGroupRealmProxyInterface {
 
     static final class SpellChoiceGroupColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long e;
+        long idIndex;
+        long spellChoicesIndex;
+        long maxColumnIndexValue;
 
         SpellChoiceGroupColumnInfo(OsSchemaInfo schemaInfo) {
-            // Two columns are tracked: id in f and spellChoices in g.
+            // Two columns are tracked: id in idIndex and spellChoices in spellChoicesIndex.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SpellChoiceGroup");
-            this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
-            this.g = this.addColumnDetails("spellChoices", "spellChoices", objectSchemaInfo);
-            // e is the highest column index and sizes each OsObjectBuilder made for this table.
-            this.e = objectSchemaInfo.getMaxColumnIndex();
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.spellChoicesIndex = this.addColumnDetails("spellChoices", "spellChoices", objectSchemaInfo);
+            // maxColumnIndexValue is the highest column index and sizes each OsObjectBuilder made
+            // for this table.
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final SpellChoiceGroupColumnInfo srcInfo = (SpellChoiceGroupColumnInfo) src;
             final SpellChoiceGroupColumnInfo dstInfo = (SpellChoiceGroupColumnInfo) dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.spellChoicesIndex = srcInfo.spellChoicesIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 
@@ -90,7 +91,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
     @Override
     public long realmGet$id() {
         this.c.getRealm$realm().checkIfValid();
-        return this.c.getRow$realm().getLong(this.b.f);
+        return this.c.getRow$realm().getLong(this.b.idIndex);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.g);
+            OsList osList = c.getRow$realm().getModelList(b.spellChoicesIndex);
             d = new RealmList<SpellChoice>(SpellChoice.class, osList, c.getRealm$realm());
             return d;
         }
@@ -148,7 +149,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         }
 
         c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.g);
+        OsList osList = c.getRow$realm().getModelList(b.spellChoicesIndex);
         // Only the equal-size case overwrites in place; any change in size clears the native list
         // and rebuilds it in order.
         if (value != null && value.size() == osList.size()) {
@@ -261,7 +262,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         if (update) {
             Table table = realm.getTable(SpellChoiceGroup.class);
             final SpellChoiceGroupColumnInfo columnInfo = (SpellChoiceGroupColumnInfo) realm.getSchema().getColumnInfo(SpellChoiceGroup.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row holds this id.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
@@ -344,7 +345,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(SpellChoiceGroup.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // No row has this id, so the object is created, while update is still passed down to
             // its children.
@@ -428,8 +429,8 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         }
 
         Table table = realm.getTable(SpellChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         SpellChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the children are copied, so a child that links back to this object gets
         // this new row.
@@ -498,8 +499,8 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
      */
     static SpellChoiceGroup update(Realm realm, SpellChoiceGroupColumnInfo columnInfo, SpellChoiceGroup realmObject, SpellChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SpellChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
 
         RealmList<SpellChoice> spellChoicesList = newObject.realmGet$spellChoices();
         if (spellChoicesList != null) {
@@ -514,9 +515,9 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
                     spellChoicesManagedCopy.add(SpellChoiceProxy.copyOrUpdate(realm, (SpellChoiceProxy.SpellChoiceColumnInfo) realm.getSchema().getColumnInfo(SpellChoice.class), spellChoicesItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.g, spellChoicesManagedCopy);
+            builder.addObjectList(columnInfo.spellChoicesIndex, spellChoicesManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.g, new RealmList<SpellChoice>());
+            builder.addObjectList(columnInfo.spellChoicesIndex, new RealmList<SpellChoice>());
         }
 
         // Writes every column added to the builder onto the row that matches the id.

@@ -30,39 +30,40 @@ public class SpellInfoRealmProxy extends SpellInfo
     implements RealmObjectProxy, SpellInfoRealmProxyInterface {
 
   static final class SpellInfoColumnInfo extends ColumnInfo {
-    long f;
-    long g;
-    long h;
-    long i;
-    long j;
-    long e;
+    long idIndex;
+    long levelUnlockIndex;
+    long castingAbilityIndex;
+    long spellIndex;
+    long descriptionIndex;
+    long maxColumnIndexValue;
 
     SpellInfoColumnInfo(OsSchemaInfo schemaInfo) {
-      // Five columns are registered. e is not a column; it is read from the schema and later
-      // handed to OsObjectBuilder.
+      // Five columns are registered. maxColumnIndexValue is not a column; it is read from the
+      // schema and later handed to OsObjectBuilder.
       super(5);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SpellInfo");
-      this.f = addColumnDetails("id", "id", objectSchemaInfo);
-      this.g = addColumnDetails("levelUnlock", "levelUnlock", objectSchemaInfo);
-      this.h = addColumnDetails("castingAbility", "castingAbility", objectSchemaInfo);
-      this.i = addColumnDetails("spell", "spell", objectSchemaInfo);
-      this.j = addColumnDetails("description", "description", objectSchemaInfo);
-      this.e = objectSchemaInfo.a();
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.levelUnlockIndex = addColumnDetails("levelUnlock", "levelUnlock", objectSchemaInfo);
+      this.castingAbilityIndex = addColumnDetails("castingAbility", "castingAbility", objectSchemaInfo);
+      this.spellIndex = addColumnDetails("spell", "spell", objectSchemaInfo);
+      this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+      this.maxColumnIndexValue = objectSchemaInfo.a();
     }
 
     /**
-     * Every key, including e, must be copied here, or the destination keeps stale values.
+     * Every key, including maxColumnIndexValue, must be copied here, or the destination keeps stale
+     * values.
      */
     @Override
     protected final void a(ColumnInfo src, ColumnInfo dst) {
       final SpellInfoColumnInfo srcInfo = (SpellInfoColumnInfo) src;
       final SpellInfoColumnInfo dstInfo = (SpellInfoColumnInfo) dst;
-      dstInfo.f = srcInfo.f;
-      dstInfo.g = srcInfo.g;
-      dstInfo.h = srcInfo.h;
-      dstInfo.i = srcInfo.i;
-      dstInfo.j = srcInfo.j;
-      dstInfo.e = srcInfo.e;
+      dstInfo.idIndex = srcInfo.idIndex;
+      dstInfo.levelUnlockIndex = srcInfo.levelUnlockIndex;
+      dstInfo.castingAbilityIndex = srcInfo.castingAbilityIndex;
+      dstInfo.spellIndex = srcInfo.spellIndex;
+      dstInfo.descriptionIndex = srcInfo.descriptionIndex;
+      dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
     }
   }
 
@@ -98,7 +99,7 @@ public class SpellInfoRealmProxy extends SpellInfo
   @SuppressWarnings("cast")
   public long realmGet$id() {
     c.c().c();
-    return (long) c.d().h(b.f);
+    return (long) c.d().h(b.idIndex);
   }
 
   public void realmSet$id(long value) {
@@ -114,7 +115,7 @@ public class SpellInfoRealmProxy extends SpellInfo
 
   public String realmGet$levelUnlock() {
     c.c().c();
-    return c.d().n(b.g);
+    return c.d().n(b.levelUnlockIndex);
   }
 
   public void realmSet$levelUnlock(String value) {
@@ -127,24 +128,24 @@ public class SpellInfoRealmProxy extends SpellInfo
       // A null value goes through a separate call from a string value, both here and in the branch
       // below.
       if (value == null) {
-        row.a().a(b.g, row.getIndex(), true);
+        row.a().a(b.levelUnlockIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.g, row.getIndex(), value, true);
+      row.a().a(b.levelUnlockIndex, row.getIndex(), value, true);
       return;
     }
 
     c.c().c();
     if (value == null) {
-      c.d().b(b.g);
+      c.d().b(b.levelUnlockIndex);
       return;
     }
-    c.d().setString(b.g, value);
+    c.d().setString(b.levelUnlockIndex, value);
   }
 
   public String realmGet$castingAbility() {
     c.c().c();
-    return c.d().n(b.h);
+    return c.d().n(b.castingAbilityIndex);
   }
 
   public void realmSet$castingAbility(String value) {
@@ -154,27 +155,27 @@ public class SpellInfoRealmProxy extends SpellInfo
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.h, row.getIndex(), true);
+        row.a().a(b.castingAbilityIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.h, row.getIndex(), value, true);
+      row.a().a(b.castingAbilityIndex, row.getIndex(), value, true);
       return;
     }
 
     c.c().c();
     if (value == null) {
-      c.d().b(b.h);
+      c.d().b(b.castingAbilityIndex);
       return;
     }
-    c.d().setString(b.h, value);
+    c.d().setString(b.castingAbilityIndex, value);
   }
 
   public SpellLink realmGet$spell() {
     c.c().c();
-    if (c.d().m(b.i)) {
+    if (c.d().m(b.spellIndex)) {
       return null;
     }
-    return c.c().a(SpellLink.class, c.d().e(b.i), false, Collections.<String>emptyList());
+    return c.c().a(SpellLink.class, c.d().e(b.spellIndex), false, Collections.<String>emptyList());
   }
 
   public void realmSet$spell(SpellLink value) {
@@ -196,27 +197,27 @@ public class SpellInfoRealmProxy extends SpellInfo
 
       Row row = c.d();
       if (value == null) {
-        row.l(b.i);
+        row.l(b.spellIndex);
         return;
       }
 
       c.a((RealmModel) value);
-      row.a().a(b.i, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+      row.a().a(b.spellIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
       return;
     }
 
     c.c().c();
     if (value == null) {
-      c.d().l(b.i);
+      c.d().l(b.spellIndex);
       return;
     }
     c.a((RealmModel) value);
-    c.d().a(b.i, ((RealmObjectProxy) value).a().d().getIndex());
+    c.d().a(b.spellIndex, ((RealmObjectProxy) value).a().d().getIndex());
   }
 
   public String realmGet$description() {
     c.c().c();
-    return c.d().n(b.j);
+    return c.d().n(b.descriptionIndex);
   }
 
   public void realmSet$description(String value) {
@@ -226,19 +227,19 @@ public class SpellInfoRealmProxy extends SpellInfo
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.j, row.getIndex(), true);
+        row.a().a(b.descriptionIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.j, row.getIndex(), value, true);
+      row.a().a(b.descriptionIndex, row.getIndex(), value, true);
       return;
     }
 
     c.c().c();
     if (value == null) {
-      c.d().b(b.j);
+      c.d().b(b.descriptionIndex);
       return;
     }
-    c.d().setString(b.j, value);
+    c.d().setString(b.descriptionIndex, value);
   }
 
   @SuppressWarnings("cast")
@@ -346,7 +347,7 @@ public class SpellInfoRealmProxy extends SpellInfo
     SpellInfoRealmProxy obj = null;
     if (update) {
       Table table = realm.b(SpellInfo.class);
-      long pkColumnIndex = ((SpellInfoColumnInfo) realm.i().a(SpellInfo.class)).f;
+      long pkColumnIndex = ((SpellInfoColumnInfo) realm.i().a(SpellInfo.class)).idIndex;
       long rowIndex = Table.NO_MATCH;
       if (!json.isNull("id")) {
         rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -508,7 +509,7 @@ public class SpellInfoRealmProxy extends SpellInfo
       boolean canUpdate = update;
       if (canUpdate) {
         Table table = realm.b(SpellInfo.class);
-        long pkColumnIndex = columnInfo.f;
+        long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = table.a(pkColumnIndex, newObject.realmGet$id());
         if (rowIndex == Table.NO_MATCH) {
           canUpdate = false;
@@ -540,13 +541,13 @@ public class SpellInfoRealmProxy extends SpellInfo
 
       Table table = realm.b(SpellInfo.class);
       // Only the plain fields go into the builder. The link is not set during insertion.
-      OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+      OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
       // Plain fields first; the link to spell is set once the row exists
-      builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
-      builder.b(columnInfo.g, realmObjectSource.realmGet$levelUnlock());
-      builder.b(columnInfo.h, realmObjectSource.realmGet$castingAbility());
-      builder.b(columnInfo.j, realmObjectSource.realmGet$description());
+      builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));
+      builder.b(columnInfo.levelUnlockIndex, realmObjectSource.realmGet$levelUnlock());
+      builder.b(columnInfo.castingAbilityIndex, realmObjectSource.realmGet$castingAbility());
+      builder.b(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
 
       SpellInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.a());
       // The copy is cached before the spell link is followed. A chain that leads back to newObject
@@ -616,22 +617,22 @@ public class SpellInfoRealmProxy extends SpellInfo
       SpellInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     SpellInfo realmObjectSource = newObject;
     Table table = realm.b(SpellInfo.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.a(columnInfo.f, Long.valueOf(realmObjectSource.realmGet$id()));
-    builder.b(columnInfo.g, realmObjectSource.realmGet$levelUnlock());
-    builder.b(columnInfo.h, realmObjectSource.realmGet$castingAbility());
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+    builder.a(columnInfo.idIndex, Long.valueOf(realmObjectSource.realmGet$id()));
+    builder.b(columnInfo.levelUnlockIndex, realmObjectSource.realmGet$levelUnlock());
+    builder.b(columnInfo.castingAbilityIndex, realmObjectSource.realmGet$castingAbility());
     SpellLink spellObj = realmObjectSource.realmGet$spell();
     if (spellObj == null) {
-      builder.i(columnInfo.i);
+      builder.i(columnInfo.spellIndex);
     } else {
       SpellLink cachespell = (SpellLink) cache.get(spellObj);
       if (cachespell != null) {
-        builder.a(columnInfo.i, cachespell);
+        builder.a(columnInfo.spellIndex, cachespell);
       } else {
-        builder.a(columnInfo.i, SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellObj, true, cache, flags));
+        builder.a(columnInfo.spellIndex, SpellLinkRealmProxy.copyOrUpdate(realm, (SpellLinkRealmProxy.SpellLinkColumnInfo) realm.i().a(SpellLink.class), spellObj, true, cache, flags));
       }
     }
-    builder.b(columnInfo.j, realmObjectSource.realmGet$description());
+    builder.b(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
     // Nothing is written to the row until this call. All fields above are staged in the builder
     // first.
     builder.b();

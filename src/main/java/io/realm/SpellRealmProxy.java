@@ -38,61 +38,61 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
      */
     static final class SpellColumnInfo extends ColumnInfo {
         // column of "id"
-        long f;
+        long idIndex;
         // column of "name"
-        long g;
+        long nameIndex;
         // column of "source"
-        long h;
+        long sourceIndex;
         // column of "level"
-        long i;
+        long levelIndex;
         // column of "school"
-        long j;
+        long schoolIndex;
         // column of "time"
-        long k;
+        long timeIndex;
         // column of "range"
-        long l;
+        long rangeIndex;
         // column of "duration"
-        long m;
+        long durationIndex;
         // column of "concentrationRequired"
-        long n;
+        long concentrationRequiredIndex;
         // column of "ritual"
-        long o;
+        long ritualIndex;
         // column of "higherLevelText"
-        long p;
+        long higherLevelTextIndex;
         // column of "components"
-        long q;
+        long componentsIndex;
         // column of "textItems"
-        long r;
+        long textItemsIndex;
         // column of "characterClasses"
-        long s;
+        long characterClassesIndex;
         // column of "selected"
-        long t;
+        long selectedIndex;
         // value taken from the object schema, handed to OsObjectBuilder
-        long e;
+        long maxColumnIndexValue;
 
         SpellColumnInfo(OsSchemaInfo schemaInfo) {
             // 15 is the number of columns read below, and it matches the count given to the schema
             // builder in createExpectedObjectSchemaInfo().
             super(15);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Spell");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("source", "source", objectSchemaInfo);
-            this.i = a("level", "level", objectSchemaInfo);
-            this.j = a("school", "school", objectSchemaInfo);
-            this.k = a("time", "time", objectSchemaInfo);
-            this.l = a("range", "range", objectSchemaInfo);
-            this.m = a("duration", "duration", objectSchemaInfo);
-            this.n = a("concentrationRequired", "concentrationRequired", objectSchemaInfo);
-            this.o = a("ritual", "ritual", objectSchemaInfo);
-            this.p = a("higherLevelText", "higherLevelText", objectSchemaInfo);
-            this.q = a("components", "components", objectSchemaInfo);
-            this.r = a("textItems", "textItems", objectSchemaInfo);
-            this.s = a("characterClasses", "characterClasses", objectSchemaInfo);
-            this.t = a("selected", "selected", objectSchemaInfo);
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.sourceIndex = a("source", "source", objectSchemaInfo);
+            this.levelIndex = a("level", "level", objectSchemaInfo);
+            this.schoolIndex = a("school", "school", objectSchemaInfo);
+            this.timeIndex = a("time", "time", objectSchemaInfo);
+            this.rangeIndex = a("range", "range", objectSchemaInfo);
+            this.durationIndex = a("duration", "duration", objectSchemaInfo);
+            this.concentrationRequiredIndex = a("concentrationRequired", "concentrationRequired", objectSchemaInfo);
+            this.ritualIndex = a("ritual", "ritual", objectSchemaInfo);
+            this.higherLevelTextIndex = a("higherLevelText", "higherLevelText", objectSchemaInfo);
+            this.componentsIndex = a("components", "components", objectSchemaInfo);
+            this.textItemsIndex = a("textItems", "textItems", objectSchemaInfo);
+            this.characterClassesIndex = a("characterClasses", "characterClasses", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
             // e is not a column. It comes from the object schema and is passed to every
             // OsObjectBuilder made for Spell.
-            this.e = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
@@ -101,22 +101,22 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             // stale keys.
             final SpellColumnInfo src = (SpellColumnInfo) rawSrc;
             final SpellColumnInfo dst = (SpellColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.o = src.o;
-            dst.p = src.p;
-            dst.q = src.q;
-            dst.r = src.r;
-            dst.s = src.s;
-            dst.t = src.t;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.sourceIndex = src.sourceIndex;
+            dst.levelIndex = src.levelIndex;
+            dst.schoolIndex = src.schoolIndex;
+            dst.timeIndex = src.timeIndex;
+            dst.rangeIndex = src.rangeIndex;
+            dst.durationIndex = src.durationIndex;
+            dst.concentrationRequiredIndex = src.concentrationRequiredIndex;
+            dst.ritualIndex = src.ritualIndex;
+            dst.higherLevelTextIndex = src.higherLevelTextIndex;
+            dst.componentsIndex = src.componentsIndex;
+            dst.textItemsIndex = src.textItemsIndex;
+            dst.characterClassesIndex = src.characterClassesIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -158,7 +158,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public long realmGet$id() {
         c.c().c();
-        return (long) c.d().h(b.f);
+        return (long) c.d().h(b.idIndex);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public String realmGet$name() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.g);
+        return (java.lang.String) c.d().n(b.nameIndex);
     }
 
     @Override
@@ -187,18 +187,18 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.g, c.d().getIndex(), true);
+                c.d().a().a(b.nameIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.g, c.d().getIndex(), value, true);
+                c.d().a().a(b.nameIndex, c.d().getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         // A null string takes a separate call, since setString is given only non-null values.
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
         } else {
-            c.d().setString(b.g, value);
+            c.d().setString(b.nameIndex, value);
         }
     }
 
@@ -206,7 +206,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public String realmGet$source() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.h);
+        return (java.lang.String) c.d().n(b.sourceIndex);
     }
 
     @Override
@@ -216,17 +216,17 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.h, c.d().getIndex(), true);
+                c.d().a().a(b.sourceIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.h, c.d().getIndex(), value, true);
+                c.d().a().a(b.sourceIndex, c.d().getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.sourceIndex);
         } else {
-            c.d().setString(b.h, value);
+            c.d().setString(b.sourceIndex, value);
         }
     }
 
@@ -236,7 +236,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         c.c().c();
         // The stored integer is narrowed to int, and only its low 32 bits are kept. Example:
         // 4294967299 (2^32 + 3) reads as 3.
-        return (int) c.d().h(b.i);
+        return (int) c.d().h(b.levelIndex);
     }
 
     @Override
@@ -245,18 +245,18 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             if (!c.a()) {
                 return;
             }
-            c.d().a().b(b.i, c.d().getIndex(), value, true);
+            c.d().a().b(b.levelIndex, c.d().getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().b(b.i, value);
+        c.d().b(b.levelIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$school() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.j);
+        return (java.lang.String) c.d().n(b.schoolIndex);
     }
 
     @Override
@@ -266,17 +266,17 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.j, c.d().getIndex(), true);
+                c.d().a().a(b.schoolIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.j, c.d().getIndex(), value, true);
+                c.d().a().a(b.schoolIndex, c.d().getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.schoolIndex);
         } else {
-            c.d().setString(b.j, value);
+            c.d().setString(b.schoolIndex, value);
         }
     }
 
@@ -284,7 +284,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public String realmGet$time() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.k);
+        return (java.lang.String) c.d().n(b.timeIndex);
     }
 
     @Override
@@ -294,17 +294,17 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.k, c.d().getIndex(), true);
+                c.d().a().a(b.timeIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.k, c.d().getIndex(), value, true);
+                c.d().a().a(b.timeIndex, c.d().getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.timeIndex);
         } else {
-            c.d().setString(b.k, value);
+            c.d().setString(b.timeIndex, value);
         }
     }
 
@@ -312,7 +312,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public String realmGet$range() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.l);
+        return (java.lang.String) c.d().n(b.rangeIndex);
     }
 
     @Override
@@ -322,17 +322,17 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.l, c.d().getIndex(), true);
+                c.d().a().a(b.rangeIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.l, c.d().getIndex(), value, true);
+                c.d().a().a(b.rangeIndex, c.d().getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.l);
+            c.d().b(b.rangeIndex);
         } else {
-            c.d().setString(b.l, value);
+            c.d().setString(b.rangeIndex, value);
         }
     }
 
@@ -340,7 +340,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public String realmGet$duration() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.m);
+        return (java.lang.String) c.d().n(b.durationIndex);
     }
 
     @Override
@@ -350,17 +350,17 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.m, c.d().getIndex(), true);
+                c.d().a().a(b.durationIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.m, c.d().getIndex(), value, true);
+                c.d().a().a(b.durationIndex, c.d().getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.m);
+            c.d().b(b.durationIndex);
         } else {
-            c.d().setString(b.m, value);
+            c.d().setString(b.durationIndex, value);
         }
     }
 
@@ -368,7 +368,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public boolean realmGet$concentrationRequired() {
         c.c().c();
-        return (boolean) c.d().g(b.n);
+        return (boolean) c.d().g(b.concentrationRequiredIndex);
     }
 
     @Override
@@ -377,18 +377,18 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             if (!c.a()) {
                 return;
             }
-            c.d().a().a(b.n, c.d().getIndex(), value, true);
+            c.d().a().a(b.concentrationRequiredIndex, c.d().getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.n, value);
+        c.d().a(b.concentrationRequiredIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$ritual() {
         c.c().c();
-        return (boolean) c.d().g(b.o);
+        return (boolean) c.d().g(b.ritualIndex);
     }
 
     @Override
@@ -397,18 +397,18 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             if (!c.a()) {
                 return;
             }
-            c.d().a().a(b.o, c.d().getIndex(), value, true);
+            c.d().a().a(b.ritualIndex, c.d().getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.o, value);
+        c.d().a(b.ritualIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$higherLevelText() {
         c.c().c();
-        return (java.lang.String) c.d().n(b.p);
+        return (java.lang.String) c.d().n(b.higherLevelTextIndex);
     }
 
     @Override
@@ -418,17 +418,17 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.p, c.d().getIndex(), true);
+                c.d().a().a(b.higherLevelTextIndex, c.d().getIndex(), true);
             } else {
-                c.d().a().a(b.p, c.d().getIndex(), value, true);
+                c.d().a().a(b.higherLevelTextIndex, c.d().getIndex(), value, true);
             }
             return;
         }
         c.c().c();
         if (value == null) {
-            c.d().b(b.p);
+            c.d().b(b.higherLevelTextIndex);
         } else {
-            c.d().setString(b.p, value);
+            c.d().setString(b.higherLevelTextIndex, value);
         }
     }
 
@@ -441,7 +441,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.d().i(b.q);
+            OsList osList = c.d().i(b.componentsIndex);
             d = new RealmList<io.belnolio.campaignlab.model.SpellComponent>(io.belnolio.campaignlab.model.SpellComponent.class, osList, c.c());
             return d;
         }
@@ -475,7 +475,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.q);
+        OsList osList = c.d().i(b.componentsIndex);
         // Example: 3 stored and 3 given means three writes in place. 3 stored and 2 given means a
         // reset with osList.f() and then two appends. A null value also passes through osList.f()
         // before the early return, so null never leaves the old entries untouched.
@@ -511,7 +511,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         if (e != null) {
             return e;
         } else {
-            OsList osList = c.d().i(b.r);
+            OsList osList = c.d().i(b.textItemsIndex);
             e = new RealmList<io.belnolio.campaignlab.model.SpellText>(io.belnolio.campaignlab.model.SpellText.class, osList, c.c());
             return e;
         }
@@ -541,7 +541,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.r);
+        OsList osList = c.d().i(b.textItemsIndex);
         if (value != null && value.size() == osList.g()) {
             // Same length: overwrite each element in place instead of clearing the list.
             int objects = value.size();
@@ -571,7 +571,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         if (f != null) {
             return f;
         } else {
-            OsList osList = c.d().i(b.s);
+            OsList osList = c.d().i(b.characterClassesIndex);
             f = new RealmList<CharacterClass>(CharacterClass.class, osList, c.c());
             return f;
         }
@@ -601,7 +601,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.s);
+        OsList osList = c.d().i(b.characterClassesIndex);
         if (value != null && value.size() == osList.g()) {
             // Same length: overwrite each element in place instead of clearing the list.
             int objects = value.size();
@@ -628,7 +628,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
         c.c().c();
-        return (boolean) c.d().g(b.t);
+        return (boolean) c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -637,11 +637,11 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             if (!c.a()) {
                 return;
             }
-            c.d().a().a(b.t, c.d().getIndex(), value, true);
+            c.d().a().a(b.selectedIndex, c.d().getIndex(), value, true);
             return;
         }
         c.c().c();
-        c.d().a(b.t, value);
+        c.d().a(b.selectedIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -685,7 +685,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         SpellRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Spell.class);
-            long pkColumnIndex = ((SpellColumnInfo) realm.i().a(Spell.class)).f;
+            long pkColumnIndex = ((SpellColumnInfo) realm.i().a(Spell.class)).idIndex;
             long rowIndex = -1L;
             // A null or missing id leaves rowIndex at -1, so no existing row is looked up.
             if (!json.isNull("id")) {
@@ -1014,23 +1014,24 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         }
 
         Table table = realm.b(io.belnolio.campaignlab.model.Spell.class);
-        // columnInfo.e must come from the same schema as the column keys used below.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        // columnInfo.maxColumnIndexValue must come from the same schema as the column keys used
+        // below.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // The list columns are not in the builder. They are filled on the created row below, after
         // it has been cached.
-        builder.a(columnInfo.f, Long.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$id()));
-        builder.b(columnInfo.g, ((io.belnolio.campaignlab.model.Spell) object).realmGet$name());
-        builder.b(columnInfo.h, ((io.belnolio.campaignlab.model.Spell) object).realmGet$source());
-        builder.a(columnInfo.i, Integer.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$level()));
-        builder.b(columnInfo.j, ((io.belnolio.campaignlab.model.Spell) object).realmGet$school());
-        builder.b(columnInfo.k, ((io.belnolio.campaignlab.model.Spell) object).realmGet$time());
-        builder.b(columnInfo.l, ((io.belnolio.campaignlab.model.Spell) object).realmGet$range());
-        builder.b(columnInfo.m, ((io.belnolio.campaignlab.model.Spell) object).realmGet$duration());
-        builder.a(columnInfo.n, Boolean.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$concentrationRequired()));
-        builder.a(columnInfo.o, Boolean.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$ritual()));
-        builder.b(columnInfo.p, ((io.belnolio.campaignlab.model.Spell) object).realmGet$higherLevelText());
-        builder.a(columnInfo.t, Boolean.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$selected()));
+        builder.a(columnInfo.idIndex, Long.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$id()));
+        builder.b(columnInfo.nameIndex, ((io.belnolio.campaignlab.model.Spell) object).realmGet$name());
+        builder.b(columnInfo.sourceIndex, ((io.belnolio.campaignlab.model.Spell) object).realmGet$source());
+        builder.a(columnInfo.levelIndex, Integer.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$level()));
+        builder.b(columnInfo.schoolIndex, ((io.belnolio.campaignlab.model.Spell) object).realmGet$school());
+        builder.b(columnInfo.timeIndex, ((io.belnolio.campaignlab.model.Spell) object).realmGet$time());
+        builder.b(columnInfo.rangeIndex, ((io.belnolio.campaignlab.model.Spell) object).realmGet$range());
+        builder.b(columnInfo.durationIndex, ((io.belnolio.campaignlab.model.Spell) object).realmGet$duration());
+        builder.a(columnInfo.concentrationRequiredIndex, Boolean.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$concentrationRequired()));
+        builder.a(columnInfo.ritualIndex, Boolean.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$ritual()));
+        builder.b(columnInfo.higherLevelTextIndex, ((io.belnolio.campaignlab.model.Spell) object).realmGet$higherLevelText());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(((io.belnolio.campaignlab.model.Spell) object).realmGet$selected()));
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -1121,7 +1122,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(io.belnolio.campaignlab.model.Spell.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             // -1 means no row holds this id.
             if (rowIndex == -1L) {
@@ -1238,19 +1239,19 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
         Table table = realm.b(io.belnolio.campaignlab.model.Spell.class);
         // This builder writes into the row that realmObject already proxies, and the id is written
         // again with newObject's value.
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$source());
-        builder.a(columnInfo.i, Integer.valueOf(newObject.realmGet$level()));
-        builder.b(columnInfo.j, newObject.realmGet$school());
-        builder.b(columnInfo.k, newObject.realmGet$time());
-        builder.b(columnInfo.l, newObject.realmGet$range());
-        builder.b(columnInfo.m, newObject.realmGet$duration());
-        builder.a(columnInfo.n, Boolean.valueOf(newObject.realmGet$concentrationRequired()));
-        builder.a(columnInfo.o, Boolean.valueOf(newObject.realmGet$ritual()));
-        builder.b(columnInfo.p, newObject.realmGet$higherLevelText());
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.sourceIndex, newObject.realmGet$source());
+        builder.a(columnInfo.levelIndex, Integer.valueOf(newObject.realmGet$level()));
+        builder.b(columnInfo.schoolIndex, newObject.realmGet$school());
+        builder.b(columnInfo.timeIndex, newObject.realmGet$time());
+        builder.b(columnInfo.rangeIndex, newObject.realmGet$range());
+        builder.b(columnInfo.durationIndex, newObject.realmGet$duration());
+        builder.a(columnInfo.concentrationRequiredIndex, Boolean.valueOf(newObject.realmGet$concentrationRequired()));
+        builder.a(columnInfo.ritualIndex, Boolean.valueOf(newObject.realmGet$ritual()));
+        builder.b(columnInfo.higherLevelTextIndex, newObject.realmGet$higherLevelText());
 
         RealmList<io.belnolio.campaignlab.model.SpellComponent> componentsObj = newObject.realmGet$components();
         if (componentsObj != null) {
@@ -1268,9 +1269,9 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             }
             // A null list in newObject is written as an empty list, so an update from an object
             // with a null list empties the stored list. It does not keep the stored one.
-            builder.a(columnInfo.q, componentsList);
+            builder.a(columnInfo.componentsIndex, componentsList);
         } else {
-            builder.a(columnInfo.q, new RealmList<io.belnolio.campaignlab.model.SpellComponent>());
+            builder.a(columnInfo.componentsIndex, new RealmList<io.belnolio.campaignlab.model.SpellComponent>());
         }
 
         RealmList<io.belnolio.campaignlab.model.SpellText> textItemsObj = newObject.realmGet$textItems();
@@ -1285,9 +1286,9 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                     textItemsList.add(SpellTextRealmProxy.copyOrUpdate(realm, (SpellTextRealmProxy.SpellTextColumnInfo) realm.i().a(io.belnolio.campaignlab.model.SpellText.class), textItemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.r, textItemsList);
+            builder.a(columnInfo.textItemsIndex, textItemsList);
         } else {
-            builder.a(columnInfo.r, new RealmList<io.belnolio.campaignlab.model.SpellText>());
+            builder.a(columnInfo.textItemsIndex, new RealmList<io.belnolio.campaignlab.model.SpellText>());
         }
 
         RealmList<CharacterClass> characterClassesObj = newObject.realmGet$characterClasses();
@@ -1302,14 +1303,14 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
                     characterClassesList.add(CharacterClassRealmProxy.copyOrUpdate(realm, (CharacterClassRealmProxy.CharacterClassColumnInfo) realm.i().a(CharacterClass.class), characterClassesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.s, characterClassesList);
+            builder.a(columnInfo.characterClassesIndex, characterClassesList);
         } else {
-            builder.a(columnInfo.s, new RealmList<CharacterClass>());
+            builder.a(columnInfo.characterClassesIndex, new RealmList<CharacterClass>());
         }
 
         // Every column is written, including those equal to what is stored, so fields the caller
         // never set overwrite the row with their defaults.
-        builder.a(columnInfo.t, Boolean.valueOf(newObject.realmGet$selected()));
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
 
         // Nothing reaches the row before this call. An exception while the lists above are built
         // leaves the stored row as it was.

@@ -31,27 +31,27 @@ public class TextRealmProxy extends Text
     // Column keys of the "Text" table.
     static final class TextColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "description" column
-        long g;
+        long descriptionIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         TextColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Text");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("description", "description", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TextColumnInfo src = (TextColumnInfo) rawSrc;
             final TextColumnInfo dst = (TextColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -84,7 +84,7 @@ public class TextRealmProxy extends Text
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TextRealmProxy extends Text
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -109,19 +109,19 @@ public class TextRealmProxy extends Text
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     // Builds the expected schema of the "Text" table.
@@ -143,7 +143,7 @@ public class TextRealmProxy extends Text
         TextRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Text.class);
-            long pkColumnIndex = ((TextColumnInfo) realm.i().a(Text.class)).f;
+            long pkColumnIndex = ((TextColumnInfo) realm.i().a(Text.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -244,7 +244,7 @@ public class TextRealmProxy extends Text
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Text.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -269,9 +269,9 @@ public class TextRealmProxy extends Text
         }
 
         Table table = realm.b(Text.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$description());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
 
         TextRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -304,9 +304,9 @@ public class TextRealmProxy extends Text
     // Writes the values of newObject into the existing row of realmObject.
     static Text update(Realm realm, TextColumnInfo columnInfo, Text realmObject, Text newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Text.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$description());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
 
         builder.b();
         return realmObject;

@@ -34,27 +34,27 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     // Column keys of the "ToolProficiencyChoiceGroup" table.
     static final class ToolProficiencyChoiceGroupColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "toolProficiencyChoices" column
-        long g;
+        long toolProficiencyChoicesIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         ToolProficiencyChoiceGroupColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ToolProficiencyChoiceGroup");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("toolProficiencyChoices", "toolProficiencyChoices", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.toolProficiencyChoicesIndex = a("toolProficiencyChoices", "toolProficiencyChoices", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ToolProficiencyChoiceGroupColumnInfo src = (ToolProficiencyChoiceGroupColumnInfo) rawSrc;
             final ToolProficiencyChoiceGroupColumnInfo dst = (ToolProficiencyChoiceGroupColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.toolProficiencyChoicesIndex = src.toolProficiencyChoicesIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -89,7 +89,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.toolProficiencyChoicesIndex);
         d = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, c.c());
         return d;
     }
@@ -133,7 +133,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.g);
+        OsList osList = c.d().i(b.toolProficiencyChoicesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -175,7 +175,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
         ToolProficiencyChoiceGroupRealmProxy obj = null;
         if (update) {
             Table table = realm.b(ToolProficiencyChoiceGroup.class);
-            long pkColumnIndex = ((ToolProficiencyChoiceGroupColumnInfo) realm.i().a(ToolProficiencyChoiceGroup.class)).f;
+            long pkColumnIndex = ((ToolProficiencyChoiceGroupColumnInfo) realm.i().a(ToolProficiencyChoiceGroup.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -290,7 +290,7 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(ToolProficiencyChoiceGroup.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -315,8 +315,8 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
         }
 
         Table table = realm.b(ToolProficiencyChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         ToolProficiencyChoiceGroupRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -376,8 +376,8 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
     // Writes the values of newObject into the existing row of realmObject.
     static ToolProficiencyChoiceGroup update(Realm realm, ToolProficiencyChoiceGroupColumnInfo columnInfo, ToolProficiencyChoiceGroup realmObject, ToolProficiencyChoiceGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(ToolProficiencyChoiceGroup.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
 
         RealmList<ToolProficiencyChoice> toolProficiencyChoicesList = newObject.realmGet$toolProficiencyChoices();
         if (toolProficiencyChoicesList != null) {
@@ -391,9 +391,9 @@ public class ToolProficiencyChoiceGroupRealmProxy extends ToolProficiencyChoiceG
                     toolProficiencyChoicesManagedCopy.add(ToolProficiencyChoiceRealmProxy.copyOrUpdate(realm, (ToolProficiencyChoiceRealmProxy.ToolProficiencyChoiceColumnInfo) realm.i().a(ToolProficiencyChoice.class), toolProficiencyChoicesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.g, toolProficiencyChoicesManagedCopy);
+            builder.a(columnInfo.toolProficiencyChoicesIndex, toolProficiencyChoicesManagedCopy);
         } else {
-            builder.a(columnInfo.g, new RealmList<ToolProficiencyChoice>());
+            builder.a(columnInfo.toolProficiencyChoicesIndex, new RealmList<ToolProficiencyChoice>());
         }
 
         builder.b();

@@ -36,39 +36,39 @@ public class ToolRealmProxy extends Tool
      */
     static final class ToolColumnInfo extends ColumnInfo {
         // column index of "id"
-        long f;
+        long idIndex;
         // column index of "name"
-        long g;
+        long nameIndex;
         // column index of "category"
-        long h;
+        long categoryIndex;
         // column index of "selected"
-        long i;
+        long selectedIndex;
         // highest column index of the table
-        long e;
+        long maxColumnIndexValue;
 
         ToolColumnInfo(OsSchemaInfo schemaInfo) {
             // Four matches the four persisted properties declared in
             // createExpectedObjectSchemaInfo().
             super(4);
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("Tool");
-            this.f = addColumnDetails("id", "id", info);
-            this.g = addColumnDetails("name", "name", info);
-            this.h = addColumnDetails("category", "category", info);
-            this.i = addColumnDetails("selected", "selected", info);
+            this.idIndex = addColumnDetails("id", "id", info);
+            this.nameIndex = addColumnDetails("name", "name", info);
+            this.categoryIndex = addColumnDetails("category", "category", info);
+            this.selectedIndex = addColumnDetails("selected", "selected", info);
             // Passed to OsObjectBuilder as its size bound, so it must be read after every column
             // is added.
-            this.e = info.getMaxColumnIndex();
+            this.maxColumnIndexValue = info.getMaxColumnIndex();
         }
 
         @Override
         protected final void copy(ColumnInfo other, ColumnInfo dest) {
             final ToolColumnInfo src = (ToolColumnInfo) other;
             final ToolColumnInfo dst = (ToolColumnInfo) dest;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.categoryIndex = src.categoryIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -170,25 +170,25 @@ public class ToolRealmProxy extends Tool
     @Override
     public String realmGet$category() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.h);
+        return c.getRow$realm().getString(b.categoryIndex);
     }
 
     @Override
     public long realmGet$id() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getLong(b.f);
+        return c.getRow$realm().getLong(b.idIndex);
     }
 
     @Override
     public String realmGet$name() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.g);
+        return c.getRow$realm().getString(b.nameIndex);
     }
 
     @Override
     public boolean realmGet$selected() {
         c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.i);
+        return c.getRow$realm().getBoolean(b.selectedIndex);
     }
 
     @Override
@@ -202,18 +202,18 @@ public class ToolRealmProxy extends Tool
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.h, row.getIndex(), true);
+                row.getTable().setNull(b.categoryIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.h, row.getIndex(), value, true);
+            row.getTable().setString(b.categoryIndex, row.getIndex(), value, true);
             return;
         }
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.h);
+            c.getRow$realm().setNull(b.categoryIndex);
             return;
         }
-        c.getRow$realm().setString(b.h, value);
+        c.getRow$realm().setString(b.categoryIndex, value);
     }
 
     @Override
@@ -235,18 +235,18 @@ public class ToolRealmProxy extends Tool
             }
             final Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.g, row.getIndex(), true);
+                row.getTable().setNull(b.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.g, row.getIndex(), value, true);
+            row.getTable().setString(b.nameIndex, row.getIndex(), value, true);
             return;
         }
         c.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.g);
+            c.getRow$realm().setNull(b.nameIndex);
             return;
         }
-        c.getRow$realm().setString(b.g, value);
+        c.getRow$realm().setString(b.nameIndex, value);
     }
 
     @Override
@@ -257,11 +257,11 @@ public class ToolRealmProxy extends Tool
                 return;
             }
             final Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.i, row.getIndex(), value, true);
+            row.getTable().setBoolean(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
         c.getRealm$realm().checkIfValid();
-        c.getRow$realm().setBoolean(b.i, value);
+        c.getRow$realm().setBoolean(b.selectedIndex, value);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class ToolRealmProxy extends Tool
         if (update) {
             Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
             ToolColumnInfo columnInfo = (ToolColumnInfo) realm.getSchema().getColumnInfo(io.belnolio.campaignlab.model.Tool.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
@@ -393,7 +393,7 @@ public class ToolRealmProxy extends Tool
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex != Table.NO_MATCH) {
                 try {
@@ -495,11 +495,11 @@ public class ToolRealmProxy extends Tool
         }
 
         Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.addInteger(columnInfo.f, newObject.realmGet$id());
-        builder.addString(columnInfo.g, newObject.realmGet$name());
-        builder.addString(columnInfo.h, newObject.realmGet$category());
-        builder.addBoolean(columnInfo.i, newObject.realmGet$selected());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.addBoolean(columnInfo.selectedIndex, newObject.realmGet$selected());
 
         // Create the underlying object and cache it.
         Row row = builder.createNewObject();
@@ -547,13 +547,13 @@ public class ToolRealmProxy extends Tool
      */
     static io.belnolio.campaignlab.model.Tool update(Realm realm, ToolColumnInfo columnInfo, Tool realmObject, Tool newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(io.belnolio.campaignlab.model.Tool.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, newObject.realmGet$id());
-        builder.addString(columnInfo.g, newObject.realmGet$name());
-        builder.addString(columnInfo.h, newObject.realmGet$category());
-        builder.addBoolean(columnInfo.i, newObject.realmGet$selected());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.addBoolean(columnInfo.selectedIndex, newObject.realmGet$selected());
 
         builder.updateExistingObject();
         return realmObject;

@@ -34,55 +34,55 @@ public class TreasureRealmProxy extends Treasure
     // Column keys of the "Treasure" table.
     static final class TreasureColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "description" column
-        long h;
+        long descriptionIndex;
         // "items" column
-        long i;
+        long itemsIndex;
         // "gp" column
-        long j;
+        long gpIndex;
         // "ep" column
-        long k;
+        long epIndex;
         // "pp" column
-        long l;
+        long ppIndex;
         // "sp" column
-        long m;
+        long spIndex;
         // "cp" column
-        long n;
+        long cpIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         TreasureColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Treasure");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("description", "description", objectSchemaInfo);
-            this.i = a("items", "items", objectSchemaInfo);
-            this.j = a("gp", "gp", objectSchemaInfo);
-            this.k = a("ep", "ep", objectSchemaInfo);
-            this.l = a("pp", "pp", objectSchemaInfo);
-            this.m = a("sp", "sp", objectSchemaInfo);
-            this.n = a("cp", "cp", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.itemsIndex = a("items", "items", objectSchemaInfo);
+            this.gpIndex = a("gp", "gp", objectSchemaInfo);
+            this.epIndex = a("ep", "ep", objectSchemaInfo);
+            this.ppIndex = a("pp", "pp", objectSchemaInfo);
+            this.spIndex = a("sp", "sp", objectSchemaInfo);
+            this.cpIndex = a("cp", "cp", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TreasureColumnInfo src = (TreasureColumnInfo) rawSrc;
             final TreasureColumnInfo dst = (TreasureColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.gpIndex = src.gpIndex;
+            dst.epIndex = src.epIndex;
+            dst.ppIndex = src.ppIndex;
+            dst.spIndex = src.spIndex;
+            dst.cpIndex = src.cpIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -117,7 +117,7 @@ public class TreasureRealmProxy extends Treasure
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class TreasureRealmProxy extends Treasure
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -142,25 +142,25 @@ public class TreasureRealmProxy extends Treasure
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -171,19 +171,19 @@ public class TreasureRealmProxy extends Treasure
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class TreasureRealmProxy extends Treasure
         if (d != null) {
             return d;
         }
-        OsList osList = c.d().i(b.i);
+        OsList osList = c.d().i(b.itemsIndex);
         d = new RealmList<TreasureItem>(TreasureItem.class, osList, c.c());
         return d;
     }
@@ -219,7 +219,7 @@ public class TreasureRealmProxy extends Treasure
         }
 
         c.c().c();
-        OsList osList = c.d().i(b.i);
+        OsList osList = c.d().i(b.itemsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
@@ -245,7 +245,7 @@ public class TreasureRealmProxy extends Treasure
     @Override
     public String realmGet$gp() {
         c.c().c();
-        return c.d().n(b.j);
+        return c.d().n(b.gpIndex);
     }
 
     @Override
@@ -256,25 +256,25 @@ public class TreasureRealmProxy extends Treasure
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.gpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.gpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.gpIndex);
             return;
         }
-        c.d().setString(b.j, value);
+        c.d().setString(b.gpIndex, value);
     }
 
     @Override
     public String realmGet$ep() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.epIndex);
     }
 
     @Override
@@ -285,25 +285,25 @@ public class TreasureRealmProxy extends Treasure
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.epIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.epIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.epIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.epIndex, value);
     }
 
     @Override
     public String realmGet$pp() {
         c.c().c();
-        return c.d().n(b.l);
+        return c.d().n(b.ppIndex);
     }
 
     @Override
@@ -314,25 +314,25 @@ public class TreasureRealmProxy extends Treasure
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.l, row.getIndex(), true);
+                row.a().a(b.ppIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.l, row.getIndex(), value, true);
+                row.a().a(b.ppIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.l);
+            c.d().b(b.ppIndex);
             return;
         }
-        c.d().setString(b.l, value);
+        c.d().setString(b.ppIndex, value);
     }
 
     @Override
     public String realmGet$sp() {
         c.c().c();
-        return c.d().n(b.m);
+        return c.d().n(b.spIndex);
     }
 
     @Override
@@ -343,25 +343,25 @@ public class TreasureRealmProxy extends Treasure
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.m, row.getIndex(), true);
+                row.a().a(b.spIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.m, row.getIndex(), value, true);
+                row.a().a(b.spIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.m);
+            c.d().b(b.spIndex);
             return;
         }
-        c.d().setString(b.m, value);
+        c.d().setString(b.spIndex, value);
     }
 
     @Override
     public String realmGet$cp() {
         c.c().c();
-        return c.d().n(b.n);
+        return c.d().n(b.cpIndex);
     }
 
     @Override
@@ -372,19 +372,19 @@ public class TreasureRealmProxy extends Treasure
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.n, row.getIndex(), true);
+                row.a().a(b.cpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.n, row.getIndex(), value, true);
+                row.a().a(b.cpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.n);
+            c.d().b(b.cpIndex);
             return;
         }
-        c.d().setString(b.n, value);
+        c.d().setString(b.cpIndex, value);
     }
 
     // Builds the expected schema of the "Treasure" table.
@@ -413,7 +413,7 @@ public class TreasureRealmProxy extends Treasure
         TreasureRealmProxy obj = null;
         if (update) {
             Table table = realm.b(Treasure.class);
-            long pkColumnIndex = ((TreasureColumnInfo) realm.i().a(Treasure.class)).f;
+            long pkColumnIndex = ((TreasureColumnInfo) realm.i().a(Treasure.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -626,7 +626,7 @@ public class TreasureRealmProxy extends Treasure
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(Treasure.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -651,15 +651,15 @@ public class TreasureRealmProxy extends Treasure
         }
 
         Table table = realm.b(Treasure.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.b(columnInfo.j, newObject.realmGet$gp());
-        builder.b(columnInfo.k, newObject.realmGet$ep());
-        builder.b(columnInfo.l, newObject.realmGet$pp());
-        builder.b(columnInfo.m, newObject.realmGet$sp());
-        builder.b(columnInfo.n, newObject.realmGet$cp());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.gpIndex, newObject.realmGet$gp());
+        builder.b(columnInfo.epIndex, newObject.realmGet$ep());
+        builder.b(columnInfo.ppIndex, newObject.realmGet$pp());
+        builder.b(columnInfo.spIndex, newObject.realmGet$sp());
+        builder.b(columnInfo.cpIndex, newObject.realmGet$cp());
 
         TreasureRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -726,15 +726,15 @@ public class TreasureRealmProxy extends Treasure
     // Writes the values of newObject into the existing row of realmObject.
     static Treasure update(Realm realm, TreasureColumnInfo columnInfo, Treasure realmObject, Treasure newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Treasure.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$description());
-        builder.b(columnInfo.j, newObject.realmGet$gp());
-        builder.b(columnInfo.k, newObject.realmGet$ep());
-        builder.b(columnInfo.l, newObject.realmGet$pp());
-        builder.b(columnInfo.m, newObject.realmGet$sp());
-        builder.b(columnInfo.n, newObject.realmGet$cp());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.b(columnInfo.gpIndex, newObject.realmGet$gp());
+        builder.b(columnInfo.epIndex, newObject.realmGet$ep());
+        builder.b(columnInfo.ppIndex, newObject.realmGet$pp());
+        builder.b(columnInfo.spIndex, newObject.realmGet$sp());
+        builder.b(columnInfo.cpIndex, newObject.realmGet$cp());
 
         RealmList<TreasureItem> itemsList = newObject.realmGet$items();
         if (itemsList != null) {
@@ -748,9 +748,9 @@ public class TreasureRealmProxy extends Treasure
                     itemsManagedCopy.add(TreasureItemRealmProxy.copyOrUpdate(realm, (TreasureItemRealmProxy.TreasureItemColumnInfo) realm.i().a(TreasureItem.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.i, itemsManagedCopy);
+            builder.a(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
-            builder.a(columnInfo.i, new RealmList<TreasureItem>());
+            builder.a(columnInfo.itemsIndex, new RealmList<TreasureItem>());
         }
 
         builder.b();

@@ -31,31 +31,31 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     // Column keys of the "UserMadeSource" table.
     static final class UserMadeSourceColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "selected" column
-        long h;
+        long selectedIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         UserMadeSourceColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserMadeSource");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("selected", "selected", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.selectedIndex = a("selected", "selected", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserMadeSourceColumnInfo src = (UserMadeSourceColumnInfo) rawSrc;
             final UserMadeSourceColumnInfo dst = (UserMadeSourceColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.selectedIndex = src.selectedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -88,7 +88,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -113,25 +113,25 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public boolean realmGet$selected() {
         c.c().c();
-        return c.d().g(b.h);
+        return c.d().g(b.selectedIndex);
     }
 
     @Override
@@ -141,12 +141,12 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
                 return;
             }
             final Row row = c.d();
-            row.a().a(b.h, row.getIndex(), value, true);
+            row.a().a(b.selectedIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().a(b.h, value);
+        c.d().a(b.selectedIndex, value);
     }
 
     // Builds the expected schema of the "UserMadeSource" table.
@@ -169,7 +169,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
         UserMadeSourceRealmProxy obj = null;
         if (update) {
             Table table = realm.b(UserMadeSource.class);
-            long pkColumnIndex = ((UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class)).f;
+            long pkColumnIndex = ((UserMadeSourceColumnInfo) realm.i().a(UserMadeSource.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -283,7 +283,7 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(UserMadeSource.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -308,10 +308,10 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
         }
 
         Table table = realm.b(UserMadeSource.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$selected()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
 
         UserMadeSourceRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -345,10 +345,10 @@ public class UserMadeSourceRealmProxy extends UserMadeSource
     // Writes the values of newObject into the existing row of realmObject.
     static UserMadeSource update(Realm realm, UserMadeSourceColumnInfo columnInfo, UserMadeSource realmObject, UserMadeSource newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(UserMadeSource.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Boolean.valueOf(newObject.realmGet$selected()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.selectedIndex, Boolean.valueOf(newObject.realmGet$selected()));
 
         builder.b();
         return realmObject;

@@ -28,35 +28,35 @@ public class VersionRealmProxy extends Version
         implements RealmObjectProxy, VersionRealmProxyInterface {
 
     /**
-     * Column keys for the "Version" table, looked up by field name. f, g and h hold the id, name
-     * and version columns, and e holds objectSchemaInfo.a(), which is passed to OsObjectBuilder
-     * below.
+     * Column keys for the "Version" table, looked up by field name. f, nameIndex and h hold the id,
+     * name and version columns, and maxColumnIndexValue holds objectSchemaInfo.a(), which is passed
+     * to OsObjectBuilder below.
      */
     static final class VersionColumnInfo extends ColumnInfo {
-        long f;
-        long g;
-        long h;
-        long e;
+        long idIndex;
+        long nameIndex;
+        long versionIndex;
+        long maxColumnIndexValue;
 
         VersionColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 matches the three fields looked up here and declared in
             // createExpectedObjectSchemaInfo().
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Version");
-            this.f = this.a("id", "id", objectSchemaInfo);
-            this.g = this.a("name", "name", objectSchemaInfo);
-            this.h = this.a("version", "version", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = this.a("id", "id", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.versionIndex = this.a("version", "version", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         final protected void a(ColumnInfo src, ColumnInfo dst) {
             VersionColumnInfo srcInfo = (VersionColumnInfo)src;
             VersionColumnInfo dstInfo = (VersionColumnInfo)dst;
-            dstInfo.f = srcInfo.f;
-            dstInfo.g = srcInfo.g;
-            dstInfo.h = srcInfo.h;
-            dstInfo.e = srcInfo.e;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.nameIndex = srcInfo.nameIndex;
+            dstInfo.versionIndex = srcInfo.versionIndex;
+            dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
 
@@ -154,20 +154,20 @@ public class VersionRealmProxy extends Version
     public long realmGet$id() {
         // Every getter and the non-f() setter paths call c.c().c() before touching the row.
         c.c().c();
-        return (long)c.d().h(b.f);
+        return (long)c.d().h(b.idIndex);
     }
 
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
     public int realmGet$version() {
         c.c().c();
         // The column is read as a long and cast to int, so values outside int range would wrap.
-        return (int)c.d().h(b.h);
+        return (int)c.d().h(b.versionIndex);
     }
 
     @Override
@@ -191,18 +191,18 @@ public class VersionRealmProxy extends Version
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
         } else {
-            c.d().setString(b.g, value);
+            c.d().setString(b.nameIndex, value);
         }
     }
 
@@ -213,12 +213,12 @@ public class VersionRealmProxy extends Version
                 return;
             }
             final Row row = c.d();
-            row.a().b(b.h, row.getIndex(), value, true);
+            row.a().b(b.versionIndex, row.getIndex(), value, true);
             return;
         }
 
         c.c().c();
-        c.d().b(b.h, value);
+        c.d().b(b.versionIndex, value);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class VersionRealmProxy extends Version
         if (update) {
             Table table = realm.b(Version.class);
             VersionColumnInfo columnInfo = (VersionColumnInfo) realm.i().a(Version.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row has this key, matching the check below.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
@@ -333,7 +333,7 @@ public class VersionRealmProxy extends Version
         VersionRealmProxy realmObject = null;
         if (update) {
             Table table = realm.b(Version.class);
-            long pkColumnIndex = columnInfo.f;
+            long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, object.realmGet$id());
             if (rowIndex != -1L) {
                 try {
@@ -428,11 +428,11 @@ public class VersionRealmProxy extends Version
         }
 
         Table table = realm.b(Version.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$version()));
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.versionIndex, Integer.valueOf(newObject.realmGet$version()));
 
         VersionRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -475,10 +475,10 @@ public class VersionRealmProxy extends Version
      */
     static Version update(Realm realm, VersionColumnInfo columnInfo, Version realmObject, Version newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(Version.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.a(columnInfo.h, Integer.valueOf(newObject.realmGet$version()));
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.a(columnInfo.versionIndex, Integer.valueOf(newObject.realmGet$version()));
 
         builder.b();
         return realmObject;

@@ -28,30 +28,30 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     implements RealmObjectProxy, WeaponProficiencyRealmProxyInterface {
 
   static final class WeaponProficiencyColumnInfo extends ColumnInfo {
-    long f;
-    long g;
-    long h;
-    long e;
+    long idIndex;
+    long categoryIndex;
+    long nameIndex;
+    long maxColumnIndexValue;
 
     WeaponProficiencyColumnInfo(OsSchemaInfo schemaInfo) {
       // The count 3 must match the three columns looked up below and the three fields declared in
       // h().
       super(3);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WeaponProficiency");
-      this.f = a("id", "id", objectSchemaInfo);
-      this.g = a("category", "category", objectSchemaInfo);
-      this.h = a("name", "name", objectSchemaInfo);
-      this.e = objectSchemaInfo.a();
+      this.idIndex = a("id", "id", objectSchemaInfo);
+      this.categoryIndex = a("category", "category", objectSchemaInfo);
+      this.nameIndex = a("name", "name", objectSchemaInfo);
+      this.maxColumnIndexValue = objectSchemaInfo.a();
     }
 
     @Override
     protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final WeaponProficiencyColumnInfo src = (WeaponProficiencyColumnInfo) rawSrc;
       final WeaponProficiencyColumnInfo dst = (WeaponProficiencyColumnInfo) rawDst;
-      dst.f = src.f;
-      dst.g = src.g;
-      dst.h = src.h;
-      dst.e = src.e;
+      dst.idIndex = src.idIndex;
+      dst.categoryIndex = src.categoryIndex;
+      dst.nameIndex = src.nameIndex;
+      dst.maxColumnIndexValue = src.maxColumnIndexValue;
     }
   }
 
@@ -83,7 +83,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
   @SuppressWarnings("cast")
   public String realmGet$category() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.g);
+    return (java.lang.String) c.d().n(b.categoryIndex);
   }
 
   @Override
@@ -96,25 +96,25 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.g, row.getIndex(), true);
+        row.a().a(b.categoryIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.g, row.getIndex(), value, true);
+      row.a().a(b.categoryIndex, row.getIndex(), value, true);
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.g);
+      c.d().b(b.categoryIndex);
       return;
     }
-    c.d().setString(b.g, value);
+    c.d().setString(b.categoryIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
     c.c().c();
-    return (long) c.d().h(b.f);
+    return (long) c.d().h(b.idIndex);
   }
 
   @Override
@@ -132,7 +132,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
   @SuppressWarnings("cast")
   public String realmGet$name() {
     c.c().c();
-    return (java.lang.String) c.d().n(b.h);
+    return (java.lang.String) c.d().n(b.nameIndex);
   }
 
   @Override
@@ -143,18 +143,18 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
       }
       Row row = c.d();
       if (value == null) {
-        row.a().a(b.h, row.getIndex(), true);
+        row.a().a(b.nameIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.h, row.getIndex(), value, true);
+      row.a().a(b.nameIndex, row.getIndex(), value, true);
       return;
     }
     c.c().c();
     if (value == null) {
-      c.d().b(b.h);
+      c.d().b(b.nameIndex);
       return;
     }
-    c.d().setString(b.h, value);
+    c.d().setString(b.nameIndex, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -250,7 +250,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     if (update) {
       Table table = realm.b(WeaponProficiency.class);
       WeaponProficiencyColumnInfo columnInfo = (WeaponProficiencyColumnInfo) realm.i().a(WeaponProficiency.class);
-      long pkColumnIndex = columnInfo.f;
+      long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = Table.NO_MATCH;
       // A null id never matches a row, so it falls through to creating a new object.
       if (json.isNull("id")) {
@@ -330,7 +330,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.b(WeaponProficiency.class);
-      long pkColumnIndex = columnInfo.f;
+      long pkColumnIndex = columnInfo.idIndex;
       // On update, the source object's id selects the row; with no match, the insert path is taken
       // instead.
       long rowIndex = table.a(pkColumnIndex, ((WeaponProficiencyRealmProxyInterface) object).realmGet$id());
@@ -403,10 +403,10 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     }
 
     Table table = realm.b(WeaponProficiency.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.a(columnInfo.f, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$id());
-    builder.b(columnInfo.g, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$category());
-    builder.b(columnInfo.h, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$name());
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+    builder.a(columnInfo.idIndex, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$id());
+    builder.b(columnInfo.categoryIndex, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$category());
+    builder.b(columnInfo.nameIndex, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$name());
 
     // The new proxy is cached so later references to newObject reuse it instead of inserting
     // again.
@@ -419,11 +419,11 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
       WeaponProficiency realmObject, WeaponProficiency newObject, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     Table table = realm.b(WeaponProficiency.class);
-    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-    builder.a(columnInfo.f, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$id());
-    builder.b(columnInfo.g, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$category());
-    builder.b(columnInfo.h, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$name());
+    builder.a(columnInfo.idIndex, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$id());
+    builder.b(columnInfo.categoryIndex, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$category());
+    builder.b(columnInfo.nameIndex, ((WeaponProficiencyRealmProxyInterface) newObject).realmGet$name());
 
     builder.b();
     return realmObject;

@@ -31,43 +31,43 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     // Column keys of the "WeaponProperty" table.
     static final class WeaponPropertyColumnInfo extends ColumnInfo {
         // "id" column
-        long f;
+        long idIndex;
         // "name" column
-        long g;
+        long nameIndex;
         // "minRange" column
-        long h;
+        long minRangeIndex;
         // "maxRange" column
-        long i;
+        long maxRangeIndex;
         // "damage" column
-        long j;
+        long damageIndex;
         // "description" column
-        long k;
+        long descriptionIndex;
         // Value read from the object schema and handed to OsObjectBuilder.
-        long e;
+        long maxColumnIndexValue;
 
         WeaponPropertyColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WeaponProperty");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("minRange", "minRange", objectSchemaInfo);
-            this.i = a("maxRange", "maxRange", objectSchemaInfo);
-            this.j = a("damage", "damage", objectSchemaInfo);
-            this.k = a("description", "description", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.minRangeIndex = a("minRange", "minRange", objectSchemaInfo);
+            this.maxRangeIndex = a("maxRange", "maxRange", objectSchemaInfo);
+            this.damageIndex = a("damage", "damage", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final WeaponPropertyColumnInfo src = (WeaponPropertyColumnInfo) rawSrc;
             final WeaponPropertyColumnInfo dst = (WeaponPropertyColumnInfo) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.e = src.e;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.minRangeIndex = src.minRangeIndex;
+            dst.maxRangeIndex = src.maxRangeIndex;
+            dst.damageIndex = src.damageIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
@@ -100,7 +100,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     @Override
     public long realmGet$id() {
         c.c().c();
-        return c.d().h(b.f);
+        return c.d().h(b.idIndex);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     @Override
     public String realmGet$name() {
         c.c().c();
-        return c.d().n(b.g);
+        return c.d().n(b.nameIndex);
     }
 
     @Override
@@ -125,25 +125,25 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.g, row.getIndex(), true);
+                row.a().a(b.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.g, row.getIndex(), value, true);
+                row.a().a(b.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.g);
+            c.d().b(b.nameIndex);
             return;
         }
-        c.d().setString(b.g, value);
+        c.d().setString(b.nameIndex, value);
     }
 
     @Override
     public String realmGet$minRange() {
         c.c().c();
-        return c.d().n(b.h);
+        return c.d().n(b.minRangeIndex);
     }
 
     @Override
@@ -154,25 +154,25 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.h, row.getIndex(), true);
+                row.a().a(b.minRangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.h, row.getIndex(), value, true);
+                row.a().a(b.minRangeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.h);
+            c.d().b(b.minRangeIndex);
             return;
         }
-        c.d().setString(b.h, value);
+        c.d().setString(b.minRangeIndex, value);
     }
 
     @Override
     public String realmGet$maxRange() {
         c.c().c();
-        return c.d().n(b.i);
+        return c.d().n(b.maxRangeIndex);
     }
 
     @Override
@@ -183,25 +183,25 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.i, row.getIndex(), true);
+                row.a().a(b.maxRangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.i, row.getIndex(), value, true);
+                row.a().a(b.maxRangeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.i);
+            c.d().b(b.maxRangeIndex);
             return;
         }
-        c.d().setString(b.i, value);
+        c.d().setString(b.maxRangeIndex, value);
     }
 
     @Override
     public String realmGet$damage() {
         c.c().c();
-        return c.d().n(b.j);
+        return c.d().n(b.damageIndex);
     }
 
     @Override
@@ -212,25 +212,25 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.j, row.getIndex(), true);
+                row.a().a(b.damageIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.j, row.getIndex(), value, true);
+                row.a().a(b.damageIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.j);
+            c.d().b(b.damageIndex);
             return;
         }
-        c.d().setString(b.j, value);
+        c.d().setString(b.damageIndex, value);
     }
 
     @Override
     public String realmGet$description() {
         c.c().c();
-        return c.d().n(b.k);
+        return c.d().n(b.descriptionIndex);
     }
 
     @Override
@@ -241,19 +241,19 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
             }
             final Row row = c.d();
             if (value == null) {
-                row.a().a(b.k, row.getIndex(), true);
+                row.a().a(b.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.k, row.getIndex(), value, true);
+                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         c.c().c();
         if (value == null) {
-            c.d().b(b.k);
+            c.d().b(b.descriptionIndex);
             return;
         }
-        c.d().setString(b.k, value);
+        c.d().setString(b.descriptionIndex, value);
     }
 
     // Builds the expected schema of the "WeaponProperty" table.
@@ -279,7 +279,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
         WeaponPropertyRealmProxy obj = null;
         if (update) {
             Table table = realm.b(WeaponProperty.class);
-            long pkColumnIndex = ((WeaponPropertyColumnInfo) realm.i().a(WeaponProperty.class)).f;
+            long pkColumnIndex = ((WeaponPropertyColumnInfo) realm.i().a(WeaponProperty.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.a(pkColumnIndex, json.getLong("id"));
@@ -436,7 +436,7 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.b(WeaponProperty.class);
-            long rowIndex = table.a(columnInfo.f, realmObject.realmGet$id());
+            long rowIndex = table.a(columnInfo.idIndex, realmObject.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -461,13 +461,13 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
         }
 
         Table table = realm.b(WeaponProperty.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$minRange());
-        builder.b(columnInfo.i, newObject.realmGet$maxRange());
-        builder.b(columnInfo.j, newObject.realmGet$damage());
-        builder.b(columnInfo.k, newObject.realmGet$description());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.minRangeIndex, newObject.realmGet$minRange());
+        builder.b(columnInfo.maxRangeIndex, newObject.realmGet$maxRange());
+        builder.b(columnInfo.damageIndex, newObject.realmGet$damage());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
 
         WeaponPropertyRealmProxy realmObject = newProxyInstance(realm, builder.a());
         cache.put(newObject, realmObject);
@@ -504,13 +504,13 @@ public class WeaponPropertyRealmProxy extends WeaponProperty
     // Writes the values of newObject into the existing row of realmObject.
     static WeaponProperty update(Realm realm, WeaponPropertyColumnInfo columnInfo, WeaponProperty realmObject, WeaponProperty newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b(WeaponProperty.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.a(columnInfo.f, Long.valueOf(newObject.realmGet$id()));
-        builder.b(columnInfo.g, newObject.realmGet$name());
-        builder.b(columnInfo.h, newObject.realmGet$minRange());
-        builder.b(columnInfo.i, newObject.realmGet$maxRange());
-        builder.b(columnInfo.j, newObject.realmGet$damage());
-        builder.b(columnInfo.k, newObject.realmGet$description());
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+        builder.a(columnInfo.idIndex, Long.valueOf(newObject.realmGet$id()));
+        builder.b(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.b(columnInfo.minRangeIndex, newObject.realmGet$minRange());
+        builder.b(columnInfo.maxRangeIndex, newObject.realmGet$maxRange());
+        builder.b(columnInfo.damageIndex, newObject.realmGet$damage());
+        builder.b(columnInfo.descriptionIndex, newObject.realmGet$description());
 
         builder.b();
         return realmObject;
