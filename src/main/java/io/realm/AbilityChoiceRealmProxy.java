@@ -57,10 +57,10 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private AbilityChoiceColumnInfo b;
-    private ProxyState<AbilityChoice> c;
+    private AbilityChoiceColumnInfo columnInfo;
+    private ProxyState<AbilityChoice> proxyState;
 
     /**
      * The proxy state c must already be set when this body runs, or this throws. Every new AbilityChoiceRealmProxy() in
@@ -68,7 +68,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
      * ends the window in which setters treat writes as defaults.
      */
     AbilityChoiceRealmProxy() {
-        c.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     public static AbilityChoiceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -77,7 +77,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
 
     @SuppressWarnings("cast")
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -91,16 +91,16 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
     @Override
     public void b() {
         // Only the first call sets the state; later calls keep it.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.localContext.get();
-        this.b = (AbilityChoiceColumnInfo) context.getColumnInfo();
-        this.c = new ProxyState<AbilityChoice>(this);
-        c.setRealm$realm(context.getRealm());
-        c.setRow$realm(context.getRow());
-        c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        c.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (AbilityChoiceColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<AbilityChoice>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -111,25 +111,25 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
         if (o == null || AbilityChoiceRealmProxy.class != o.getClass()) return false;
         AbilityChoiceRealmProxy obj = (AbilityChoiceRealmProxy) o;
 
-        BaseRealm realm = this.c.getRealm$realm();
+        BaseRealm realm = this.proxyState.getRealm$realm();
         String path = realm.getPath();
-        String otherPath = obj.c.getRealm$realm().getPath();
+        String otherPath = obj.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        String tableName = this.c.getRow$realm().getTable().getName();
-        String otherTableName = obj.c.getRow$realm().getTable().getName();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = obj.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Two proxies are equal when they share the realm file path, table name and row index,
         // even if they are different Java objects.
-        return this.c.getRow$realm().getIndex() == obj.c.getRow$realm().getIndex();
+        return this.proxyState.getRow$realm().getIndex() == obj.proxyState.getRow$realm().getIndex();
     }
 
     @Override
     @SuppressWarnings("cast")
     public int hashCode() {
-        BaseRealm realm = this.c.getRealm$realm();
+        BaseRealm realm = this.proxyState.getRealm$realm();
         String realmName = realm.getPath();
-        String tableName = this.c.getRow$realm().getTable().getName();
-        long rowIndex = this.c.getRow$realm().getIndex();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -142,94 +142,94 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.getRealm$realm().checkIfValid();
-        return (long) c.getRow$realm().getLong(b.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public AbilityOption realmGet$option() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link returns null without reading the linked table.
-        if (c.getRow$realm().isNullLink(b.optionIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.optionIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(AbilityOption.class, c.getRow$realm().getLink(b.optionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AbilityOption.class, proxyState.getRow$realm().getLink(columnInfo.optionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$points() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long; a value outside int range wraps when narrowed.
-        return (int) c.getRow$realm().getLong(b.pointsIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pointsIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // During construction a default id is dropped, because the row already got its key when it
         // was created.
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Primary Key and Index attributes are not allowed to be changed!
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This throws even when the new value equals the current id.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$option(AbilityOption value) {
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // Defaults apply only when the context accepts them. Every context set in this file
             // passes false, so those paths skip this branch.
-            if (!c.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // The JSON import excludes option when the JSON supplies it, so no default link is
             // written first.
-            if (c.getExcludeFields$realm().contains("option")) {
+            if (proxyState.getExcludeFields$realm().contains("option")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 // An unmanaged default is copied in first, so the link points at a row in this
                 // realm.
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.optionIndex);
+                row.nullifyLink(columnInfo.optionIndex);
             } else {
-                c.checkValidObject(value);
-                row.getTable().setLink(b.optionIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.optionIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.optionIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.optionIndex);
             return;
         }
-        c.checkValidObject(value);
+        proxyState.checkValidObject(value);
         // The cast relies on checkValidObject having accepted value as a managed object of this
         // realm.
-        c.getRow$realm().setLink(b.optionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.optionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public void realmSet$points(int value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = c.getRow$realm();
-            row.getTable().setLong(b.pointsIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.pointsIndex, row.getIndex(), value, true);
             return;
         }
-        c.getRealm$realm().checkIfValid();
-        c.getRow$realm().setLong(b.pointsIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.pointsIndex, (long) value);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class AbilityChoiceRealmProxy extends AbilityChoice
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**

@@ -75,181 +75,182 @@ public class AbilityOptionRealmProxy extends AbilityOption
     }
 
     // column info of the managed object
-    private AbilityOptionColumnInfo b;
+    private AbilityOptionColumnInfo columnInfo;
     // proxy state of the managed object
-    private ProxyState<AbilityOption> c;
+    private ProxyState<AbilityOption> proxyState;
 
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance
      * every time.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     AbilityOptionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @Override
     public void b() {
         // Guards against a second call, so column info and state are never replaced once set.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         // The values come from the thread's object context, which the creating paths fill just
         // before constructing a proxy and clear right after.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
-        this.b = (AbilityOptionColumnInfo) objectContext.c();
+        this.columnInfo = (AbilityOptionColumnInfo) objectContext.c();
 
-        this.c = new ProxyState<AbilityOption>(this);
-        c.a(objectContext.e());
-        c.b(objectContext.f());
-        c.a(objectContext.b());
-        c.a(objectContext.d());
+        this.proxyState = new ProxyState<AbilityOption>(this);
+        proxyState.a(objectContext.e());
+        proxyState.b(objectContext.f());
+        proxyState.a(objectContext.b());
+        proxyState.a(objectContext.d());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     public void realmSet$id(long value) {
-        // While c.f() is true the call is ignored, so the key given at creation stays. Otherwise
-        // it always throws, so id never changes on a stored row.
-        if (c.f()) {
+        // While proxyState.f() is true the call is ignored, so the key given at creation stays.
+        // Otherwise it always throws, so id never changes on a stored row.
+        if (proxyState.f()) {
             // default value of the primary key field must not be modified for initialization
             return;
         } else {
-            c.c().c();
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$str() {
-        c.c().c();
-        return (boolean) c.d().g(b.strIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.strIndex);
     }
 
     public void realmSet$str(boolean value) {
-        // Same pattern in every boolean setter: while c.f() is true the value is dropped unless
-        // c.a() is true, in which case it is written through the row's table at this row's index.
-        if (c.f()) {
-            if (!c.a()) {
+        // Same pattern in every boolean setter: while proxyState.f() is true the value is dropped
+        // unless proxyState.a() is true, in which case it is written through the row's table at
+        // this row's index.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.Row row = c.d();
-            row.a().a(b.strIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.d();
+            row.a().a(columnInfo.strIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.strIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.strIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$dex() {
-        c.c().c();
-        return (boolean) c.d().g(b.dexIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.dexIndex);
     }
 
     public void realmSet$dex(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.Row row = c.d();
-            row.a().a(b.dexIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.d();
+            row.a().a(columnInfo.dexIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.dexIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.dexIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$con() {
-        c.c().c();
-        return (boolean) c.d().g(b.conIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.conIndex);
     }
 
     public void realmSet$con(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.Row row = c.d();
-            row.a().a(b.conIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.d();
+            row.a().a(columnInfo.conIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.conIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.conIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$intelligence() {
-        c.c().c();
-        return (boolean) c.d().g(b.intelligenceIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.intelligenceIndex);
     }
 
     public void realmSet$intelligence(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.Row row = c.d();
-            row.a().a(b.intelligenceIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.d();
+            row.a().a(columnInfo.intelligenceIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.intelligenceIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.intelligenceIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$wis() {
-        c.c().c();
-        return (boolean) c.d().g(b.wisIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.wisIndex);
     }
 
     public void realmSet$wis(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.Row row = c.d();
-            row.a().a(b.wisIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.d();
+            row.a().a(columnInfo.wisIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.wisIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.wisIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$cha() {
-        c.c().c();
-        return (boolean) c.d().g(b.chaIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.chaIndex);
     }
 
     public void realmSet$cha(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final io.realm.internal.Row row = c.d();
-            row.a().a(b.chaIndex, row.getIndex(), value, true);
+            final io.realm.internal.Row row = proxyState.d();
+            row.a().a(columnInfo.chaIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.chaIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.chaIndex, value);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static AbilityOptionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -258,7 +259,7 @@ public class AbilityOptionRealmProxy extends AbilityOption
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
@@ -308,9 +309,9 @@ public class AbilityOptionRealmProxy extends AbilityOption
      */
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -326,15 +327,15 @@ public class AbilityOptionRealmProxy extends AbilityOption
 
         AbilityOptionRealmProxy aAbilityOption = (AbilityOptionRealmProxy)o;
 
-        String realmName = c.c().h();
-        String otherRealmName = aAbilityOption.c.c().h();
+        String realmName = proxyState.c().h();
+        String otherRealmName = aAbilityOption.proxyState.c().h();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aAbilityOption.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aAbilityOption.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aAbilityOption.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aAbilityOption.proxyState.d().getIndex()) return false;
 
         return true;
     }

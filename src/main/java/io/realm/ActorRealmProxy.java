@@ -141,536 +141,536 @@ public class ActorRealmProxy extends Actor
     }
 
     // Expected schema of the "Actor" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private ActorColumnInfo b;
+    private ActorColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Actor> c;
+    private ProxyState<Actor> proxyState;
     // Cached managed view of the "conditions" list.
-    private RealmList<Condition> d;
+    private RealmList<Condition> conditionsRealmList;
     // Cached managed view of the "effects" list.
-    private RealmList<CombatCondition> e;
+    private RealmList<CombatCondition> effectsRealmList;
 
     ActorRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (ActorColumnInfo) context.c();
-        this.c = new ProxyState<Actor>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (ActorColumnInfo) context.c();
+        this.proxyState = new ProxyState<Actor>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public io.belnolio.campaignlab.model.Character realmGet$character() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.characterIndex)) {
+        if (proxyState.d().m(columnInfo.characterIndex)) {
             return null;
         }
-        return c.c().a(io.belnolio.campaignlab.model.Character.class, c.d().e(b.characterIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(io.belnolio.campaignlab.model.Character.class, proxyState.d().e(columnInfo.characterIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$character(io.belnolio.campaignlab.model.Character value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("character")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("character")) {
                 return;
             }
             // An unmanaged Character is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.characterIndex);
+                row.l(columnInfo.characterIndex);
             } else {
-                c.a(value);
-                row.a().a(b.characterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.characterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.characterIndex);
+            proxyState.d().l(columnInfo.characterIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.characterIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.characterIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public Monster realmGet$monster() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.monsterIndex)) {
+        if (proxyState.d().m(columnInfo.monsterIndex)) {
             return null;
         }
-        return c.c().a(Monster.class, c.d().e(b.monsterIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Monster.class, proxyState.d().e(columnInfo.monsterIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$monster(Monster value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("monster")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("monster")) {
                 return;
             }
             // An unmanaged Monster is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.monsterIndex);
+                row.l(columnInfo.monsterIndex);
             } else {
-                c.a(value);
-                row.a().a(b.monsterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.monsterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.monsterIndex);
+            proxyState.d().l(columnInfo.monsterIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.monsterIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.monsterIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public boolean realmGet$actorAMonster() {
-        c.c().c();
-        return c.d().g(b.actorAMonsterIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.actorAMonsterIndex);
     }
 
     @Override
     public void realmSet$actorAMonster(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.actorAMonsterIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.actorAMonsterIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.actorAMonsterIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.actorAMonsterIndex, value);
     }
 
     @Override
     public int realmGet$index() {
-        c.c().c();
-        return (int) c.d().h(b.indexIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.indexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.indexIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.indexIndex, value);
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$notes() {
-        c.c().c();
-        return c.d().n(b.notesIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.notesIndex);
     }
 
     @Override
     public void realmSet$notes(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.notesIndex, row.getIndex(), true);
+                row.a().a(columnInfo.notesIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.notesIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.notesIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.notesIndex);
+            proxyState.d().b(columnInfo.notesIndex);
             return;
         }
-        c.d().setString(b.notesIndex, value);
+        proxyState.d().setString(columnInfo.notesIndex, value);
     }
 
     @Override
     public String realmGet$party() {
-        c.c().c();
-        return c.d().n(b.partyIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.partyIndex);
     }
 
     @Override
     public void realmSet$party(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.partyIndex, row.getIndex(), true);
+                row.a().a(columnInfo.partyIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.partyIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.partyIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.partyIndex);
+            proxyState.d().b(columnInfo.partyIndex);
             return;
         }
-        c.d().setString(b.partyIndex, value);
+        proxyState.d().setString(columnInfo.partyIndex, value);
     }
 
     @Override
     public int realmGet$faction() {
-        c.c().c();
-        return (int) c.d().h(b.factionIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.factionIndex);
     }
 
     @Override
     public void realmSet$faction(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.factionIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.factionIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.factionIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.factionIndex, value);
     }
 
     @Override
     public int realmGet$ac() {
-        c.c().c();
-        return (int) c.d().h(b.acIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.acIndex);
     }
 
     @Override
     public void realmSet$ac(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.acIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.acIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.acIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.acIndex, value);
     }
 
     @Override
     public int realmGet$hp() {
-        c.c().c();
-        return (int) c.d().h(b.hpIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.hpIndex);
     }
 
     @Override
     public void realmSet$hp(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.hpIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.hpIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.hpIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.hpIndex, value);
     }
 
     @Override
     public int realmGet$hpMax() {
-        c.c().c();
-        return (int) c.d().h(b.hpMaxIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.hpMaxIndex);
     }
 
     @Override
     public void realmSet$hpMax(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.hpMaxIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.hpMaxIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.hpMaxIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.hpMaxIndex, value);
     }
 
     @Override
     public int realmGet$init() {
-        c.c().c();
-        return (int) c.d().h(b.initIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.initIndex);
     }
 
     @Override
     public void realmSet$init(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.initIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.initIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.initIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.initIndex, value);
     }
 
     @Override
     public int realmGet$initModifier() {
-        c.c().c();
-        return (int) c.d().h(b.initModifierIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.initModifierIndex);
     }
 
     @Override
     public void realmSet$initModifier(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.initModifierIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.initModifierIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.initModifierIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.initModifierIndex, value);
     }
 
     @Override
     public boolean realmGet$concentrating() {
-        c.c().c();
-        return c.d().g(b.concentratingIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.concentratingIndex);
     }
 
     @Override
     public void realmSet$concentrating(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.concentratingIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.concentratingIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.concentratingIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.concentratingIndex, value);
     }
 
     @Override
     public boolean realmGet$active() {
-        c.c().c();
-        return c.d().g(b.activeIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.activeIndex);
     }
 
     @Override
     public void realmSet$active(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.activeIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.activeIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.activeIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.activeIndex, value);
     }
 
     @Override
     public boolean realmGet$last() {
-        c.c().c();
-        return c.d().g(b.lastIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.lastIndex);
     }
 
     @Override
     public void realmSet$last(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.lastIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.lastIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.lastIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.lastIndex, value);
     }
 
     @Override
     public boolean realmGet$selected() {
-        c.c().c();
-        return c.d().g(b.selectedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.selectedIndex);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.selectedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.selectedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.selectedIndex, value);
     }
 
     @Override
     public boolean realmGet$temporary() {
-        c.c().c();
-        return c.d().g(b.temporaryIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.temporaryIndex);
     }
 
     @Override
     public void realmSet$temporary(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.temporaryIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.temporaryIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.temporaryIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.temporaryIndex, value);
     }
 
     @Override
     public RealmList<Condition> realmGet$conditions() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (conditionsRealmList != null) {
+            return conditionsRealmList;
         }
-        OsList osList = c.d().i(b.conditionsIndex);
-        d = new RealmList<Condition>(Condition.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.conditionsIndex);
+        conditionsRealmList = new RealmList<Condition>(Condition.class, osList, proxyState.c());
+        return conditionsRealmList;
     }
 
     @Override
     public void realmSet$conditions(RealmList<Condition> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("conditions")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("conditions")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<Condition> original = value;
                 value = new RealmList<Condition>();
                 for (Condition item : original) {
@@ -683,14 +683,14 @@ public class ActorRealmProxy extends Actor
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.conditionsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.conditionsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Condition linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -701,7 +701,7 @@ public class ActorRealmProxy extends Actor
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Condition linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -709,24 +709,24 @@ public class ActorRealmProxy extends Actor
 
     @Override
     public RealmList<CombatCondition> realmGet$effects() {
-        c.c().c();
-        if (e != null) {
-            return e;
+        proxyState.c().c();
+        if (effectsRealmList != null) {
+            return effectsRealmList;
         }
-        OsList osList = c.d().i(b.effectsIndex);
-        e = new RealmList<CombatCondition>(CombatCondition.class, osList, c.c());
-        return e;
+        OsList osList = proxyState.d().i(columnInfo.effectsIndex);
+        effectsRealmList = new RealmList<CombatCondition>(CombatCondition.class, osList, proxyState.c());
+        return effectsRealmList;
     }
 
     @Override
     public void realmSet$effects(RealmList<CombatCondition> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("effects")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("effects")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<CombatCondition> original = value;
                 value = new RealmList<CombatCondition>();
                 for (CombatCondition item : original) {
@@ -739,14 +739,14 @@ public class ActorRealmProxy extends Actor
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.effectsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.effectsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CombatCondition linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -757,7 +757,7 @@ public class ActorRealmProxy extends Actor
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CombatCondition linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -1466,7 +1466,7 @@ public class ActorRealmProxy extends Actor
 
     // Returns the expected schema of the "Actor" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -1569,14 +1569,14 @@ public class ActorRealmProxy extends Actor
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1593,15 +1593,15 @@ public class ActorRealmProxy extends Actor
 
         ActorRealmProxy other = (ActorRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Proxy for Alignment rows: every realmGet$/realmSet$ accessor works on the Row returned by c.d(),
- * using the column keys held in b, instead of on the inherited fields.
+ * Proxy for Alignment rows: every realmGet$/realmSet$ accessor works on the Row returned by
+ * proxyState.d(), using the column keys held in b, instead of on the inherited fields.
  */
 public class AlignmentRealmProxy extends Alignment
     implements RealmObjectProxy, AlignmentRealmProxyInterface {
@@ -92,16 +92,16 @@ public class AlignmentRealmProxy extends Alignment
         }
     }
 
-    private AlignmentColumnInfo b;
-    private ProxyState<Alignment> c;
+    private AlignmentColumnInfo columnInfo;
+    private ProxyState<Alignment> proxyState;
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance
      * every time.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     AlignmentRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     public static AlignmentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -110,32 +110,32 @@ public class AlignmentRealmProxy extends Alignment
 
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (AlignmentColumnInfo) context.c();
-        this.c = new ProxyState<Alignment>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (AlignmentColumnInfo) context.c();
+        this.proxyState = new ProxyState<Alignment>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // Primary key is set when the object is created.
             return;
         } else {
-            c.c().c();
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -143,227 +143,227 @@ public class AlignmentRealmProxy extends Alignment
     @SuppressWarnings("cast")
     @Override
     public int realmGet$choice() {
-        c.c().c();
-        return (int) c.d().h(b.choiceIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.choiceIndex);
     }
 
     @Override
     public void realmSet$choice(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().b(b.choiceIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().b(columnInfo.choiceIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().b(b.choiceIndex, value);
+            proxyState.c().c();
+            proxyState.d().b(columnInfo.choiceIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$chaoticGood() {
-        c.c().c();
-        return c.d().g(b.chaoticGoodIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.chaoticGoodIndex);
     }
 
     @Override
     public void realmSet$chaoticGood(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.chaoticGoodIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.chaoticGoodIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.chaoticGoodIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.chaoticGoodIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$chaoticEvil() {
-        c.c().c();
-        return c.d().g(b.chaoticEvilIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.chaoticEvilIndex);
     }
 
     @Override
     public void realmSet$chaoticEvil(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.chaoticEvilIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.chaoticEvilIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.chaoticEvilIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.chaoticEvilIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$chaoticNeutral() {
-        c.c().c();
-        return c.d().g(b.chaoticNeutralIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.chaoticNeutralIndex);
     }
 
     @Override
     public void realmSet$chaoticNeutral(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.chaoticNeutralIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.chaoticNeutralIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.chaoticNeutralIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.chaoticNeutralIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$lawfulGood() {
-        c.c().c();
-        return c.d().g(b.lawfulGoodIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.lawfulGoodIndex);
     }
 
     @Override
     public void realmSet$lawfulGood(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.lawfulGoodIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.lawfulGoodIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.lawfulGoodIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.lawfulGoodIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$lawfulEvil() {
-        c.c().c();
-        return c.d().g(b.lawfulEvilIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.lawfulEvilIndex);
     }
 
     @Override
     public void realmSet$lawfulEvil(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.lawfulEvilIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.lawfulEvilIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.lawfulEvilIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.lawfulEvilIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$lawfulNeutral() {
-        c.c().c();
-        return c.d().g(b.lawfulNeutralIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.lawfulNeutralIndex);
     }
 
     @Override
     public void realmSet$lawfulNeutral(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.lawfulNeutralIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.lawfulNeutralIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.lawfulNeutralIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.lawfulNeutralIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$neutralGood() {
-        c.c().c();
-        return c.d().g(b.neutralGoodIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.neutralGoodIndex);
     }
 
     @Override
     public void realmSet$neutralGood(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.neutralGoodIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.neutralGoodIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.neutralGoodIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.neutralGoodIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$neutralEvil() {
-        c.c().c();
-        return c.d().g(b.neutralEvilIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.neutralEvilIndex);
     }
 
     @Override
     public void realmSet$neutralEvil(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.neutralEvilIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.neutralEvilIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.neutralEvilIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.neutralEvilIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$neutral() {
-        c.c().c();
-        return c.d().g(b.neutralIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.neutralIndex);
     }
 
     @Override
     public void realmSet$neutral(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.neutralIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.neutralIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.neutralIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.neutralIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$unaligned() {
-        c.c().c();
-        return c.d().g(b.unalignedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.unalignedIndex);
     }
 
     @Override
     public void realmSet$unaligned(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.unalignedIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.unalignedIndex, row.getIndex(), value, true);
             } else {
-            c.c().c();
-            c.d().a(b.unalignedIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.unalignedIndex, value);
         }
     }
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -388,7 +388,7 @@ public class AlignmentRealmProxy extends Alignment
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     /**
@@ -859,9 +859,9 @@ public class AlignmentRealmProxy extends Alignment
      */
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -884,17 +884,17 @@ public class AlignmentRealmProxy extends Alignment
 
         AlignmentRealmProxy aAlignment = (AlignmentRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aAlignment.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aAlignment.proxyState.c().h();
         // Null on both sides counts as equal here, which keeps this consistent with hashCode
         // mapping null to 0.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aAlignment.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aAlignment.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aAlignment.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aAlignment.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -122,30 +122,30 @@ class BackgroundRealmProxy extends Background
      * The schema description is built once when the class loads and is shared by all calls to
      * getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * b holds the column indices and c holds the Realm, row and construction state. Both are null
      * until realm$injectObjectContext runs.
      */
-    private BackgroundColumnInfo b;
-    private ProxyState<Background> c;
+    private BackgroundColumnInfo columnInfo;
+    private ProxyState<Background> proxyState;
     /**
      * Lazily created list wrappers, one for each list column, with d to h in the order of the list
      * getters below.
      */
-    private RealmList<SkillProficiencyChoice> d;
-    private RealmList<LanguageChoice> e;
-    private RealmList<ToolProficiencyChoice> f;
-    private RealmList<Text> g;
-    private RealmList<TreasureItem> h;
+    private RealmList<SkillProficiencyChoice> skillProficiencyChoicesRealmList;
+    private RealmList<LanguageChoice> languageChoicesRealmList;
+    private RealmList<ToolProficiencyChoice> toolProficiencyChoicesRealmList;
+    private RealmList<Text> overviewRealmList;
+    private RealmList<TreasureItem> itemsRealmList;
 
     /**
      * The construction phase ends here. Setters called from the model's constructor before this
      * point use the default-value paths.
      */
     BackgroundRealmProxy() {
-        c.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -156,24 +156,24 @@ class BackgroundRealmProxy extends Background
     public void b() {
         // Returns early once injected, so a second call cannot replace the row this proxy is bound
         // to.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.b = (BackgroundColumnInfo) objectContext.getColumnInfo();
-        this.c = new ProxyState<Background>(this);
-        c.setRealm$realm(objectContext.getRealm());
-        c.setRow$realm(objectContext.getRow());
-        c.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        c.setExcludeFields$realm(objectContext.getExcludeFields());
+        this.columnInfo = (BackgroundColumnInfo) objectContext.getColumnInfo();
+        this.proxyState = new ProxyState<Background>(this);
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.getRealm$realm().checkIfValid();
-        return (long) c.getRow$realm().getLong(b.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -184,9 +184,9 @@ class BackgroundRealmProxy extends Background
     public void realmSet$id(long value) {
         // Under construction, the id is ignored here. The primary key is supplied when the row is
         // created, by the builder or by createObjectInternal.
-        if (!c.isUnderConstruction()) {
+        if (!proxyState.isUnderConstruction()) {
             // The primary key of a managed object cannot be changed.
-            c.getRealm$realm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -194,8 +194,8 @@ class BackgroundRealmProxy extends Background
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$deleted() {
-        c.getRealm$realm().checkIfValid();
-        return (boolean) c.getRow$realm().getBoolean(b.deletedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.deletedIndex);
     }
 
     @Override
@@ -203,93 +203,93 @@ class BackgroundRealmProxy extends Background
         // Fields are written in one of two ways. During construction the setter writes through the
         // table with the row index. Afterwards it writes directly to the row, once the Realm has
         // been checked.
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // Default values are off when an existing row is wrapped. Constructor assignments then
             // return here without writing anything.
-            if (!c.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             // The trailing true flags this write as a default value, as distinct from an explicit
             // assignment.
-            row.getTable().setBoolean(b.deletedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
-        c.getRealm$realm().checkIfValid();
-        c.getRow$realm().setBoolean(b.deletedIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.deletedIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        c.getRealm$realm().checkIfValid();
-        return (java.lang.String) c.getRow$realm().getString(b.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             // "name" is a nullable string column, so null is stored as a null value, not as an
             // empty string.
             if (value == null) {
-                row.getTable().setNull(b.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(b.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            c.getRow$realm().setString(b.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$source() {
-        c.getRealm$realm().checkIfValid();
-        return (java.lang.String) c.getRow$realm().getString(b.sourceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sourceIndex);
     }
 
     @Override
     public void realmSet$source(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.sourceIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.sourceIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(b.sourceIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.sourceIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.sourceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.sourceIndex);
         } else {
-            c.getRow$realm().setString(b.sourceIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.sourceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Personality realmGet$personality() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The link column is tested first, because getLink has no row to return for an unset link.
-        if (c.getRow$realm().isNullLink(b.personalityIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.personalityIndex)) {
             return null;
         }
         // A null link returns null instead of a proxy. Otherwise a fresh proxy for the target row
         // is returned on every call.
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Personality.class, c.getRow$realm().getLink(b.personalityIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(io.belnolio.campaignlab.model.Personality.class, proxyState.getRow$realm().getLink(columnInfo.personalityIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -298,284 +298,284 @@ class BackgroundRealmProxy extends Background
      */
     @Override
     public void realmSet$personality(Personality value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields set explicitly by the JSON import are skipped here, so the constructor's
             // default link is never created.
-            if (c.getExcludeFields$realm().contains("personality")) {
+            if (proxyState.getExcludeFields$realm().contains("personality")) {
                 return;
             }
             // A link can point only at a managed row, so an unmanaged default is copied into this
             // Realm first. The cast requires the proxy to belong to a Realm instance.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((io.realm.Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.personalityIndex);
+                row.nullifyLink(columnInfo.personalityIndex);
                 return;
             }
             // Rejects values that cannot be linked from this row before their row index is used.
-            c.checkValidObject(value);
-            row.getTable().setLink(b.personalityIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.personalityIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.personalityIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.personalityIndex);
             return;
         }
-        c.checkValidObject(value);
-        c.getRow$realm().setLink(b.personalityIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.personalityIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Ideal realmGet$ideal() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.idealIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.idealIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Ideal.class, c.getRow$realm().getLink(b.idealIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(io.belnolio.campaignlab.model.Ideal.class, proxyState.getRow$realm().getLink(columnInfo.idealIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$ideal(Ideal value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("ideal")) {
+            if (proxyState.getExcludeFields$realm().contains("ideal")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((io.realm.Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.idealIndex);
+                row.nullifyLink(columnInfo.idealIndex);
                 return;
             }
-            c.checkValidObject(value);
-            row.getTable().setLink(b.idealIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.idealIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.idealIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.idealIndex);
             return;
         }
-        c.checkValidObject(value);
-        c.getRow$realm().setLink(b.idealIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.idealIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Bond realmGet$bond() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.bondIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.bondIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Bond.class, c.getRow$realm().getLink(b.bondIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(io.belnolio.campaignlab.model.Bond.class, proxyState.getRow$realm().getLink(columnInfo.bondIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$bond(Bond value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("bond")) {
+            if (proxyState.getExcludeFields$realm().contains("bond")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((io.realm.Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.bondIndex);
+                row.nullifyLink(columnInfo.bondIndex);
                 return;
             }
-            c.checkValidObject(value);
-            row.getTable().setLink(b.bondIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.bondIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.bondIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.bondIndex);
             return;
         }
-        c.checkValidObject(value);
-        c.getRow$realm().setLink(b.bondIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.bondIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Flaw realmGet$flaw() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.flawIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.flawIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Flaw.class, c.getRow$realm().getLink(b.flawIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(io.belnolio.campaignlab.model.Flaw.class, proxyState.getRow$realm().getLink(columnInfo.flawIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$flaw(Flaw value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("flaw")) {
+            if (proxyState.getExcludeFields$realm().contains("flaw")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((io.realm.Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.flawIndex);
+                row.nullifyLink(columnInfo.flawIndex);
                 return;
             }
-            c.checkValidObject(value);
-            row.getTable().setLink(b.flawIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.flawIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.flawIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.flawIndex);
             return;
         }
-        c.checkValidObject(value);
-        c.getRow$realm().setLink(b.flawIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.flawIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Special realmGet$special() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.specialIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.specialIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Special.class, c.getRow$realm().getLink(b.specialIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(io.belnolio.campaignlab.model.Special.class, proxyState.getRow$realm().getLink(columnInfo.specialIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$special(Special value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("special")) {
+            if (proxyState.getExcludeFields$realm().contains("special")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((io.realm.Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.specialIndex);
+                row.nullifyLink(columnInfo.specialIndex);
                 return;
             }
-            c.checkValidObject(value);
-            row.getTable().setLink(b.specialIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.specialIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.specialIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.specialIndex);
             return;
         }
-        c.checkValidObject(value);
-        c.getRow$realm().setLink(b.specialIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.specialIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Feature realmGet$feature() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.featureIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.featureIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Feature.class, c.getRow$realm().getLink(b.featureIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(io.belnolio.campaignlab.model.Feature.class, proxyState.getRow$realm().getLink(columnInfo.featureIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$feature(Feature value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("feature")) {
+            if (proxyState.getExcludeFields$realm().contains("feature")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((io.realm.Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.featureIndex);
+                row.nullifyLink(columnInfo.featureIndex);
                 return;
             }
-            c.checkValidObject(value);
-            row.getTable().setLink(b.featureIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.featureIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.featureIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.featureIndex);
             return;
         }
-        c.checkValidObject(value);
-        c.getRow$realm().setLink(b.featureIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.featureIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Text realmGet$specialTitle() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.specialTitleIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.specialTitleIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(io.belnolio.campaignlab.model.Text.class, c.getRow$realm().getLink(b.specialTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(io.belnolio.campaignlab.model.Text.class, proxyState.getRow$realm().getLink(columnInfo.specialTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$specialTitle(Text value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("specialTitle")) {
+            if (proxyState.getExcludeFields$realm().contains("specialTitle")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((io.realm.Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.specialTitleIndex);
+                row.nullifyLink(columnInfo.specialTitleIndex);
                 return;
             }
-            c.checkValidObject(value);
-            row.getTable().setLink(b.specialTitleIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.specialTitleIndex, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().nullifyLink(b.specialTitleIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.specialTitleIndex);
             return;
         }
-        c.checkValidObject(value);
-        c.getRow$realm().setLink(b.specialTitleIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.specialTitleIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -583,16 +583,16 @@ class BackgroundRealmProxy extends Background
     public RealmList<SkillProficiencyChoice> realmGet$skillProficiencyChoices() {
         // Every getter checks the Realm first, so reading through a closed Realm or from the wrong
         // thread fails before any column is touched.
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (d != null) {
-            return d;
+        if (skillProficiencyChoicesRealmList != null) {
+            return skillProficiencyChoicesRealmList;
         } else {
             // The wrapper is created on first access and then reused. It reads the stored column
             // directly, so it reflects later writes made by the setter.
-            OsList osList = c.getRow$realm().getModelList(b.skillProficiencyChoicesIndex);
-            d = new RealmList<SkillProficiencyChoice>(SkillProficiencyChoice.class, osList, c.getRealm$realm());
-            return d;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.skillProficiencyChoicesIndex);
+            skillProficiencyChoicesRealmList = new RealmList<SkillProficiencyChoice>(SkillProficiencyChoice.class, osList, proxyState.getRealm$realm());
+            return skillProficiencyChoicesRealmList;
         }
     }
 
@@ -602,17 +602,17 @@ class BackgroundRealmProxy extends Background
      */
     @Override
     public void realmSet$skillProficiencyChoices(RealmList<SkillProficiencyChoice> value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("skillProficiencyChoices")) {
+            if (proxyState.getExcludeFields$realm().contains("skillProficiencyChoices")) {
                 return;
             }
             // An unmanaged list is copied here, not linked directly. A managed list is used as it
             // is.
             if (value != null && !value.isManaged()) {
-                final io.realm.Realm realm = (io.realm.Realm) c.getRealm$realm();
+                final io.realm.Realm realm = (io.realm.Realm) proxyState.getRealm$realm();
                 final RealmList<SkillProficiencyChoice> original = value;
                 // A fresh list is built so the caller's unmanaged list is never modified. Null
                 // items and items that are already managed are kept as they are. Every other item
@@ -632,8 +632,8 @@ class BackgroundRealmProxy extends Background
         // The under-construction branch has no return, so an accepted value still reaches this
         // managed write. The single-link setters, by contrast, return straight after their own
         // write.
-        c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.skillProficiencyChoicesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.skillProficiencyChoicesIndex);
         // Rewriting rows in place when the counts match keeps the list's length unchanged and
         // avoids a clear-and-refill. With 3 stored links and 3 new values, slots 0 to 2 are
         // overwritten one by one. With any other count, including a null value, the stored list is
@@ -643,7 +643,7 @@ class BackgroundRealmProxy extends Background
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 SkillProficiencyChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -655,7 +655,7 @@ class BackgroundRealmProxy extends Background
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 SkillProficiencyChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -664,28 +664,28 @@ class BackgroundRealmProxy extends Background
     @Override
     @SuppressWarnings("cast")
     public RealmList<LanguageChoice> realmGet$languageChoices() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (e != null) {
-            return e;
+        if (languageChoicesRealmList != null) {
+            return languageChoicesRealmList;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.languageChoicesIndex);
-            e = new RealmList<LanguageChoice>(LanguageChoice.class, osList, c.getRealm$realm());
-            return e;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.languageChoicesIndex);
+            languageChoicesRealmList = new RealmList<LanguageChoice>(LanguageChoice.class, osList, proxyState.getRealm$realm());
+            return languageChoicesRealmList;
         }
     }
 
     @Override
     public void realmSet$languageChoices(RealmList<LanguageChoice> value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("languageChoices")) {
+            if (proxyState.getExcludeFields$realm().contains("languageChoices")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final io.realm.Realm realm = (io.realm.Realm) c.getRealm$realm();
+                final io.realm.Realm realm = (io.realm.Realm) proxyState.getRealm$realm();
                 final RealmList<LanguageChoice> original = value;
                 value = new RealmList<LanguageChoice>();
                 for (LanguageChoice item : original) {
@@ -698,14 +698,14 @@ class BackgroundRealmProxy extends Background
             }
         }
 
-        c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.languageChoicesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.languageChoicesIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 LanguageChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -716,7 +716,7 @@ class BackgroundRealmProxy extends Background
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 LanguageChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -725,28 +725,28 @@ class BackgroundRealmProxy extends Background
     @Override
     @SuppressWarnings("cast")
     public RealmList<ToolProficiencyChoice> realmGet$toolProficiencyChoices() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (f != null) {
-            return f;
+        if (toolProficiencyChoicesRealmList != null) {
+            return toolProficiencyChoicesRealmList;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.toolProficiencyChoicesIndex);
-            f = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, c.getRealm$realm());
-            return f;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.toolProficiencyChoicesIndex);
+            toolProficiencyChoicesRealmList = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, proxyState.getRealm$realm());
+            return toolProficiencyChoicesRealmList;
         }
     }
 
     @Override
     public void realmSet$toolProficiencyChoices(RealmList<ToolProficiencyChoice> value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("toolProficiencyChoices")) {
+            if (proxyState.getExcludeFields$realm().contains("toolProficiencyChoices")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final io.realm.Realm realm = (io.realm.Realm) c.getRealm$realm();
+                final io.realm.Realm realm = (io.realm.Realm) proxyState.getRealm$realm();
                 final RealmList<ToolProficiencyChoice> original = value;
                 value = new RealmList<ToolProficiencyChoice>();
                 for (ToolProficiencyChoice item : original) {
@@ -759,14 +759,14 @@ class BackgroundRealmProxy extends Background
             }
         }
 
-        c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.toolProficiencyChoicesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.toolProficiencyChoicesIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ToolProficiencyChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -777,7 +777,7 @@ class BackgroundRealmProxy extends Background
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ToolProficiencyChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -786,28 +786,28 @@ class BackgroundRealmProxy extends Background
     @Override
     @SuppressWarnings("cast")
     public RealmList<Text> realmGet$overview() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (g != null) {
-            return g;
+        if (overviewRealmList != null) {
+            return overviewRealmList;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.overviewIndex);
-            g = new RealmList<Text>(Text.class, osList, c.getRealm$realm());
-            return g;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.overviewIndex);
+            overviewRealmList = new RealmList<Text>(Text.class, osList, proxyState.getRealm$realm());
+            return overviewRealmList;
         }
     }
 
     @Override
     public void realmSet$overview(RealmList<Text> value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("overview")) {
+            if (proxyState.getExcludeFields$realm().contains("overview")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final io.realm.Realm realm = (io.realm.Realm) c.getRealm$realm();
+                final io.realm.Realm realm = (io.realm.Realm) proxyState.getRealm$realm();
                 final RealmList<Text> original = value;
                 value = new RealmList<Text>();
                 for (Text item : original) {
@@ -820,14 +820,14 @@ class BackgroundRealmProxy extends Background
             }
         }
 
-        c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.overviewIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.overviewIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 Text linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -838,7 +838,7 @@ class BackgroundRealmProxy extends Background
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 Text linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -847,28 +847,28 @@ class BackgroundRealmProxy extends Background
     @Override
     @SuppressWarnings("cast")
     public RealmList<TreasureItem> realmGet$items() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (h != null) {
-            return h;
+        if (itemsRealmList != null) {
+            return itemsRealmList;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.itemsIndex);
-            h = new RealmList<TreasureItem>(TreasureItem.class, osList, c.getRealm$realm());
-            return h;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<TreasureItem>(TreasureItem.class, osList, proxyState.getRealm$realm());
+            return itemsRealmList;
         }
     }
 
     @Override
     public void realmSet$items(RealmList<TreasureItem> value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("items")) {
+            if (proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final io.realm.Realm realm = (io.realm.Realm) c.getRealm$realm();
+                final io.realm.Realm realm = (io.realm.Realm) proxyState.getRealm$realm();
                 final RealmList<TreasureItem> original = value;
                 value = new RealmList<TreasureItem>();
                 for (TreasureItem item : original) {
@@ -881,14 +881,14 @@ class BackgroundRealmProxy extends Background
             }
         }
 
-        c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.itemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         if ((value != null) &&
             (((long) value.size()) == osList.size())) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 TreasureItem linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -899,7 +899,7 @@ class BackgroundRealmProxy extends Background
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 TreasureItem linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -939,7 +939,7 @@ class BackgroundRealmProxy extends Background
      * Returns the schema description built once at class load.
      */
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     /**
@@ -2043,7 +2043,7 @@ class BackgroundRealmProxy extends Background
      */
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**
@@ -2052,9 +2052,9 @@ class BackgroundRealmProxy extends Background
      */
     @Override
     public int hashCode() {
-        String realmName = c.getRealm$realm().getPath();
-        String tableName = c.getRow$realm().getTable().getName();
-        long rowIndex = c.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2079,15 +2079,15 @@ class BackgroundRealmProxy extends Background
 
         BackgroundRealmProxy aBackground = (BackgroundRealmProxy) o;
 
-        String path = c.getRealm$realm().getPath();
-        String otherPath = aBackground.c.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aBackground.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.getRow$realm().getTable().getName();
-        String otherTableName = aBackground.c.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBackground.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.getRow$realm().getIndex() != aBackground.c.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aBackground.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

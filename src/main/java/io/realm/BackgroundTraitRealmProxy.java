@@ -65,13 +65,13 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private BackgroundTraitColumnInfo b;
-    private ProxyState<BackgroundTrait> c;
+    private BackgroundTraitColumnInfo columnInfo;
+    private ProxyState<BackgroundTrait> proxyState;
 
     BackgroundTraitRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     public static BackgroundTraitRealmProxy.BackgroundTraitColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -79,7 +79,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @SuppressWarnings("all")
@@ -99,24 +99,24 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
     @Override
     public void b() {
         // Setup runs only once, and later calls keep the first values.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         } else {
             // The values come from the context at call time. The code below fills it just before
             // each new BackgroundTraitRealmProxy() and resets it afterwards.
             io.realm.BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-            this.b = (BackgroundTraitColumnInfo)context.c();
-            this.c = new ProxyState<>(this);
-            this.c.a(context.e());
-            this.c.b(context.f());
-            this.c.a(context.b());
-            this.c.a(context.d());
+            this.columnInfo = (BackgroundTraitColumnInfo)context.c();
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.a(context.e());
+            this.proxyState.b(context.f());
+            this.proxyState.a(context.b());
+            this.proxyState.a(context.d());
         }
     }
 
     @Override
     public ProxyState<?> a() {
-        return this.c;
+        return this.proxyState;
     }
 
     /**
@@ -135,8 +135,8 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
                 return false;
             } else {
                 BackgroundTraitRealmProxy aBackgroundTrait = (BackgroundTraitRealmProxy)o;
-                String path = this.c.c().h();
-                String otherPath = aBackgroundTrait.c.c().h();
+                String path = this.proxyState.c().h();
+                String otherPath = aBackgroundTrait.proxyState.c().h();
                 if(path != null) {
                     if(!path.equals(otherPath)) {
                         return false;
@@ -145,8 +145,8 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
                     return false;
                 }
 
-                String tableName = this.c.d().a().d();
-                String otherTableName = aBackgroundTrait.c.d().a().d();
+                String tableName = this.proxyState.d().a().d();
+                String otherTableName = aBackgroundTrait.proxyState.d().a().d();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;
@@ -155,7 +155,7 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
                     return false;
                 }
 
-                return this.c.d().getIndex() == aBackgroundTrait.c.d().getIndex();
+                return this.proxyState.d().getIndex() == aBackgroundTrait.proxyState.d().getIndex();
             }
         }
     }
@@ -166,9 +166,9 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
      */
     @Override
     public int hashCode() {
-        String realmName = this.c.c().h();
-        String tableName = this.c.d().a().d();
-        long rowIndex = this.c.d().getIndex();
+        String realmName = this.proxyState.c().h();
+        String tableName = this.proxyState.d().a().d();
+        long rowIndex = this.proxyState.d().getIndex();
         // Example: with both strings null and row index 5, the steps give 31*17=527, then
         // 31*527=16337, then 31*16337+5=506452.
         byte result = 17;
@@ -182,58 +182,58 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        this.c.c().c();
-        return this.c.d().n(this.b.descriptionIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        this.c.c().c();
-        return this.c.d().h(this.b.idIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().h(this.columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$index() {
-        this.c.c().c();
+        this.proxyState.c().c();
         // The column holds a 64-bit integer. The cast keeps only the low 32 bits, so a stored
         // 4294967297 reads back as 1.
-        return (int)this.c.d().h(this.b.indexIndex);
+        return (int)this.proxyState.d().h(this.columnInfo.indexIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        this.c.c().c();
-        return this.c.d().n(this.b.nameIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        this.c.c().c();
-        return this.c.d().n(this.b.typeIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        // When c.f() is false the row is written directly. When it is true, the write goes through
-        // the table by row index and only if c.a() holds; otherwise the value is dropped. The
-        // other setters follow the same pattern.
-        if(!this.c.f()) {
-            this.c.c().c();
+        // When proxyState.f() is false the row is written directly. When it is true, the write goes
+        // through the table by row index and only if proxyState.a() holds; otherwise the value is
+        // dropped. The other setters follow the same pattern.
+        if(!this.proxyState.f()) {
+            this.proxyState.c().c();
             if(value == null) {
-                this.c.d().b(this.b.descriptionIndex);
+                this.proxyState.d().b(this.columnInfo.descriptionIndex);
             } else {
-                this.c.d().setString(this.b.descriptionIndex, value);
+                this.proxyState.d().setString(this.columnInfo.descriptionIndex, value);
             }
-        } else if(this.c.a()) {
-            Row row = this.c.d();
+        } else if(this.proxyState.a()) {
+            Row row = this.proxyState.d();
             if(value == null) {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         }
 
@@ -242,39 +242,39 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
     @Override
     public void realmSet$id(long value) {
         // The primary key may only be written while the object is still under construction.
-        if(!this.c.f()) {
-            this.c.c().c();
+        if(!this.proxyState.f()) {
+            this.proxyState.c().c();
             throw new RealmException("Primary key field \'id\' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$index(int value) {
-        if(!this.c.f()) {
-            this.c.c().c();
-            this.c.d().b(this.b.indexIndex, value);
-        } else if(this.c.a()) {
-            Row row = this.c.d();
-            row.a().b(this.b.indexIndex, row.getIndex(), value, true);
+        if(!this.proxyState.f()) {
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.indexIndex, value);
+        } else if(this.proxyState.a()) {
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.indexIndex, row.getIndex(), value, true);
         }
 
     }
 
     @Override
     public void realmSet$name(String value) {
-        if(!this.c.f()) {
-            this.c.c().c();
+        if(!this.proxyState.f()) {
+            this.proxyState.c().c();
             if(value == null) {
-                this.c.d().b(this.b.nameIndex);
+                this.proxyState.d().b(this.columnInfo.nameIndex);
             } else {
-                this.c.d().setString(this.b.nameIndex, value);
+                this.proxyState.d().setString(this.columnInfo.nameIndex, value);
             }
-        } else if(this.c.a()) {
-            Row row = this.c.d();
+        } else if(this.proxyState.a()) {
+            Row row = this.proxyState.d();
             if(value == null) {
-                row.a().a(this.b.nameIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         }
 
@@ -282,19 +282,19 @@ public class BackgroundTraitRealmProxy extends BackgroundTrait
 
     @Override
     public void realmSet$type(String value) {
-        if(!this.c.f()) {
-            this.c.c().c();
+        if(!this.proxyState.f()) {
+            this.proxyState.c().c();
             if(value == null) {
-                this.c.d().b(this.b.typeIndex);
+                this.proxyState.d().b(this.columnInfo.typeIndex);
             } else {
-                this.c.d().setString(this.b.typeIndex, value);
+                this.proxyState.d().setString(this.columnInfo.typeIndex, value);
             }
-        } else if(this.c.a()) {
-            Row row = this.c.d();
+        } else if(this.proxyState.a()) {
+            Row row = this.proxyState.d();
             if(value == null) {
-                row.a().a(this.b.typeIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.typeIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.typeIndex, row.getIndex(), value, true);
             }
         }
 

@@ -37,35 +37,35 @@ public class BondRealmProxy extends Bond
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public RealmList<Text> realmGet$items() {
-        c.c().c();
+        proxyState.c().c();
         // The list wrapper is built on the first call and then reused, so later calls return the
         // same RealmList instance.
-        if (d != null) {
-            return d;
+        if (itemsRealmList != null) {
+            return itemsRealmList;
         }
-        OsList osList = c.d().i(b.itemsIndex);
-        d = new RealmList<Text>(Text.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        itemsRealmList = new RealmList<Text>(Text.class, osList, proxyState.c());
+        return itemsRealmList;
     }
 
     /**
      * Built once, when the class is loaded; getExpectedObjectSchemaInfo() returns this same
      * instance every time.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private BondRealmProxy.BondColumnInfo b;
-    private ProxyState<Bond> c;
-    private RealmList<Text> d;
+    private BondRealmProxy.BondColumnInfo columnInfo;
+    private ProxyState<Bond> proxyState;
+    private RealmList<Text> itemsRealmList;
 
     BondRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     public static BondRealmProxy.BondColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -73,7 +73,7 @@ public class BondRealmProxy extends Bond
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -89,18 +89,18 @@ public class BondRealmProxy extends Bond
     @Override
     public void b() {
         // State is set up only once; a later call keeps the existing c and b.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         // The column info and row come from this thread's context, which a(BaseRealm, Row) fills
         // just before it creates the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (BondRealmProxy.BondColumnInfo) context.c();
-        c = new ProxyState<Bond>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (BondRealmProxy.BondColumnInfo) context.c();
+        proxyState = new ProxyState<Bond>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
@@ -112,13 +112,13 @@ public class BondRealmProxy extends Bond
         Class<?> aClass = o.getClass();
         if (BondRealmProxy.class != aClass) return false;
         BondRealmProxy aBond = (BondRealmProxy)o;
-        String path = this.c.c().h();
-        String otherPath = aBond.c.c().h();
+        String path = this.proxyState.c().h();
+        String otherPath = aBond.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        String tableName = this.c.d().a().d();
-        String otherTableName = aBond.c.d().a().d();
+        String tableName = this.proxyState.d().a().d();
+        String otherTableName = aBond.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (this.c.d().getIndex() != aBond.c.d().getIndex()) return false;
+        if (this.proxyState.d().getIndex() != aBond.proxyState.d().getIndex()) return false;
         return true;
     }
 
@@ -127,9 +127,9 @@ public class BondRealmProxy extends Bond
         // Uses the same three parts as equals, so equal proxies get equal hashes. The row index is
         // folded to 32 bits: index 5 contributes 5, and index 4294967297 contributes 0.
         int result = 17;
-        String path = c.c().h();
-        String tableName = c.d().a().d();
-        long index = c.d().getIndex();
+        String path = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long index = proxyState.d().getIndex();
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
         result = 31 * result + (int) (index ^ (index >>> 32));
@@ -138,32 +138,32 @@ public class BondRealmProxy extends Bond
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // The primary key may only be set while the object is under construction
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$items(RealmList<Text> value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            // While c.f() holds, a field named in c.b() is left unwritten.
-            if (c.b().contains("items")) {
+            // While proxyState.f() holds, a field named in proxyState.b() is left unwritten.
+            if (proxyState.b().contains("items")) {
                 return;
             }
             // Unmanaged elements are copied into the Realm before they are linked
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<Text> original = value;
                 value = new RealmList<Text>();
                 for (Text item : original) {
@@ -178,14 +178,14 @@ public class BondRealmProxy extends Bond
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.itemsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
         // Same size: replace the links in place, otherwise rebuild the list
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Text linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -198,7 +198,7 @@ public class BondRealmProxy extends Bond
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Text linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -206,26 +206,26 @@ public class BondRealmProxy extends Bond
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             // A null name is written as a null value, both here and in the branch below.
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.a().a(b.nameIndex, row.getIndex(), value, true);
+            row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
@@ -551,7 +551,7 @@ public class BondRealmProxy extends Bond
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**

@@ -61,110 +61,110 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
     }
 
     // Expected schema of the "CampaignEncounter" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private CampaignEncounterColumnInfo b;
+    private CampaignEncounterColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<CampaignEncounter> c;
+    private ProxyState<CampaignEncounter> proxyState;
 
     CampaignEncounterRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (CampaignEncounterColumnInfo) context.c();
-        this.c = new ProxyState<CampaignEncounter>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (CampaignEncounterColumnInfo) context.c();
+        this.proxyState = new ProxyState<CampaignEncounter>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public Encounter realmGet$encounter() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.encounterIndex)) {
+        if (proxyState.d().m(columnInfo.encounterIndex)) {
             return null;
         }
-        return c.c().a(Encounter.class, c.d().e(b.encounterIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Encounter.class, proxyState.d().e(columnInfo.encounterIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$encounter(Encounter value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("encounter")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("encounter")) {
                 return;
             }
             // An unmanaged Encounter is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.encounterIndex);
+                row.l(columnInfo.encounterIndex);
             } else {
-                c.a(value);
-                row.a().a(b.encounterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.encounterIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.encounterIndex);
+            proxyState.d().l(columnInfo.encounterIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.encounterIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.encounterIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public int realmGet$position() {
-        c.c().c();
-        return (int) c.d().h(b.positionIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.positionIndex);
     }
 
     @Override
     public void realmSet$position(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.positionIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.positionIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.positionIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.positionIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
-        c.c().c();
-        return c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.deletedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     // Builds the expected schema of the "CampaignEncounter" table.
@@ -334,7 +334,7 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
 
     // Returns the expected schema of the "CampaignEncounter" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -361,14 +361,14 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -385,15 +385,15 @@ public class CampaignEncounterRealmProxy extends CampaignEncounter
 
         CampaignEncounterRealmProxy other = (CampaignEncounterRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

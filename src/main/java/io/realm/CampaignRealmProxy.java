@@ -93,221 +93,221 @@ public class CampaignRealmProxy extends Campaign
     }
 
     // Expected schema of the "Campaign" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private CampaignColumnInfo b;
+    private CampaignColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Campaign> c;
+    private ProxyState<Campaign> proxyState;
     // Cached managed view of the "campaignEncounters" list.
-    private RealmList<CampaignEncounter> d;
+    private RealmList<CampaignEncounter> campaignEncountersRealmList;
     // Cached managed view of the "noteList" list.
-    private RealmList<Note> e;
+    private RealmList<Note> noteListRealmList;
     // Cached managed view of the "chapters" list.
-    private RealmList<Chapter> f;
+    private RealmList<Chapter> chaptersRealmList;
 
     CampaignRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (CampaignColumnInfo) context.c();
-        this.c = new ProxyState<Campaign>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (CampaignColumnInfo) context.c();
+        this.proxyState = new ProxyState<Campaign>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$notes() {
-        c.c().c();
-        return c.d().n(b.notesIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.notesIndex);
     }
 
     @Override
     public void realmSet$notes(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.notesIndex, row.getIndex(), true);
+                row.a().a(columnInfo.notesIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.notesIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.notesIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.notesIndex);
+            proxyState.d().b(columnInfo.notesIndex);
             return;
         }
-        c.d().setString(b.notesIndex, value);
+        proxyState.d().setString(columnInfo.notesIndex, value);
     }
 
     @Override
     public boolean realmGet$selected() {
-        c.c().c();
-        return c.d().g(b.selectedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.selectedIndex);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.selectedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.selectedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.selectedIndex, value);
     }
 
     @Override
     public int realmGet$index() {
-        c.c().c();
-        return (int) c.d().h(b.indexIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.indexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.indexIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.indexIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
-        c.c().c();
-        return c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.deletedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     @Override
     public RealmList<CampaignEncounter> realmGet$campaignEncounters() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (campaignEncountersRealmList != null) {
+            return campaignEncountersRealmList;
         }
-        OsList osList = c.d().i(b.campaignEncountersIndex);
-        d = new RealmList<CampaignEncounter>(CampaignEncounter.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.campaignEncountersIndex);
+        campaignEncountersRealmList = new RealmList<CampaignEncounter>(CampaignEncounter.class, osList, proxyState.c());
+        return campaignEncountersRealmList;
     }
 
     @Override
     public void realmSet$campaignEncounters(RealmList<CampaignEncounter> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("campaignEncounters")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("campaignEncounters")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<CampaignEncounter> original = value;
                 value = new RealmList<CampaignEncounter>();
                 for (CampaignEncounter item : original) {
@@ -320,14 +320,14 @@ public class CampaignRealmProxy extends Campaign
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.campaignEncountersIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.campaignEncountersIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CampaignEncounter linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -338,7 +338,7 @@ public class CampaignRealmProxy extends Campaign
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CampaignEncounter linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -346,24 +346,24 @@ public class CampaignRealmProxy extends Campaign
 
     @Override
     public RealmList<Note> realmGet$noteList() {
-        c.c().c();
-        if (e != null) {
-            return e;
+        proxyState.c().c();
+        if (noteListRealmList != null) {
+            return noteListRealmList;
         }
-        OsList osList = c.d().i(b.noteListIndex);
-        e = new RealmList<Note>(Note.class, osList, c.c());
-        return e;
+        OsList osList = proxyState.d().i(columnInfo.noteListIndex);
+        noteListRealmList = new RealmList<Note>(Note.class, osList, proxyState.c());
+        return noteListRealmList;
     }
 
     @Override
     public void realmSet$noteList(RealmList<Note> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("noteList")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("noteList")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<Note> original = value;
                 value = new RealmList<Note>();
                 for (Note item : original) {
@@ -376,14 +376,14 @@ public class CampaignRealmProxy extends Campaign
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.noteListIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.noteListIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Note linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -394,7 +394,7 @@ public class CampaignRealmProxy extends Campaign
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Note linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -402,24 +402,24 @@ public class CampaignRealmProxy extends Campaign
 
     @Override
     public RealmList<Chapter> realmGet$chapters() {
-        c.c().c();
-        if (f != null) {
-            return f;
+        proxyState.c().c();
+        if (chaptersRealmList != null) {
+            return chaptersRealmList;
         }
-        OsList osList = c.d().i(b.chaptersIndex);
-        f = new RealmList<Chapter>(Chapter.class, osList, c.c());
-        return f;
+        OsList osList = proxyState.d().i(columnInfo.chaptersIndex);
+        chaptersRealmList = new RealmList<Chapter>(Chapter.class, osList, proxyState.c());
+        return chaptersRealmList;
     }
 
     @Override
     public void realmSet$chapters(RealmList<Chapter> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("chapters")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("chapters")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<Chapter> original = value;
                 value = new RealmList<Chapter>();
                 for (Chapter item : original) {
@@ -432,14 +432,14 @@ public class CampaignRealmProxy extends Campaign
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.chaptersIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.chaptersIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Chapter linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -450,7 +450,7 @@ public class CampaignRealmProxy extends Campaign
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Chapter linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -955,7 +955,7 @@ public class CampaignRealmProxy extends Campaign
 
     // Returns the expected schema of the "Campaign" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -1010,14 +1010,14 @@ public class CampaignRealmProxy extends Campaign
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1034,15 +1034,15 @@ public class CampaignRealmProxy extends Campaign
 
         CampaignRealmProxy other = (CampaignRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

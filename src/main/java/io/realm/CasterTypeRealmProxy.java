@@ -85,13 +85,13 @@ public class CasterTypeRealmProxy extends CasterType
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
-    private CasterTypeColumnInfo b;
-    private ProxyState<CasterType> c;
-    private RealmList<SpellSlot> d;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private CasterTypeColumnInfo columnInfo;
+    private ProxyState<CasterType> proxyState;
+    private RealmList<SpellSlot> spellSlotsRealmList;
 
     CasterTypeRealmProxy() {
-        this.c.i();
+        this.proxyState.i();
     }
 
     /**
@@ -101,16 +101,16 @@ public class CasterTypeRealmProxy extends CasterType
      */
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (CasterTypeColumnInfo)context.c();
-        this.c = new ProxyState(this);
-        this.c.a(context.e());
-        this.c.b(context.f());
-        this.c.a(context.b());
-        this.c.a(context.d());
+        this.columnInfo = (CasterTypeColumnInfo)context.c();
+        this.proxyState = new ProxyState(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
     }
 
     public static CasterTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -118,7 +118,7 @@ public class CasterTypeRealmProxy extends CasterType
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -138,16 +138,17 @@ public class CasterTypeRealmProxy extends CasterType
     }
 
     /**
-     * Two proxies are equal when the strings from c.c().h() and c.d().a().d() and the row index
-     * all match. Field values are never compared, so two proxies over one row are equal.
+     * Two proxies are equal when the strings from proxyState.c().h() and proxyState.d().a().d() and
+     * the row index all match. Field values are never compared, so two proxies over one row are
+     * equal.
      */
     public boolean equals(Object o) {
         if(this == o) {
             return true;
         } else if(o != null && CasterTypeRealmProxy.class == o.getClass()) {
             CasterTypeRealmProxy other = (CasterTypeRealmProxy)o;
-            String thisValue = this.c.c().h();
-            String otherValue = other.c.c().h();
+            String thisValue = this.proxyState.c().h();
+            String otherValue = other.proxyState.c().h();
             if(thisValue != null) {
                 if(!thisValue.equals(otherValue)) {
                     return false;
@@ -156,8 +157,8 @@ public class CasterTypeRealmProxy extends CasterType
                 return false;
             }
 
-            thisValue = this.c.d().a().d();
-            otherValue = other.c.d().a().d();
+            thisValue = this.proxyState.d().a().d();
+            otherValue = other.proxyState.d().a().d();
             if(thisValue != null) {
                 if(!thisValue.equals(otherValue)) {
                     return false;
@@ -166,7 +167,7 @@ public class CasterTypeRealmProxy extends CasterType
                 return false;
             }
 
-            if(this.c.d().getIndex() == other.c.d().getIndex()) {
+            if(this.proxyState.d().getIndex() == other.proxyState.d().getIndex()) {
                 return true;
             }
         }
@@ -179,9 +180,9 @@ public class CasterTypeRealmProxy extends CasterType
      * and row index 5: 31·17 = 527, 31·527 = 16337, 31·16337 + 5 = 506452.
      */
     public int hashCode() {
-        String realmPath = this.c.c().h();
-        String tableName = this.c.d().a().d();
-        long rowIndex = this.c.d().getIndex();
+        String realmPath = this.proxyState.c().h();
+        String tableName = this.proxyState.d().a().d();
+        long rowIndex = this.proxyState.d().getIndex();
         int result = 17;
         result = 31 * result + (realmPath != null?realmPath.hashCode():0);
         result = 31 * result + (tableName != null?tableName.hashCode():0);
@@ -192,180 +193,180 @@ public class CasterTypeRealmProxy extends CasterType
     }
 
     public boolean realmGet$canBeDeleted() {
-        this.c.c().c();
-        return this.c.d().g(this.b.canBeDeletedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.canBeDeletedIndex);
     }
 
     public boolean realmGet$deleted() {
-        this.c.c().c();
-        return this.c.d().g(this.b.deletedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.deletedIndex);
     }
 
     public boolean realmGet$full() {
-        this.c.c().c();
-        return this.c.d().g(this.b.fullIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.fullIndex);
     }
 
     public boolean realmGet$half() {
-        this.c.c().c();
-        return this.c.d().g(this.b.halfIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.halfIndex);
     }
 
     public long realmGet$id() {
-        this.c.c().c();
-        return this.c.d().h(this.b.idIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().h(this.columnInfo.idIndex);
     }
 
     public int realmGet$index() {
-        this.c.c().c();
+        this.proxyState.c().c();
         // The column is a 64-bit integer and the cast keeps only the low 32 bits, so a stored
         // 4294967303 (2^32 + 7) reads as 7.
-        return (int)this.c.d().h(this.b.indexIndex);
+        return (int)this.proxyState.d().h(this.columnInfo.indexIndex);
     }
 
     public String realmGet$name() {
-        this.c.c().c();
-        return this.c.d().n(this.b.nameIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.nameIndex);
     }
 
     public RealmList<SpellSlot> realmGet$spellSlots() {
-        this.c.c().c();
+        this.proxyState.c().c();
         // The wrapper is built once and kept in d, so every call returns the same RealmList.
-        if(this.d != null) {
-            return this.d;
+        if(this.spellSlotsRealmList != null) {
+            return this.spellSlotsRealmList;
         } else {
             Class slotClass = SpellSlot.class;
-            OsList list = this.c.d().i(this.b.spellSlotsIndex);
-            this.d = new RealmList(slotClass, list, this.c.c());
-            return this.d;
+            OsList list = this.proxyState.d().i(this.columnInfo.spellSlotsIndex);
+            this.spellSlotsRealmList = new RealmList(slotClass, list, this.proxyState.c());
+            return this.spellSlotsRealmList;
         }
     }
 
     public boolean realmGet$third() {
-        this.c.c().c();
-        return this.c.d().g(this.b.thirdIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.thirdIndex);
     }
 
     public boolean realmGet$warlock() {
-        this.c.c().c();
-        return this.c.d().g(this.b.warlockIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.warlockIndex);
     }
 
     /**
-     * All scalar setters share this shape. When c.f() holds, the value is written through the
-     * table with the row's index, and only if c.a() also holds. Otherwise the write goes straight
-     * to the row after the c.c().c() call.
+     * All scalar setters share this shape. When proxyState.f() holds, the value is written through
+     * the table with the row's index, and only if proxyState.a() also holds. Otherwise the write
+     * goes straight to the row after the proxyState.c().c() call.
      */
     public void realmSet$canBeDeleted(boolean value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
-                row.a().a(this.b.canBeDeletedIndex, row.getIndex(), value, true);
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
+                row.a().a(this.columnInfo.canBeDeletedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.canBeDeletedIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.canBeDeletedIndex, value);
         }
 
     }
 
     public void realmSet$deleted(boolean value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
-                row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
+                row.a().a(this.columnInfo.deletedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.deletedIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.deletedIndex, value);
         }
 
     }
 
     public void realmSet$full(boolean value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
-                row.a().a(this.b.fullIndex, row.getIndex(), value, true);
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
+                row.a().a(this.columnInfo.fullIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.fullIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.fullIndex, value);
         }
 
     }
 
     public void realmSet$half(boolean value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
-                row.a().a(this.b.halfIndex, row.getIndex(), value, true);
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
+                row.a().a(this.columnInfo.halfIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.halfIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.halfIndex, value);
         }
 
     }
 
     /**
-     * The id never changes through this setter: without c.f() it throws, and with c.f() the value
-     * is ignored.
+     * The id never changes through this setter: without proxyState.f() it throws, and with
+     * proxyState.f() the value is ignored.
      */
     public void realmSet$id(long value) {
-        if(!this.c.f()) {
-            this.c.c().c();
+        if(!this.proxyState.f()) {
+            this.proxyState.c().c();
             throw new RealmException("Primary key field \'id\' cannot be changed after object was created.");
         }
     }
 
     public void realmSet$index(int value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
-                row.a().b(this.b.indexIndex, row.getIndex(), (long)value, true);
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
+                row.a().b(this.columnInfo.indexIndex, row.getIndex(), (long)value, true);
             }
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.indexIndex, (long)value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.indexIndex, (long)value);
         }
 
     }
 
     public void realmSet$name(String value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
                 // A null name is written with a separate call. name is the only scalar column that
                 // accepts null here, in the JSON readers as well.
                 if(value == null) {
-                    row.a().a(this.b.nameIndex, row.getIndex(), true);
+                    row.a().a(this.columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.a().a(this.b.nameIndex, row.getIndex(), value, true);
+                    row.a().a(this.columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if(value == null) {
-                this.c.d().b(this.b.nameIndex);
+                this.proxyState.d().b(this.columnInfo.nameIndex);
             } else {
-                this.c.d().setString(this.b.nameIndex, value);
+                this.proxyState.d().setString(this.columnInfo.nameIndex, value);
             }
         }
 
     }
 
     public void realmSet$spellSlots(RealmList<SpellSlot> slots) {
-        if(this.c.f()) {
-            // When c.f() holds, nothing is written unless c.a() holds and c.b() does not list
-            // "spellSlots".
-            if(!this.c.a() || this.c.b().contains("spellSlots")) {
+        if(this.proxyState.f()) {
+            // When proxyState.f() holds, nothing is written unless proxyState.a() holds and
+            // proxyState.b() does not list "spellSlots".
+            if(!this.proxyState.a() || this.proxyState.b().contains("spellSlots")) {
                 return;
             }
 
             // Unmanaged slots are copied into the Realm before they are linked.
             if(slots != null && !slots.isManaged()) {
-                Realm realm = (Realm)this.c.c();
+                Realm realm = (Realm)this.proxyState.c();
                 RealmList managedSlots = new RealmList();
                 Iterator iterator = slots.iterator();
 
@@ -383,8 +384,8 @@ public class CasterTypeRealmProxy extends CasterType
             }
         }
 
-        this.c.c().c();
-        OsList list = this.c.d().i(this.b.spellSlotsIndex);
+        this.proxyState.c().c();
+        OsList list = this.proxyState.d().i(this.columnInfo.spellSlotsIndex);
         int size;
         // A list of the same length is written position by position with list.d(i, row). Any other
         // length, or null, goes through list.f() and then list.b(row) per slot; for null nothing
@@ -394,7 +395,7 @@ public class CasterTypeRealmProxy extends CasterType
 
             for(int i = 0; i < size; ++i) {
                 SpellSlot slot = (SpellSlot)slots.get(i);
-                this.c.a(slot);
+                this.proxyState.a(slot);
                 list.d((long)i, ((RealmObjectProxy)slot).a().d().getIndex());
             }
         } else {
@@ -407,7 +408,7 @@ public class CasterTypeRealmProxy extends CasterType
 
             for(int i = 0; i < size; ++i) {
                 SpellSlot slot = (SpellSlot)slots.get(i);
-                this.c.a(slot);
+                this.proxyState.a(slot);
                 list.b(((RealmObjectProxy)slot).a().d().getIndex());
             }
         }
@@ -415,27 +416,27 @@ public class CasterTypeRealmProxy extends CasterType
     }
 
     public void realmSet$third(boolean value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
-                row.a().a(this.b.thirdIndex, row.getIndex(), value, true);
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
+                row.a().a(this.columnInfo.thirdIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.thirdIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.thirdIndex, value);
         }
 
     }
 
     public void realmSet$warlock(boolean value) {
-        if(this.c.f()) {
-            if(this.c.a()) {
-                Row row = this.c.d();
-                row.a().a(this.b.warlockIndex, row.getIndex(), value, true);
+        if(this.proxyState.f()) {
+            if(this.proxyState.a()) {
+                Row row = this.proxyState.d();
+                row.a().a(this.columnInfo.warlockIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.warlockIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.warlockIndex, value);
         }
 
     }
@@ -495,7 +496,7 @@ public class CasterTypeRealmProxy extends CasterType
 
     @Override
     public ProxyState<?> a() {
-        return this.c;
+        return this.proxyState;
     }
 
     /**

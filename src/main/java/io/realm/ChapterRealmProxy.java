@@ -80,7 +80,7 @@ public class ChapterRealmProxy extends Chapter
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 8 must equal the number of properties registered below: six plain columns plus two
         // lists.
@@ -101,13 +101,13 @@ public class ChapterRealmProxy extends Chapter
         return builder.a();
     }
 
-    private ChapterColumnInfo b;
-    private ProxyState<Chapter> c;
-    private RealmList<Note> d;
-    private RealmList<CampaignEncounter> e;
+    private ChapterColumnInfo columnInfo;
+    private ProxyState<Chapter> proxyState;
+    private RealmList<Note> notesRealmList;
+    private RealmList<CampaignEncounter> campaignEncountersRealmList;
 
     ChapterRealmProxy() {
-        this.c.i();
+        this.proxyState.i();
     }
 
     public static ChapterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -115,160 +115,160 @@ public class ChapterRealmProxy extends Chapter
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
     public void b() {
         // Runs only once per instance. Later calls keep the context that was read the first time
         // from the thread-local BaseRealm.c.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.c.get();
-        this.b = (ChapterColumnInfo) context.c();
-        this.c = new ProxyState<>(this);
-        this.c.a(context.e());
-        this.c.b(context.f());
-        this.c.a(context.b());
-        this.c.a(context.d());
+        this.columnInfo = (ChapterColumnInfo) context.c();
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
     }
 
     @Override
     public ProxyState<?> a() {
-        return this.c;
+        return this.proxyState;
     }
 
     @Override
     public long realmGet$id() {
-        this.c.c().c();
-        return this.c.d().h(this.b.idIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().h(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // Primary key value can't be modified
-        if (c.f()) {
+        if (proxyState.f()) {
             return;
         }
-        this.c.c().c();
+        this.proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        this.c.c().c();
-        return this.c.d().n(this.b.nameIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When c.f() is true and c.a() is false, the write is dropped without error. This pattern
-        // is shared by every setter below.
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        // When proxyState.f() is true and proxyState.a() is false, the write is dropped without
+        // error. This pattern is shared by every setter below.
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             // name is registered as nullable, so null is written through its own call rather than
             // as a string.
             if (value == null) {
-                row.a().a(this.b.nameIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.nameIndex);
+                this.proxyState.d().b(this.columnInfo.nameIndex);
             } else {
-                this.c.d().setString(this.b.nameIndex, value);
+                this.proxyState.d().setString(this.columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        this.c.c().c();
-        return this.c.d().n(this.b.descriptionIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.descriptionIndex);
+                this.proxyState.d().b(this.columnInfo.descriptionIndex);
             } else {
-                this.c.d().setString(this.b.descriptionIndex, value);
+                this.proxyState.d().setString(this.columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$index() {
-        this.c.c().c();
+        this.proxyState.c().c();
         // The column is stored as a long and truncated to int. A stored 4294967297 would read as
         // 1.
-        return (int) this.c.d().h(this.b.indexIndex);
+        return (int) this.proxyState.d().h(this.columnInfo.indexIndex);
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
-            Row row = this.c.d();
-            row.a().b(this.b.indexIndex, row.getIndex(), (long) value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.indexIndex, row.getIndex(), (long) value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.indexIndex, (long) value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.indexIndex, (long) value);
         }
     }
 
     @Override
     public RealmList<Note> realmGet$notes() {
-        c.c().c();
+        proxyState.c().c();
         // The RealmList wrapper is made once and kept in d, so later calls return the same
         // instance.
-        if (d != null) {
-            return d;
+        if (notesRealmList != null) {
+            return notesRealmList;
         } else {
-            OsList osList = c.d().i(b.notesIndex);
-            d = new RealmList<Note>(Note.class, osList, c.c());
-            return d;
+            OsList osList = proxyState.d().i(columnInfo.notesIndex);
+            notesRealmList = new RealmList<Note>(Note.class, osList, proxyState.c());
+            return notesRealmList;
         }
     }
 
     @Override
     public void realmSet$notes(RealmList<Note> value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            // A list field named in c.b() is left untouched by this setter.
-            if (c.b().contains("notes")) {
+            // A list field named in proxyState.b() is left untouched by this setter.
+            if (proxyState.b().contains("notes")) {
                 return;
             }
             // An unmanaged list is copied into a new RealmList, and the caller's list is not
             // changed. Null and managed items are kept as they are. Every other item is added to
             // the realm through realm.a first, so only managed rows get linked below.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 RealmList<Note> original = value;
                 value = new RealmList<Note>();
                 for (Note item : original) {
@@ -281,8 +281,8 @@ public class ChapterRealmProxy extends Chapter
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.notesIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.notesIndex);
         // A null value, or one of a different length, clears the stored list first. Null then
         // leaves it empty rather than failing.
         if (value != null && value.size() == osList.g()) {
@@ -290,7 +290,7 @@ public class ChapterRealmProxy extends Chapter
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Note linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -301,7 +301,7 @@ public class ChapterRealmProxy extends Chapter
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Note linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -309,27 +309,27 @@ public class ChapterRealmProxy extends Chapter
 
     @Override
     public RealmList<CampaignEncounter> realmGet$campaignEncounters() {
-        c.c().c();
-        if (e != null) {
-            return e;
+        proxyState.c().c();
+        if (campaignEncountersRealmList != null) {
+            return campaignEncountersRealmList;
         } else {
-            OsList osList = c.d().i(b.campaignEncountersIndex);
-            e = new RealmList<CampaignEncounter>(CampaignEncounter.class, osList, c.c());
-            return e;
+            OsList osList = proxyState.d().i(columnInfo.campaignEncountersIndex);
+            campaignEncountersRealmList = new RealmList<CampaignEncounter>(CampaignEncounter.class, osList, proxyState.c());
+            return campaignEncountersRealmList;
         }
     }
 
     @Override
     public void realmSet$campaignEncounters(RealmList<CampaignEncounter> value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("campaignEncounters")) {
+            if (proxyState.b().contains("campaignEncounters")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 RealmList<CampaignEncounter> original = value;
                 value = new RealmList<CampaignEncounter>();
                 for (CampaignEncounter item : original) {
@@ -342,14 +342,14 @@ public class ChapterRealmProxy extends Chapter
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.campaignEncountersIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.campaignEncountersIndex);
         if (value != null && value.size() == osList.g()) {
             // For lists of equal lengths we just update the existing set instead of clearing/re-adding.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CampaignEncounter linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -360,7 +360,7 @@ public class ChapterRealmProxy extends Chapter
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CampaignEncounter linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -368,43 +368,43 @@ public class ChapterRealmProxy extends Chapter
 
     @Override
     public boolean realmGet$deleted() {
-        this.c.c().c();
-        return this.c.d().g(this.b.deletedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
-            Row row = this.c.d();
-            row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().a(this.columnInfo.deletedIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.deletedIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.deletedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hideCompletedEncounters() {
-        this.c.c().c();
-        return this.c.d().g(this.b.hideCompletedEncountersIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.hideCompletedEncountersIndex);
     }
 
     @Override
     public void realmSet$hideCompletedEncounters(boolean value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
-            Row row = this.c.d();
-            row.a().a(this.b.hideCompletedEncountersIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().a(this.columnInfo.hideCompletedEncountersIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.hideCompletedEncountersIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.hideCompletedEncountersIndex, value);
         }
     }
 
@@ -869,9 +869,9 @@ public class ChapterRealmProxy extends Chapter
      */
     @Override
     public int hashCode() {
-        String realmName = this.c.c().h();
-        String tableName = this.c.d().a().d();
-        long rowIndex = this.c.d().getIndex();
+        String realmName = this.proxyState.c().h();
+        String tableName = this.proxyState.d().a().d();
+        long rowIndex = this.proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -888,15 +888,15 @@ public class ChapterRealmProxy extends Chapter
         if (o == null || ChapterRealmProxy.class != o.getClass()) return false;
         ChapterRealmProxy aChapter = (ChapterRealmProxy)o;
 
-        String path = this.c.c().h();
-        String otherPath = aChapter.c.c().h();
+        String path = this.proxyState.c().h();
+        String otherPath = aChapter.proxyState.c().h();
         if ((path != null) ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.c.d().a().d();
-        String otherTableName = aChapter.c.d().a().d();
+        String tableName = this.proxyState.d().a().d();
+        String otherTableName = aChapter.proxyState.d().a().d();
         if ((tableName != null) ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when the realm path, table name and row index all match.
-        return this.c.d().getIndex() == aChapter.c.d().getIndex();
+        return this.proxyState.d().getIndex() == aChapter.proxyState.d().getIndex();
     }
 }

@@ -69,11 +69,11 @@ public class CharacterClassRealmProxy extends CharacterClass
         }
     }
 
-    private CharacterClassColumnInfo b;
-    private ProxyState<CharacterClass> c;
+    private CharacterClassColumnInfo columnInfo;
+    private ProxyState<CharacterClass> proxyState;
 
     CharacterClassRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the realm object context prepared for it.
@@ -82,108 +82,108 @@ public class CharacterClassRealmProxy extends CharacterClass
     public void b() {
         // Binding happens once. Later calls keep the first context even if BaseRealm.c now holds
         // another.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         // Callers must fill BaseRealm.c before constructing CharacterClassRealmProxy and clear it afterwards, as the
         // try/finally blocks around each new CharacterClassRealmProxy() do.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (CharacterClassColumnInfo) context.c();
-        this.c = new ProxyState<CharacterClass>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (CharacterClassColumnInfo) context.c();
+        this.proxyState = new ProxyState<CharacterClass>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        this.c.c().c();
-        return (long) this.c.d().h(this.b.idIndex);
+        this.proxyState.c().c();
+        return (long) this.proxyState.d().h(this.columnInfo.idIndex);
     }
 
     /**
-     * When c.f() is true the call is silently ignored. Otherwise it always throws, so a stored id
-     * cannot be reassigned through the proxy.
+     * When proxyState.f() is true the call is silently ignored. Otherwise it always throws, so a
+     * stored id cannot be reassigned through the proxy.
      */
     public void realmSet$id(long value) {
-        if (this.c.f()) {
+        if (this.proxyState.f()) {
             // Primary Key
             return;
         }
-        this.c.c().c();
+        this.proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        this.c.c().c();
-        return (java.lang.String) this.c.d().n(this.b.typeIndex);
+        this.proxyState.c().c();
+        return (java.lang.String) this.proxyState.d().n(this.columnInfo.typeIndex);
     }
 
     public void realmSet$type(String value) {
-        // When c.a() is false the value is dropped. When it is true, the write goes through the
-        // table with the row index and a trailing true.
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        // When proxyState.a() is false the value is dropped. When it is true, the write goes
+        // through the table with the row index and a trailing true.
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
                 // value == null
-                row.a().a(this.b.typeIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.typeIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        this.c.c().c();
+        this.proxyState.c().c();
         // A null argument goes through b(g) rather than setString, so null is stored as an
         // explicit null.
         if (value == null) {
-            this.c.d().b(this.b.typeIndex);
+            this.proxyState.d().b(this.columnInfo.typeIndex);
         } else {
-            this.c.d().setString(this.b.typeIndex, value);
+            this.proxyState.d().setString(this.columnInfo.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$subType() {
-        this.c.c().c();
-        return (java.lang.String) this.c.d().n(this.b.subTypeIndex);
+        this.proxyState.c().c();
+        return (java.lang.String) this.proxyState.d().n(this.columnInfo.subTypeIndex);
     }
 
     public void realmSet$subType(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
                 // value == null
-                row.a().a(this.b.subTypeIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.subTypeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.subTypeIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.subTypeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        this.c.c().c();
+        this.proxyState.c().c();
         // Same null handling as the type setter, applied to the subType column.
         if (value == null) {
-            this.c.d().b(this.b.subTypeIndex);
+            this.proxyState.d().b(this.columnInfo.subTypeIndex);
         } else {
-            this.c.d().setString(this.b.subTypeIndex, value);
+            this.proxyState.d().setString(this.columnInfo.subTypeIndex, value);
         }
     }
 
     // Expected object schema of "CharacterClass".
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static CharacterClassColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -205,7 +205,7 @@ public class CharacterClassRealmProxy extends CharacterClass
     /**
      * Built once at class load and shared by every call to getExpectedObjectSchemaInfo().
      */
-    private final static OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private final static OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     @SuppressWarnings("cast")
     public static CharacterClass createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
@@ -440,7 +440,7 @@ public class CharacterClassRealmProxy extends CharacterClass
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**
@@ -454,22 +454,22 @@ public class CharacterClassRealmProxy extends CharacterClass
 
         CharacterClassRealmProxy aCharacterClass = (CharacterClassRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aCharacterClass.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aCharacterClass.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aCharacterClass.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aCharacterClass.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return c.d().getIndex() == aCharacterClass.c.d().getIndex();
+        return proxyState.d().getIndex() == aCharacterClass.proxyState.d().getIndex();
     }
 
     @Override
     public int hashCode() {
-        String path = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String path = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

@@ -99,379 +99,379 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
     /**
      * Built once when the class loads and shared by every call to getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * b and c stay null until b() runs. Every accessor dereferences c, so calling one before then
      * throws NullPointerException.
      */
-    private CharacterColumnInfo b;
-    private ProxyState<io.belnolio.campaignlab.model.Character> c;
+    private CharacterColumnInfo columnInfo;
+    private ProxyState<io.belnolio.campaignlab.model.Character> proxyState;
 
     @SuppressWarnings("unused")
     CharacterRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @Override
     public void b() {
         // Setup runs once per instance; a later call keeps the state already built.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         // The context read here is the one a static factory in this class fills in just before
         // calling new CharacterRealmProxy() and clears right after. A proxy must therefore be constructed between
         // those two calls to pick up its column info and row.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (CharacterColumnInfo) context.c();
-        c = new ProxyState<io.belnolio.campaignlab.model.Character>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (CharacterColumnInfo) context.c();
+        proxyState = new ProxyState<io.belnolio.campaignlab.model.Character>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // When c.f() is true the call does nothing. Otherwise it always throws, so id cannot be
-        // set through this proxy outside that case.
-        if (c.f()) {
+        // When proxyState.f() is true the call does nothing. Otherwise it always throws, so id
+        // cannot be set through this proxy outside that case.
+        if (proxyState.f()) {
             // Primary Key
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // Every setter below repeats this shape. Under c.f() it writes through the row's table and
-        // returns early when c.a() is false; otherwise it writes to the row directly. A change to
-        // one path must be mirrored in every setter.
-        if (c.f()) {
-            if (!c.a()) {
+        // Every setter below repeats this shape. Under proxyState.f() it writes through the row's
+        // table and returns early when proxyState.a() is false; otherwise it writes to the row
+        // directly. A change to one path must be mirrored in every setter.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             // A null string needs a separate call because the String columns may hold null. The int
             // and boolean setters have no null case because createExpectedObjectSchemaInfo() marks
             // their columns with the last flag set.
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$level() {
-        c.c().c();
-        return (int) c.d().h(b.levelIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.levelIndex);
     }
 
     @Override
     public void realmSet$level(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.levelIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.levelIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.levelIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.levelIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$initiative() {
-        c.c().c();
-        return (int) c.d().h(b.initiativeIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.initiativeIndex);
     }
 
     @Override
     public void realmSet$initiative(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.initiativeIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.initiativeIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.initiativeIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.initiativeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$hp() {
-        c.c().c();
-        return (int) c.d().h(b.hpIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.hpIndex);
     }
 
     @Override
     public void realmSet$hp(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.hpIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.hpIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.hpIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.hpIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$ac() {
-        c.c().c();
-        return (int) c.d().h(b.acIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.acIndex);
     }
 
     @Override
     public void realmSet$ac(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.acIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.acIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.acIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.acIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$advantage() {
-        c.c().c();
-        return (boolean) c.d().g(b.advantageIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.advantageIndex);
     }
 
     @Override
     public void realmSet$advantage(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.advantageIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.advantageIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.advantageIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.advantageIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$disadvantage() {
-        c.c().c();
-        return (boolean) c.d().g(b.disadvantageIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.disadvantageIndex);
     }
 
     @Override
     public void realmSet$disadvantage(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.disadvantageIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.disadvantageIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.disadvantageIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.disadvantageIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$active() {
-        c.c().c();
-        return (boolean) c.d().g(b.activeIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.activeIndex);
     }
 
     @Override
     public void realmSet$active(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.activeIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.activeIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.activeIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.activeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$manual() {
-        c.c().c();
-        return (boolean) c.d().g(b.manualIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.manualIndex);
     }
 
     @Override
     public void realmSet$manual(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.manualIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.manualIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.manualIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.manualIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$manualInitiative() {
-        c.c().c();
-        return (int) c.d().h(b.manualInitiativeIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.manualInitiativeIndex);
     }
 
     @Override
     public void realmSet$manualInitiative(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.manualInitiativeIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.manualInitiativeIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.manualInitiativeIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.manualInitiativeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
-        c.c().c();
-        return (boolean) c.d().g(b.selectedIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.selectedIndex);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.selectedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.selectedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.selectedIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$deleted() {
-        c.c().c();
-        return (boolean) c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.deletedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$notes() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.notesIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.notesIndex);
     }
 
     @Override
     public void realmSet$notes(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.notesIndex, row.getIndex(), true);
+                row.a().a(columnInfo.notesIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.notesIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.notesIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.notesIndex);
+            proxyState.d().b(columnInfo.notesIndex);
             return;
         }
-        c.d().setString(b.notesIndex, value);
+        proxyState.d().setString(columnInfo.notesIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$passive() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.passiveIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.passiveIndex);
     }
 
     @Override
     public void realmSet$passive(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.passiveIndex, row.getIndex(), true);
+                row.a().a(columnInfo.passiveIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.passiveIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.passiveIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.passiveIndex);
+            proxyState.d().b(columnInfo.passiveIndex);
             return;
         }
-        c.d().setString(b.passiveIndex, value);
+        proxyState.d().setString(columnInfo.passiveIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -499,7 +499,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static CharacterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -949,7 +949,7 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
@@ -957,9 +957,9 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
         // The hash combines the path, the table name and the row index, the same three values
         // equals compares, so two proxies of one row hash alike. The row index is folded to 32
         // bits: index 5 gives 5, and index 2^32 gives 1.
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -977,17 +977,17 @@ public class CharacterRealmProxy extends io.belnolio.campaignlab.model.Character
 
         CharacterRealmProxy aCharacter = (CharacterRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aCharacter.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aCharacter.proxyState.c().h();
         // Two null paths count as equal; a null path against a non-null one does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aCharacter.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aCharacter.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Distinct proxy instances over the same row compare equal.
-        if (c.d().getIndex() != aCharacter.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aCharacter.proxyState.d().getIndex()) return false;
 
         return true;
     }

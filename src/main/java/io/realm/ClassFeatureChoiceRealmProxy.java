@@ -79,55 +79,55 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
     }
 
     // Expected schema of the "ClassFeatureChoice" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private ClassFeatureChoiceColumnInfo b;
+    private ClassFeatureChoiceColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<ClassFeatureChoice> c;
+    private ProxyState<ClassFeatureChoice> proxyState;
     // Cached managed view of the "classFeatures" list.
-    private RealmList<ClassFeature> d;
+    private RealmList<ClassFeature> classFeaturesRealmList;
     // Cached managed view of the "unlockLevels" list.
-    private RealmList<String> e;
+    private RealmList<String> unlockLevelsRealmList;
 
     ClassFeatureChoiceRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (ClassFeatureChoiceColumnInfo) context.c();
-        this.c = new ProxyState<ClassFeatureChoice>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (ClassFeatureChoiceColumnInfo) context.c();
+        this.proxyState = new ProxyState<ClassFeatureChoice>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public RealmList<ClassFeature> realmGet$classFeatures() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (classFeaturesRealmList != null) {
+            return classFeaturesRealmList;
         }
-        OsList osList = c.d().i(b.classFeaturesIndex);
-        d = new RealmList<ClassFeature>(ClassFeature.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.classFeaturesIndex);
+        classFeaturesRealmList = new RealmList<ClassFeature>(ClassFeature.class, osList, proxyState.c());
+        return classFeaturesRealmList;
     }
 
     @Override
     public void realmSet$classFeatures(RealmList<ClassFeature> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("classFeatures")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("classFeatures")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<ClassFeature> original = value;
                 value = new RealmList<ClassFeature>();
                 for (ClassFeature item : original) {
@@ -140,14 +140,14 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.classFeaturesIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.classFeaturesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ClassFeature linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -158,7 +158,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ClassFeature linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -166,139 +166,139 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
 
     @Override
     public boolean realmGet$deleted() {
-        c.c().c();
-        return c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.deletedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int realmGet$index() {
-        c.c().c();
-        return (int) c.d().h(b.indexIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.indexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.indexIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.indexIndex, value);
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public RealmList<String> realmGet$unlockLevels() {
-        c.c().c();
-        if (e != null) {
-            return e;
+        proxyState.c().c();
+        if (unlockLevelsRealmList != null) {
+            return unlockLevelsRealmList;
         }
-        OsList osList = c.d().getValueList(b.unlockLevelsIndex, RealmFieldType.STRING_LIST);
-        e = new RealmList<String>(String.class, osList, c.c());
-        return e;
+        OsList osList = proxyState.d().getValueList(columnInfo.unlockLevelsIndex, RealmFieldType.STRING_LIST);
+        unlockLevelsRealmList = new RealmList<String>(String.class, osList, proxyState.c());
+        return unlockLevelsRealmList;
     }
 
     @Override
     public void realmSet$unlockLevels(RealmList<String> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("unlockLevels")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("unlockLevels")) {
                 return;
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().getValueList(b.unlockLevelsIndex, RealmFieldType.STRING_LIST);
+        proxyState.c().c();
+        OsList osList = proxyState.d().getValueList(columnInfo.unlockLevelsIndex, RealmFieldType.STRING_LIST);
         osList.f();
         if (value == null) {
             return;
@@ -638,7 +638,7 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
 
     // Returns the expected schema of the "ClassFeatureChoice" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -681,14 +681,14 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -705,15 +705,15 @@ public class ClassFeatureChoiceRealmProxy extends ClassFeatureChoice
 
         ClassFeatureChoiceRealmProxy other = (ClassFeatureChoiceRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

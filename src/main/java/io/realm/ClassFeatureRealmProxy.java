@@ -34,8 +34,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Proxy for ClassFeature. Getters and setters go through the Row from c.d(), using the column keys
- * held in b.
+ * Proxy for ClassFeature. Getters and setters go through the Row from proxyState.d(), using the
+ * column keys held in b.
  */
 public class ClassFeatureRealmProxy extends ClassFeature
         implements RealmObjectProxy, ClassFeatureRealmProxyInterface {
@@ -114,16 +114,16 @@ public class ClassFeatureRealmProxy extends ClassFeature
         }
     }
 
-    private ClassFeatureRealmProxy.ClassFeatureColumnInfo b;
-    private ProxyState<ClassFeature> c;
-    private RealmList<ToolProficiencyChoice> d;
+    private ClassFeatureRealmProxy.ClassFeatureColumnInfo columnInfo;
+    private ProxyState<ClassFeature> proxyState;
+    private RealmList<ToolProficiencyChoice> toolsRealmList;
 
     /**
      * c has no field initializer, so a value assigned to it while the ClassFeature constructor
      * runs is kept when this body executes. This call needs c to be set by then.
      */
     ClassFeatureRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     public static ClassFeatureRealmProxy.ClassFeatureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -131,14 +131,14 @@ public class ClassFeatureRealmProxy extends ClassFeature
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * Built once, when the class is initialised. getExpectedObjectSchemaInfo() always returns this
      * same instance.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 16 has to match the number of properties added below.
@@ -173,41 +173,41 @@ public class ClassFeatureRealmProxy extends ClassFeature
      */
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (ClassFeatureRealmProxy.ClassFeatureColumnInfo) context.c();
-        this.c = new ProxyState<ClassFeature>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (ClassFeatureRealmProxy.ClassFeatureColumnInfo) context.c();
+        this.proxyState = new ProxyState<ClassFeature>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     /**
-     * The primary key cannot be changed through this proxy. Inside the c.f() branch the value is
-     * ignored, and outside it the call always throws.
+     * The primary key cannot be changed through this proxy. Inside the proxyState.f() branch the
+     * value is ignored, and outside it the call always throws.
      */
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     /**
@@ -216,199 +216,199 @@ public class ClassFeatureRealmProxy extends ClassFeature
      */
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public int realmGet$index() {
-        c.c().c();
+        proxyState.c().c();
         // Read as a long and narrowed to int. Values written through realmSet$index are ints, so
         // they round-trip unchanged.
-        return (int) c.d().h(b.indexIndex);
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.indexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.indexIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.indexIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
-        c.c().c();
-        return c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.deletedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     @Override
     public boolean realmGet$uses() {
-        c.c().c();
-        return c.d().g(b.usesIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.usesIndex);
     }
 
     @Override
     public void realmSet$uses(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.usesIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.usesIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.usesIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.usesIndex, value);
     }
 
     @Override
     public String realmGet$typeOfUse() {
-        c.c().c();
-        return c.d().n(b.typeOfUseIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.typeOfUseIndex);
     }
 
     @Override
     public void realmSet$typeOfUse(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.typeOfUseIndex, row.getIndex(), true);
+                row.a().a(columnInfo.typeOfUseIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.typeOfUseIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.typeOfUseIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.typeOfUseIndex);
+            proxyState.d().b(columnInfo.typeOfUseIndex);
             return;
         }
-        c.d().setString(b.typeOfUseIndex, value);
+        proxyState.d().setString(columnInfo.typeOfUseIndex, value);
     }
 
     @Override
     public String realmGet$useAbility() {
-        c.c().c();
-        return c.d().n(b.useAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.useAbilityIndex);
     }
 
     @Override
     public void realmSet$useAbility(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.useAbilityIndex, row.getIndex(), true);
+                row.a().a(columnInfo.useAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.useAbilityIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.useAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.useAbilityIndex);
+            proxyState.d().b(columnInfo.useAbilityIndex);
             return;
         }
-        c.d().setString(b.useAbilityIndex, value);
+        proxyState.d().setString(columnInfo.useAbilityIndex, value);
     }
 
     @Override
     public int realmGet$useAmount() {
-        c.c().c();
-        return (int) c.d().h(b.useAmountIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.useAmountIndex);
     }
 
     @Override
     public void realmSet$useAmount(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.useAmountIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.useAmountIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.useAmountIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.useAmountIndex, value);
     }
 
     @Override
     public SavingThrowProficiency realmGet$savingThrowProficiency() {
-        c.c().c();
-        if (c.d().m(b.savingThrowProficiencyIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.savingThrowProficiencyIndex)) {
             return null;
         }
-        return c.c().a(SavingThrowProficiency.class, c.d().e(b.savingThrowProficiencyIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(SavingThrowProficiency.class, proxyState.d().e(columnInfo.savingThrowProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -416,262 +416,263 @@ public class ClassFeatureRealmProxy extends ClassFeature
      */
     @Override
     public void realmSet$savingThrowProficiency(SavingThrowProficiency value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             // The skip is keyed on the field name, the same strings the JSON import collects in
             // excludeFields.
-            if (c.b().contains("savingThrowProficiency")) {
+            if (proxyState.b().contains("savingThrowProficiency")) {
                 return;
             }
             // An unmanaged value is replaced by the result of realm.a before linking, because only
-            // a RealmObjectProxy has a row index to store. The cast requires c.c() to be a Realm.
+            // a RealmObjectProxy has a row index to store. The cast requires proxyState.c() to be a
+            // Realm.
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
                 }
             }
-            Row row = c.d();
-            // Null clears the link with row.l here and with c.d().l on the plain path.
+            Row row = proxyState.d();
+            // Null clears the link with row.l here and with proxyState.d().l on the plain path.
             if (value == null) {
-                row.l(b.savingThrowProficiencyIndex);
+                row.l(columnInfo.savingThrowProficiencyIndex);
             } else {
-                c.a(value);
-                row.a().a(b.savingThrowProficiencyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.savingThrowProficiencyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.savingThrowProficiencyIndex);
+            proxyState.d().l(columnInfo.savingThrowProficiencyIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.savingThrowProficiencyIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.savingThrowProficiencyIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public ResistanceChoice realmGet$resistanceChoice() {
-        c.c().c();
-        if (c.d().m(b.resistanceChoiceIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.resistanceChoiceIndex)) {
             return null;
         }
-        return c.c().a(ResistanceChoice.class, c.d().e(b.resistanceChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(ResistanceChoice.class, proxyState.d().e(columnInfo.resistanceChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$resistanceChoice(ResistanceChoice value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("resistanceChoice")) {
+            if (proxyState.b().contains("resistanceChoice")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
                 }
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.resistanceChoiceIndex);
+                row.l(columnInfo.resistanceChoiceIndex);
             } else {
-                c.a(value);
-                row.a().a(b.resistanceChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.resistanceChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.resistanceChoiceIndex);
+            proxyState.d().l(columnInfo.resistanceChoiceIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.resistanceChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.resistanceChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public ImmunityChoice realmGet$immunityChoice() {
-        c.c().c();
-        if (c.d().m(b.immunityChoiceIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.immunityChoiceIndex)) {
             return null;
         }
-        return c.c().a(ImmunityChoice.class, c.d().e(b.immunityChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(ImmunityChoice.class, proxyState.d().e(columnInfo.immunityChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$immunityChoice(ImmunityChoice value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("immunityChoice")) {
+            if (proxyState.b().contains("immunityChoice")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
                 }
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.immunityChoiceIndex);
+                row.l(columnInfo.immunityChoiceIndex);
             } else {
-                c.a(value);
-                row.a().a(b.immunityChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.immunityChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.immunityChoiceIndex);
+            proxyState.d().l(columnInfo.immunityChoiceIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.immunityChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.immunityChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public SkillProficiencyChoice realmGet$skillProficiencyChoice() {
-        c.c().c();
-        if (c.d().m(b.skillProficiencyChoiceIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.skillProficiencyChoiceIndex)) {
             return null;
         }
-        return c.c().a(SkillProficiencyChoice.class, c.d().e(b.skillProficiencyChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(SkillProficiencyChoice.class, proxyState.d().e(columnInfo.skillProficiencyChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$skillProficiencyChoice(SkillProficiencyChoice value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("skillProficiencyChoice")) {
+            if (proxyState.b().contains("skillProficiencyChoice")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
                 }
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.skillProficiencyChoiceIndex);
+                row.l(columnInfo.skillProficiencyChoiceIndex);
             } else {
-                c.a(value);
-                row.a().a(b.skillProficiencyChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.skillProficiencyChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.skillProficiencyChoiceIndex);
+            proxyState.d().l(columnInfo.skillProficiencyChoiceIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.skillProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.skillProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public WeaponProficiencyChoice realmGet$weaponProficiencyChoice() {
-        c.c().c();
-        if (c.d().m(b.weaponProficiencyChoiceIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.weaponProficiencyChoiceIndex)) {
             return null;
         }
-        return c.c().a(WeaponProficiencyChoice.class, c.d().e(b.weaponProficiencyChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(WeaponProficiencyChoice.class, proxyState.d().e(columnInfo.weaponProficiencyChoiceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$weaponProficiencyChoice(WeaponProficiencyChoice value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("weaponProficiencyChoice")) {
+            if (proxyState.b().contains("weaponProficiencyChoice")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
                 }
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.weaponProficiencyChoiceIndex);
+                row.l(columnInfo.weaponProficiencyChoiceIndex);
             } else {
-                c.a(value);
-                row.a().a(b.weaponProficiencyChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.weaponProficiencyChoiceIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.weaponProficiencyChoiceIndex);
+            proxyState.d().l(columnInfo.weaponProficiencyChoiceIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.weaponProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.weaponProficiencyChoiceIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public ArmorProficiency2 realmGet$armorProficiency() {
-        c.c().c();
-        if (c.d().m(b.armorProficiencyIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.armorProficiencyIndex)) {
             return null;
         }
-        return c.c().a(ArmorProficiency2.class, c.d().e(b.armorProficiencyIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(ArmorProficiency2.class, proxyState.d().e(columnInfo.armorProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$armorProficiency(ArmorProficiency2 value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("armorProficiency")) {
+            if (proxyState.b().contains("armorProficiency")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) c.c()).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[]{});
                 }
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.armorProficiencyIndex);
+                row.l(columnInfo.armorProficiencyIndex);
             } else {
-                c.a(value);
-                row.a().a(b.armorProficiencyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.armorProficiencyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.armorProficiencyIndex);
+            proxyState.d().l(columnInfo.armorProficiencyIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.armorProficiencyIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.armorProficiencyIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public RealmList<ToolProficiencyChoice> realmGet$tools() {
-        c.c().c();
+        proxyState.c().c();
         // use the cached value if available
-        if (d != null) {
-            return d;
+        if (toolsRealmList != null) {
+            return toolsRealmList;
         } else {
-            OsList osList = c.d().i(b.toolsIndex);
-            d = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, c.c());
-            return d;
+            OsList osList = proxyState.d().i(columnInfo.toolsIndex);
+            toolsRealmList = new RealmList<ToolProficiencyChoice>(ToolProficiencyChoice.class, osList, proxyState.c());
+            return toolsRealmList;
         }
     }
 
@@ -680,15 +681,15 @@ public class ClassFeatureRealmProxy extends ClassFeature
         // Unlike the single-link setters, this branch does not return after its checks. Once
         // unmanaged items are replaced, it falls through to the same list write as the plain path
         // below.
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("tools")) {
+            if (proxyState.b().contains("tools")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<ToolProficiencyChoice> original = value;
                 value = new RealmList<ToolProficiencyChoice>();
                 for (ToolProficiencyChoice item : original) {
@@ -703,8 +704,8 @@ public class ClassFeatureRealmProxy extends ClassFeature
                 }
             }
         }
-        c.c().c();
-        OsList links = c.d().i(b.toolsIndex);
+        proxyState.c().c();
+        OsList links = proxyState.d().i(columnInfo.toolsIndex);
         // A null value falls into this branch too: the stored list is cleared and the method
         // returns, so null empties it. An empty value against an empty stored list matches in
         // length and writes nothing. Example: 3 stored links and a new list of 2 give one clear
@@ -714,7 +715,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 links.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -725,7 +726,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 links.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -809,7 +810,7 @@ public class ClassFeatureRealmProxy extends ClassFeature
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
@@ -821,24 +822,24 @@ public class ClassFeatureRealmProxy extends ClassFeature
 
         ClassFeatureRealmProxy other = (ClassFeatureRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         // Uses the same three parts as equals, so equal proxies hash alike. The row index is

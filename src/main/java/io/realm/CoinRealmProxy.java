@@ -72,188 +72,188 @@ public class CoinRealmProxy extends Coin
     }
 
     // Expected schema of the "Coin" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private CoinColumnInfo b;
+    private CoinColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Coin> c;
+    private ProxyState<Coin> proxyState;
 
     CoinRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (CoinColumnInfo) context.c();
-        this.c = new ProxyState<Coin>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (CoinColumnInfo) context.c();
+        this.proxyState = new ProxyState<Coin>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public String realmGet$cp() {
-        c.c().c();
-        return c.d().n(b.cpIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.cpIndex);
     }
 
     @Override
     public void realmSet$cp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.cpIndex, row.getIndex(), true);
+                row.a().a(columnInfo.cpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.cpIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.cpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.cpIndex);
+            proxyState.d().b(columnInfo.cpIndex);
             return;
         }
-        c.d().setString(b.cpIndex, value);
+        proxyState.d().setString(columnInfo.cpIndex, value);
     }
 
     @Override
     public String realmGet$ep() {
-        c.c().c();
-        return c.d().n(b.epIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.epIndex);
     }
 
     @Override
     public void realmSet$ep(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.epIndex, row.getIndex(), true);
+                row.a().a(columnInfo.epIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.epIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.epIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.epIndex);
+            proxyState.d().b(columnInfo.epIndex);
             return;
         }
-        c.d().setString(b.epIndex, value);
+        proxyState.d().setString(columnInfo.epIndex, value);
     }
 
     @Override
     public String realmGet$gp() {
-        c.c().c();
-        return c.d().n(b.gpIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.gpIndex);
     }
 
     @Override
     public void realmSet$gp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.gpIndex, row.getIndex(), true);
+                row.a().a(columnInfo.gpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.gpIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.gpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.gpIndex);
+            proxyState.d().b(columnInfo.gpIndex);
             return;
         }
-        c.d().setString(b.gpIndex, value);
+        proxyState.d().setString(columnInfo.gpIndex, value);
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$pp() {
-        c.c().c();
-        return c.d().n(b.ppIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.ppIndex);
     }
 
     @Override
     public void realmSet$pp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.ppIndex, row.getIndex(), true);
+                row.a().a(columnInfo.ppIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.ppIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.ppIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.ppIndex);
+            proxyState.d().b(columnInfo.ppIndex);
             return;
         }
-        c.d().setString(b.ppIndex, value);
+        proxyState.d().setString(columnInfo.ppIndex, value);
     }
 
     @Override
     public String realmGet$sp() {
-        c.c().c();
-        return c.d().n(b.spIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.spIndex);
     }
 
     @Override
     public void realmSet$sp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.spIndex, row.getIndex(), true);
+                row.a().a(columnInfo.spIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.spIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.spIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.spIndex);
+            proxyState.d().b(columnInfo.spIndex);
             return;
         }
-        c.d().setString(b.spIndex, value);
+        proxyState.d().setString(columnInfo.spIndex, value);
     }
 
     // Builds the expected schema of the "Coin" table.
@@ -518,7 +518,7 @@ public class CoinRealmProxy extends Coin
 
     // Returns the expected schema of the "Coin" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -557,14 +557,14 @@ public class CoinRealmProxy extends Coin
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -581,15 +581,15 @@ public class CoinRealmProxy extends Coin
 
         CoinRealmProxy other = (CoinRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -100,311 +100,311 @@ public class CombatConditionRealmProxy extends CombatCondition
     }
 
     // Expected schema of the "CombatCondition" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private CombatConditionColumnInfo b;
+    private CombatConditionColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<CombatCondition> c;
+    private ProxyState<CombatCondition> proxyState;
 
     CombatConditionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (CombatConditionColumnInfo) context.c();
-        this.c = new ProxyState<CombatCondition>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (CombatConditionColumnInfo) context.c();
+        this.proxyState = new ProxyState<CombatCondition>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$advantage() {
-        c.c().c();
-        return c.d().g(b.advantageIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.advantageIndex);
     }
 
     @Override
     public void realmSet$advantage(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.advantageIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.advantageIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.advantageIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.advantageIndex, value);
     }
 
     @Override
     public boolean realmGet$bane() {
-        c.c().c();
-        return c.d().g(b.baneIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.baneIndex);
     }
 
     @Override
     public void realmSet$bane(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.baneIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.baneIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.baneIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.baneIndex, value);
     }
 
     @Override
     public boolean realmGet$bless() {
-        c.c().c();
-        return c.d().g(b.blessIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.blessIndex);
     }
 
     @Override
     public void realmSet$bless(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.blessIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.blessIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.blessIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.blessIndex, value);
     }
 
     @Override
     public boolean realmGet$hex() {
-        c.c().c();
-        return c.d().g(b.hexIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.hexIndex);
     }
 
     @Override
     public void realmSet$hex(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.hexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.hexIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.hexIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.hexIndex, value);
     }
 
     @Override
     public boolean realmGet$huntersMark() {
-        c.c().c();
-        return c.d().g(b.huntersMarkIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.huntersMarkIndex);
     }
 
     @Override
     public void realmSet$huntersMark(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.huntersMarkIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.huntersMarkIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.huntersMarkIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.huntersMarkIndex, value);
     }
 
     @Override
     public boolean realmGet$hitPointMaximumHalved() {
-        c.c().c();
-        return c.d().g(b.hitPointMaximumHalvedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.hitPointMaximumHalvedIndex);
     }
 
     @Override
     public void realmSet$hitPointMaximumHalved(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.hitPointMaximumHalvedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.hitPointMaximumHalvedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.hitPointMaximumHalvedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.hitPointMaximumHalvedIndex, value);
     }
 
     @Override
     public boolean realmGet$disadvantage() {
-        c.c().c();
-        return c.d().g(b.disadvantageIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.disadvantageIndex);
     }
 
     @Override
     public void realmSet$disadvantage(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.disadvantageIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.disadvantageIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.disadvantageIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.disadvantageIndex, value);
     }
 
     @Override
     public boolean realmGet$notAllowedToAttack() {
-        c.c().c();
-        return c.d().g(b.notAllowedToAttackIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.notAllowedToAttackIndex);
     }
 
     @Override
     public void realmSet$notAllowedToAttack(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.notAllowedToAttackIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.notAllowedToAttackIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.notAllowedToAttackIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.notAllowedToAttackIndex, value);
     }
 
     @Override
     public boolean realmGet$dead() {
-        c.c().c();
-        return c.d().g(b.deadIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.deadIndex);
     }
 
     @Override
     public void realmSet$dead(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deadIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deadIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.deadIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deadIndex, value);
     }
 
     @Override
     public int realmGet$index() {
-        c.c().c();
-        return (int) c.d().h(b.indexIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.indexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.indexIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.indexIndex, value);
     }
 
     // Builds the expected schema of the "CombatCondition" table.
@@ -785,7 +785,7 @@ public class CombatConditionRealmProxy extends CombatCondition
 
     // Returns the expected schema of the "CombatCondition" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -852,14 +852,14 @@ public class CombatConditionRealmProxy extends CombatCondition
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -876,15 +876,15 @@ public class CombatConditionRealmProxy extends CombatCondition
 
         CombatConditionRealmProxy other = (CombatConditionRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -65,12 +65,12 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         }
     }
 
-    private ConditionDescriptionColumnInfo b;
-    private ProxyState<ConditionDescription> c;
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private ConditionDescriptionColumnInfo columnInfo;
+    private ProxyState<ConditionDescription> proxyState;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     ConditionDescriptionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     /**
@@ -79,22 +79,22 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
      */
     @Override
     public void b() {
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (ConditionDescriptionColumnInfo) context.c();
-        c = new ProxyState<ConditionDescription>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (ConditionDescriptionColumnInfo) context.c();
+        proxyState = new ProxyState<ConditionDescription>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     /**
@@ -102,39 +102,39 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
      * this setter always throws.
      */
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // values set while the object is being built are ignored
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     /**
-     * While the object is being built, a value is written only when c.a() holds. After that, null
-     * clears the column and any other value is stored as given.
+     * While the object is being built, a value is written only when proxyState.a() holds. After
+     * that, null clears the column and any other value is stored as given.
      */
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.descriptionIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.descriptionIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.descriptionIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.descriptionIndex, proxyState.d().getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.descriptionIndex);
+                proxyState.d().b(columnInfo.descriptionIndex);
             } else {
-                c.d().setString(b.descriptionIndex, value);
+                proxyState.d().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
@@ -150,7 +150,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static ConditionDescriptionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -177,7 +177,7 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**
@@ -187,9 +187,9 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
      */
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -208,16 +208,16 @@ public class ConditionDescriptionRealmProxy extends ConditionDescription
         if (o == null || getClass() != o.getClass()) return false;
         ConditionDescriptionRealmProxy aConditionDescription = (ConditionDescriptionRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = aConditionDescription.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aConditionDescription.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aConditionDescription.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aConditionDescription.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        return c.d().getIndex() == aConditionDescription.c.d().getIndex();
+        return proxyState.d().getIndex() == aConditionDescription.proxyState.d().getIndex();
     }
 
     // Creates a managed object from a JSON object, updating an existing one with the same id if requested

@@ -61,91 +61,91 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
      * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance
      * every time.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private DescriptionRealmProxy.DescriptionColumnInfo b;
-    private ProxyState<io.belnolio.campaignlab.model.Description> c;
+    private DescriptionRealmProxy.DescriptionColumnInfo columnInfo;
+    private ProxyState<io.belnolio.campaignlab.model.Description> proxyState;
 
     DescriptionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @Override
     public void b() {
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (DescriptionRealmProxy.DescriptionColumnInfo) context.c();
-        c = new ProxyState<io.belnolio.campaignlab.model.Description>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (DescriptionRealmProxy.DescriptionColumnInfo) context.c();
+        proxyState = new ProxyState<io.belnolio.campaignlab.model.Description>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     public void realmSet$id(long value) {
-        // While c.f() holds, the call is accepted and ignored; afterwards any attempt to change
-        // the primary key throws.
-        if (!c.f()) {
-            c.c().c();
+        // While proxyState.f() holds, the call is accepted and ignored; afterwards any attempt to
+        // change the primary key throws.
+        if (!proxyState.f()) {
+            proxyState.c().c();
             // Primary key field can't be changed after it has been set.
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     public String realmGet$text() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.textIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.textIndex);
     }
 
     public void realmSet$text(String value) {
-        // While c.f() holds, the value goes straight into the row's table, and is dropped if c.a()
-        // is false.
-        if (c.f()) {
-            if (!c.a()) {
+        // While proxyState.f() holds, the value goes straight into the row's table, and is dropped
+        // if proxyState.a() is false.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.textIndex, row.getIndex(), true);
+                row.a().a(columnInfo.textIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.textIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.textIndex, row.getIndex(), value, true);
             }
         }
         else {
-            c.c().c();
+            proxyState.c().c();
             // Null clears the column through b() instead of passing null to setString.
             if (value == null) {
-                c.d().b(b.textIndex);
+                proxyState.d().b(columnInfo.textIndex);
                 return;
             }
-            c.d().setString(b.textIndex, value);
+            proxyState.d().setString(columnInfo.textIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$index() {
-        c.c().c();
-        return (int) c.d().h(b.indexIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     public void realmSet$index(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().b(b.indexIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
         } else {
-            c.c().c();
-            c.d().b(b.indexIndex, value);
+            proxyState.c().c();
+            proxyState.d().b(columnInfo.indexIndex, value);
         }
     }
 
@@ -154,7 +154,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     // Declares the persisted properties of the "Description" table.
@@ -425,7 +425,7 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
@@ -437,24 +437,24 @@ public class DescriptionRealmProxy extends io.belnolio.campaignlab.model.Descrip
 
         DescriptionRealmProxy aDescription = (DescriptionRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aDescription.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aDescription.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aDescription.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aDescription.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aDescription.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aDescription.proxyState.d().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         // Combines the same three values equals uses. The row index is folded to 32 bits, e.g.
         // index 5 stays 5, while 2^32 + 5 becomes 1 ^ 5 = 4.

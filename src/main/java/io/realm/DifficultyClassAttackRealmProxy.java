@@ -38,13 +38,13 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private DifficultyClassAttackColumnInfo b;
-    private ProxyState<DifficultyClassAttack> c;
+    private DifficultyClassAttackColumnInfo columnInfo;
+    private ProxyState<DifficultyClassAttack> proxyState;
 
     DifficultyClassAttackRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @SuppressWarnings("cast")
@@ -53,7 +53,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -61,17 +61,17 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
     public void b() {
         // Runs once; later calls return at once so b and c are never replaced. b is taken from the
         // object context together with the values handed to c.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.c.get();
-        this.b = (DifficultyClassAttackColumnInfo) objectContext.c();
+        this.columnInfo = (DifficultyClassAttackColumnInfo) objectContext.c();
 
-        c = new ProxyState<>(this);
-        c.a(objectContext.e());
-        c.b(objectContext.f());
-        c.a(objectContext.b());
-        c.a(objectContext.d());
+        proxyState = new ProxyState<>(this);
+        proxyState.a(objectContext.e());
+        proxyState.b(objectContext.f());
+        proxyState.a(objectContext.b());
+        proxyState.a(objectContext.d());
     }
 
     @Override
@@ -82,26 +82,26 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
 
         DifficultyClassAttackRealmProxy another = (DifficultyClassAttackRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = another.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = another.proxyState.c().h();
         // Two proxies are equal when realm path, table name and row index all match. A null path
         // or table name equals only another null.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = another.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = another.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != another.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != another.proxyState.d().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         // Uses the same three values as equals. For example, with null path and table name and row
         // index 5: 17, then 527, then 16337, then 31 * 16337 + 5 = 506452. The index is folded to
@@ -116,434 +116,435 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        // Every getter, and every setter in the else branch, calls c.c().c() before touching the
-        // row. Keep this order when adding a field.
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        // Every getter, and every setter in the else branch, calls proxyState.c().c() before
+        // touching the row. Keep this order when adding a field.
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$range() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.rangeIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.rangeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$target() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.targetIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.targetIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.typeIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.typeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Damage realmGet$baseDamage() {
-        c.c().c();
-        // When m(b.baseDamageIndex) is true, no Damage is loaded and null is returned. Otherwise
-        // the linked row at index e(b.baseDamageIndex) is wrapped as a Damage proxy.
-        if (c.d().m(b.baseDamageIndex)) {
+        proxyState.c().c();
+        // When m(columnInfo.baseDamageIndex) is true, no Damage is loaded and null is returned.
+        // Otherwise the linked row at index e(columnInfo.baseDamageIndex) is wrapped as a Damage
+        // proxy.
+        if (proxyState.d().m(columnInfo.baseDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.baseDamageIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Damage.class, proxyState.d().e(columnInfo.baseDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$modifiers() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.modifiersIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.modifiersIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$failDescription() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.failDescriptionIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.failDescriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$successDescription() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.successDescriptionIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.successDescriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Damage realmGet$failDamage() {
-        c.c().c();
-        if (c.d().m(b.failDamageIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.failDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.failDamageIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Damage.class, proxyState.d().e(columnInfo.failDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Damage realmGet$successDamage() {
-        c.c().c();
-        if (c.d().m(b.successDamageIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.successDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.successDamageIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Damage.class, proxyState.d().e(columnInfo.successDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Save realmGet$save() {
-        c.c().c();
-        if (c.d().m(b.saveIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.saveIndex)) {
             return null;
         }
-        return c.c().a(Save.class, c.d().e(b.saveIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Save.class, proxyState.d().e(columnInfo.saveIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             return;
         }
-        c.c().c();
-        // With c.f() true the value is silently ignored. Otherwise any call throws, even one with
-        // the current id.
+        proxyState.c().c();
+        // With proxyState.f() true the value is silently ignored. Otherwise any call throws, even
+        // one with the current id.
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$name(String value) {
-        // Two write paths depend on c.f(). In the first, nothing is written when c.a() is false,
-        // and writes go through the table using this row's index. In the second, the row is
-        // written directly. A null uses a different call from a non-null value. The other string
-        // setters follow the same pattern.
-        if (c.f()) {
-            if (!c.a()) {
+        // Two write paths depend on proxyState.f(). In the first, nothing is written when
+        // proxyState.a() is false, and writes go through the table using this row's index. In the
+        // second, the row is written directly. A null uses a different call from a non-null value.
+        // The other string setters follow the same pattern.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.nameIndex);
+                proxyState.d().b(columnInfo.nameIndex);
             } else {
-                c.d().setString(b.nameIndex, value);
+                proxyState.d().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$range(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.rangeIndex, row.getIndex(), true);
+                row.a().a(columnInfo.rangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.rangeIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.rangeIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.rangeIndex);
+                proxyState.d().b(columnInfo.rangeIndex);
             } else {
-                c.d().setString(b.rangeIndex, value);
+                proxyState.d().setString(columnInfo.rangeIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$target(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.targetIndex, row.getIndex(), true);
+                row.a().a(columnInfo.targetIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.targetIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.targetIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.targetIndex);
+                proxyState.d().b(columnInfo.targetIndex);
             } else {
-                c.d().setString(b.targetIndex, value);
+                proxyState.d().setString(columnInfo.targetIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.typeIndex, row.getIndex(), true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.typeIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.typeIndex);
+                proxyState.d().b(columnInfo.typeIndex);
             } else {
-                c.d().setString(b.typeIndex, value);
+                proxyState.d().setString(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$baseDamage(Damage value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             // Field excluded while the object is being created
-            if (c.b().contains("baseDamage")) {
+            if (proxyState.b().contains("baseDamage")) {
                 return;
             }
             // Copy an unmanaged object into this Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.baseDamageIndex);
+                row.l(columnInfo.baseDamageIndex);
             } else {
-                c.a(value);
+                proxyState.a(value);
                 // The link stores the row index of the target. The target must be a
                 // RealmObjectProxy, which is why an unmanaged value is copied in first.
-                row.a().a(b.baseDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                row.a().a(columnInfo.baseDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.baseDamageIndex);
+                proxyState.d().l(columnInfo.baseDamageIndex);
                 return;
             }
             // No copy is made in this branch. value must already be a RealmObjectProxy, or the
             // cast on the next line fails.
-            c.a(value);
-            c.d().a(b.baseDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.baseDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     public void realmSet$modifiers(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.modifiersIndex, row.getIndex(), true);
+                row.a().a(columnInfo.modifiersIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.modifiersIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.modifiersIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.modifiersIndex);
+                proxyState.d().b(columnInfo.modifiersIndex);
             } else {
-                c.d().setString(b.modifiersIndex, value);
+                proxyState.d().setString(columnInfo.modifiersIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.descriptionIndex);
+                proxyState.d().b(columnInfo.descriptionIndex);
             } else {
-                c.d().setString(b.descriptionIndex, value);
+                proxyState.d().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$failDescription(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.failDescriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.failDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.failDescriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.failDescriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.failDescriptionIndex);
+                proxyState.d().b(columnInfo.failDescriptionIndex);
             } else {
-                c.d().setString(b.failDescriptionIndex, value);
+                proxyState.d().setString(columnInfo.failDescriptionIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$successDescription(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.successDescriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.successDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.successDescriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.successDescriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.successDescriptionIndex);
+                proxyState.d().b(columnInfo.successDescriptionIndex);
             } else {
-                c.d().setString(b.successDescriptionIndex, value);
+                proxyState.d().setString(columnInfo.successDescriptionIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$failDamage(Damage value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             // Field excluded while the object is being created
-            if (c.b().contains("failDamage")) {
+            if (proxyState.b().contains("failDamage")) {
                 return;
             }
             // Copy an unmanaged object into this Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.failDamageIndex);
+                row.l(columnInfo.failDamageIndex);
             } else {
-                c.a(value);
-                row.a().a(b.failDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.failDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.failDamageIndex);
+                proxyState.d().l(columnInfo.failDamageIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.failDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.failDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     public void realmSet$successDamage(Damage value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             // Field excluded while the object is being created
-            if (c.b().contains("successDamage")) {
+            if (proxyState.b().contains("successDamage")) {
                 return;
             }
             // Copy an unmanaged object into this Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.successDamageIndex);
+                row.l(columnInfo.successDamageIndex);
             } else {
-                c.a(value);
-                row.a().a(b.successDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.successDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.successDamageIndex);
+                proxyState.d().l(columnInfo.successDamageIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.successDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.successDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     public void realmSet$save(Save value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             // Field excluded while the object is being created
-            if (c.b().contains("save")) {
+            if (proxyState.b().contains("save")) {
                 return;
             }
             // Copy an unmanaged object into this Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.saveIndex);
+                row.l(columnInfo.saveIndex);
             } else {
-                c.a(value);
-                row.a().a(b.saveIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.saveIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.saveIndex);
+                proxyState.d().l(columnInfo.saveIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.saveIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.saveIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -635,7 +636,7 @@ public class DifficultyClassAttackRealmProxy extends DifficultyClassAttack
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**

@@ -62,14 +62,14 @@ public class EnvironmentRealmProxy extends Environment
     }
 
     // expected schema of the "Environment" table
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     // column indices and proxy state of this managed object
-    private EnvironmentColumnInfo b;
-    private ProxyState<Environment> c;
+    private EnvironmentColumnInfo columnInfo;
+    private ProxyState<Environment> proxyState;
 
     EnvironmentRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @Override
@@ -77,36 +77,36 @@ public class EnvironmentRealmProxy extends Environment
     public void b() {
         // Runs only once per proxy. The state is filled from the thread-local context, which the
         // caller must set up before constructing EnvironmentRealmProxy.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (EnvironmentColumnInfo) context.c();
-        this.c = new ProxyState<Environment>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (EnvironmentColumnInfo) context.c();
+        this.proxyState = new ProxyState<Environment>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // When c.f() holds, a write to id is silently dropped. Otherwise it always throws, so a
-        // stored id can never change.
-        if (c.f()) {
+        // When proxyState.f() holds, a write to id is silently dropped. Otherwise it always throws,
+        // so a stored id can never change.
+        if (proxyState.f()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         // Primary Key
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -114,31 +114,31 @@ public class EnvironmentRealmProxy extends Environment
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            // If c.a() is false, the name is dropped without error.
-            if (!c.a()) {
+        if (proxyState.f()) {
+            // If proxyState.a() is false, the name is dropped without error.
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row$realm = c.d();
+            final Row row$realm = proxyState.d();
             if (value == null) {
-                row$realm.a().a(b.nameIndex, row$realm.getIndex(), true);
+                row$realm.a().a(columnInfo.nameIndex, row$realm.getIndex(), true);
             } else {
-                row$realm.a().a(b.nameIndex, row$realm.getIndex(), value, true);
+                row$realm.a().a(columnInfo.nameIndex, row$realm.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
         } else {
-            c.d().setString(b.nameIndex, value);
+            proxyState.d().setString(columnInfo.nameIndex, value);
         }
     }
 
@@ -151,7 +151,7 @@ public class EnvironmentRealmProxy extends Environment
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static EnvironmentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -179,14 +179,14 @@ public class EnvironmentRealmProxy extends Environment
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         // Hashes the same three parts that equals compares. The row index is folded into an int:
         // 0x100000002 ^ 1 = 0x100000003, which casts to 3.
@@ -205,15 +205,15 @@ public class EnvironmentRealmProxy extends Environment
         if (EnvironmentRealmProxy.class != o.getClass()) return false;
         EnvironmentRealmProxy aEnvironment = (EnvironmentRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aEnvironment.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aEnvironment.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aEnvironment.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aEnvironment.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aEnvironment.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aEnvironment.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -73,202 +73,202 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
     }
 
     // Expected schema of the "EquipmentChoice" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private EquipmentChoiceColumnInfo b;
+    private EquipmentChoiceColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<EquipmentChoice> c;
+    private ProxyState<EquipmentChoice> proxyState;
 
     EquipmentChoiceRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (EquipmentChoiceColumnInfo) context.c();
-        this.c = new ProxyState<EquipmentChoice>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (EquipmentChoiceColumnInfo) context.c();
+        this.proxyState = new ProxyState<EquipmentChoice>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public EquipmentSelection realmGet$firstSelection() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.firstSelectionIndex)) {
+        if (proxyState.d().m(columnInfo.firstSelectionIndex)) {
             return null;
         }
-        return c.c().a(EquipmentSelection.class, c.d().e(b.firstSelectionIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(EquipmentSelection.class, proxyState.d().e(columnInfo.firstSelectionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$firstSelection(EquipmentSelection value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("firstSelection")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("firstSelection")) {
                 return;
             }
             // An unmanaged EquipmentSelection is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.firstSelectionIndex);
+                row.l(columnInfo.firstSelectionIndex);
             } else {
-                c.a(value);
-                row.a().a(b.firstSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.firstSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.firstSelectionIndex);
+            proxyState.d().l(columnInfo.firstSelectionIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.firstSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.firstSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public EquipmentSelection realmGet$secondSelection() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.secondSelectionIndex)) {
+        if (proxyState.d().m(columnInfo.secondSelectionIndex)) {
             return null;
         }
-        return c.c().a(EquipmentSelection.class, c.d().e(b.secondSelectionIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(EquipmentSelection.class, proxyState.d().e(columnInfo.secondSelectionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$secondSelection(EquipmentSelection value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("secondSelection")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("secondSelection")) {
                 return;
             }
             // An unmanaged EquipmentSelection is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.secondSelectionIndex);
+                row.l(columnInfo.secondSelectionIndex);
             } else {
-                c.a(value);
-                row.a().a(b.secondSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.secondSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.secondSelectionIndex);
+            proxyState.d().l(columnInfo.secondSelectionIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.secondSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.secondSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public EquipmentSelection realmGet$thirdSelection() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.thirdSelectionIndex)) {
+        if (proxyState.d().m(columnInfo.thirdSelectionIndex)) {
             return null;
         }
-        return c.c().a(EquipmentSelection.class, c.d().e(b.thirdSelectionIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(EquipmentSelection.class, proxyState.d().e(columnInfo.thirdSelectionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$thirdSelection(EquipmentSelection value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("thirdSelection")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("thirdSelection")) {
                 return;
             }
             // An unmanaged EquipmentSelection is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.thirdSelectionIndex);
+                row.l(columnInfo.thirdSelectionIndex);
             } else {
-                c.a(value);
-                row.a().a(b.thirdSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.thirdSelectionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.thirdSelectionIndex);
+            proxyState.d().l(columnInfo.thirdSelectionIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.thirdSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.thirdSelectionIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public int realmGet$index() {
-        c.c().c();
-        return (int) c.d().h(b.indexIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.indexIndex);
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.indexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.indexIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.indexIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
-        c.c().c();
-        return c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.deletedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     // Builds the expected schema of the "EquipmentChoice" table.
@@ -612,7 +612,7 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
 
     // Returns the expected schema of the "EquipmentChoice" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -651,14 +651,14 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -675,15 +675,15 @@ public class EquipmentChoiceRealmProxy extends EquipmentChoice
 
         EquipmentChoiceRealmProxy other = (EquipmentChoiceRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

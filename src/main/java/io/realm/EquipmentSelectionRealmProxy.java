@@ -63,72 +63,72 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
         }
     }
 
-    private ProxyState<EquipmentSelection> c;
-    private EquipmentSelectionColumnInfo b;
-    private RealmList<StartingEquipmentContainer> d;
+    private ProxyState<EquipmentSelection> proxyState;
+    private EquipmentSelectionColumnInfo columnInfo;
+    private RealmList<StartingEquipmentContainer> itemsRealmList;
 
     EquipmentSelectionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (EquipmentSelectionColumnInfo) context.c();
-        this.c = new ProxyState<>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (EquipmentSelectionColumnInfo) context.c();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         // Primary Key
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public RealmList<StartingEquipmentContainer> realmGet$items() {
-        c.c().c();
+        proxyState.c().c();
         // use the cached value if available
-        if (d != null) {
-            return d;
+        if (itemsRealmList != null) {
+            return itemsRealmList;
         } else {
-            OsList osList = c.d().i(b.itemsIndex);
-            d = new RealmList<>(StartingEquipmentContainer.class, osList, c.c());
-            return d;
+            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<>(StartingEquipmentContainer.class, osList, proxyState.c());
+            return itemsRealmList;
         }
     }
 
     public void realmSet$items(RealmList<StartingEquipmentContainer> value) {
-        // When c.f() and c.a() hold, a field listed in c.b() is not written; the JSONObject import
-        // lists "items" there. Otherwise unmanaged elements are first passed through realm.a, and
-        // null or managed elements are kept as they are.
-        if (c.f()) {
-            if (!c.a()) {
+        // When proxyState.f() and proxyState.a() hold, a field listed in proxyState.b() is not
+        // written; the JSONObject import lists "items" there. Otherwise unmanaged elements are
+        // first passed through realm.a, and null or managed elements are kept as they are.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("items")) {
+            if (proxyState.b().contains("items")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<StartingEquipmentContainer> original = value;
                 value = new RealmList<>();
                 for (StartingEquipmentContainer item : original) {
@@ -141,8 +141,8 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.itemsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
         // With equal sizes, each position is overwritten in place with d(i, …). Otherwise f() runs
         // and every row index is added with b(…); a null value stops right after f().
         if (value == null || value.size() != osList.g()) {
@@ -152,14 +152,14 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
             }
             for (int i = 0, len = value.size(); i < len; i++) {
                 RealmModel linkedObject = value.get(i);
-                // Each element goes through c.a before its row index is read.
-                c.a(linkedObject);
+                // Each element goes through proxyState.a before its row index is read.
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
             for (int i = 0, len = value.size(); i < len; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -174,7 +174,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static EquipmentSelectionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -203,14 +203,14 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -228,15 +228,15 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
 
         EquipmentSelectionRealmProxy aEquipmentSelection = (EquipmentSelectionRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aEquipmentSelection.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aEquipmentSelection.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aEquipmentSelection.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aEquipmentSelection.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aEquipmentSelection.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aEquipmentSelection.proxyState.d().getIndex()) return false;
 
         return true;
     }
@@ -245,7 +245,7 @@ public class EquipmentSelectionRealmProxy extends EquipmentSelection
      * Built once by createExpectedObjectSchemaInfo() when the class initialises;
      * getExpectedObjectSchemaInfo() returns this instance.
      */
-    private static final io.realm.internal.OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final io.realm.internal.OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * With update, a row whose id matches is wrapped in place. Otherwise a new object is created:

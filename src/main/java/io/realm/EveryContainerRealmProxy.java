@@ -60,122 +60,122 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
-    private EveryContainerColumnInfo b;
-    private ProxyState<io.belnolio.campaignlab.model.EveryContainer> c;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private EveryContainerColumnInfo columnInfo;
+    private ProxyState<io.belnolio.campaignlab.model.EveryContainer> proxyState;
 
     EveryContainerRealmProxy() {
         // Realm finished its configuration of `ProxyState` object.
-        c.i();
+        proxyState.i();
     }
 
     @Override
     @SuppressWarnings("cast")
     public void b() {
         // Initialisation runs only once per proxy; later calls keep the existing state.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             // Nothing to do.
             return;
         }
         // State comes from the per-thread object context, which callers fill just before creating
         // the proxy and reset afterwards.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (EveryContainerColumnInfo) context.c();
-        this.c = new ProxyState<io.belnolio.campaignlab.model.EveryContainer>(this);
-        this.c.a(context.e());
-        this.c.b(context.f());
-        this.c.a(context.b());
-        this.c.a(context.d());
+        this.columnInfo = (EveryContainerColumnInfo) context.c();
+        this.proxyState = new ProxyState<io.belnolio.campaignlab.model.EveryContainer>(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // Primary key field; nothing to do while under construction.
             return;
         }
         // Outside construction every call throws, even one that passes the current id.
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$quantity() {
-        c.c().c();
-        return (int) c.d().h(b.quantityIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.quantityIndex);
     }
 
     @Override
     public void realmSet$quantity(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().b(b.quantityIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().b(columnInfo.quantityIndex, row.getIndex(), value, true);
         } else {
-            c.c().c();
-                c.d().b(b.quantityIndex, value);
+            proxyState.c().c();
+                proxyState.d().b(columnInfo.quantityIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Every realmGet$every() {
-        c.c().c();
-        if (c.d().m(b.everyIndex)) {
+        proxyState.c().c();
+        if (proxyState.d().m(columnInfo.everyIndex)) {
             return null;
         }
-        return c.c().a(Every.class, c.d().e(b.everyIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Every.class, proxyState.d().e(columnInfo.everyIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$every(Every value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             // Fields excluded at creation, such as every on the JSON path, are left unwritten
             // here.
-            if (c.b().contains("every")) {
+            if (proxyState.b().contains("every")) {
                 return;
             }
             // An unmanaged Every is first copied into this Realm so that the link can point at a
-            // row. This cast needs c.c() to be a Realm.
+            // row. This cast needs proxyState.c() to be a Realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm) c.c()).a(value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.c()).a(value, new ImportFlag[] {});
             }
 
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.l(b.everyIndex);
+                row.l(columnInfo.everyIndex);
             } else {
-                c.a((RealmModel) value);
-                row.a().a(b.everyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a((RealmModel) value);
+                row.a().a(columnInfo.everyIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             // Unlike the construction path, an unmanaged value is not copied in first.
             if (value == null) {
-                c.d().l(b.everyIndex);
+                proxyState.d().l(columnInfo.everyIndex);
                 return;
             }
-            c.a((RealmModel) value);
-            c.d().a(b.everyIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a((RealmModel) value);
+            proxyState.d().a(columnInfo.everyIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @SuppressWarnings("cast")
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static EveryContainerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -486,7 +486,7 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**
@@ -494,9 +494,9 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
      */
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -514,15 +514,15 @@ public class EveryContainerRealmProxy extends io.belnolio.campaignlab.model.Ever
         if (EveryContainerRealmProxy.class != o.getClass()) return false;
         io.realm.EveryContainerRealmProxy aEveryContainer = (io.realm.EveryContainerRealmProxy)o;
 
-        String path = this.c.c().h();
-        String otherPath = aEveryContainer.c.c().h();
+        String path = this.proxyState.c().h();
+        String otherPath = aEveryContainer.proxyState.c().h();
         if ((path != null) ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.c.d().a().d();
-        String otherTableName = aEveryContainer.c.d().a().d();
+        String tableName = this.proxyState.d().a().d();
+        String otherTableName = aEveryContainer.proxyState.d().a().d();
         if ((tableName != null) ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.c.d().getIndex() != aEveryContainer.c.d().getIndex()) return false;
+        if (this.proxyState.d().getIndex() != aEveryContainer.proxyState.d().getIndex()) return false;
 
         return true;
         }

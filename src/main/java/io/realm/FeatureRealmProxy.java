@@ -62,97 +62,97 @@ public class FeatureRealmProxy extends Feature
     }
 
     // Expected schema of the "Feature" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private FeatureColumnInfo b;
+    private FeatureColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Feature> c;
+    private ProxyState<Feature> proxyState;
     // Cached managed view of the "items" list.
-    private RealmList<String> d;
+    private RealmList<String> itemsRealmList;
 
     FeatureRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (FeatureColumnInfo) context.c();
-        this.c = new ProxyState<Feature>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (FeatureColumnInfo) context.c();
+        this.proxyState = new ProxyState<Feature>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public RealmList<String> realmGet$items() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (itemsRealmList != null) {
+            return itemsRealmList;
         }
-        OsList osList = c.d().getValueList(b.itemsIndex, RealmFieldType.STRING_LIST);
-        d = new RealmList<String>(String.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().getValueList(columnInfo.itemsIndex, RealmFieldType.STRING_LIST);
+        itemsRealmList = new RealmList<String>(String.class, osList, proxyState.c());
+        return itemsRealmList;
     }
 
     @Override
     public void realmSet$items(RealmList<String> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("items")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("items")) {
                 return;
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().getValueList(b.itemsIndex, RealmFieldType.STRING_LIST);
+        proxyState.c().c();
+        OsList osList = proxyState.d().getValueList(columnInfo.itemsIndex, RealmFieldType.STRING_LIST);
         osList.f();
         if (value == null) {
             return;
@@ -366,7 +366,7 @@ public class FeatureRealmProxy extends Feature
 
     // Returns the expected schema of the "Feature" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -393,14 +393,14 @@ public class FeatureRealmProxy extends Feature
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -417,15 +417,15 @@ public class FeatureRealmProxy extends Feature
 
         FeatureRealmProxy other = (FeatureRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -66,67 +66,67 @@ public class FlawRealmProxy extends Flaw
     }
 
     // Expected schema of the "Flaw" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private FlawColumnInfo b;
+    private FlawColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Flaw> c;
+    private ProxyState<Flaw> proxyState;
     // Cached managed view of the "items" list.
-    private RealmList<Text> d;
+    private RealmList<Text> itemsRealmList;
 
     FlawRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (FlawColumnInfo) context.c();
-        this.c = new ProxyState<Flaw>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (FlawColumnInfo) context.c();
+        this.proxyState = new ProxyState<Flaw>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        this.c.c().c();
-        return c.d().h(b.idIndex);
+        this.proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public RealmList<Text> realmGet$items() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (itemsRealmList != null) {
+            return itemsRealmList;
         } else {
-            OsList osList = c.d().i(b.itemsIndex);
-            d = new RealmList<Text>(Text.class, osList, c.c());
-            return d;
+            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<Text>(Text.class, osList, proxyState.c());
+            return itemsRealmList;
         }
     }
 
     @Override
     public void realmSet$items(RealmList<Text> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("items")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("items")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<Text> original = value;
                 value = new RealmList<Text>();
                 for (Text item : original) {
@@ -139,8 +139,8 @@ public class FlawRealmProxy extends Flaw
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.itemsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
         // With equal sizes each slot is overwritten in place. Otherwise the list is cleared and
         // refilled by appending. For example, 3 items over 3 entries rewrites slots 0-2, while 2
         // items over 3 entries clears the list and appends 2. A null value leaves the list empty.
@@ -149,7 +149,7 @@ public class FlawRealmProxy extends Flaw
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Text linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 // Each element is cast to RealmObjectProxy to get its row index, so it must be a
                 // proxy by this point.
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
@@ -162,7 +162,7 @@ public class FlawRealmProxy extends Flaw
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Text linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -170,30 +170,30 @@ public class FlawRealmProxy extends Flaw
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     // Builds the expected schema of the "Flaw" table.
@@ -471,7 +471,7 @@ public class FlawRealmProxy extends Flaw
 
     // Returns the expected schema of the "Flaw" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -499,7 +499,7 @@ public class FlawRealmProxy extends Flaw
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
@@ -507,9 +507,9 @@ public class FlawRealmProxy extends Flaw
         // Built from realm path, table name and row index, the same values equals compares, so two
         // proxies for one row hash alike. The 64-bit index is folded into an int by xor of its
         // halves.
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -527,15 +527,15 @@ public class FlawRealmProxy extends Flaw
 
         FlawRealmProxy aFlaw = (FlawRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aFlaw.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aFlaw.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aFlaw.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aFlaw.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aFlaw.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aFlaw.proxyState.d().getIndex()) return false;
 
         return true;
     }

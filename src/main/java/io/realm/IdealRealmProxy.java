@@ -63,96 +63,96 @@ public class IdealRealmProxy extends Ideal
     }
 
     // Expected schema of the "Ideal" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private IdealColumnInfo b;
+    private IdealColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Ideal> c;
+    private ProxyState<Ideal> proxyState;
     // Cached managed view of the "items" list.
-    private RealmList<Text> d;
+    private RealmList<Text> itemsRealmList;
 
     IdealRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (IdealColumnInfo) context.c();
-        this.c = new ProxyState<Ideal>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (IdealColumnInfo) context.c();
+        this.proxyState = new ProxyState<Ideal>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public RealmList<Text> realmGet$items() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (itemsRealmList != null) {
+            return itemsRealmList;
         }
-        OsList osList = c.d().i(b.itemsIndex);
-        d = new RealmList<Text>(Text.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        itemsRealmList = new RealmList<Text>(Text.class, osList, proxyState.c());
+        return itemsRealmList;
     }
 
     @Override
     public void realmSet$items(RealmList<Text> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("items")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("items")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<Text> original = value;
                 value = new RealmList<Text>();
                 for (Text item : original) {
@@ -165,14 +165,14 @@ public class IdealRealmProxy extends Ideal
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.itemsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Text linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -183,7 +183,7 @@ public class IdealRealmProxy extends Ideal
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Text linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -453,7 +453,7 @@ public class IdealRealmProxy extends Ideal
 
     // Returns the expected schema of the "Ideal" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -480,14 +480,14 @@ public class IdealRealmProxy extends Ideal
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -504,15 +504,15 @@ public class IdealRealmProxy extends Ideal
 
         IdealRealmProxy other = (IdealRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -74,122 +74,122 @@ public class ImmunityRealmProxy extends Immunity
     }
 
     // column indices of this proxy's table
-    private ImmunityColumnInfo b;
+    private ImmunityColumnInfo columnInfo;
     // state linking this proxy to its realm and row
-    private ProxyState<Immunity> c;
+    private ProxyState<Immunity> proxyState;
 
     ImmunityRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @SuppressWarnings("cast")
     @Override
     public void b() {
         // Binding happens once; later calls keep the first realm, row and column info.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         // The factories below fill this context just before new ImmunityRealmProxy() and clear it afterwards, so
         // it holds this proxy's data only inside that window.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (ImmunityColumnInfo) context.c();
-        this.c = new ProxyState<Immunity>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (ImmunityColumnInfo) context.c();
+        this.proxyState = new ProxyState<Immunity>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     /**
-     * Outside c.f() this always throws, so an existing row's id is never rewritten; a new id means
-     * a new object.
+     * Outside proxyState.f() this always throws, so an existing row's id is never rewritten; a new
+     * id means a new object.
      */
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // The primary key is written when the object is created
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     public void realmSet$name(String value) {
-        // Under c.f() the write goes through the table at this row index and is dropped unless
-        // c.a(); otherwise it goes to the row directly.
-        if (c.f()) {
-            if (!c.a()) {
+        // Under proxyState.f() the write goes through the table at this row index and is dropped
+        // unless proxyState.a(); otherwise it goes to the row directly.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             // Null takes a separate call in both branches; name and description are the setters
             // that accept null.
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.nameIndex);
+                proxyState.d().b(columnInfo.nameIndex);
             } else {
-                c.d().setString(b.nameIndex, value);
+                proxyState.d().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.descriptionIndex);
+                proxyState.d().b(columnInfo.descriptionIndex);
             } else {
-                c.d().setString(b.descriptionIndex, value);
+                proxyState.d().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     public boolean realmGet$selected() {
-        c.c().c();
-        return (boolean) c.d().g(b.selectedIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.selectedIndex);
     }
 
     public void realmSet$selected(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
-            row.a().a(b.selectedIndex, row.getIndex(), value, true);
+            Row row = proxyState.d();
+            row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
         } else {
-            c.c().c();
-            c.d().a(b.selectedIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.selectedIndex, value);
         }
     }
 
@@ -207,7 +207,7 @@ public class ImmunityRealmProxy extends Immunity
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static ImmunityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -215,7 +215,7 @@ public class ImmunityRealmProxy extends Immunity
     }
 
     // schema of the "Immunity" table
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     @Override
     @SuppressWarnings("ArrayToString")
@@ -248,7 +248,7 @@ public class ImmunityRealmProxy extends Immunity
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**
@@ -258,9 +258,9 @@ public class ImmunityRealmProxy extends Immunity
      */
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -278,15 +278,15 @@ public class ImmunityRealmProxy extends Immunity
 
         ImmunityRealmProxy aImmunity = (ImmunityRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aImmunity.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aImmunity.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aImmunity.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aImmunity.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aImmunity.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aImmunity.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -69,11 +69,11 @@ public class ItemContainerRealmProxy extends ItemContainer
     /**
      * Both stay null until b() binds the proxy; the accessors assume that has happened.
      */
-    private ItemContainerColumnInfo b;
-    private ProxyState<ItemContainer> c;
+    private ItemContainerColumnInfo columnInfo;
+    private ProxyState<ItemContainer> proxyState;
 
     ItemContainerRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     public static ItemContainerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -81,42 +81,42 @@ public class ItemContainerRealmProxy extends ItemContainer
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
     public void b() {
         // Binding happens once; later calls keep the first context.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (ItemContainerColumnInfo) context.c();
-        this.c = new ProxyState<ItemContainer>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (ItemContainerColumnInfo) context.c();
+        this.proxyState = new ProxyState<ItemContainer>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     /**
-     * id is the primary key: a change throws, except in the c.f() branch, where the call is
-     * ignored.
+     * id is the primary key: a change throws, except in the proxyState.f() branch, where the call
+     * is ignored.
      */
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // Primary Key
             return;
         } else {
-            c.c().c();
+            proxyState.c().c();
             // Primary Key
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -124,60 +124,60 @@ public class ItemContainerRealmProxy extends ItemContainer
 
     @Override
     public Item realmGet$item() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.itemIndex)) {
+        if (proxyState.d().m(columnInfo.itemIndex)) {
             return null;
         }
-        return (Item) c.c().a(Item.class, c.d().e(b.itemIndex), false, Collections.<String>emptyList());
+        return (Item) proxyState.c().a(Item.class, proxyState.d().e(columnInfo.itemIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$item(Item value) {
-        if (c.f()) {
-            if (!c.a()) {
-            } else if (!c.b().contains("item")) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
+            } else if (!proxyState.b().contains("item")) {
                 // An unmanaged Item is first copied into the realm so the row links to a managed
                 // object.
                 if (value != null && !RealmObject.isManaged(value)) {
-                    final Realm realm = (Realm) c.c();
+                    final Realm realm = (Realm) proxyState.c();
                     value = ((Realm) realm).a(value, new ImportFlag[]{});
                 }
-                final Row row = c.d();
+                final Row row = proxyState.d();
                 if (value == null) {
-                    row.l(b.itemIndex);
+                    row.l(columnInfo.itemIndex);
                 } else {
-                    c.a(value);
-                    row.a().a(b.itemIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                    proxyState.a(value);
+                    row.a().a(columnInfo.itemIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
                 }
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.itemIndex);
+                proxyState.d().l(columnInfo.itemIndex);
             } else {
-                c.a(value);
-                c.d().a(b.itemIndex, ((RealmObjectProxy) value).a().d().getIndex());
+                proxyState.a(value);
+                proxyState.d().a(columnInfo.itemIndex, ((RealmObjectProxy) value).a().d().getIndex());
             }
         }
     }
 
     @Override
     public int realmGet$quanity() {
-        c.c().c();
-        return (int) c.d().h(b.quanityIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.quanityIndex);
     }
 
     @Override
     public void realmSet$quanity(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            c.d().a().b(b.quanityIndex, c.d().getIndex(), value, true);
+            proxyState.d().a().b(columnInfo.quanityIndex, proxyState.d().getIndex(), value, true);
         } else {
-            c.c().c();
-            c.d().b(b.quanityIndex, value);
+            proxyState.c().c();
+            proxyState.d().b(columnInfo.quanityIndex, value);
         }
     }
 
@@ -196,7 +196,7 @@ public class ItemContainerRealmProxy extends ItemContainer
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     @Override
     public String toString() {
@@ -225,9 +225,9 @@ public class ItemContainerRealmProxy extends ItemContainer
      */
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -244,15 +244,15 @@ public class ItemContainerRealmProxy extends ItemContainer
 
         ItemContainerRealmProxy aItemContainer = (ItemContainerRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aItemContainer.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aItemContainer.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aItemContainer.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aItemContainer.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aItemContainer.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aItemContainer.proxyState.d().getIndex()) return false;
 
         return true;
     }
@@ -523,6 +523,6 @@ public class ItemContainerRealmProxy extends ItemContainer
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 }

@@ -115,16 +115,16 @@ public class ItemRealmProxy extends Item
    * Built once when the class loads and shared by every proxy. getExpectedObjectSchemaInfo()
    * returns this same instance.
    */
-  private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
-  private ItemColumnInfo b;
-  private ProxyState<Item> c;
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+  private ItemColumnInfo columnInfo;
+  private ProxyState<Item> proxyState;
   /**
    * Cache for realmGet$properties. After the first call, the same RealmList instance is returned.
    */
-  private RealmList<ItemProperty> d;
+  private RealmList<ItemProperty> propertiesRealmList;
 
   ItemRealmProxy() {
-    c.i();
+    proxyState.i();
   }
 
   /**
@@ -135,32 +135,32 @@ public class ItemRealmProxy extends Item
   @Override
   public void b() {
     // A second call returns here, so the binding happens only once per proxy.
-    if (this.c != null) {
+    if (this.proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-    this.b = (ItemColumnInfo) context.c();
-    this.c = new ProxyState<Item>(this);
-    c.a(context.e());
-    c.b(context.f());
-    c.a(context.b());
-    c.a(context.d());
+    this.columnInfo = (ItemColumnInfo) context.c();
+    this.proxyState = new ProxyState<Item>(this);
+    proxyState.a(context.e());
+    proxyState.b(context.f());
+    proxyState.a(context.b());
+    proxyState.a(context.d());
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$id() {
-    c.c().c();
-    return (long) c.d().h(b.idIndex);
+    proxyState.c().c();
+    return (long) proxyState.d().h(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(long value) {
-    if (c.f()) {
+    if (proxyState.f()) {
       // Primary Key
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     // Outside that state every call throws, even when value equals the current id.
     throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
@@ -168,413 +168,413 @@ public class ItemRealmProxy extends Item
   @SuppressWarnings("cast")
   @Override
   public String realmGet$name() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.nameIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    // While c.f() is true, the write goes through the row's table with a trailing true instead of
-    // through the row. When c.a() is false, the value is dropped.
-    if (c.f()) {
-      if (!c.a()) {
+    // While proxyState.f() is true, the write goes through the row's table with a trailing true
+    // instead of through the row. When proxyState.a() is false, the value is dropped.
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       // A null string clears the column. The string columns are the nullable ones, as the JSON
       // paths show.
       if (value == null) {
-        row.a().a(b.nameIndex, row.getIndex(), true);
+        row.a().a(columnInfo.nameIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.nameIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     // Same null rule on the direct path: null clears the column, anything else is stored as given.
     if (value == null) {
-      c.d().b(b.nameIndex);
+      proxyState.d().b(columnInfo.nameIndex);
     } else {
-      c.d().setString(b.nameIndex, value);
+      proxyState.d().setString(columnInfo.nameIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$type() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.typeIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.typeIndex);
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.typeIndex, row.getIndex(), true);
+        row.a().a(columnInfo.typeIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.typeIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.typeIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.typeIndex);
+      proxyState.d().b(columnInfo.typeIndex);
     } else {
-      c.d().setString(b.typeIndex, value);
+      proxyState.d().setString(columnInfo.typeIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$value() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.valueIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.valueIndex);
   }
 
   @Override
   public void realmSet$value(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.valueIndex, row.getIndex(), true);
+        row.a().a(columnInfo.valueIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.valueIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.valueIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.valueIndex);
+      proxyState.d().b(columnInfo.valueIndex);
     } else {
-      c.d().setString(b.valueIndex, value);
+      proxyState.d().setString(columnInfo.valueIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$weight() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.weightIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.weightIndex);
   }
 
   @Override
   public void realmSet$weight(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.weightIndex, row.getIndex(), true);
+        row.a().a(columnInfo.weightIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.weightIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.weightIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.weightIndex);
+      proxyState.d().b(columnInfo.weightIndex);
     } else {
-      c.d().setString(b.weightIndex, value);
+      proxyState.d().setString(columnInfo.weightIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$description() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.descriptionIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.descriptionIndex);
   }
 
   @Override
   public void realmSet$description(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.descriptionIndex, row.getIndex(), true);
+        row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.descriptionIndex);
+      proxyState.d().b(columnInfo.descriptionIndex);
     } else {
-      c.d().setString(b.descriptionIndex, value);
+      proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$source() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.sourceIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.sourceIndex);
   }
 
   @Override
   public void realmSet$source(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.sourceIndex, row.getIndex(), true);
+        row.a().a(columnInfo.sourceIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.sourceIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.sourceIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.sourceIndex);
+      proxyState.d().b(columnInfo.sourceIndex);
     } else {
-      c.d().setString(b.sourceIndex, value);
+      proxyState.d().setString(columnInfo.sourceIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$ac() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.acIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.acIndex);
   }
 
   @Override
   public void realmSet$ac(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.acIndex, row.getIndex(), true);
+        row.a().a(columnInfo.acIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.acIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.acIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.acIndex);
+      proxyState.d().b(columnInfo.acIndex);
     } else {
-      c.d().setString(b.acIndex, value);
+      proxyState.d().setString(columnInfo.acIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$stealth() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.stealthIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.stealthIndex);
   }
 
   @Override
   public void realmSet$stealth(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.stealthIndex, row.getIndex(), true);
+        row.a().a(columnInfo.stealthIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.stealthIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.stealthIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.stealthIndex);
+      proxyState.d().b(columnInfo.stealthIndex);
     } else {
-      c.d().setString(b.stealthIndex, value);
+      proxyState.d().setString(columnInfo.stealthIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$damage1() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.damage1Index);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.damage1Index);
   }
 
   @Override
   public void realmSet$damage1(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.damage1Index, row.getIndex(), true);
+        row.a().a(columnInfo.damage1Index, row.getIndex(), true);
       } else {
-        row.a().a(b.damage1Index, row.getIndex(), value, true);
+        row.a().a(columnInfo.damage1Index, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.damage1Index);
+      proxyState.d().b(columnInfo.damage1Index);
     } else {
-      c.d().setString(b.damage1Index, value);
+      proxyState.d().setString(columnInfo.damage1Index, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$damage2() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.damage2Index);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.damage2Index);
   }
 
   @Override
   public void realmSet$damage2(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.damage2Index, row.getIndex(), true);
+        row.a().a(columnInfo.damage2Index, row.getIndex(), true);
       } else {
-        row.a().a(b.damage2Index, row.getIndex(), value, true);
+        row.a().a(columnInfo.damage2Index, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.damage2Index);
+      proxyState.d().b(columnInfo.damage2Index);
     } else {
-      c.d().setString(b.damage2Index, value);
+      proxyState.d().setString(columnInfo.damage2Index, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$damageType() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.damageTypeIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.damageTypeIndex);
   }
 
   @Override
   public void realmSet$damageType(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.damageTypeIndex, row.getIndex(), true);
+        row.a().a(columnInfo.damageTypeIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.damageTypeIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.damageTypeIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.damageTypeIndex);
+      proxyState.d().b(columnInfo.damageTypeIndex);
     } else {
-      c.d().setString(b.damageTypeIndex, value);
+      proxyState.d().setString(columnInfo.damageTypeIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$range() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.rangeIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.rangeIndex);
   }
 
   @Override
   public void realmSet$range(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.rangeIndex, row.getIndex(), true);
+        row.a().a(columnInfo.rangeIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.rangeIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.rangeIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.rangeIndex);
+      proxyState.d().b(columnInfo.rangeIndex);
     } else {
-      c.d().setString(b.rangeIndex, value);
+      proxyState.d().setString(columnInfo.rangeIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$rarity() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.rarityIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.rarityIndex);
   }
 
   @Override
   public void realmSet$rarity(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.rarityIndex, row.getIndex(), true);
+        row.a().a(columnInfo.rarityIndex, row.getIndex(), true);
       } else {
-        row.a().a(b.rarityIndex, row.getIndex(), value, true);
+        row.a().a(columnInfo.rarityIndex, row.getIndex(), value, true);
       }
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.rarityIndex);
+      proxyState.d().b(columnInfo.rarityIndex);
     } else {
-      c.d().setString(b.rarityIndex, value);
+      proxyState.d().setString(columnInfo.rarityIndex, value);
     }
   }
 
   @Override
   public RealmList<ItemProperty> realmGet$properties() {
-    c.c().c();
+    proxyState.c().c();
     // use the cached value if available
-    if (d != null) {
-      return d;
+    if (propertiesRealmList != null) {
+      return propertiesRealmList;
     } else {
      // The list wraps the stored link list and is bound to the same realm as this object, so edits
      // to it change the stored links.
-     OsList osList = c.d().i(b.propertiesIndex);
-      d = new RealmList<ItemProperty>(ItemProperty.class, osList, c.c());
-      return d;
+     OsList osList = proxyState.d().i(columnInfo.propertiesIndex);
+      propertiesRealmList = new RealmList<ItemProperty>(ItemProperty.class, osList, proxyState.c());
+      return propertiesRealmList;
     }
   }
 
   @Override
   public void realmSet$properties(RealmList<ItemProperty> value) {
-    if (c.f()) {
-      // The whole assignment is skipped when c.a() is false or when "properties" is listed in
-      // c.b().
-      if (!c.a()
-          || c.b().contains("properties")) {
+    if (proxyState.f()) {
+      // The whole assignment is skipped when proxyState.a() is false or when "properties" is listed
+      // in proxyState.b().
+      if (!proxyState.a()
+          || proxyState.b().contains("properties")) {
         return;
       }
       // Unmanaged elements are first copied into the realm, so that each one has a row to link to.
       // Null and already managed elements are kept as they are.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) c.c();
+        final Realm realm = (Realm) proxyState.c();
         final RealmList<ItemProperty> original = value;
         value = new RealmList<ItemProperty>();
         for (ItemProperty item : original) {
@@ -587,8 +587,8 @@ public class ItemRealmProxy extends Item
       }
     }
 
-    c.c().c();
-    OsList osList = c.d().i(b.propertiesIndex);
+    proxyState.c().c();
+    OsList osList = proxyState.d().i(columnInfo.propertiesIndex);
     // When the sizes match, each slot is overwritten by index. Otherwise the list is emptied and
     // refilled.
     if (value != null && value.size() == osList.g()) {
@@ -598,7 +598,7 @@ public class ItemRealmProxy extends Item
         ItemProperty linkedObject = value.get(i);
         // Every element must be a RealmObjectProxy by now, because its row index is read through
         // that cast.
-        c.a(linkedObject);
+        proxyState.a(linkedObject);
         osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
       }
     } else {
@@ -611,7 +611,7 @@ public class ItemRealmProxy extends Item
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ItemProperty linkedObject = value.get(i);
-        c.a(linkedObject);
+        proxyState.a(linkedObject);
         osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
       }
     }
@@ -619,43 +619,43 @@ public class ItemRealmProxy extends Item
 
   @Override
   public boolean realmGet$magical() {
-    c.c().c();
-    return (boolean) c.d().g(b.magicalIndex);
+    proxyState.c().c();
+    return (boolean) proxyState.d().g(columnInfo.magicalIndex);
   }
 
   @Override
   public void realmSet$magical(boolean value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       // Booleans have no null branch; the column always holds true or false.
-      row.a().a(b.magicalIndex, row.getIndex(), value, true);
+      row.a().a(columnInfo.magicalIndex, row.getIndex(), value, true);
       return;
     }
-    c.c().c();
-    c.d().a(b.magicalIndex, value);
+    proxyState.c().c();
+    proxyState.d().a(columnInfo.magicalIndex, value);
   }
 
   @Override
   public boolean realmGet$selected() {
-    c.c().c();
-    return (boolean) c.d().g(b.selectedIndex);
+    proxyState.c().c();
+    return (boolean) proxyState.d().g(columnInfo.selectedIndex);
   }
 
   @Override
   public void realmSet$selected(boolean value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
-      row.a().a(b.selectedIndex, row.getIndex(), value, true);
+      Row row = proxyState.d();
+      row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
       return;
     }
-    c.c().c();
-    c.d().a(b.selectedIndex, value);
+    proxyState.c().c();
+    proxyState.d().a(columnInfo.selectedIndex, value);
   }
 
   @Override
@@ -742,7 +742,7 @@ public class ItemRealmProxy extends Item
 
   @Override
   public ProxyState<?> a() {
-    return c;
+    return proxyState;
   }
 
   /**
@@ -751,9 +751,9 @@ public class ItemRealmProxy extends Item
    */
   @Override
   public int hashCode() {
-    String realmName = c.c().h();
-    String tableName = c.d().a().d();
-    long rowIndex = c.d().getIndex();
+    String realmName = proxyState.c().h();
+    String tableName = proxyState.d().a().d();
+    long rowIndex = proxyState.d().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -772,15 +772,15 @@ public class ItemRealmProxy extends Item
 
     ItemRealmProxy aItem = (ItemRealmProxy)o;
 
-    String path = c.c().h();
-    String otherPath = aItem.c.c().h();
+    String path = proxyState.c().h();
+    String otherPath = aItem.proxyState.c().h();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = c.d().a().d();
-    String otherTableName = aItem.c.d().a().d();
+    String tableName = proxyState.d().a().d();
+    String otherTableName = aItem.proxyState.d().a().d();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (c.d().getIndex() != aItem.c.d().getIndex()) return false;
+    if (proxyState.d().getIndex() != aItem.proxyState.d().getIndex()) return false;
 
     return true;
   }
@@ -903,7 +903,7 @@ public class ItemRealmProxy extends Item
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-    return a;
+    return expectedObjectSchemaInfo;
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {

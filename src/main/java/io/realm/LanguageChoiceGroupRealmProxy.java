@@ -59,67 +59,67 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
     }
 
     // Expected schema of the "LanguageChoiceGroup" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private LanguageChoiceGroupColumnInfo b;
+    private LanguageChoiceGroupColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<LanguageChoiceGroup> c;
+    private ProxyState<LanguageChoiceGroup> proxyState;
     // Cached managed view of the "languageChoices" list.
-    private RealmList<LanguageChoice> d;
+    private RealmList<LanguageChoice> languageChoicesRealmList;
 
     LanguageChoiceGroupRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (LanguageChoiceGroupColumnInfo) context.c();
-        this.c = new ProxyState<LanguageChoiceGroup>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (LanguageChoiceGroupColumnInfo) context.c();
+        this.proxyState = new ProxyState<LanguageChoiceGroup>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public RealmList<LanguageChoice> realmGet$languageChoices() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (languageChoicesRealmList != null) {
+            return languageChoicesRealmList;
         }
-        OsList osList = c.d().i(b.languageChoicesIndex);
-        d = new RealmList<LanguageChoice>(LanguageChoice.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.languageChoicesIndex);
+        languageChoicesRealmList = new RealmList<LanguageChoice>(LanguageChoice.class, osList, proxyState.c());
+        return languageChoicesRealmList;
     }
 
     @Override
     public void realmSet$languageChoices(RealmList<LanguageChoice> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("languageChoices")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("languageChoices")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<LanguageChoice> original = value;
                 value = new RealmList<LanguageChoice>();
                 for (LanguageChoice item : original) {
@@ -132,14 +132,14 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.languageChoicesIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.languageChoicesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 LanguageChoice linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -150,7 +150,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 LanguageChoice linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -402,7 +402,7 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
 
     // Returns the expected schema of the "LanguageChoiceGroup" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -425,14 +425,14 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -449,15 +449,15 @@ public class LanguageChoiceGroupRealmProxy extends LanguageChoiceGroup
 
         LanguageChoiceGroupRealmProxy other = (LanguageChoiceGroupRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

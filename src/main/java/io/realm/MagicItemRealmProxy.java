@@ -34,7 +34,7 @@ public class MagicItemRealmProxy extends MagicItem
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo() hands out this same instance.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     @SuppressWarnings("WeakerAccess")
     static final class MagicItemColumnInfo extends ColumnInfo {
@@ -87,29 +87,29 @@ public class MagicItemRealmProxy extends MagicItem
         }
     }
 
-    private MagicItemColumnInfo b;
-    private ProxyState<MagicItem> c;
+    private MagicItemColumnInfo columnInfo;
+    private ProxyState<MagicItem> proxyState;
 
     MagicItemRealmProxy() {
         // c must already be non-null here, or this throws NullPointerException; b() is the only
         // place that sets it.
-        c.i();
+        proxyState.i();
     }
 
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         // The context must have been filled by the caller before the proxy is created; every
         // creation site in this class sets it first.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (MagicItemColumnInfo) context.c();
-        this.c = new ProxyState<MagicItem>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (MagicItemColumnInfo) context.c();
+        this.proxyState = new ProxyState<MagicItem>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     public static MagicItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -117,298 +117,298 @@ public class MagicItemRealmProxy extends MagicItem
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     /**
-     * The primary key cannot change on a managed object: when c.f() is false, this call always
-     * throws RealmException.
+     * The primary key cannot change on a managed object: when proxyState.f() is false, this call
+     * always throws RealmException.
      */
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // The primary key is only written while the object is being created
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // While c.f() is true, writes go straight to the table and are silently dropped when c.a()
-        // is false.
-        if (c.f()) {
-            if (!c.a()) {
+        // While proxyState.f() is true, writes go straight to the table and are silently dropped
+        // when proxyState.a() is false.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         // Null goes through the row's b(column) call rather than setString, so the column is
         // written as null.
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$type() {
-        c.c().c();
-        return c.d().n(b.typeIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.typeIndex, row.getIndex(), true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.typeIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.typeIndex);
+            proxyState.d().b(columnInfo.typeIndex);
             return;
         }
-        c.d().setString(b.typeIndex, value);
+        proxyState.d().setString(columnInfo.typeIndex, value);
     }
 
     @Override
     public String realmGet$weight() {
-        c.c().c();
-        return c.d().n(b.weightIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.weightIndex);
     }
 
     @Override
     public void realmSet$weight(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.weightIndex, row.getIndex(), true);
+                row.a().a(columnInfo.weightIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.weightIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.weightIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.weightIndex);
+            proxyState.d().b(columnInfo.weightIndex);
             return;
         }
-        c.d().setString(b.weightIndex, value);
+        proxyState.d().setString(columnInfo.weightIndex, value);
     }
 
     @Override
     public String realmGet$ac() {
-        c.c().c();
-        return c.d().n(b.acIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.acIndex);
     }
 
     @Override
     public void realmSet$ac(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.acIndex, row.getIndex(), true);
+                row.a().a(columnInfo.acIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.acIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.acIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.acIndex);
+            proxyState.d().b(columnInfo.acIndex);
             return;
         }
-        c.d().setString(b.acIndex, value);
+        proxyState.d().setString(columnInfo.acIndex, value);
     }
 
     @Override
     public String realmGet$strength() {
-        c.c().c();
-        return c.d().n(b.strengthIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.strengthIndex);
     }
 
     @Override
     public void realmSet$strength(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.strengthIndex, row.getIndex(), true);
+                row.a().a(columnInfo.strengthIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.strengthIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.strengthIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.strengthIndex);
+            proxyState.d().b(columnInfo.strengthIndex);
             return;
         }
-        c.d().setString(b.strengthIndex, value);
+        proxyState.d().setString(columnInfo.strengthIndex, value);
     }
 
     @Override
     public String realmGet$stealth() {
-        c.c().c();
-        return c.d().n(b.stealthIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.stealthIndex);
     }
 
     @Override
     public void realmSet$stealth(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.stealthIndex, row.getIndex(), true);
+                row.a().a(columnInfo.stealthIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.stealthIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.stealthIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.stealthIndex);
+            proxyState.d().b(columnInfo.stealthIndex);
             return;
         }
-        c.d().setString(b.stealthIndex, value);
+        proxyState.d().setString(columnInfo.stealthIndex, value);
     }
 
     @Override
     public String realmGet$rarity() {
-        c.c().c();
-        return c.d().n(b.rarityIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.rarityIndex);
     }
 
     @Override
     public void realmSet$rarity(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.rarityIndex, row.getIndex(), true);
+                row.a().a(columnInfo.rarityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.rarityIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.rarityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.rarityIndex);
+            proxyState.d().b(columnInfo.rarityIndex);
             return;
         }
-        c.d().setString(b.rarityIndex, value);
+        proxyState.d().setString(columnInfo.rarityIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$source() {
-        c.c().c();
-        return c.d().n(b.sourceIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.sourceIndex);
     }
 
     @Override
     public void realmSet$source(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.sourceIndex, row.getIndex(), true);
+                row.a().a(columnInfo.sourceIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.sourceIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.sourceIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.sourceIndex);
+            proxyState.d().b(columnInfo.sourceIndex);
             return;
         }
-        c.d().setString(b.sourceIndex, value);
+        proxyState.d().setString(columnInfo.sourceIndex, value);
     }
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
@@ -468,9 +468,9 @@ public class MagicItemRealmProxy extends MagicItem
      */
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -491,18 +491,18 @@ public class MagicItemRealmProxy extends MagicItem
 
         MagicItemRealmProxy aMagicItem = (MagicItemRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aMagicItem.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aMagicItem.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aMagicItem.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aMagicItem.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
         // Two proxies of the same row in the same realm and table are equal even if they are
         // separate objects.
-        return c.d().getIndex() == aMagicItem.c.d().getIndex();
+        return proxyState.d().getIndex() == aMagicItem.proxyState.d().getIndex();
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {

@@ -64,129 +64,129 @@ public class MagicTableRealmProxy extends MagicTable
     }
 
     // Expected schema of the "MagicTable" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private MagicTableColumnInfo b;
+    private MagicTableColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<MagicTable> c;
+    private ProxyState<MagicTable> proxyState;
 
     MagicTableRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (MagicTableColumnInfo) context.c();
-        this.c = new ProxyState<MagicTable>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (MagicTableColumnInfo) context.c();
+        this.proxyState = new ProxyState<MagicTable>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public String realmGet$command() {
-        c.c().c();
-        return c.d().n(b.commandIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.commandIndex);
     }
 
     @Override
     public void realmSet$command(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.commandIndex, row.getIndex(), true);
+                row.a().a(columnInfo.commandIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.commandIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.commandIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.commandIndex);
+            proxyState.d().b(columnInfo.commandIndex);
             return;
         }
-        c.d().setString(b.commandIndex, value);
+        proxyState.d().setString(columnInfo.commandIndex, value);
     }
 
     @Override
     public int realmGet$high() {
-        c.c().c();
-        return (int) c.d().h(b.highIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.highIndex);
     }
 
     @Override
     public void realmSet$high(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.highIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.highIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.highIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.highIndex, value);
     }
 
     @Override
     public int realmGet$low() {
-        c.c().c();
-        return (int) c.d().h(b.lowIndex);
+        proxyState.c().c();
+        return (int) proxyState.d().h(columnInfo.lowIndex);
     }
 
     @Override
     public void realmSet$low(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.lowIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.lowIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.lowIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.lowIndex, value);
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     // Builds the expected schema of the "MagicTable" table.
@@ -357,7 +357,7 @@ public class MagicTableRealmProxy extends MagicTable
 
     // Returns the expected schema of the "MagicTable" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -388,14 +388,14 @@ public class MagicTableRealmProxy extends MagicTable
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -412,15 +412,15 @@ public class MagicTableRealmProxy extends MagicTable
 
         MagicTableRealmProxy other = (MagicTableRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

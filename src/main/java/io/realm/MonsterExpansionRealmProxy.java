@@ -84,267 +84,267 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
     }
 
     // Expected schema of the "MonsterExpansion" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private MonsterExpansionColumnInfo b;
+    private MonsterExpansionColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<MonsterExpansion> c;
+    private ProxyState<MonsterExpansion> proxyState;
 
     MonsterExpansionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (MonsterExpansionColumnInfo) context.c();
-        this.c = new ProxyState<MonsterExpansion>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (MonsterExpansionColumnInfo) context.c();
+        this.proxyState = new ProxyState<MonsterExpansion>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public String realmGet$author() {
-        c.c().c();
-        return c.d().n(b.authorIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.authorIndex);
     }
 
     @Override
     public void realmSet$author(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.authorIndex, row.getIndex(), true);
+                row.a().a(columnInfo.authorIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.authorIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.authorIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.authorIndex);
+            proxyState.d().b(columnInfo.authorIndex);
             return;
         }
-        c.d().setString(b.authorIndex, value);
+        proxyState.d().setString(columnInfo.authorIndex, value);
     }
 
     @Override
     public String realmGet$baseUrl() {
-        c.c().c();
-        return c.d().n(b.baseUrlIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.baseUrlIndex);
     }
 
     @Override
     public void realmSet$baseUrl(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.baseUrlIndex, row.getIndex(), true);
+                row.a().a(columnInfo.baseUrlIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.baseUrlIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.baseUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.baseUrlIndex);
+            proxyState.d().b(columnInfo.baseUrlIndex);
             return;
         }
-        c.d().setString(b.baseUrlIndex, value);
+        proxyState.d().setString(columnInfo.baseUrlIndex, value);
     }
 
     @Override
     public String realmGet$buttonLabel() {
-        c.c().c();
-        return c.d().n(b.buttonLabelIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.buttonLabelIndex);
     }
 
     @Override
     public void realmSet$buttonLabel(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.buttonLabelIndex, row.getIndex(), true);
+                row.a().a(columnInfo.buttonLabelIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.buttonLabelIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.buttonLabelIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.buttonLabelIndex);
+            proxyState.d().b(columnInfo.buttonLabelIndex);
             return;
         }
-        c.d().setString(b.buttonLabelIndex, value);
+        proxyState.d().setString(columnInfo.buttonLabelIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$downloaded() {
-        c.c().c();
-        return c.d().g(b.downloadedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.downloadedIndex);
     }
 
     @Override
     public void realmSet$downloaded(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.downloadedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.downloadedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.downloadedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.downloadedIndex, value);
     }
 
     @Override
     public String realmGet$fileName() {
-        c.c().c();
-        return c.d().n(b.fileNameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.fileNameIndex);
     }
 
     @Override
     public void realmSet$fileName(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.fileNameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.fileNameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.fileNameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.fileNameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.fileNameIndex);
+            proxyState.d().b(columnInfo.fileNameIndex);
             return;
         }
-        c.d().setString(b.fileNameIndex, value);
+        proxyState.d().setString(columnInfo.fileNameIndex, value);
     }
 
     @Override
     public String realmGet$filePath() {
-        c.c().c();
-        return c.d().n(b.filePathIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.filePathIndex);
     }
 
     @Override
     public void realmSet$filePath(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.filePathIndex, row.getIndex(), true);
+                row.a().a(columnInfo.filePathIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.filePathIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.filePathIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.filePathIndex);
+            proxyState.d().b(columnInfo.filePathIndex);
             return;
         }
-        c.d().setString(b.filePathIndex, value);
+        proxyState.d().setString(columnInfo.filePathIndex, value);
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     // Builds the expected schema of the "MonsterExpansion" table.
@@ -662,7 +662,7 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
 
     // Returns the expected schema of the "MonsterExpansion" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -713,14 +713,14 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -737,15 +737,15 @@ public class MonsterExpansionRealmProxy extends MonsterExpansion
 
         MonsterExpansionRealmProxy other = (MonsterExpansionRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -96,298 +96,298 @@ public class NoteRealmProxy extends Note
     }
 
     // Expected schema of the "Note" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private NoteColumnInfo b;
+    private NoteColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Note> c;
+    private ProxyState<Note> proxyState;
 
     NoteRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (NoteColumnInfo) context.c();
-        this.c = new ProxyState<Note>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (NoteColumnInfo) context.c();
+        this.proxyState = new ProxyState<Note>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$position() {
-        c.c().c();
-        return (long) c.d().h(b.positionIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.positionIndex);
     }
 
     @Override
     public void realmSet$position(long value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.positionIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.positionIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.positionIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.positionIndex, value);
     }
 
     @Override
     public boolean realmGet$npc() {
-        c.c().c();
-        return c.d().g(b.npcIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.npcIndex);
     }
 
     @Override
     public void realmSet$npc(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.npcIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.npcIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.npcIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.npcIndex, value);
     }
 
     @Override
     public boolean realmGet$location() {
-        c.c().c();
-        return c.d().g(b.locationIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.locationIndex);
     }
 
     @Override
     public void realmSet$location(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.locationIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.locationIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.locationIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.locationIndex, value);
     }
 
     @Override
     public boolean realmGet$image() {
-        c.c().c();
-        return c.d().g(b.imageIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.imageIndex);
     }
 
     @Override
     public void realmSet$image(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.imageIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.imageIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.imageIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.imageIndex, value);
     }
 
     @Override
     public boolean realmGet$story() {
-        c.c().c();
-        return c.d().g(b.storyIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.storyIndex);
     }
 
     @Override
     public void realmSet$story(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.storyIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.storyIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.storyIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.storyIndex, value);
     }
 
     @Override
     public boolean realmGet$map() {
-        c.c().c();
-        return c.d().g(b.mapIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.mapIndex);
     }
 
     @Override
     public void realmSet$map(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.mapIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.mapIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.mapIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.mapIndex, value);
     }
 
     @Override
     public String realmGet$title() {
-        c.c().c();
-        return c.d().n(b.titleIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.titleIndex, row.getIndex(), true);
+                row.a().a(columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.titleIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.titleIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.titleIndex);
+            proxyState.d().b(columnInfo.titleIndex);
             return;
         }
-        c.d().setString(b.titleIndex, value);
+        proxyState.d().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$noteImage() {
-        c.c().c();
-        return c.d().n(b.noteImageIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.noteImageIndex);
     }
 
     @Override
     public void realmSet$noteImage(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.noteImageIndex, row.getIndex(), true);
+                row.a().a(columnInfo.noteImageIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.noteImageIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.noteImageIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.noteImageIndex);
+            proxyState.d().b(columnInfo.noteImageIndex);
             return;
         }
-        c.d().setString(b.noteImageIndex, value);
+        proxyState.d().setString(columnInfo.noteImageIndex, value);
     }
 
     @Override
     public boolean realmGet$readAloud() {
-        c.c().c();
-        return c.d().g(b.readAloudIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.readAloudIndex);
     }
 
     @Override
     public void realmSet$readAloud(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.readAloudIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.readAloudIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.readAloudIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.readAloudIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
-        c.c().c();
-        return c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.deletedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, value);
     }
 
     // Builds the expected schema of the "Note" table.
@@ -752,7 +752,7 @@ public class NoteRealmProxy extends Note
 
     // Returns the expected schema of the "Note" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -815,14 +815,14 @@ public class NoteRealmProxy extends Note
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -839,15 +839,15 @@ public class NoteRealmProxy extends Note
 
         NoteRealmProxy other = (NoteRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

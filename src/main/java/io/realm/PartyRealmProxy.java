@@ -76,12 +76,12 @@ public class PartyRealmProxy extends Party
         }
     }
 
-    private PartyColumnInfo b; // column indices
-    private ProxyState<Party> c;
-    private RealmList<io.belnolio.campaignlab.model.Character> d; // cached managed characters list
+    private PartyColumnInfo columnInfo; // column indices
+    private ProxyState<Party> proxyState;
+    private RealmList<io.belnolio.campaignlab.model.Character> charactersRealmList; // cached managed characters list
 
     PartyRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     public static PartyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -94,168 +94,168 @@ public class PartyRealmProxy extends Party
         // Binding happens once, and later calls keep the state from the first call. The context
         // read below is filled by the callers that wrap construction of PartyRealmProxy between
         // objectContext.a(...) and objectContext.a().
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (PartyColumnInfo) context.c();
-        c = new ProxyState<Party>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (PartyColumnInfo) context.c();
+        proxyState = new ProxyState<Party>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        // Every accessor makes this c.c().c() call before touching the row; keep it first in any
-        // new accessor.
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        // Every accessor makes this proxyState.c().c() call before touching the row; keep it first
+        // in any new accessor.
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // When c.f() is true the call returns without effect. Otherwise it always throws, so the
-        // id of a bound row never changes through this proxy.
-        if (c.f()) {
+        // When proxyState.f() is true the call returns without effect. Otherwise it always throws,
+        // so the id of a bound row never changes through this proxy.
+        if (proxyState.f()) {
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When c.f() is true and c.a() is false, the value is dropped. name is nullable here, so
-        // null is stored rather than rejected.
-        if (c.f()) {
-            if (!c.a()) return;
-            final Row row = c.d();
+        // When proxyState.f() is true and proxyState.a() is false, the value is dropped. name is
+        // nullable here, so null is stored rather than rejected.
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, (String) value);
+        proxyState.d().setString(columnInfo.nameIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
-        c.c().c();
-        return (boolean) c.d().g(b.selectedIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.selectedIndex);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
         // selected is a primitive boolean, so unlike name there is no null path.
-        if (c.f()) {
-            if (!c.a()) return;
-            final Row row = c.d();
-            row.a().a(b.selectedIndex, row.getIndex(), value, true);
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.selectedIndex, (boolean) value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.selectedIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$defaultParty() {
-        c.c().c();
-        return (boolean) c.d().g(b.defaultPartyIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.defaultPartyIndex);
     }
 
     @Override
     public void realmSet$defaultParty(boolean value) {
-        if (c.f()) {
-            if (!c.a()) return;
-            final Row row = c.d();
-            row.a().a(b.defaultPartyIndex, row.getIndex(), value, true);
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.defaultPartyIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.defaultPartyIndex, (boolean) value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.defaultPartyIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) return;
-            final Row row = c.d();
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, (String) value);
+        proxyState.d().setString(columnInfo.descriptionIndex, (String) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$deleted() {
-        c.c().c();
-        return (boolean) c.d().g(b.deletedIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.f()) {
-            if (!c.a()) return;
-            final Row row = c.d();
-            row.a().a(b.deletedIndex, row.getIndex(), value, true);
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.deletedIndex, (boolean) value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.deletedIndex, (boolean) value);
     }
 
     @Override
     public RealmList<io.belnolio.campaignlab.model.Character> realmGet$characters() {
         // The list wrapper is built on the first call and the same instance is returned
         // afterwards, so changes made through it are seen by later callers.
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (charactersRealmList != null) {
+            return charactersRealmList;
         } else {
-            OsList osList = c.d().i(b.charactersIndex);
-            d = new RealmList<io.belnolio.campaignlab.model.Character>(io.belnolio.campaignlab.model.Character.class, osList, c.c());
-            return d;
+            OsList osList = proxyState.d().i(columnInfo.charactersIndex);
+            charactersRealmList = new RealmList<io.belnolio.campaignlab.model.Character>(io.belnolio.campaignlab.model.Character.class, osList, proxyState.c());
+            return charactersRealmList;
         }
     }
 
@@ -264,14 +264,14 @@ public class PartyRealmProxy extends Party
         // In this branch an unmanaged list is replaced by a new one. Null and managed elements are
         // kept as they are, and the others are passed to realm.a. The caller's list is left
         // untouched.
-        if (c.f()) {
-            if (!c.a()) return;
-            // If c.b() contains "characters", the value is ignored.
-            if (c.b().contains("characters")) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) return;
+            // If proxyState.b() contains "characters", the value is ignored.
+            if (proxyState.b().contains("characters")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) this.c.c();
+                final Realm realm = (Realm) this.proxyState.c();
                 RealmList<io.belnolio.campaignlab.model.Character> original = value;
                 value = new RealmList<io.belnolio.campaignlab.model.Character>();
                 for (io.belnolio.campaignlab.model.Character character : original) {
@@ -285,8 +285,8 @@ public class PartyRealmProxy extends Party
         }
         // Past this point every non-null element must be a RealmObjectProxy, or the cast below
         // throws ClassCastException.
-        c.c().c();
-        OsList osList = c.d().i(b.charactersIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.charactersIndex);
         // Same size: overwrite the links in place, otherwise rebuild the list
         if (value != null && value.size() == osList.g()) {
             // For example, three links replaced by three elements are three in-place writes.
@@ -294,7 +294,7 @@ public class PartyRealmProxy extends Party
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 io.belnolio.campaignlab.model.Character linkedRealmObject = value.get(i);
-                c.a(linkedRealmObject);
+                proxyState.a(linkedRealmObject);
                 osList.d(i, ((RealmObjectProxy) linkedRealmObject).a().d().getIndex());
             }
         } else {
@@ -306,7 +306,7 @@ public class PartyRealmProxy extends Party
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 io.belnolio.campaignlab.model.Character linkedRealmObject = value.get(i);
-                c.a(linkedRealmObject);
+                proxyState.a(linkedRealmObject);
                 osList.b(((RealmObjectProxy) linkedRealmObject).a().d().getIndex());
             }
         }
@@ -328,14 +328,14 @@ public class PartyRealmProxy extends Party
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * This is built once at class initialization, and getExpectedObjectSchemaInfo() always returns
      * this same instance.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     // Creates or updates a managed Party from a JSON object
     @SuppressWarnings("hiding")
@@ -704,31 +704,31 @@ public class PartyRealmProxy extends Party
 
     @Override
     public boolean equals(Object o) {
-        // Two proxies are equal when they share the c.c().h() value, the table name and the row
-        // index, even as separate instances.
+        // Two proxies are equal when they share the proxyState.c().h() value, the table name and
+        // the row index, even as separate instances.
         if (this == o) return true;
         if (o == null || PartyRealmProxy.class != o.getClass()) return false;
 
         PartyRealmProxy aParty = (PartyRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aParty.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aParty.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aParty.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aParty.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aParty.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aParty.proxyState.d().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         // This uses the same three values as equals. For example, with both names null and row 5
         // the result goes 17, 527, 16337, 506452.

@@ -38,20 +38,20 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
      * The schema is built once when the class loads and is shared through
      * getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * b and c stay null until b() runs. Every accessor dereferences c, and link accessors also
      * read columns from b.
      */
-    private PlayerConditionChoiceColumnInfo b;
-    private ProxyState<PlayerConditionChoice> c;
+    private PlayerConditionChoiceColumnInfo columnInfo;
+    private ProxyState<PlayerConditionChoice> proxyState;
 
     @SuppressWarnings("generated")
     PlayerConditionChoiceRealmProxy() {
         // c is assigned only in b(). This line throws NullPointerException unless b() has already
         // run on this instance.
-        c.i();
+        proxyState.i();
     }
 
     /**
@@ -62,7 +62,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @SuppressWarnings("cast")
@@ -94,16 +94,16 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (PlayerConditionChoiceColumnInfo) context.c();
-        this.c = new ProxyState<PlayerConditionChoice>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (PlayerConditionChoiceColumnInfo) context.c();
+        this.proxyState = new ProxyState<PlayerConditionChoice>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @SuppressWarnings("cast")
@@ -115,25 +115,25 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
         if (myClass != otherClass) return false;
         PlayerConditionChoiceRealmProxy otherObj = (PlayerConditionChoiceRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = otherObj.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = otherObj.proxyState.c().h();
         // Null-safe on both sides. Two nulls count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = otherObj.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = otherObj.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != otherObj.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != otherObj.proxyState.d().getIndex()) return false;
 
         return true;
     }
 
     @SuppressWarnings("cast")
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -147,649 +147,649 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$blinded() {
-        c.c().c();
-        // A true result from m on column b.blindedIndex means no link, and the getter returns null
-        // without reaching the PlayerCondition table.
-        if (c.d().m(b.blindedIndex)) {
+        proxyState.c().c();
+        // A true result from m on column columnInfo.blindedIndex means no link, and the getter
+        // returns null without reaching the PlayerCondition table.
+        if (proxyState.d().m(columnInfo.blindedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.blindedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.blindedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$blinded(PlayerCondition value) {
-        // Two write paths. In this branch the call returns without writing when c.a() is false or
-        // the name "blinded" is in c.b().
-        if (c.f()) {
-            if (!c.a() || c.b().contains("blinded")) {
+        // Two write paths. In this branch the call returns without writing when proxyState.a() is
+        // false or the name "blinded" is in proxyState.b().
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("blinded")) {
                 return;
             }
             // Links are written by the target's row index. An unmanaged value is first passed
             // through realm.a so that it has one.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             // A null value clears the link and leaves the PlayerCondition it pointed to in place.
             if (value == null) {
-                row.l(b.blindedIndex);
+                row.l(columnInfo.blindedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.blindedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.blindedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             // In this branch an unmanaged value is not converted. The value is cast straight to
             // RealmObjectProxy to read its row index.
             if (value == null) {
-                c.d().l(b.blindedIndex);
+                proxyState.d().l(columnInfo.blindedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.blindedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.blindedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$charmed() {
-        c.c().c();
-        // Same as blinded, on column b.charmedIndex.
-        if (c.d().m(b.charmedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.charmedIndex.
+        if (proxyState.d().m(columnInfo.charmedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.charmedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.charmedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$charmed(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("charmed")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("charmed")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.charmedIndex);
+                row.l(columnInfo.charmedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.charmedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.charmedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.charmedIndex);
+                proxyState.d().l(columnInfo.charmedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.charmedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.charmedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$deafened() {
-        c.c().c();
-        // Same as blinded, on column b.deafenedIndex.
-        if (c.d().m(b.deafenedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.deafenedIndex.
+        if (proxyState.d().m(columnInfo.deafenedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.deafenedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.deafenedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$deafened(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("deafened")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("deafened")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.deafenedIndex);
+                row.l(columnInfo.deafenedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.deafenedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.deafenedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.deafenedIndex);
+                proxyState.d().l(columnInfo.deafenedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.deafenedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.deafenedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$fatigued() {
-        c.c().c();
-        // Same as blinded, on column b.fatiguedIndex.
-        if (c.d().m(b.fatiguedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.fatiguedIndex.
+        if (proxyState.d().m(columnInfo.fatiguedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.fatiguedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.fatiguedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$fatigued(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("fatigued")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("fatigued")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.fatiguedIndex);
+                row.l(columnInfo.fatiguedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.fatiguedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.fatiguedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.fatiguedIndex);
+                proxyState.d().l(columnInfo.fatiguedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.fatiguedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.fatiguedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$frightened() {
-        c.c().c();
-        // Same as blinded, on column b.frightenedIndex.
-        if (c.d().m(b.frightenedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.frightenedIndex.
+        if (proxyState.d().m(columnInfo.frightenedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.frightenedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.frightenedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$frightened(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("frightened")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("frightened")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.frightenedIndex);
+                row.l(columnInfo.frightenedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.frightenedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.frightenedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.frightenedIndex);
+                proxyState.d().l(columnInfo.frightenedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.frightenedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.frightenedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$grappled() {
-        c.c().c();
-        // Same as blinded, on column b.grappledIndex.
-        if (c.d().m(b.grappledIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.grappledIndex.
+        if (proxyState.d().m(columnInfo.grappledIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.grappledIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.grappledIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$grappled(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("grappled")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("grappled")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.grappledIndex);
+                row.l(columnInfo.grappledIndex);
             } else {
-                c.a(value);
-                row.a().a(b.grappledIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.grappledIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.grappledIndex);
+                proxyState.d().l(columnInfo.grappledIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.grappledIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.grappledIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // Primary Key
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$incapacitated() {
-        c.c().c();
-        // Same as blinded, on column b.incapacitatedIndex.
-        if (c.d().m(b.incapacitatedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.incapacitatedIndex.
+        if (proxyState.d().m(columnInfo.incapacitatedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.incapacitatedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.incapacitatedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$incapacitated(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("incapacitated")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("incapacitated")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.incapacitatedIndex);
+                row.l(columnInfo.incapacitatedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.incapacitatedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.incapacitatedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.incapacitatedIndex);
+                proxyState.d().l(columnInfo.incapacitatedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.incapacitatedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.incapacitatedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$invisible() {
-        c.c().c();
-        // Same as blinded, on column b.invisibleIndex.
-        if (c.d().m(b.invisibleIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.invisibleIndex.
+        if (proxyState.d().m(columnInfo.invisibleIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.invisibleIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.invisibleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$invisible(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("invisible")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("invisible")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.invisibleIndex);
+                row.l(columnInfo.invisibleIndex);
             } else {
-                c.a(value);
-                row.a().a(b.invisibleIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.invisibleIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.invisibleIndex);
+                proxyState.d().l(columnInfo.invisibleIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.invisibleIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.invisibleIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$paralyzed() {
-        c.c().c();
-        // Same as blinded, on column b.paralyzedIndex.
-        if (c.d().m(b.paralyzedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.paralyzedIndex.
+        if (proxyState.d().m(columnInfo.paralyzedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.paralyzedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.paralyzedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$paralyzed(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("paralyzed")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("paralyzed")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.paralyzedIndex);
+                row.l(columnInfo.paralyzedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.paralyzedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.paralyzedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.paralyzedIndex);
+                proxyState.d().l(columnInfo.paralyzedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.paralyzedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.paralyzedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$petrified() {
-        c.c().c();
-        // Same as blinded, on column b.petrifiedIndex.
-        if (c.d().m(b.petrifiedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.petrifiedIndex.
+        if (proxyState.d().m(columnInfo.petrifiedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.petrifiedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.petrifiedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$petrified(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("petrified")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("petrified")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.petrifiedIndex);
+                row.l(columnInfo.petrifiedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.petrifiedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.petrifiedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.petrifiedIndex);
+                proxyState.d().l(columnInfo.petrifiedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.petrifiedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.petrifiedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$poisoned() {
-        c.c().c();
-        // Same as blinded, on column b.poisonedIndex.
-        if (c.d().m(b.poisonedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.poisonedIndex.
+        if (proxyState.d().m(columnInfo.poisonedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.poisonedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.poisonedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$poisoned(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("poisoned")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("poisoned")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.poisonedIndex);
+                row.l(columnInfo.poisonedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.poisonedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.poisonedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.poisonedIndex);
+                proxyState.d().l(columnInfo.poisonedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.poisonedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.poisonedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$prone() {
-        c.c().c();
-        // Same as blinded, on column b.proneIndex.
-        if (c.d().m(b.proneIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.proneIndex.
+        if (proxyState.d().m(columnInfo.proneIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.proneIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.proneIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$prone(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("prone")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("prone")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.proneIndex);
+                row.l(columnInfo.proneIndex);
             } else {
-                c.a(value);
-                row.a().a(b.proneIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.proneIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.proneIndex);
+                proxyState.d().l(columnInfo.proneIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.proneIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.proneIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$restrained() {
-        c.c().c();
-        // Same as blinded, on column b.restrainedIndex.
-        if (c.d().m(b.restrainedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.restrainedIndex.
+        if (proxyState.d().m(columnInfo.restrainedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.restrainedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.restrainedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$restrained(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("restrained")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("restrained")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.restrainedIndex);
+                row.l(columnInfo.restrainedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.restrainedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.restrainedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.restrainedIndex);
+                proxyState.d().l(columnInfo.restrainedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.restrainedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.restrainedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$stunned() {
-        c.c().c();
-        // Same as blinded, on column b.stunnedIndex.
-        if (c.d().m(b.stunnedIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.stunnedIndex.
+        if (proxyState.d().m(columnInfo.stunnedIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.stunnedIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.stunnedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$stunned(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("stunned")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("stunned")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.stunnedIndex);
+                row.l(columnInfo.stunnedIndex);
             } else {
-                c.a(value);
-                row.a().a(b.stunnedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.stunnedIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.stunnedIndex);
+                proxyState.d().l(columnInfo.stunnedIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.stunnedIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.stunnedIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$unconscious() {
-        c.c().c();
-        // Same as blinded, on column b.unconsciousIndex.
-        if (c.d().m(b.unconsciousIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.unconsciousIndex.
+        if (proxyState.d().m(columnInfo.unconsciousIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.unconsciousIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.unconsciousIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$unconscious(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("unconscious")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("unconscious")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.unconsciousIndex);
+                row.l(columnInfo.unconsciousIndex);
             } else {
-                c.a(value);
-                row.a().a(b.unconsciousIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.unconsciousIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.unconsciousIndex);
+                proxyState.d().l(columnInfo.unconsciousIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.unconsciousIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.unconsciousIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public PlayerCondition realmGet$exhaustion() {
-        c.c().c();
-        // Same as blinded, on column b.exhaustionIndex.
-        if (c.d().m(b.exhaustionIndex)) {
+        proxyState.c().c();
+        // Same as blinded, on column columnInfo.exhaustionIndex.
+        if (proxyState.d().m(columnInfo.exhaustionIndex)) {
             return null;
         }
-        return c.c().a(PlayerCondition.class, c.d().e(b.exhaustionIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(PlayerCondition.class, proxyState.d().e(columnInfo.exhaustionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$exhaustion(PlayerCondition value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("exhaustion")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("exhaustion")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.exhaustionIndex);
+                row.l(columnInfo.exhaustionIndex);
             } else {
-                c.a(value);
-                row.a().a(b.exhaustionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.exhaustionIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().l(b.exhaustionIndex);
+                proxyState.d().l(columnInfo.exhaustionIndex);
                 return;
             }
-            c.a(value);
-            c.d().a(b.exhaustionIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            proxyState.a(value);
+            proxyState.d().a(columnInfo.exhaustionIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
@@ -1867,7 +1867,7 @@ public class PlayerConditionChoiceRealmProxy extends PlayerConditionChoice
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**

@@ -34,13 +34,13 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      * Built once when the class loads and shared by every instance. getExpectedObjectSchemaInfo()
      * hands out this same object.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private PlayerConditionColumnInfo b;
-    private ProxyState<PlayerCondition> c;
+    private PlayerConditionColumnInfo columnInfo;
+    private ProxyState<PlayerCondition> proxyState;
 
     PlayerConditionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @SuppressWarnings("cast")
@@ -49,7 +49,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -66,19 +66,19 @@ public class PlayerConditionRealmProxy extends PlayerCondition
     @Override
     public void b() {
         // Returns early so the state is set up only once per proxy.
-        if (c != null) {
+        if (proxyState != null) {
           return;
         }
         // Callers fill this context with objectContext.a(...) just before new PlayerConditionRealmProxy() and reset it in
         // a finally block afterwards. Building an PlayerConditionRealmProxy outside that window reads whatever the
         // context holds.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (PlayerConditionColumnInfo) context.c();
-        c = new ProxyState<PlayerCondition>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (PlayerConditionColumnInfo) context.c();
+        proxyState = new ProxyState<PlayerCondition>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     /**
@@ -92,15 +92,15 @@ public class PlayerConditionRealmProxy extends PlayerCondition
         if (o == null || PlayerConditionRealmProxy.class != o.getClass()) return false;
         PlayerConditionRealmProxy aPlayerCondition = (PlayerConditionRealmProxy) o;
 
-        String path = this.c.c().h();
-        String otherPath = aPlayerCondition.c.c().h();
+        String path = this.proxyState.c().h();
+        String otherPath = aPlayerCondition.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.c.d().a().d();
-        String otherTableName = aPlayerCondition.c.d().a().d();
+        String tableName = this.proxyState.d().a().d();
+        String otherTableName = aPlayerCondition.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.c.d().getIndex() != aPlayerCondition.c.d().getIndex()) return false;
+        if (this.proxyState.d().getIndex() != aPlayerCondition.proxyState.d().getIndex()) return false;
 
         return true;
     }
@@ -110,9 +110,9 @@ public class PlayerConditionRealmProxy extends PlayerCondition
      */
     @Override
     public int hashCode() {
-        String path = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String path = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -126,103 +126,104 @@ public class PlayerConditionRealmProxy extends PlayerCondition
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
-        c.c().c();
-        return (boolean) c.d().g(b.selectedIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.selectedIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        // When c.f() holds, a write goes through the table and only takes effect if c.a() also
-        // holds. Otherwise it goes through the row after c.c().c().
-        if (c.f()) {
-            if (!c.a()) {
+        // When proxyState.f() holds, a write goes through the table and only takes effect if
+        // proxyState.a() also holds. Otherwise it goes through the row after proxyState.c().c().
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             // A null clears the column through the null overload. The string overload is used only
             // for non-null values.
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.descriptionIndex);
+                proxyState.d().b(columnInfo.descriptionIndex);
                 return;
             }
-            c.d().setString(b.descriptionIndex, value);
+            proxyState.d().setString(columnInfo.descriptionIndex, value);
         }
     }
 
     /**
-     * id is the primary key. Under c.f() the call is silently ignored, otherwise it always throws.
+     * id is the primary key. Under proxyState.f() the call is silently ignored, otherwise it always
+     * throws.
      */
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
           // Primary Key
           return;
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            c.c().c();
+            proxyState.c().c();
             if (value == null) {
-                c.d().b(b.nameIndex);
+                proxyState.d().b(columnInfo.nameIndex);
                 return;
             }
-            c.d().setString(b.nameIndex, value);
+            proxyState.d().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.selectedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.selectedIndex, row.getIndex(), value, true);
         } else {
-            c.c().c();
-            c.d().a(b.selectedIndex, value);
+            proxyState.c().c();
+            proxyState.d().a(columnInfo.selectedIndex, value);
         }
     }
 
@@ -254,7 +255,7 @@ public class PlayerConditionRealmProxy extends PlayerCondition
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**

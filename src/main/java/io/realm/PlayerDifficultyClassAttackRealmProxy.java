@@ -146,702 +146,702 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
     }
 
     // Expected schema of the "PlayerDifficultyClassAttack" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private PlayerDifficultyClassAttackColumnInfo b;
+    private PlayerDifficultyClassAttackColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<PlayerDifficultyClassAttack> c;
+    private ProxyState<PlayerDifficultyClassAttack> proxyState;
 
     PlayerDifficultyClassAttackRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (PlayerDifficultyClassAttackColumnInfo) context.c();
-        this.c = new ProxyState<PlayerDifficultyClassAttack>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (PlayerDifficultyClassAttackColumnInfo) context.c();
+        this.proxyState = new ProxyState<PlayerDifficultyClassAttack>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$range() {
-        c.c().c();
-        return c.d().n(b.rangeIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.rangeIndex);
     }
 
     @Override
     public void realmSet$range(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.rangeIndex, row.getIndex(), true);
+                row.a().a(columnInfo.rangeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.rangeIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.rangeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.rangeIndex);
+            proxyState.d().b(columnInfo.rangeIndex);
             return;
         }
-        c.d().setString(b.rangeIndex, value);
+        proxyState.d().setString(columnInfo.rangeIndex, value);
     }
 
     @Override
     public String realmGet$toHit() {
-        c.c().c();
-        return c.d().n(b.toHitIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.toHitIndex);
     }
 
     @Override
     public void realmSet$toHit(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.toHitIndex, row.getIndex(), true);
+                row.a().a(columnInfo.toHitIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.toHitIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.toHitIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.toHitIndex);
+            proxyState.d().b(columnInfo.toHitIndex);
             return;
         }
-        c.d().setString(b.toHitIndex, value);
+        proxyState.d().setString(columnInfo.toHitIndex, value);
     }
 
     @Override
     public String realmGet$type() {
-        c.c().c();
-        return c.d().n(b.typeIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.typeIndex, row.getIndex(), true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.typeIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.typeIndex);
+            proxyState.d().b(columnInfo.typeIndex);
             return;
         }
-        c.d().setString(b.typeIndex, value);
+        proxyState.d().setString(columnInfo.typeIndex, value);
     }
 
     @Override
     public String realmGet$target() {
-        c.c().c();
-        return c.d().n(b.targetIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.targetIndex);
     }
 
     @Override
     public void realmSet$target(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.targetIndex, row.getIndex(), true);
+                row.a().a(columnInfo.targetIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.targetIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.targetIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.targetIndex);
+            proxyState.d().b(columnInfo.targetIndex);
             return;
         }
-        c.d().setString(b.targetIndex, value);
+        proxyState.d().setString(columnInfo.targetIndex, value);
     }
 
     @Override
     public boolean realmGet$useHalfDamage() {
-        c.c().c();
-        return c.d().g(b.useHalfDamageIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.useHalfDamageIndex);
     }
 
     @Override
     public void realmSet$useHalfDamage(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.useHalfDamageIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.useHalfDamageIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.useHalfDamageIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.useHalfDamageIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$useToHitProficiency() {
-        c.c().c();
-        return c.d().g(b.useToHitProficiencyIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.useToHitProficiencyIndex);
     }
 
     @Override
     public void realmSet$useToHitProficiency(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.useToHitProficiencyIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.useToHitProficiencyIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.useToHitProficiencyIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.useToHitProficiencyIndex, value);
     }
 
     @Override
     public boolean realmGet$useToHitAbility() {
-        c.c().c();
-        return c.d().g(b.useToHitAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.useToHitAbilityIndex);
     }
 
     @Override
     public void realmSet$useToHitAbility(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.useToHitAbilityIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.useToHitAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.useToHitAbilityIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.useToHitAbilityIndex, value);
     }
 
     @Override
     public String realmGet$toHitAbility() {
-        c.c().c();
-        return c.d().n(b.toHitAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.toHitAbilityIndex);
     }
 
     @Override
     public void realmSet$toHitAbility(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.toHitAbilityIndex, row.getIndex(), true);
+                row.a().a(columnInfo.toHitAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.toHitAbilityIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.toHitAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.toHitAbilityIndex);
+            proxyState.d().b(columnInfo.toHitAbilityIndex);
             return;
         }
-        c.d().setString(b.toHitAbilityIndex, value);
+        proxyState.d().setString(columnInfo.toHitAbilityIndex, value);
     }
 
     @Override
     public boolean realmGet$useBaseAbility() {
-        c.c().c();
-        return c.d().g(b.useBaseAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.useBaseAbilityIndex);
     }
 
     @Override
     public void realmSet$useBaseAbility(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.useBaseAbilityIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.useBaseAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.useBaseAbilityIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.useBaseAbilityIndex, value);
     }
 
     @Override
     public String realmGet$baseAbility() {
-        c.c().c();
-        return c.d().n(b.baseAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.baseAbilityIndex);
     }
 
     @Override
     public void realmSet$baseAbility(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.baseAbilityIndex, row.getIndex(), true);
+                row.a().a(columnInfo.baseAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.baseAbilityIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.baseAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.baseAbilityIndex);
+            proxyState.d().b(columnInfo.baseAbilityIndex);
             return;
         }
-        c.d().setString(b.baseAbilityIndex, value);
+        proxyState.d().setString(columnInfo.baseAbilityIndex, value);
     }
 
     @Override
     public Damage realmGet$baseDamage() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.baseDamageIndex)) {
+        if (proxyState.d().m(columnInfo.baseDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.baseDamageIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Damage.class, proxyState.d().e(columnInfo.baseDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$baseDamage(Damage value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("baseDamage")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("baseDamage")) {
                 return;
             }
             // An unmanaged Damage is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.baseDamageIndex);
+                row.l(columnInfo.baseDamageIndex);
             } else {
-                c.a(value);
-                row.a().a(b.baseDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.baseDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.baseDamageIndex);
+            proxyState.d().l(columnInfo.baseDamageIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.baseDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.baseDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public boolean realmGet$useFailAbility() {
-        c.c().c();
-        return c.d().g(b.useFailAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.useFailAbilityIndex);
     }
 
     @Override
     public void realmSet$useFailAbility(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.useFailAbilityIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.useFailAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.useFailAbilityIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.useFailAbilityIndex, value);
     }
 
     @Override
     public String realmGet$failAbility() {
-        c.c().c();
-        return c.d().n(b.failAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.failAbilityIndex);
     }
 
     @Override
     public void realmSet$failAbility(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.failAbilityIndex, row.getIndex(), true);
+                row.a().a(columnInfo.failAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.failAbilityIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.failAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.failAbilityIndex);
+            proxyState.d().b(columnInfo.failAbilityIndex);
             return;
         }
-        c.d().setString(b.failAbilityIndex, value);
+        proxyState.d().setString(columnInfo.failAbilityIndex, value);
     }
 
     @Override
     public Damage realmGet$failDamage() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.failDamageIndex)) {
+        if (proxyState.d().m(columnInfo.failDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.failDamageIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Damage.class, proxyState.d().e(columnInfo.failDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$failDamage(Damage value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("failDamage")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("failDamage")) {
                 return;
             }
             // An unmanaged Damage is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.failDamageIndex);
+                row.l(columnInfo.failDamageIndex);
             } else {
-                c.a(value);
-                row.a().a(b.failDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.failDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.failDamageIndex);
+            proxyState.d().l(columnInfo.failDamageIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.failDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.failDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public boolean realmGet$useSuccessAbility() {
-        c.c().c();
-        return c.d().g(b.useSuccessAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.useSuccessAbilityIndex);
     }
 
     @Override
     public void realmSet$useSuccessAbility(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.useSuccessAbilityIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.useSuccessAbilityIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.useSuccessAbilityIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.useSuccessAbilityIndex, value);
     }
 
     @Override
     public String realmGet$successAbility() {
-        c.c().c();
-        return c.d().n(b.successAbilityIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.successAbilityIndex);
     }
 
     @Override
     public void realmSet$successAbility(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.successAbilityIndex, row.getIndex(), true);
+                row.a().a(columnInfo.successAbilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.successAbilityIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.successAbilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.successAbilityIndex);
+            proxyState.d().b(columnInfo.successAbilityIndex);
             return;
         }
-        c.d().setString(b.successAbilityIndex, value);
+        proxyState.d().setString(columnInfo.successAbilityIndex, value);
     }
 
     @Override
     public Damage realmGet$successDamage() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.successDamageIndex)) {
+        if (proxyState.d().m(columnInfo.successDamageIndex)) {
             return null;
         }
-        return c.c().a(Damage.class, c.d().e(b.successDamageIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Damage.class, proxyState.d().e(columnInfo.successDamageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$successDamage(Damage value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("successDamage")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("successDamage")) {
                 return;
             }
             // An unmanaged Damage is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.successDamageIndex);
+                row.l(columnInfo.successDamageIndex);
             } else {
-                c.a(value);
-                row.a().a(b.successDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.successDamageIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.successDamageIndex);
+            proxyState.d().l(columnInfo.successDamageIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.successDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.successDamageIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     @Override
     public String realmGet$failDescription() {
-        c.c().c();
-        return c.d().n(b.failDescriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.failDescriptionIndex);
     }
 
     @Override
     public void realmSet$failDescription(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.failDescriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.failDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.failDescriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.failDescriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.failDescriptionIndex);
+            proxyState.d().b(columnInfo.failDescriptionIndex);
             return;
         }
-        c.d().setString(b.failDescriptionIndex, value);
+        proxyState.d().setString(columnInfo.failDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$successDescription() {
-        c.c().c();
-        return c.d().n(b.successDescriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.successDescriptionIndex);
     }
 
     @Override
     public void realmSet$successDescription(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.successDescriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.successDescriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.successDescriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.successDescriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.successDescriptionIndex);
+            proxyState.d().b(columnInfo.successDescriptionIndex);
             return;
         }
-        c.d().setString(b.successDescriptionIndex, value);
+        proxyState.d().setString(columnInfo.successDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$modifiers() {
-        c.c().c();
-        return c.d().n(b.modifiersIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.modifiersIndex);
     }
 
     @Override
     public void realmSet$modifiers(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.modifiersIndex, row.getIndex(), true);
+                row.a().a(columnInfo.modifiersIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.modifiersIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.modifiersIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.modifiersIndex);
+            proxyState.d().b(columnInfo.modifiersIndex);
             return;
         }
-        c.d().setString(b.modifiersIndex, value);
+        proxyState.d().setString(columnInfo.modifiersIndex, value);
     }
 
     @Override
     public Save realmGet$save() {
-        c.c().c();
+        proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (c.d().m(b.saveIndex)) {
+        if (proxyState.d().m(columnInfo.saveIndex)) {
             return null;
         }
-        return c.c().a(Save.class, c.d().e(b.saveIndex), false, Collections.<String>emptyList());
+        return proxyState.c().a(Save.class, proxyState.d().e(columnInfo.saveIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$save(Save value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("save")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("save")) {
                 return;
             }
             // An unmanaged Save is first copied into the realm so the row links to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.l(b.saveIndex);
+                row.l(columnInfo.saveIndex);
             } else {
-                c.a(value);
-                row.a().a(b.saveIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+                proxyState.a(value);
+                row.a().a(columnInfo.saveIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().l(b.saveIndex);
+            proxyState.d().l(columnInfo.saveIndex);
             return;
         }
-        c.a(value);
-        c.d().a(b.saveIndex, ((RealmObjectProxy) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().a(columnInfo.saveIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     // Builds the expected schema of the "PlayerDifficultyClassAttack" table.
@@ -1532,7 +1532,7 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
 
     // Returns the expected schema of the "PlayerDifficultyClassAttack" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -1643,14 +1643,14 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1667,15 +1667,15 @@ public class PlayerDifficultyClassAttackRealmProxy extends PlayerDifficultyClass
 
         PlayerDifficultyClassAttackRealmProxy other = (PlayerDifficultyClassAttackRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

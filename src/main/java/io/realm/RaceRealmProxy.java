@@ -131,18 +131,18 @@ public class RaceRealmProxy extends Race
      * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance
      * every time.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private RaceColumnInfo b;
-    private ProxyState<Race> c;
-    private RealmList<RacialTraitContainer> d;
+    private RaceColumnInfo columnInfo;
+    private ProxyState<Race> proxyState;
+    private RealmList<RacialTraitContainer> traitsRealmList;
 
     /**
      * this.c is assigned only in b(), so b() must have run on this instance before this body does,
      * or this line throws NullPointerException.
      */
     RaceRealmProxy() {
-        this.c.i();
+        this.proxyState.i();
     }
 
     /**
@@ -152,23 +152,23 @@ public class RaceRealmProxy extends Race
      */
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
         // The column info comes from the context, so it must be an RaceColumnInfo for the Race table or this
         // cast throws.
-        this.b = (RaceColumnInfo) context.c();
-        this.c = new ProxyState<Race>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (RaceColumnInfo) context.c();
+        this.proxyState = new ProxyState<Race>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static RaceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -187,14 +187,14 @@ public class RaceRealmProxy extends Race
         if (RaceRealmProxy.class != obj.getClass()) return false;
         RaceRealmProxy o = (RaceRealmProxy) obj;
 
-        String path = this.c.c().h();
-        String objPath = o.c.c().h();
+        String path = this.proxyState.c().h();
+        String objPath = o.proxyState.c().h();
         if (path != null ? !path.equals(objPath) : objPath != null) return false;
 
-        String tableName = this.c.d().a().d();
-        String objTableName = o.c.d().a().d();
+        String tableName = this.proxyState.d().a().d();
+        String objTableName = o.proxyState.d().a().d();
         if (objTableName == null ? tableName != null : !objTableName.equals(tableName)) return false;
-        if (this.c.d().getIndex() != o.c.d().getIndex()) return false;
+        if (this.proxyState.d().getIndex() != o.proxyState.d().getIndex()) return false;
 
         return true;
     }
@@ -205,9 +205,9 @@ public class RaceRealmProxy extends Race
      */
     @Override
     public int hashCode() {
-        String path = this.c.c().h();
-        String tableName = this.c.d().a().d();
-        long rowIndex = this.c.d().getIndex();
+        String path = this.proxyState.c().h();
+        String tableName = this.proxyState.d().a().d();
+        long rowIndex = this.proxyState.d().getIndex();
 
         // Example: with a null path, a null table name and row index 5, the steps give 527, then
         // 16337, then 31 * 16337 + 5 = 506452.
@@ -222,15 +222,15 @@ public class RaceRealmProxy extends Race
 
     @Override
     public ProxyState<?> a() {
-        return this.c;
+        return this.proxyState;
     }
 
     @Override
     public long realmGet$id() {
         // Every getter, and every setter outside the this.c.f() branch, runs this.c.c().c() before
         // touching the row. Keep that call first when adding a field.
-        this.c.c().c();
-        return this.c.d().h(this.b.idIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().h(this.columnInfo.idIndex);
     }
 
     /**
@@ -239,17 +239,17 @@ public class RaceRealmProxy extends Race
      */
     @Override
     public void realmSet$id(long value) {
-        if (this.c.f()) {
+        if (this.proxyState.f()) {
             return;
         }
-        this.c.c().c();
+        this.proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        this.c.c().c();
-        return this.c.d().n(this.b.nameIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.nameIndex);
     }
 
     /**
@@ -259,421 +259,421 @@ public class RaceRealmProxy extends Race
      */
     @Override
     public void realmSet$name(String value) {
-        if (this.c.f()) {
+        if (this.proxyState.f()) {
             // When this.c.a() is false the value is dropped without any error.
-            if (!this.c.a()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             // Null takes its own call on both branches; setString is reached only with a non-null
             // value.
             if (value == null) {
-                row.a().a(this.b.nameIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.nameIndex);
+                this.proxyState.d().b(this.columnInfo.nameIndex);
             } else {
-                this.c.d().setString(this.b.nameIndex, value);
+                this.proxyState.d().setString(this.columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        this.c.c().c();
-        return this.c.d().n(this.b.descriptionIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.descriptionIndex);
+                this.proxyState.d().b(this.columnInfo.descriptionIndex);
             } else {
-                this.c.d().setString(this.b.descriptionIndex, value);
+                this.proxyState.d().setString(this.columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$parent() {
-        this.c.c().c();
-        return this.c.d().n(this.b.parentIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.parentIndex);
     }
 
     @Override
     public void realmSet$parent(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.parentIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.parentIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.parentIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.parentIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.parentIndex);
+                this.proxyState.d().b(this.columnInfo.parentIndex);
             } else {
-                this.c.d().setString(this.b.parentIndex, value);
+                this.proxyState.d().setString(this.columnInfo.parentIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$subName() {
-        this.c.c().c();
-        return this.c.d().n(this.b.subNameIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.subNameIndex);
     }
 
     @Override
     public void realmSet$subName(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.subNameIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.subNameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.subNameIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.subNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.subNameIndex);
+                this.proxyState.d().b(this.columnInfo.subNameIndex);
             } else {
-                this.c.d().setString(this.b.subNameIndex, value);
+                this.proxyState.d().setString(this.columnInfo.subNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$size() {
-        this.c.c().c();
-        return this.c.d().n(this.b.sizeIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.sizeIndex);
     }
 
     @Override
     public void realmSet$size(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.sizeIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.sizeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.sizeIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.sizeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.sizeIndex);
+                this.proxyState.d().b(this.columnInfo.sizeIndex);
             } else {
-                this.c.d().setString(this.b.sizeIndex, value);
+                this.proxyState.d().setString(this.columnInfo.sizeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$variantType() {
-        this.c.c().c();
-        return this.c.d().n(this.b.variantTypeIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.variantTypeIndex);
     }
 
     @Override
     public void realmSet$variantType(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.variantTypeIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.variantTypeIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.variantTypeIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.variantTypeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.variantTypeIndex);
+                this.proxyState.d().b(this.columnInfo.variantTypeIndex);
             } else {
-                this.c.d().setString(this.b.variantTypeIndex, value);
+                this.proxyState.d().setString(this.columnInfo.variantTypeIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$deleted() {
-        this.c.c().c();
-        return this.c.d().g(this.b.deletedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.deletedIndex);
     }
 
     @Override
     public void realmSet$deleted(boolean value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().a(this.columnInfo.deletedIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.deletedIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.deletedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$variant() {
-        this.c.c().c();
-        return this.c.d().g(this.b.variantIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.variantIndex);
     }
 
     @Override
     public void realmSet$variant(boolean value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().a(this.b.variantIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().a(this.columnInfo.variantIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.variantIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.variantIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$subrace() {
-        this.c.c().c();
-        return this.c.d().g(this.b.subraceIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.subraceIndex);
     }
 
     @Override
     public void realmSet$subrace(boolean value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().a(this.b.subraceIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().a(this.columnInfo.subraceIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.subraceIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.subraceIndex, value);
         }
     }
 
     @Override
     public String realmGet$source() {
-        this.c.c().c();
-        return this.c.d().n(this.b.sourceIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.sourceIndex);
     }
 
     @Override
     public void realmSet$source(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.sourceIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.sourceIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.sourceIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.sourceIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.sourceIndex);
+                this.proxyState.d().b(this.columnInfo.sourceIndex);
             } else {
-                this.c.d().setString(this.b.sourceIndex, value);
+                this.proxyState.d().setString(this.columnInfo.sourceIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$walkSpeed() {
-        this.c.c().c();
-        return this.c.d().n(this.b.walkSpeedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.walkSpeedIndex);
     }
 
     @Override
     public void realmSet$walkSpeed(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.walkSpeedIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.walkSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.walkSpeedIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.walkSpeedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.walkSpeedIndex);
+                this.proxyState.d().b(this.columnInfo.walkSpeedIndex);
             } else {
-                this.c.d().setString(this.b.walkSpeedIndex, value);
+                this.proxyState.d().setString(this.columnInfo.walkSpeedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$crawlingSpeed() {
-        this.c.c().c();
-        return this.c.d().n(this.b.crawlingSpeedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.crawlingSpeedIndex);
     }
 
     @Override
     public void realmSet$crawlingSpeed(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.crawlingSpeedIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.crawlingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.crawlingSpeedIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.crawlingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.crawlingSpeedIndex);
+                this.proxyState.d().b(this.columnInfo.crawlingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.crawlingSpeedIndex, value);
+                this.proxyState.d().setString(this.columnInfo.crawlingSpeedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$climbingSpeed() {
-        this.c.c().c();
-        return this.c.d().n(this.b.climbingSpeedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.climbingSpeedIndex);
     }
 
     @Override
     public void realmSet$climbingSpeed(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.climbingSpeedIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.climbingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.climbingSpeedIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.climbingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.climbingSpeedIndex);
+                this.proxyState.d().b(this.columnInfo.climbingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.climbingSpeedIndex, value);
+                this.proxyState.d().setString(this.columnInfo.climbingSpeedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$swimmingSpeed() {
-        this.c.c().c();
-        return this.c.d().n(this.b.swimmingSpeedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.swimmingSpeedIndex);
     }
 
     @Override
     public void realmSet$swimmingSpeed(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.swimmingSpeedIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.swimmingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.swimmingSpeedIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.swimmingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.swimmingSpeedIndex);
+                this.proxyState.d().b(this.columnInfo.swimmingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.swimmingSpeedIndex, value);
+                this.proxyState.d().setString(this.columnInfo.swimmingSpeedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$flyingSpeed() {
-        this.c.c().c();
-        return this.c.d().n(this.b.flyingSpeedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.flyingSpeedIndex);
     }
 
     @Override
     public void realmSet$flyingSpeed(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.flyingSpeedIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.flyingSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.flyingSpeedIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.flyingSpeedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.flyingSpeedIndex);
+                this.proxyState.d().b(this.columnInfo.flyingSpeedIndex);
             } else {
-                this.c.d().setString(this.b.flyingSpeedIndex, value);
+                this.proxyState.d().setString(this.columnInfo.flyingSpeedIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$burrowSpeed() {
-        this.c.c().c();
-        return this.c.d().n(this.b.burrowSpeedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.burrowSpeedIndex);
     }
 
     @Override
     public void realmSet$burrowSpeed(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.burrowSpeedIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.burrowSpeedIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.burrowSpeedIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.burrowSpeedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.burrowSpeedIndex);
+                this.proxyState.d().b(this.columnInfo.burrowSpeedIndex);
             } else {
-                this.c.d().setString(this.b.burrowSpeedIndex, value);
+                this.proxyState.d().setString(this.columnInfo.burrowSpeedIndex, value);
             }
         }
     }
@@ -683,26 +683,26 @@ public class RaceRealmProxy extends Race
      */
     @Override
     public RealmList<RacialTraitContainer> realmGet$traits() {
-        this.c.c().c();
-        if (this.d != null) {
-            return this.d;
+        this.proxyState.c().c();
+        if (this.traitsRealmList != null) {
+            return this.traitsRealmList;
         } else {
-            OsList osList = this.c.d().i(this.b.traitsIndex);
-            this.d = new RealmList<RacialTraitContainer>(RacialTraitContainer.class, osList, this.c.c());
-            return this.d;
+            OsList osList = this.proxyState.d().i(this.columnInfo.traitsIndex);
+            this.traitsRealmList = new RealmList<RacialTraitContainer>(RacialTraitContainer.class, osList, this.proxyState.c());
+            return this.traitsRealmList;
         }
     }
 
     @Override
     public void realmSet$traits(RealmList<RacialTraitContainer> value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
 
             // If the name "traits" is in this.c.b(), the setter returns without touching the
             // stored list.
-            if (this.c.b().contains("traits")) {
+            if (this.proxyState.b().contains("traits")) {
                 return;
             }
 
@@ -710,7 +710,7 @@ public class RaceRealmProxy extends Race
             if (value != null && !value.isManaged()) {
                 // This cast assumes this.c.c() is a Realm; any other BaseRealm here throws
                 // ClassCastException.
-                Realm realm = (Realm) this.c.c();
+                Realm realm = (Realm) this.proxyState.c();
                 RealmList<RacialTraitContainer> original = value;
                 value = new RealmList<RacialTraitContainer>();
 
@@ -728,9 +728,9 @@ public class RaceRealmProxy extends Race
         }
         // When this.c.f() is false no copying happens above, so every item must already be a
         // RealmObjectProxy or the casts below fail.
-        this.c.c().c();
+        this.proxyState.c().c();
 
-        OsList osList = this.c.d().i(this.b.traitsIndex);
+        OsList osList = this.proxyState.d().i(this.columnInfo.traitsIndex);
         // When the new list has as many items as the stored one, each slot is overwritten in place
         // by position; any other size clears the stored list and appends in order. Example: stored
         // 3 and new 3 gives three replacements, while stored 3 and new 2 gives a clear and then
@@ -739,7 +739,7 @@ public class RaceRealmProxy extends Race
             final int size = value.size();
             for (int i = 0; i < size; i++) {
                 RacialTraitContainer racialTraitContainer = value.get(i);
-                this.c.a(racialTraitContainer);
+                this.proxyState.a(racialTraitContainer);
                 osList.d(i, ((RealmObjectProxy) racialTraitContainer).a().d().getIndex());
             }
         } else {
@@ -752,7 +752,7 @@ public class RaceRealmProxy extends Race
             final int size = value.size();
             for (int i = 0; i < size; i++) {
                 RacialTraitContainer racialTraitContainer = value.get(i);
-                this.c.a(racialTraitContainer);
+                this.proxyState.a(racialTraitContainer);
                 osList.b(((RealmObjectProxy) racialTraitContainer).a().d().getIndex());
             }
         }
@@ -764,121 +764,121 @@ public class RaceRealmProxy extends Race
      */
     @Override
     public int realmGet$strength() {
-        this.c.c().c();
-        return (int) this.c.d().h(this.b.strengthIndex);
+        this.proxyState.c().c();
+        return (int) this.proxyState.d().h(this.columnInfo.strengthIndex);
     }
 
     @Override
     public void realmSet$strength(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().b(this.b.strengthIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.strengthIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.strengthIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.strengthIndex, value);
         }
     }
 
     @Override
     public int realmGet$dexterity() {
-        this.c.c().c();
-        return (int) this.c.d().h(this.b.dexterityIndex);
+        this.proxyState.c().c();
+        return (int) this.proxyState.d().h(this.columnInfo.dexterityIndex);
     }
 
     @Override
     public void realmSet$dexterity(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().b(this.b.dexterityIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.dexterityIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.dexterityIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.dexterityIndex, value);
         }
     }
 
     @Override
     public int realmGet$constitution() {
-        this.c.c().c();
-        return (int) this.c.d().h(this.b.constitutionIndex);
+        this.proxyState.c().c();
+        return (int) this.proxyState.d().h(this.columnInfo.constitutionIndex);
     }
 
     @Override
     public void realmSet$constitution(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().b(this.b.constitutionIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.constitutionIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.constitutionIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.constitutionIndex, value);
         }
     }
 
     @Override
     public int realmGet$intelligence() {
-        this.c.c().c();
-        return (int) this.c.d().h(this.b.intelligenceIndex);
+        this.proxyState.c().c();
+        return (int) this.proxyState.d().h(this.columnInfo.intelligenceIndex);
     }
 
     @Override
     public void realmSet$intelligence(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().b(this.b.intelligenceIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.intelligenceIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.intelligenceIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.intelligenceIndex, value);
         }
     }
 
     @Override
     public int realmGet$wisdom() {
-        this.c.c().c();
-        return (int) this.c.d().h(this.b.wisdomIndex);
+        this.proxyState.c().c();
+        return (int) this.proxyState.d().h(this.columnInfo.wisdomIndex);
     }
 
     @Override
     public void realmSet$wisdom(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().b(this.b.wisdomIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.wisdomIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.wisdomIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.wisdomIndex, value);
         }
     }
 
     @Override
     public int realmGet$charisma() {
-        this.c.c().c();
-        return (int) this.c.d().h(this.b.charismaIndex);
+        this.proxyState.c().c();
+        return (int) this.proxyState.d().h(this.columnInfo.charismaIndex);
     }
 
     @Override
     public void realmSet$charisma(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().b(this.b.charismaIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.charismaIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.charismaIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.charismaIndex, value);
         }
     }
 

@@ -81,13 +81,13 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private RacialTraitChoiceColumnInfo b;
-    private ProxyState<RacialTraitChoice> c;
+    private RacialTraitChoiceColumnInfo columnInfo;
+    private ProxyState<RacialTraitChoice> proxyState;
 
     RacialTraitChoiceRealmProxy() {
-        this.c.i();
+        this.proxyState.i();
     }
 
     public static RacialTraitChoiceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -95,7 +95,7 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     /**
@@ -124,69 +124,69 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      */
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (RacialTraitChoiceColumnInfo) context.c();
-        this.c = new ProxyState<RacialTraitChoice>(this);
-        this.c.a(context.e());
-        this.c.b(context.f());
-        this.c.a(context.b());
-        this.c.a(context.d());
+        this.columnInfo = (RacialTraitChoiceColumnInfo) context.c();
+        this.proxyState = new ProxyState<RacialTraitChoice>(this);
+        this.proxyState.a(context.e());
+        this.proxyState.b(context.f());
+        this.proxyState.a(context.b());
+        this.proxyState.a(context.d());
     }
 
     @Override
     public ProxyState<?> a() {
-        return this.c;
+        return this.proxyState;
     }
 
     @Override
     public boolean realmGet$deleted() {
-        this.c.c().c();
-        return this.c.d().g(this.b.deletedIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().g(this.columnInfo.deletedIndex);
     }
 
     @Override
     public String realmGet$description() {
-        this.c.c().c();
-        return this.c.d().n(this.b.descriptionIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public long realmGet$id() {
-        this.c.c().c();
-        return this.c.d().h(this.b.idIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().h(this.columnInfo.idIndex);
     }
 
     @Override
     public int realmGet$index() {
-        this.c.c().c();
+        this.proxyState.c().c();
         // Narrowed to int. The setter only ever writes int values, so those read back unchanged.
-        return (int) this.c.d().h(this.b.indexIndex);
+        return (int) this.proxyState.d().h(this.columnInfo.indexIndex);
     }
 
     @Override
     public String realmGet$name() {
-        this.c.c().c();
-        return this.c.d().n(this.b.nameIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.nameIndex);
     }
 
     @Override
     public RacialTraitGroup realmGet$racialTraitGroup() {
-        this.c.c().c();
+        this.proxyState.c().c();
         // An empty link reads as null rather than as a proxy.
-        if (this.c.d().m(this.b.racialTraitGroupIndex)) {
+        if (this.proxyState.d().m(this.columnInfo.racialTraitGroupIndex)) {
             return null;
         }
-        return this.c.c().a(RacialTraitGroup.class,
-            this.c.d().e(this.b.racialTraitGroupIndex), false, Collections.<String>emptyList());
+        return this.proxyState.c().a(RacialTraitGroup.class,
+            this.proxyState.d().e(this.columnInfo.racialTraitGroupIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public String realmGet$unlockLevel() {
-        this.c.c().c();
-        return this.c.d().n(this.b.unlockLevelIndex);
+        this.proxyState.c().c();
+        return this.proxyState.d().n(this.columnInfo.unlockLevelIndex);
     }
 
     @Override
@@ -194,38 +194,38 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
         // There are two write paths. With this.c.f() true, the value goes through the row's table
         // and is silently dropped when this.c.a() is false; otherwise it is written to the row
         // directly.
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().a(this.b.deletedIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().a(this.columnInfo.deletedIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().a(this.b.deletedIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().a(this.columnInfo.deletedIndex, value);
         }
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             // Null is written with its own call in both branches rather than passed as a string.
             if (value == null) {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.descriptionIndex);
+                this.proxyState.d().b(this.columnInfo.descriptionIndex);
                 return;
             }
-            this.c.d().setString(this.b.descriptionIndex, value);
+            this.proxyState.d().setString(this.columnInfo.descriptionIndex, value);
         }
     }
 
@@ -235,106 +235,106 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      */
     @Override
     public void realmSet$id(long value) {
-        if (this.c.f()) {
+        if (this.proxyState.f()) {
             return;
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$index(int value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
-            row.a().b(this.b.indexIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.d();
+            row.a().b(this.columnInfo.indexIndex, row.getIndex(), value, true);
         } else {
-            this.c.c().c();
-            this.c.d().b(this.b.indexIndex, value);
+            this.proxyState.c().c();
+            this.proxyState.d().b(this.columnInfo.indexIndex, value);
         }
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.nameIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.nameIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.nameIndex);
+                this.proxyState.d().b(this.columnInfo.nameIndex);
                 return;
             }
-            this.c.d().setString(this.b.nameIndex, value);
+            this.proxyState.d().setString(this.columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public void realmSet$racialTraitGroup(RacialTraitGroup value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
             // Returns without writing when this.c.b() lists the field.
-            if (this.c.b().contains("racialTraitGroup")) {
+            if (this.proxyState.b().contains("racialTraitGroup")) {
                 return;
             }
             // An unmanaged value is copied into the realm first, because only a proxy's row index
             // can be stored as the link.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.c.c()).a(value, new ImportFlag[0]);
+                value = ((Realm) this.proxyState.c()).a(value, new ImportFlag[0]);
             }
 
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.l(this.b.racialTraitGroupIndex);
+                row.l(this.columnInfo.racialTraitGroupIndex);
             } else {
-                this.c.a(value);
-                row.a().a(this.b.racialTraitGroupIndex, row.getIndex(),
+                this.proxyState.a(value);
+                row.a().a(this.columnInfo.racialTraitGroupIndex, row.getIndex(),
                     ((RealmObjectProxy) value).a().d().getIndex(), true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().l(this.b.racialTraitGroupIndex);
+                this.proxyState.d().l(this.columnInfo.racialTraitGroupIndex);
                 return;
             }
-            this.c.a(value);
+            this.proxyState.a(value);
             // In this branch value must already be a proxy; a plain RacialTraitGroup fails the
             // cast.
-            this.c.d().a(this.b.racialTraitGroupIndex, ((RealmObjectProxy) value).a().d().getIndex());
+            this.proxyState.d().a(this.columnInfo.racialTraitGroupIndex, ((RealmObjectProxy) value).a().d().getIndex());
         }
     }
 
     @Override
     public void realmSet$unlockLevel(String value) {
-        if (this.c.f()) {
-            if (!this.c.a()) {
+        if (this.proxyState.f()) {
+            if (!this.proxyState.a()) {
                 return;
             }
-            Row row = this.c.d();
+            Row row = this.proxyState.d();
             if (value == null) {
-                row.a().a(this.b.unlockLevelIndex, row.getIndex(), true);
+                row.a().a(this.columnInfo.unlockLevelIndex, row.getIndex(), true);
             } else {
-                row.a().a(this.b.unlockLevelIndex, row.getIndex(), value, true);
+                row.a().a(this.columnInfo.unlockLevelIndex, row.getIndex(), value, true);
             }
         } else {
-            this.c.c().c();
+            this.proxyState.c().c();
             if (value == null) {
-                this.c.d().b(this.b.unlockLevelIndex);
+                this.proxyState.d().b(this.columnInfo.unlockLevelIndex);
                 return;
             }
-            this.c.d().setString(this.b.unlockLevelIndex, value);
+            this.proxyState.d().setString(this.columnInfo.unlockLevelIndex, value);
         }
     }
 
@@ -392,15 +392,15 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
 
         RacialTraitChoiceRealmProxy aRacialTraitChoice = (RacialTraitChoiceRealmProxy) obj;
 
-        String path = this.c.c().h();
-        String otherPath = aRacialTraitChoice.c.c().h();
+        String path = this.proxyState.c().h();
+        String otherPath = aRacialTraitChoice.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.c.d().a().d();
-        String otherTableName = aRacialTraitChoice.c.d().a().d();
+        String tableName = this.proxyState.d().a().d();
+        String otherTableName = aRacialTraitChoice.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.c.d().getIndex() != aRacialTraitChoice.c.d().getIndex()) return false;
+        if (this.proxyState.d().getIndex() != aRacialTraitChoice.proxyState.d().getIndex()) return false;
 
         return true;
     }
@@ -411,9 +411,9 @@ public class RacialTraitChoiceRealmProxy extends RacialTraitChoice
      */
     @Override
     public int hashCode() {
-        String realmName = this.c.c().h();
-        String tableName = this.c.d().a().d();
-        long rowIndex = this.c.d().getIndex();
+        String realmName = this.proxyState.c().h();
+        String tableName = this.proxyState.d().a().d();
+        long rowIndex = this.proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

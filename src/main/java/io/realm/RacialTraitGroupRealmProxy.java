@@ -59,67 +59,67 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
     }
 
     // Expected schema of the "RacialTraitGroup" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private RacialTraitGroupColumnInfo b;
+    private RacialTraitGroupColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<RacialTraitGroup> c;
+    private ProxyState<RacialTraitGroup> proxyState;
     // Cached managed view of the "traits" list.
-    private RealmList<RacialTrait> d;
+    private RealmList<RacialTrait> traitsRealmList;
 
     RacialTraitGroupRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (RacialTraitGroupColumnInfo) context.c();
-        this.c = new ProxyState<RacialTraitGroup>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (RacialTraitGroupColumnInfo) context.c();
+        this.proxyState = new ProxyState<RacialTraitGroup>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public RealmList<RacialTrait> realmGet$traits() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (traitsRealmList != null) {
+            return traitsRealmList;
         }
-        OsList osList = c.d().i(b.traitsIndex);
-        d = new RealmList<RacialTrait>(RacialTrait.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.traitsIndex);
+        traitsRealmList = new RealmList<RacialTrait>(RacialTrait.class, osList, proxyState.c());
+        return traitsRealmList;
     }
 
     @Override
     public void realmSet$traits(RealmList<RacialTrait> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("traits")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("traits")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<RacialTrait> original = value;
                 value = new RealmList<RacialTrait>();
                 for (RacialTrait item : original) {
@@ -132,14 +132,14 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.traitsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.traitsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RacialTrait linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -150,7 +150,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RacialTrait linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -402,7 +402,7 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
 
     // Returns the expected schema of the "RacialTraitGroup" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -425,14 +425,14 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -449,15 +449,15 @@ public class RacialTraitGroupRealmProxy extends RacialTraitGroup
 
         RacialTraitGroupRealmProxy other = (RacialTraitGroupRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -49,7 +49,7 @@ public class RacialTraitRealmProxy extends RacialTrait
     implements RealmObjectProxy, FeatureRealmInterface {
 
     // Expected schema of the RacialTrait table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     // Column indices of the RacialTrait table, one field per persisted property.
     static final class RacialTraitColumnInfo extends ColumnInfo {
@@ -182,12 +182,12 @@ public class RacialTraitRealmProxy extends RacialTrait
     }
 
     // Column indices and proxy state of this managed object.
-    private RacialTraitColumnInfo b;
+    private RacialTraitColumnInfo columnInfo;
     /**
      * c stays null until injectObjectContext has run, and every accessor dereferences it without a
      * check.
      */
-    private ProxyState<RacialTrait> c;
+    private ProxyState<RacialTrait> proxyState;
 
     /**
      * The body only marks construction as finished; c must already have been set by
@@ -197,49 +197,49 @@ public class RacialTraitRealmProxy extends RacialTrait
      * throws.
      */
     RacialTraitRealmProxy() {
-        c.markConstructed();
+        proxyState.markConstructed();
     }
 
     @Override
     public void b() {
         // This runs once per instance: a second call keeps the state it already has and does not
         // rebind to whatever context is current on the thread.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         // This reads the context the caller set on this thread just before new RacialTraitRealmProxy(). Outside that
         // window the column info and row taken here would not belong to this object.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.b = (RacialTraitColumnInfo) context.getColumnInfo();
-        this.c = new ProxyState<RacialTrait>(this);
-        c.a(context.e());
+        this.columnInfo = (RacialTraitColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<RacialTrait>(this);
+        proxyState.a(context.e());
         // This decides whether setter calls made while the object is being constructed reach the
         // row. Every objectContext.set in this file passes false, so a proxy wrapped here drops
         // those calls and keeps the row's stored values.
-        c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        c.b(context.f());
-        c.a(context.d());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.b(context.f());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
         // checkIfValid throws if the Realm is closed or used from another thread, and it runs
         // before the row is touched.
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getLong(b.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // The id was fixed when the row was created, so a value assigned while constructing is
         // dropped whatever acceptDefaultValue says.
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // This is a primary key. It cannot be changed after the object was created.
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // checkIfValid runs first, so on a closed Realm the caller gets that error instead. The
         // throw also happens when value equals the stored id.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -247,43 +247,43 @@ public class RacialTraitRealmProxy extends RacialTrait
 
     @Override
     public String realmGet$name() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // During construction the call comes from field initialization. With acceptDefaultValue
         // false the value is dropped, so an existing row is not overwritten by initial values.
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // The trailing true marks this write as a default value; the same flag is used by
                 // every construction-time write in this class.
-                row.getTable().setNull(b.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
 
         // After construction, name is nullable in the schema, so null clears the column instead of
         // failing.
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.nameIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.nameIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     /**
@@ -291,31 +291,31 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$description(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.descriptionIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.descriptionIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.descriptionIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String realmGet$source() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.sourceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.sourceIndex);
     }
 
     /**
@@ -323,31 +323,31 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$source(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.sourceIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.sourceIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.sourceIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.sourceIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.sourceIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.sourceIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.sourceIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.sourceIndex, value);
     }
 
     @Override
     public boolean realmGet$deleted() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.deletedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.deletedIndex);
     }
 
     /**
@@ -355,17 +355,17 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$deleted(boolean value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.deletedIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.deletedIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setBoolean(b.deletedIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.deletedIndex, value);
     }
 
     /**
@@ -374,8 +374,8 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public int realmGet$index() {
-        c.getRealm$realm().checkIfValid();
-        return (int) c.getRow$realm().getLong(b.indexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.indexIndex);
     }
 
     /**
@@ -383,23 +383,23 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$index(int value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
-            row.getTable().setLong(b.indexIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.indexIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setLong(b.indexIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.indexIndex, value);
     }
 
     @Override
     public String realmGet$walkSpeed() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.walkSpeedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.walkSpeedIndex);
     }
 
     /**
@@ -408,170 +408,170 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$walkSpeed(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.walkSpeedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.walkSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.walkSpeedIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.walkSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.walkSpeedIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.walkSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.walkSpeedIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.walkSpeedIndex, value);
     }
 
     @Override
     public String realmGet$crawlingSpeed() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.crawlingSpeedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.crawlingSpeedIndex);
     }
 
     @Override
     public void realmSet$crawlingSpeed(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.crawlingSpeedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.crawlingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.crawlingSpeedIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.crawlingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.crawlingSpeedIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.crawlingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.crawlingSpeedIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.crawlingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$climbingSpeed() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.climbingSpeedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.climbingSpeedIndex);
     }
 
     @Override
     public void realmSet$climbingSpeed(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.climbingSpeedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.climbingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.climbingSpeedIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.climbingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.climbingSpeedIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.climbingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.climbingSpeedIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.climbingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$swimmingSpeed() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.swimmingSpeedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.swimmingSpeedIndex);
     }
 
     @Override
     public void realmSet$swimmingSpeed(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.swimmingSpeedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.swimmingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.swimmingSpeedIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.swimmingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.swimmingSpeedIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.swimmingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.swimmingSpeedIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.swimmingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$flyingSpeed() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.flyingSpeedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.flyingSpeedIndex);
     }
 
     @Override
     public void realmSet$flyingSpeed(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.flyingSpeedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.flyingSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.flyingSpeedIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.flyingSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.flyingSpeedIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.flyingSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.flyingSpeedIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.flyingSpeedIndex, value);
     }
 
     @Override
     public String realmGet$burrowSpeed() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.burrowSpeedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.burrowSpeedIndex);
     }
 
     @Override
     public void realmSet$burrowSpeed(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.burrowSpeedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.burrowSpeedIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.burrowSpeedIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.burrowSpeedIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.burrowSpeedIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.burrowSpeedIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.burrowSpeedIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.burrowSpeedIndex, value);
     }
 
     /**
@@ -581,11 +581,11 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public Vision realmGet$vision() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.visionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.visionIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(Vision.class, c.getRow$realm().getLink(b.visionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Vision.class, proxyState.getRow$realm().getLink(columnInfo.visionIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -595,28 +595,28 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$vision(Vision value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("vision")) {
+            if (proxyState.getExcludeFields$realm().contains("vision")) {
                 return;
             }
             // copyToRealm adds the unmanaged Vision to this Realm as its own object as part of
             // constructing this one.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.visionIndex);
+                row.nullifyLink(columnInfo.visionIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.visionIndex;
+            long targetColIndex = columnInfo.visionIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -628,20 +628,20 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         // After construction no copy is made: value must already be a valid managed object, and
         // checkValidObject checks that before its row index is read.
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             // Nullifying clears only this link; the Vision row it pointed at stays in the Realm.
-            this.c.getRow$realm().nullifyLink(b.visionIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.visionIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.visionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.visionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public String realmGet$unlockLevel() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.unlockLevelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.unlockLevelIndex);
     }
 
     /**
@@ -649,34 +649,34 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$unlockLevel(String value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.unlockLevelIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.unlockLevelIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.unlockLevelIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.unlockLevelIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().setNull(b.unlockLevelIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.unlockLevelIndex);
             return;
         }
-        this.c.getRow$realm().setString(b.unlockLevelIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.unlockLevelIndex, value);
     }
 
     @Override
     public ArmorProficiency2 realmGet$armorProficiency() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.armorProficiencyIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.armorProficiencyIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ArmorProficiency2.class, c.getRow$realm().getLink(b.armorProficiencyIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ArmorProficiency2.class, proxyState.getRow$realm().getLink(columnInfo.armorProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -685,26 +685,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$armorProficiency(ArmorProficiency2 value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("armorProficiency")) {
+            if (proxyState.getExcludeFields$realm().contains("armorProficiency")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.armorProficiencyIndex);
+                row.nullifyLink(columnInfo.armorProficiencyIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.armorProficiencyIndex;
+            long targetColIndex = columnInfo.armorProficiencyIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -712,22 +712,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.armorProficiencyIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.armorProficiencyIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.armorProficiencyIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.armorProficiencyIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public WeaponProficiencyChoice realmGet$weaponProficiencyChoice() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.weaponProficiencyChoiceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.weaponProficiencyChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(WeaponProficiencyChoice.class, c.getRow$realm().getLink(b.weaponProficiencyChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(WeaponProficiencyChoice.class, proxyState.getRow$realm().getLink(columnInfo.weaponProficiencyChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -735,26 +735,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$weaponProficiencyChoice(WeaponProficiencyChoice value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("weaponProficiencyChoice")) {
+            if (proxyState.getExcludeFields$realm().contains("weaponProficiencyChoice")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.weaponProficiencyChoiceIndex);
+                row.nullifyLink(columnInfo.weaponProficiencyChoiceIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.weaponProficiencyChoiceIndex;
+            long targetColIndex = columnInfo.weaponProficiencyChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -762,22 +762,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.weaponProficiencyChoiceIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.weaponProficiencyChoiceIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.weaponProficiencyChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.weaponProficiencyChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public SavingThrowProficiency realmGet$savingThrowProficiency() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.savingThrowProficiencyIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.savingThrowProficiencyIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(SavingThrowProficiency.class, c.getRow$realm().getLink(b.savingThrowProficiencyIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SavingThrowProficiency.class, proxyState.getRow$realm().getLink(columnInfo.savingThrowProficiencyIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -785,26 +785,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$savingThrowProficiency(SavingThrowProficiency value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("savingThrowProficiency")) {
+            if (proxyState.getExcludeFields$realm().contains("savingThrowProficiency")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.savingThrowProficiencyIndex);
+                row.nullifyLink(columnInfo.savingThrowProficiencyIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.savingThrowProficiencyIndex;
+            long targetColIndex = columnInfo.savingThrowProficiencyIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -812,22 +812,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.savingThrowProficiencyIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.savingThrowProficiencyIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.savingThrowProficiencyIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.savingThrowProficiencyIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public SkillProficiencyChoiceGroup realmGet$skillProficiencyChoiceGroup() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.skillProficiencyChoiceGroupIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.skillProficiencyChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(SkillProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.skillProficiencyChoiceGroupIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SkillProficiencyChoiceGroup.class, proxyState.getRow$realm().getLink(columnInfo.skillProficiencyChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -835,26 +835,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$skillProficiencyChoiceGroup(SkillProficiencyChoiceGroup value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("skillProficiencyChoiceGroup")) {
+            if (proxyState.getExcludeFields$realm().contains("skillProficiencyChoiceGroup")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.skillProficiencyChoiceGroupIndex);
+                row.nullifyLink(columnInfo.skillProficiencyChoiceGroupIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.skillProficiencyChoiceGroupIndex;
+            long targetColIndex = columnInfo.skillProficiencyChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -862,22 +862,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.skillProficiencyChoiceGroupIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.skillProficiencyChoiceGroupIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.skillProficiencyChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.skillProficiencyChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public LanguageChoiceGroup realmGet$languageChoiceGroup() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.languageChoiceGroupIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.languageChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(LanguageChoiceGroup.class, c.getRow$realm().getLink(b.languageChoiceGroupIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(LanguageChoiceGroup.class, proxyState.getRow$realm().getLink(columnInfo.languageChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -885,26 +885,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$languageChoiceGroup(LanguageChoiceGroup value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("languageChoiceGroup")) {
+            if (proxyState.getExcludeFields$realm().contains("languageChoiceGroup")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.languageChoiceGroupIndex);
+                row.nullifyLink(columnInfo.languageChoiceGroupIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.languageChoiceGroupIndex;
+            long targetColIndex = columnInfo.languageChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -912,22 +912,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.languageChoiceGroupIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.languageChoiceGroupIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.languageChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.languageChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public ToolProficiencyChoiceGroup realmGet$toolProficiencyChoiceGroup() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.toolProficiencyChoiceGroupIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.toolProficiencyChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ToolProficiencyChoiceGroup.class, c.getRow$realm().getLink(b.toolProficiencyChoiceGroupIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ToolProficiencyChoiceGroup.class, proxyState.getRow$realm().getLink(columnInfo.toolProficiencyChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -935,26 +935,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$toolProficiencyChoiceGroup(ToolProficiencyChoiceGroup value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("toolProficiencyChoiceGroup")) {
+            if (proxyState.getExcludeFields$realm().contains("toolProficiencyChoiceGroup")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.toolProficiencyChoiceGroupIndex);
+                row.nullifyLink(columnInfo.toolProficiencyChoiceGroupIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.toolProficiencyChoiceGroupIndex;
+            long targetColIndex = columnInfo.toolProficiencyChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -962,22 +962,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.toolProficiencyChoiceGroupIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.toolProficiencyChoiceGroupIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.toolProficiencyChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.toolProficiencyChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public ResistanceChoice realmGet$resistanceChoice() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.resistanceChoiceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.resistanceChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ResistanceChoice.class, c.getRow$realm().getLink(b.resistanceChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ResistanceChoice.class, proxyState.getRow$realm().getLink(columnInfo.resistanceChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -985,26 +985,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$resistanceChoice(ResistanceChoice value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("resistanceChoice")) {
+            if (proxyState.getExcludeFields$realm().contains("resistanceChoice")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.resistanceChoiceIndex);
+                row.nullifyLink(columnInfo.resistanceChoiceIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.resistanceChoiceIndex;
+            long targetColIndex = columnInfo.resistanceChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1012,22 +1012,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.resistanceChoiceIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.resistanceChoiceIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.resistanceChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.resistanceChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public ImmunityChoice realmGet$immunityChoice() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.immunityChoiceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.immunityChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(ImmunityChoice.class, c.getRow$realm().getLink(b.immunityChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ImmunityChoice.class, proxyState.getRow$realm().getLink(columnInfo.immunityChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1035,26 +1035,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$immunityChoice(ImmunityChoice value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("immunityChoice")) {
+            if (proxyState.getExcludeFields$realm().contains("immunityChoice")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.immunityChoiceIndex);
+                row.nullifyLink(columnInfo.immunityChoiceIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.immunityChoiceIndex;
+            long targetColIndex = columnInfo.immunityChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1062,22 +1062,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.immunityChoiceIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.immunityChoiceIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.immunityChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.immunityChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public PlayerConditionChoice realmGet$playerConditionChoice() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.playerConditionChoiceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.playerConditionChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(PlayerConditionChoice.class, c.getRow$realm().getLink(b.playerConditionChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(PlayerConditionChoice.class, proxyState.getRow$realm().getLink(columnInfo.playerConditionChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1085,26 +1085,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$playerConditionChoice(PlayerConditionChoice value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("playerConditionChoice")) {
+            if (proxyState.getExcludeFields$realm().contains("playerConditionChoice")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.playerConditionChoiceIndex);
+                row.nullifyLink(columnInfo.playerConditionChoiceIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.playerConditionChoiceIndex;
+            long targetColIndex = columnInfo.playerConditionChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1112,22 +1112,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.playerConditionChoiceIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.playerConditionChoiceIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.playerConditionChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.playerConditionChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public SpellChoiceGroup realmGet$spellChoiceGroup() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.spellChoiceGroupIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.spellChoiceGroupIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(SpellChoiceGroup.class, c.getRow$realm().getLink(b.spellChoiceGroupIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SpellChoiceGroup.class, proxyState.getRow$realm().getLink(columnInfo.spellChoiceGroupIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1135,26 +1135,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$spellChoiceGroup(SpellChoiceGroup value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("spellChoiceGroup")) {
+            if (proxyState.getExcludeFields$realm().contains("spellChoiceGroup")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.spellChoiceGroupIndex);
+                row.nullifyLink(columnInfo.spellChoiceGroupIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.spellChoiceGroupIndex;
+            long targetColIndex = columnInfo.spellChoiceGroupIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1162,22 +1162,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.spellChoiceGroupIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.spellChoiceGroupIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.spellChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.spellChoiceGroupIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public PlayerAttack realmGet$playerAttack() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.playerAttackIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.playerAttackIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(PlayerAttack.class, c.getRow$realm().getLink(b.playerAttackIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(PlayerAttack.class, proxyState.getRow$realm().getLink(columnInfo.playerAttackIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1185,26 +1185,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$playerAttack(PlayerAttack value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("playerAttack")) {
+            if (proxyState.getExcludeFields$realm().contains("playerAttack")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.playerAttackIndex);
+                row.nullifyLink(columnInfo.playerAttackIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.playerAttackIndex;
+            long targetColIndex = columnInfo.playerAttackIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1212,22 +1212,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.playerAttackIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.playerAttackIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.playerAttackIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.playerAttackIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public PlayerDifficultyClassAttack realmGet$playerDifficultyClassAttack() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.playerDifficultyClassAttackIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.playerDifficultyClassAttackIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(PlayerDifficultyClassAttack.class, c.getRow$realm().getLink(b.playerDifficultyClassAttackIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(PlayerDifficultyClassAttack.class, proxyState.getRow$realm().getLink(columnInfo.playerDifficultyClassAttackIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1235,26 +1235,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$playerDifficultyClassAttack(PlayerDifficultyClassAttack value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("playerDifficultyClassAttack")) {
+            if (proxyState.getExcludeFields$realm().contains("playerDifficultyClassAttack")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.playerDifficultyClassAttackIndex);
+                row.nullifyLink(columnInfo.playerDifficultyClassAttackIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.playerDifficultyClassAttackIndex;
+            long targetColIndex = columnInfo.playerDifficultyClassAttackIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1262,22 +1262,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.playerDifficultyClassAttackIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.playerDifficultyClassAttackIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.playerDifficultyClassAttackIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.playerDifficultyClassAttackIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public AbilityChoice realmGet$abilityChoice() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.abilityChoiceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.abilityChoiceIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(AbilityChoice.class, c.getRow$realm().getLink(b.abilityChoiceIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AbilityChoice.class, proxyState.getRow$realm().getLink(columnInfo.abilityChoiceIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1285,26 +1285,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$abilityChoice(AbilityChoice value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("abilityChoice")) {
+            if (proxyState.getExcludeFields$realm().contains("abilityChoice")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.abilityChoiceIndex);
+                row.nullifyLink(columnInfo.abilityChoiceIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.abilityChoiceIndex;
+            long targetColIndex = columnInfo.abilityChoiceIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1312,22 +1312,22 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.abilityChoiceIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.abilityChoiceIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.abilityChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.abilityChoiceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public Speed realmGet$speed() {
-        c.getRealm$realm().checkIfValid();
-        if (c.getRow$realm().isNullLink(b.speedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.speedIndex)) {
             return null;
         }
-        return c.getRealm$realm().get(Speed.class, c.getRow$realm().getLink(b.speedIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Speed.class, proxyState.getRow$realm().getLink(columnInfo.speedIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1335,26 +1335,26 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$speed(Speed value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("speed")) {
+            if (proxyState.getExcludeFields$realm().contains("speed")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) c.getRealm$realm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            Row row = c.getRow$realm();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.nullifyLink(b.speedIndex);
+                row.nullifyLink(columnInfo.speedIndex);
                 return;
             }
 
-            c.checkValidObject(value);
+            proxyState.checkValidObject(value);
             Table table = row.getTable();
-            long targetColIndex = b.speedIndex;
+            long targetColIndex = columnInfo.speedIndex;
             ProxyState<?> itemProxyState = ((RealmObjectProxy) value).realmGet$proxyState();
             long itemRowIndex = itemProxyState.getRow$realm().getIndex();
 
@@ -1362,19 +1362,19 @@ public class RacialTraitRealmProxy extends RacialTrait
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.c.getRow$realm().nullifyLink(b.speedIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.speedIndex);
             return;
         }
-        c.checkValidObject(value);
-        this.c.getRow$realm().setLink(b.speedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(columnInfo.speedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public boolean realmGet$limitedUses() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.limitedUsesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.limitedUsesIndex);
     }
 
     /**
@@ -1383,17 +1383,17 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$limitedUses(boolean value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.limitedUsesIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.limitedUsesIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setBoolean(b.limitedUsesIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.limitedUsesIndex, value);
     }
 
     /**
@@ -1401,29 +1401,29 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public int realmGet$useAmount() {
-        c.getRealm$realm().checkIfValid();
-        return (int) c.getRow$realm().getLong(b.useAmountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.useAmountIndex);
     }
 
     @Override
     public void realmSet$useAmount(int value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
-            row.getTable().setLong(b.useAmountIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.useAmountIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setLong(b.useAmountIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(columnInfo.useAmountIndex, value);
     }
 
     @Override
     public boolean realmGet$shortRest() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.shortRestIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.shortRestIndex);
     }
 
     /**
@@ -1431,17 +1431,17 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public void realmSet$shortRest(boolean value) {
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.shortRestIndex, row.getIndex(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.shortRestIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.c.getRealm$realm().checkIfValid();
-        this.c.getRow$realm().setBoolean(b.shortRestIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.shortRestIndex, value);
     }
 
     /**
@@ -1450,7 +1450,7 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     /**
@@ -1472,21 +1472,21 @@ public class RacialTraitRealmProxy extends RacialTrait
 
         // Only the file path is compared, so proxies from two Realm instances opened on the same
         // file can be equal.
-        String path = c.getRealm$realm().getPath();
-        String otherPath = aRacialTrait.c.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRacialTrait.proxyState.getRealm$realm().getPath();
         // A null path equals only another null path. The table name check below follows the same
         // rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = c.getRow$realm().getTable().getName();
-        String otherTableName = aRacialTrait.c.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRacialTrait.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return c.getRow$realm().getIndex() == aRacialTrait.c.getRow$realm().getIndex();
+        return proxyState.getRow$realm().getIndex() == aRacialTrait.proxyState.getRow$realm().getIndex();
     }
 
     /**
@@ -1496,9 +1496,9 @@ public class RacialTraitRealmProxy extends RacialTrait
      */
     @Override
     public int hashCode() {
-        String realmName = c.getRealm$realm().getPath();
-        String tableName = c.getRow$realm().getTable().getName();
-        long rowIndex = c.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1649,7 +1649,7 @@ public class RacialTraitRealmProxy extends RacialTrait
      * Returns the schema built once when the class loads; every call gets the same instance.
      */
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     /**

@@ -69,30 +69,30 @@ public class SaveRealmProxy extends Save
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private SaveColumnInfo b;
-    private ProxyState<Save> c;
+    private SaveColumnInfo columnInfo;
+    private ProxyState<Save> proxyState;
 
     SaveRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @Override
     public void b() {
         // Runs once per proxy; later calls keep the first state.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         // The factory methods fill this context just before constructing a SaveRealmProxy and clear it right
         // after, so the state taken here belongs to that row.
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (SaveColumnInfo) context.c();
-        c = new ProxyState<Save>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (SaveColumnInfo) context.c();
+        proxyState = new ProxyState<Save>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     public static SaveColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -101,106 +101,106 @@ public class SaveRealmProxy extends Save
 
     @Override
     public String realmGet$ability() {
-        c.c().c();
-        return c.d().n(b.abilityIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.abilityIndex);
     }
 
     @Override
     public void realmSet$ability(String value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // still under construction: write straight to the table, if allowed
-            if (!c.a()) {
+            if (!proxyState.a()) {
                 return;
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.abilityIndex, row.getIndex(), true);
+                row.a().a(columnInfo.abilityIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.abilityIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.abilityIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         // Null goes through b() rather than setString.
         if (value == null) {
-            c.d().b(b.abilityIndex);
+            proxyState.d().b(columnInfo.abilityIndex);
             return;
         }
-        c.d().setString(b.abilityIndex, value);
+        proxyState.d().setString(columnInfo.abilityIndex, value);
     }
 
     @Override
     public String realmGet$dc() {
-        c.c().c();
-        return c.d().n(b.dcIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.dcIndex);
     }
 
     @Override
     public void realmSet$dc(String value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // still under construction: write straight to the table, if allowed
-            if (!c.a()) {
+            if (!proxyState.a()) {
                 return;
             }
 
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.dcIndex, row.getIndex(), true);
+                row.a().a(columnInfo.dcIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.dcIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.dcIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.dcIndex);
+            proxyState.d().b(columnInfo.dcIndex);
             return;
         }
-        c.d().setString(b.dcIndex, value);
+        proxyState.d().setString(columnInfo.dcIndex, value);
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // still under construction: nothing to do for the primary key
             return;
         }
         // the primary key can't be changed once the object exists
-        c.c().c();
+        proxyState.c().c();
         // Outside construction this always throws, even when the value equals the current id.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$useProficiency() {
-        c.c().c();
-        return c.d().g(b.useProficiencyIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.useProficiencyIndex);
     }
 
     @Override
     public void realmSet$useProficiency(boolean value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // still under construction: write straight to the table, if allowed
-            if (!c.a()) {
+            if (!proxyState.a()) {
                 return;
             }
 
-            final Row row = c.d();
-            row.a().a(b.useProficiencyIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.useProficiencyIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.useProficiencyIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.useProficiencyIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -215,7 +215,7 @@ public class SaveRealmProxy extends Save
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
     @Override
     public String toString() {
@@ -246,15 +246,15 @@ public class SaveRealmProxy extends Save
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Built from the same three values equals compares, so equal proxies hash alike.
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -272,17 +272,17 @@ public class SaveRealmProxy extends Save
 
         SaveRealmProxy aSave = (SaveRealmProxy) o;
 
-        BaseRealm otherRealm = aSave.c.c();
+        BaseRealm otherRealm = aSave.proxyState.c();
 
-        String path = c.c().h();
+        String path = proxyState.c().h();
         String otherPath = otherRealm.h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aSave.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aSave.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aSave.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aSave.proxyState.d().getIndex()) return false;
 
         return true;
     }

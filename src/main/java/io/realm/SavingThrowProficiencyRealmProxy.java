@@ -76,169 +76,169 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
     }
 
     // Expected schema of the "SavingThrowProficiency" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private SavingThrowProficiencyColumnInfo b;
+    private SavingThrowProficiencyColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<SavingThrowProficiency> c;
+    private ProxyState<SavingThrowProficiency> proxyState;
 
     SavingThrowProficiencyRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (SavingThrowProficiencyColumnInfo) context.c();
-        this.c = new ProxyState<SavingThrowProficiency>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (SavingThrowProficiencyColumnInfo) context.c();
+        this.proxyState = new ProxyState<SavingThrowProficiency>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public boolean realmGet$charisma() {
-        c.c().c();
-        return c.d().g(b.charismaIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.charismaIndex);
     }
 
     @Override
     public void realmSet$charisma(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.charismaIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.charismaIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.charismaIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.charismaIndex, value);
     }
 
     @Override
     public boolean realmGet$constitution() {
-        c.c().c();
-        return c.d().g(b.constitutionIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.constitutionIndex);
     }
 
     @Override
     public void realmSet$constitution(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.constitutionIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.constitutionIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.constitutionIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.constitutionIndex, value);
     }
 
     @Override
     public boolean realmGet$dexterity() {
-        c.c().c();
-        return c.d().g(b.dexterityIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.dexterityIndex);
     }
 
     @Override
     public void realmSet$dexterity(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.dexterityIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.dexterityIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.dexterityIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.dexterityIndex, value);
     }
 
     @Override
     public boolean realmGet$intelligence() {
-        c.c().c();
-        return c.d().g(b.intelligenceIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.intelligenceIndex);
     }
 
     @Override
     public void realmSet$intelligence(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.intelligenceIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.intelligenceIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.intelligenceIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.intelligenceIndex, value);
     }
 
     @Override
     public boolean realmGet$strength() {
-        c.c().c();
-        return c.d().g(b.strengthIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.strengthIndex);
     }
 
     @Override
     public void realmSet$strength(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.strengthIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.strengthIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.strengthIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.strengthIndex, value);
     }
 
     @Override
     public boolean realmGet$wisdom() {
-        c.c().c();
-        return c.d().g(b.wisdomIndex);
+        proxyState.c().c();
+        return proxyState.d().g(columnInfo.wisdomIndex);
     }
 
     @Override
     public void realmSet$wisdom(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().a(b.wisdomIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().a(columnInfo.wisdomIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().a(b.wisdomIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.wisdomIndex, value);
     }
 
     // Builds the expected schema of the "SavingThrowProficiency" table.
@@ -515,7 +515,7 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
 
     // Returns the expected schema of the "SavingThrowProficiency" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -558,14 +558,14 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -582,15 +582,15 @@ public class SavingThrowProficiencyRealmProxy extends SavingThrowProficiency
 
         SavingThrowProficiencyRealmProxy other = (SavingThrowProficiencyRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -59,67 +59,67 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
     }
 
     // Expected schema of the "SkillProficiencyChoiceGroup" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private SkillProficiencyChoiceGroupColumnInfo b;
+    private SkillProficiencyChoiceGroupColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<SkillProficiencyChoiceGroup> c;
+    private ProxyState<SkillProficiencyChoiceGroup> proxyState;
     // Cached managed view of the "skillProficiencyChoices" list.
-    private RealmList<SkillProficiencyChoice> d;
+    private RealmList<SkillProficiencyChoice> skillProficiencyChoicesRealmList;
 
     SkillProficiencyChoiceGroupRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (SkillProficiencyChoiceGroupColumnInfo) context.c();
-        this.c = new ProxyState<SkillProficiencyChoiceGroup>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (SkillProficiencyChoiceGroupColumnInfo) context.c();
+        this.proxyState = new ProxyState<SkillProficiencyChoiceGroup>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public RealmList<SkillProficiencyChoice> realmGet$skillProficiencyChoices() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (skillProficiencyChoicesRealmList != null) {
+            return skillProficiencyChoicesRealmList;
         }
-        OsList osList = c.d().i(b.skillProficiencyChoicesIndex);
-        d = new RealmList<SkillProficiencyChoice>(SkillProficiencyChoice.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.skillProficiencyChoicesIndex);
+        skillProficiencyChoicesRealmList = new RealmList<SkillProficiencyChoice>(SkillProficiencyChoice.class, osList, proxyState.c());
+        return skillProficiencyChoicesRealmList;
     }
 
     @Override
     public void realmSet$skillProficiencyChoices(RealmList<SkillProficiencyChoice> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("skillProficiencyChoices")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("skillProficiencyChoices")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<SkillProficiencyChoice> original = value;
                 value = new RealmList<SkillProficiencyChoice>();
                 for (SkillProficiencyChoice item : original) {
@@ -132,14 +132,14 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.skillProficiencyChoicesIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.skillProficiencyChoicesIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SkillProficiencyChoice linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -150,7 +150,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SkillProficiencyChoice linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -402,7 +402,7 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
 
     // Returns the expected schema of the "SkillProficiencyChoiceGroup" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -425,14 +425,14 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -449,15 +449,15 @@ public class SkillProficiencyChoiceGroupRealmProxy extends SkillProficiencyChoic
 
         SkillProficiencyChoiceGroupRealmProxy other = (SkillProficiencyChoiceGroupRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

@@ -72,13 +72,13 @@ public class SourceRealmProxy extends Source
      * The schema is built once when the class loads and is shared by every instance through
      * getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private SourceColumnInfo b;
-    private ProxyState<Source> c;
+    private SourceColumnInfo columnInfo;
+    private ProxyState<Source> proxyState;
 
     SourceRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     /**
@@ -87,80 +87,80 @@ public class SourceRealmProxy extends Source
      */
     @Override
     public void b() {
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (SourceColumnInfo) context.c();
-        c = new ProxyState<Source>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (SourceColumnInfo) context.c();
+        proxyState = new ProxyState<Source>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     /**
-     * While the object is being created (c.f() true) the value is ignored, because the key is
-     * given when the row is created. After that any call throws, so id never changes on a managed
-     * row.
+     * While the object is being created (proxyState.f() true) the value is ignored, because the key
+     * is given when the row is created. After that any call throws, so id never changes on a
+     * managed row.
      */
     @Override
     public void realmSet$id(long value) {
-        if (c.f()) {
+        if (proxyState.f()) {
             // Primary Key is always allowed if object has not been added to Realm yet.
             return;
         }
 
         // Primary Key cannot be changed after object was created.
-        c.c().c();
+        proxyState.c().c();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$book() {
-        c.c().c();
-        return c.d().n(b.bookIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.bookIndex);
     }
 
     /**
-     * During creation the value is written only when c.a() holds, through the table at this row's
-     * index. Otherwise null clears the column and any other value replaces it.
+     * During creation the value is written only when proxyState.a() holds, through the table at
+     * this row's index. Otherwise null clears the column and any other value replaces it.
      */
     @Override
     public void realmSet$book(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 // do nothing
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.bookIndex, row.getIndex(), true);
+                row.a().a(columnInfo.bookIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.bookIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.bookIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.bookIndex);
+            proxyState.d().b(columnInfo.bookIndex);
             return;
         }
-        c.d().setString(b.bookIndex, value);
+        proxyState.d().setString(columnInfo.bookIndex, value);
     }
 
     @Override
     public String realmGet$page() {
-        c.c().c();
-        return c.d().n(b.pageIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.pageIndex);
     }
 
     /**
@@ -168,26 +168,26 @@ public class SourceRealmProxy extends Source
      */
     @Override
     public void realmSet$page(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 // do nothing
                 return;
             }
-            Row row = c.d();
+            Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.pageIndex, row.getIndex(), true);
+                row.a().a(columnInfo.pageIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.pageIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.pageIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.pageIndex);
+            proxyState.d().b(columnInfo.pageIndex);
             return;
         }
-        c.d().setString(b.pageIndex, value);
+        proxyState.d().setString(columnInfo.pageIndex, value);
     }
 
     /**
@@ -202,7 +202,7 @@ public class SourceRealmProxy extends Source
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     public static SourceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -466,16 +466,16 @@ public class SourceRealmProxy extends Source
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // The hash is built only from the Realm path, table name and row index, matching equals.
         // The row index is folded into an int, so index 5 contributes 5.
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -492,16 +492,16 @@ public class SourceRealmProxy extends Source
 
         SourceRealmProxy aSource = (SourceRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aSource.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aSource.proxyState.c().h();
         // The comparison treats null as a value, so two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aSource.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aSource.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != aSource.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aSource.proxyState.d().getIndex()) return false;
 
         return true;
     }

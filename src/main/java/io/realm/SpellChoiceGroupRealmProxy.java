@@ -56,52 +56,52 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
         }
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private SpellChoiceGroupColumnInfo b;
-    private ProxyState<SpellChoiceGroup> c;
-    private RealmList<SpellChoice> d;
+    private SpellChoiceGroupColumnInfo columnInfo;
+    private ProxyState<SpellChoiceGroup> proxyState;
+    private RealmList<SpellChoice> spellChoicesRealmList;
 
     SpellChoiceGroupRealmProxy() {
         // c must already be set when this body runs; if it is null, this throws
         // NullPointerException.
-        c.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
     @Override
     public void b() {
         // Idempotent: once the context is set, later calls keep the first one.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         // Reads the thread-local context that the caller must fill with objectContext.set before
         // constructing a proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.b = (SpellChoiceGroupColumnInfo) context.getColumnInfo();
-        this.c = new ProxyState<SpellChoiceGroup>(this);
-        c.setRealm$realm(context.getRealm());
-        c.setRow$realm(context.getRow());
-        c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        c.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (SpellChoiceGroupColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<SpellChoiceGroup>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        this.c.getRealm$realm().checkIfValid();
-        return this.c.getRow$realm().getLong(this.b.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // During construction the call does nothing; the key comes from the row being created.
-        if (this.c.isUnderConstruction()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         } else {
             // The primary key cannot change once the object has been created.
-            this.c.getRealm$realm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -109,33 +109,33 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
     @SuppressWarnings("cast")
     @Override
     public RealmList<SpellChoice> realmGet$spellChoices() {
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (d != null) {
-            return d;
+        if (spellChoicesRealmList != null) {
+            return spellChoicesRealmList;
         } else {
-            OsList osList = c.getRow$realm().getModelList(b.spellChoicesIndex);
-            d = new RealmList<SpellChoice>(SpellChoice.class, osList, c.getRealm$realm());
-            return d;
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.spellChoicesIndex);
+            spellChoicesRealmList = new RealmList<SpellChoice>(SpellChoice.class, osList, proxyState.getRealm$realm());
+            return spellChoicesRealmList;
         }
     }
 
     @Override
     public void realmSet$spellChoices(RealmList<SpellChoice> value) {
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, the setter only acts when default values are accepted and
             // the field is not excluded; otherwise the call is dropped and the caller sets the
             // list later.
-            if (!c.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.getExcludeFields$realm().contains("spellChoices")) {
+            if (proxyState.getExcludeFields$realm().contains("spellChoices")) {
                 return;
             }
             // An unmanaged item has no row to link to, so each one is copied into this Realm
             // first; null and managed items are added unchanged.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.getRealm$realm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<SpellChoice> original = value;
                 value = new RealmList<SpellChoice>();
                 for (SpellChoice item : original) {
@@ -148,8 +148,8 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
             }
         }
 
-        c.getRealm$realm().checkIfValid();
-        OsList osList = c.getRow$realm().getModelList(b.spellChoicesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.spellChoicesIndex);
         // Only the equal-size case overwrites in place; any change in size clears the native list
         // and rebuilds it in order.
         if (value != null && value.size() == osList.size()) {
@@ -157,7 +157,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SpellChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -168,7 +168,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SpellChoice linkedObject = value.get(i);
-                c.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -184,7 +184,7 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @SuppressWarnings("cast")
@@ -212,16 +212,16 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Identity is the Realm path, table name and row index. The index folds its high half into
         // the low half: 0x100000001 gives 1 ^ 1 = 0.
-        String realmName = c.getRealm$realm().getPath();
-        String tableName = c.getRow$realm().getTable().getName();
-        long rowIndex = c.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -238,16 +238,16 @@ public class SpellChoiceGroupRealmProxy extends SpellChoiceGroup
 
         SpellChoiceGroupRealmProxy aSpellChoiceGroup = (SpellChoiceGroupRealmProxy)o;
 
-        String path = c.getRealm$realm().getPath();
-        String otherPath = aSpellChoiceGroup.c.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSpellChoiceGroup.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.getRow$realm().getTable().getName();
-        String otherTableName = aSpellChoiceGroup.c.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSpellChoiceGroup.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxy instances for the same row compare equal.
-        if (c.getRow$realm().getIndex() != aSpellChoiceGroup.c.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aSpellChoiceGroup.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

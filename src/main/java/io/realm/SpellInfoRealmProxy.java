@@ -67,123 +67,123 @@ public class SpellInfoRealmProxy extends SpellInfo
     }
   }
 
-  private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private SpellInfoColumnInfo b;
-  private ProxyState<SpellInfo> c;
+  private SpellInfoColumnInfo columnInfo;
+  private ProxyState<SpellInfo> proxyState;
 
   /**
    * c must already be set when this body runs. b() is the only place in this class that assigns
    * it.
    */
   SpellInfoRealmProxy() {
-    c.i();
+    proxyState.i();
   }
 
   @Override
   public void b() {
     // Runs at most once, because c is set here and never reset in this class. The thread-local
     // context must already be filled by the caller, as the callers below do around "new SpellInfoRealmProxy()".
-    if (c != null) {
+    if (proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-    b = (SpellInfoColumnInfo) context.c();
-    c = new ProxyState<SpellInfo>(this);
-    c.a(context.e());
-    c.b(context.f());
-    c.a(context.b());
-    c.a(context.d());
+    columnInfo = (SpellInfoColumnInfo) context.c();
+    proxyState = new ProxyState<SpellInfo>(this);
+    proxyState.a(context.e());
+    proxyState.b(context.f());
+    proxyState.a(context.b());
+    proxyState.a(context.d());
   }
 
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    c.c().c();
-    return (long) c.d().h(b.idIndex);
+    proxyState.c().c();
+    return (long) proxyState.d().h(columnInfo.idIndex);
   }
 
   public void realmSet$id(long value) {
-    // When c.f() is true the write is silently ignored. Otherwise it always throws, so id can
-    // never change once the row exists.
-    if (c.f()) {
+    // When proxyState.f() is true the write is silently ignored. Otherwise it always throws, so id
+    // can never change once the row exists.
+    if (proxyState.f()) {
       // Primary Key
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   public String realmGet$levelUnlock() {
-    c.c().c();
-    return c.d().n(b.levelUnlockIndex);
+    proxyState.c().c();
+    return proxyState.d().n(columnInfo.levelUnlockIndex);
   }
 
   public void realmSet$levelUnlock(String value) {
-    // With c.f() true and c.a() false the write is dropped.
-    if (c.f()) {
-      if (!c.a()) {
+    // With proxyState.f() true and proxyState.a() false the write is dropped.
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       // A null value goes through a separate call from a string value, both here and in the branch
       // below.
       if (value == null) {
-        row.a().a(b.levelUnlockIndex, row.getIndex(), true);
+        row.a().a(columnInfo.levelUnlockIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.levelUnlockIndex, row.getIndex(), value, true);
+      row.a().a(columnInfo.levelUnlockIndex, row.getIndex(), value, true);
       return;
     }
 
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.levelUnlockIndex);
+      proxyState.d().b(columnInfo.levelUnlockIndex);
       return;
     }
-    c.d().setString(b.levelUnlockIndex, value);
+    proxyState.d().setString(columnInfo.levelUnlockIndex, value);
   }
 
   public String realmGet$castingAbility() {
-    c.c().c();
-    return c.d().n(b.castingAbilityIndex);
+    proxyState.c().c();
+    return proxyState.d().n(columnInfo.castingAbilityIndex);
   }
 
   public void realmSet$castingAbility(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.castingAbilityIndex, row.getIndex(), true);
+        row.a().a(columnInfo.castingAbilityIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.castingAbilityIndex, row.getIndex(), value, true);
+      row.a().a(columnInfo.castingAbilityIndex, row.getIndex(), value, true);
       return;
     }
 
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.castingAbilityIndex);
+      proxyState.d().b(columnInfo.castingAbilityIndex);
       return;
     }
-    c.d().setString(b.castingAbilityIndex, value);
+    proxyState.d().setString(columnInfo.castingAbilityIndex, value);
   }
 
   public SpellLink realmGet$spell() {
-    c.c().c();
-    if (c.d().m(b.spellIndex)) {
+    proxyState.c().c();
+    if (proxyState.d().m(columnInfo.spellIndex)) {
       return null;
     }
-    return c.c().a(SpellLink.class, c.d().e(b.spellIndex), false, Collections.<String>emptyList());
+    return proxyState.c().a(SpellLink.class, proxyState.d().e(columnInfo.spellIndex), false, Collections.<String>emptyList());
   }
 
   public void realmSet$spell(SpellLink value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      if (c.b().contains("spell")) {
+      if (proxyState.b().contains("spell")) {
         return;
       }
       // An unmanaged SpellLink is first put into the Realm, because the link stores the target's
@@ -191,55 +191,55 @@ public class SpellInfoRealmProxy extends SpellInfo
       if (value != null) {
         final boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = ((Realm) c.c()).a(value);
+          value = ((Realm) proxyState.c()).a(value);
         }
       }
 
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.l(b.spellIndex);
+        row.l(columnInfo.spellIndex);
         return;
       }
 
-      c.a((RealmModel) value);
-      row.a().a(b.spellIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
+      proxyState.a((RealmModel) value);
+      row.a().a(columnInfo.spellIndex, row.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
       return;
     }
 
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().l(b.spellIndex);
+      proxyState.d().l(columnInfo.spellIndex);
       return;
     }
-    c.a((RealmModel) value);
-    c.d().a(b.spellIndex, ((RealmObjectProxy) value).a().d().getIndex());
+    proxyState.a((RealmModel) value);
+    proxyState.d().a(columnInfo.spellIndex, ((RealmObjectProxy) value).a().d().getIndex());
   }
 
   public String realmGet$description() {
-    c.c().c();
-    return c.d().n(b.descriptionIndex);
+    proxyState.c().c();
+    return proxyState.d().n(columnInfo.descriptionIndex);
   }
 
   public void realmSet$description(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.descriptionIndex, row.getIndex(), true);
+        row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+      row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
       return;
     }
 
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.descriptionIndex);
+      proxyState.d().b(columnInfo.descriptionIndex);
       return;
     }
-    c.d().setString(b.descriptionIndex, value);
+    proxyState.d().setString(columnInfo.descriptionIndex, value);
   }
 
   @SuppressWarnings("cast")
@@ -255,7 +255,7 @@ public class SpellInfoRealmProxy extends SpellInfo
 
   @SuppressWarnings("cast")
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-    return a;
+    return expectedObjectSchemaInfo;
   }
 
   public static SpellInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -294,7 +294,7 @@ public class SpellInfoRealmProxy extends SpellInfo
 
   @Override
   public ProxyState<?> a() {
-    return c;
+    return proxyState;
   }
 
   /**
@@ -308,24 +308,24 @@ public class SpellInfoRealmProxy extends SpellInfo
 
     SpellInfoRealmProxy aSpellInfo = (SpellInfoRealmProxy)o;
 
-    String path = c.c().h();
-    String otherPath = aSpellInfo.c.c().h();
+    String path = proxyState.c().h();
+    String otherPath = aSpellInfo.proxyState.c().h();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = c.d().a().d();
-    String otherTableName = aSpellInfo.c.d().a().d();
+    String tableName = proxyState.d().a().d();
+    String otherTableName = aSpellInfo.proxyState.d().a().d();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (c.d().getIndex() != aSpellInfo.c.d().getIndex()) return false;
+    if (proxyState.d().getIndex() != aSpellInfo.proxyState.d().getIndex()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = c.c().h();
-    String tableName = c.d().a().d();
-    long rowIndex = c.d().getIndex();
+    String realmName = proxyState.c().h();
+    String tableName = proxyState.d().a().d();
+    long rowIndex = proxyState.d().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

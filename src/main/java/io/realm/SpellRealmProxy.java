@@ -124,16 +124,16 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
      * The schema is built once when the class loads, and getExpectedObjectSchemaInfo() always
      * returns that same instance.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private SpellColumnInfo b;
-    private ProxyState<io.belnolio.campaignlab.model.Spell> c;
-    private RealmList<io.belnolio.campaignlab.model.SpellComponent> d;
-    private RealmList<io.belnolio.campaignlab.model.SpellText> e;
-    private RealmList<CharacterClass> f;
+    private SpellColumnInfo columnInfo;
+    private ProxyState<io.belnolio.campaignlab.model.Spell> proxyState;
+    private RealmList<io.belnolio.campaignlab.model.SpellComponent> componentsRealmList;
+    private RealmList<io.belnolio.campaignlab.model.SpellText> textItemsRealmList;
+    private RealmList<CharacterClass> characterClassesRealmList;
 
     SpellRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     @Override
@@ -141,31 +141,31 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     public void b() {
         // This runs once. After c is set, later calls return at once, and the column info and
         // state bound here stay as first set.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (SpellColumnInfo) context.c();
-        this.c = new ProxyState<io.belnolio.campaignlab.model.Spell>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (SpellColumnInfo) context.c();
+        this.proxyState = new ProxyState<io.belnolio.campaignlab.model.Spell>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        c.c().c();
-        return (long) c.d().h(b.idIndex);
+        proxyState.c().c();
+        return (long) proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // Primary Key.
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -173,295 +173,295 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // With c.f() true, the write goes through the table at this row's index and is silently
-        // skipped when c.a() is false. Otherwise c.c().c() runs first and the row is written
-        // directly.
-        if (c.f()) {
-            if (!c.a()) {
+        // With proxyState.f() true, the write goes through the table at this row's index and is
+        // silently skipped when proxyState.a() is false. Otherwise proxyState.c().c() runs first
+        // and the row is written directly.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.nameIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.nameIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.nameIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.nameIndex, proxyState.d().getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         // A null string takes a separate call, since setString is given only non-null values.
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
         } else {
-            c.d().setString(b.nameIndex, value);
+            proxyState.d().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$source() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.sourceIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.sourceIndex);
     }
 
     @Override
     public void realmSet$source(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.sourceIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.sourceIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.sourceIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.sourceIndex, proxyState.d().getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.sourceIndex);
+            proxyState.d().b(columnInfo.sourceIndex);
         } else {
-            c.d().setString(b.sourceIndex, value);
+            proxyState.d().setString(columnInfo.sourceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$level() {
-        c.c().c();
+        proxyState.c().c();
         // The stored integer is narrowed to int, and only its low 32 bits are kept. Example:
         // 4294967299 (2^32 + 3) reads as 3.
-        return (int) c.d().h(b.levelIndex);
+        return (int) proxyState.d().h(columnInfo.levelIndex);
     }
 
     @Override
     public void realmSet$level(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            c.d().a().b(b.levelIndex, c.d().getIndex(), value, true);
+            proxyState.d().a().b(columnInfo.levelIndex, proxyState.d().getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().b(b.levelIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.levelIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$school() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.schoolIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.schoolIndex);
     }
 
     @Override
     public void realmSet$school(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.schoolIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.schoolIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.schoolIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.schoolIndex, proxyState.d().getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.schoolIndex);
+            proxyState.d().b(columnInfo.schoolIndex);
         } else {
-            c.d().setString(b.schoolIndex, value);
+            proxyState.d().setString(columnInfo.schoolIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.timeIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.timeIndex);
     }
 
     @Override
     public void realmSet$time(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.timeIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.timeIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.timeIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.timeIndex, proxyState.d().getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.timeIndex);
+            proxyState.d().b(columnInfo.timeIndex);
         } else {
-            c.d().setString(b.timeIndex, value);
+            proxyState.d().setString(columnInfo.timeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$range() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.rangeIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.rangeIndex);
     }
 
     @Override
     public void realmSet$range(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.rangeIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.rangeIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.rangeIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.rangeIndex, proxyState.d().getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.rangeIndex);
+            proxyState.d().b(columnInfo.rangeIndex);
         } else {
-            c.d().setString(b.rangeIndex, value);
+            proxyState.d().setString(columnInfo.rangeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$duration() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.durationIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.durationIndex);
     }
 
     @Override
     public void realmSet$duration(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.durationIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.durationIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.durationIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.durationIndex, proxyState.d().getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.durationIndex);
+            proxyState.d().b(columnInfo.durationIndex);
         } else {
-            c.d().setString(b.durationIndex, value);
+            proxyState.d().setString(columnInfo.durationIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$concentrationRequired() {
-        c.c().c();
-        return (boolean) c.d().g(b.concentrationRequiredIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.concentrationRequiredIndex);
     }
 
     @Override
     public void realmSet$concentrationRequired(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            c.d().a().a(b.concentrationRequiredIndex, c.d().getIndex(), value, true);
+            proxyState.d().a().a(columnInfo.concentrationRequiredIndex, proxyState.d().getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.concentrationRequiredIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.concentrationRequiredIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$ritual() {
-        c.c().c();
-        return (boolean) c.d().g(b.ritualIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.ritualIndex);
     }
 
     @Override
     public void realmSet$ritual(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            c.d().a().a(b.ritualIndex, c.d().getIndex(), value, true);
+            proxyState.d().a().a(columnInfo.ritualIndex, proxyState.d().getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.ritualIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.ritualIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$higherLevelText() {
-        c.c().c();
-        return (java.lang.String) c.d().n(b.higherLevelTextIndex);
+        proxyState.c().c();
+        return (java.lang.String) proxyState.d().n(columnInfo.higherLevelTextIndex);
     }
 
     @Override
     public void realmSet$higherLevelText(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
             if (value == null) {
-                c.d().a().a(b.higherLevelTextIndex, c.d().getIndex(), true);
+                proxyState.d().a().a(columnInfo.higherLevelTextIndex, proxyState.d().getIndex(), true);
             } else {
-                c.d().a().a(b.higherLevelTextIndex, c.d().getIndex(), value, true);
+                proxyState.d().a().a(columnInfo.higherLevelTextIndex, proxyState.d().getIndex(), value, true);
             }
             return;
         }
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.higherLevelTextIndex);
+            proxyState.d().b(columnInfo.higherLevelTextIndex);
         } else {
-            c.d().setString(b.higherLevelTextIndex, value);
+            proxyState.d().setString(columnInfo.higherLevelTextIndex, value);
         }
     }
 
     @Override
     public RealmList<io.belnolio.campaignlab.model.SpellComponent> realmGet$components() {
-        // c.c().c() runs on every call, even when the cached list is returned. The list is built
-        // once per proxy and then reused.
-        c.c().c();
+        // proxyState.c().c() runs on every call, even when the cached list is returned. The list is
+        // built once per proxy and then reused.
+        proxyState.c().c();
         // use the cached value if available
-        if (d != null) {
-            return d;
+        if (componentsRealmList != null) {
+            return componentsRealmList;
         } else {
-            OsList osList = c.d().i(b.componentsIndex);
-            d = new RealmList<io.belnolio.campaignlab.model.SpellComponent>(io.belnolio.campaignlab.model.SpellComponent.class, osList, c.c());
-            return d;
+            OsList osList = proxyState.d().i(columnInfo.componentsIndex);
+            componentsRealmList = new RealmList<io.belnolio.campaignlab.model.SpellComponent>(io.belnolio.campaignlab.model.SpellComponent.class, osList, proxyState.c());
+            return componentsRealmList;
         }
     }
 
     @Override
     public void realmSet$components(RealmList<io.belnolio.campaignlab.model.SpellComponent> value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            // When c.b() names this list, the call returns before anything is written, and the
-            // passed list is dropped.
-            if (c.b().contains("components")) {
+            // When proxyState.b() names this list, the call returns before anything is written, and
+            // the passed list is dropped.
+            if (proxyState.b().contains("components")) {
                 return;
             }
             // The caller's list is not changed: its items are gathered into a new RealmList. Null
             // and managed items go in as they are, and every other item is imported with no flags.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<io.belnolio.campaignlab.model.SpellComponent> original = value;
                 value = new RealmList<io.belnolio.campaignlab.model.SpellComponent>();
                 for (io.belnolio.campaignlab.model.SpellComponent item : original) {
@@ -474,8 +474,8 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.componentsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.componentsIndex);
         // Example: 3 stored and 3 given means three writes in place. 3 stored and 2 given means a
         // reset with osList.f() and then two appends. A null value also passes through osList.f()
         // before the early return, so null never leaves the old entries untouched.
@@ -484,10 +484,10 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a((io.belnolio.campaignlab.model.SpellComponent) linkedObject);
+                proxyState.a((io.belnolio.campaignlab.model.SpellComponent) linkedObject);
                 // Every item must be a RealmObjectProxy by now, or this cast throws. Only when
-                // c.f() is true are unmanaged items imported first; on the other path they are
-                // not.
+                // proxyState.f() is true are unmanaged items imported first; on the other path they
+                // are not.
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -498,7 +498,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a((io.belnolio.campaignlab.model.SpellComponent) linkedObject);
+                proxyState.a((io.belnolio.campaignlab.model.SpellComponent) linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -506,28 +506,28 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
 
     @Override
     public RealmList<io.belnolio.campaignlab.model.SpellText> realmGet$textItems() {
-        c.c().c();
+        proxyState.c().c();
         // use the cached value if available
-        if (e != null) {
-            return e;
+        if (textItemsRealmList != null) {
+            return textItemsRealmList;
         } else {
-            OsList osList = c.d().i(b.textItemsIndex);
-            e = new RealmList<io.belnolio.campaignlab.model.SpellText>(io.belnolio.campaignlab.model.SpellText.class, osList, c.c());
-            return e;
+            OsList osList = proxyState.d().i(columnInfo.textItemsIndex);
+            textItemsRealmList = new RealmList<io.belnolio.campaignlab.model.SpellText>(io.belnolio.campaignlab.model.SpellText.class, osList, proxyState.c());
+            return textItemsRealmList;
         }
     }
 
     @Override
     public void realmSet$textItems(RealmList<io.belnolio.campaignlab.model.SpellText> value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("textItems")) {
+            if (proxyState.b().contains("textItems")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<io.belnolio.campaignlab.model.SpellText> original = value;
                 value = new RealmList<io.belnolio.campaignlab.model.SpellText>();
                 for (io.belnolio.campaignlab.model.SpellText item : original) {
@@ -540,14 +540,14 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.textItemsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.textItemsIndex);
         if (value != null && value.size() == osList.g()) {
             // Same length: overwrite each element in place instead of clearing the list.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a((io.belnolio.campaignlab.model.SpellText) linkedObject);
+                proxyState.a((io.belnolio.campaignlab.model.SpellText) linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -558,7 +558,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a((io.belnolio.campaignlab.model.SpellText) linkedObject);
+                proxyState.a((io.belnolio.campaignlab.model.SpellText) linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -566,28 +566,28 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
 
     @Override
     public RealmList<CharacterClass> realmGet$characterClasses() {
-        c.c().c();
+        proxyState.c().c();
         // use the cached value if available
-        if (f != null) {
-            return f;
+        if (characterClassesRealmList != null) {
+            return characterClassesRealmList;
         } else {
-            OsList osList = c.d().i(b.characterClassesIndex);
-            f = new RealmList<CharacterClass>(CharacterClass.class, osList, c.c());
-            return f;
+            OsList osList = proxyState.d().i(columnInfo.characterClassesIndex);
+            characterClassesRealmList = new RealmList<CharacterClass>(CharacterClass.class, osList, proxyState.c());
+            return characterClassesRealmList;
         }
     }
 
     @Override
     public void realmSet$characterClasses(RealmList<CharacterClass> value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            if (c.b().contains("characterClasses")) {
+            if (proxyState.b().contains("characterClasses")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<CharacterClass> original = value;
                 value = new RealmList<CharacterClass>();
                 for (CharacterClass item : original) {
@@ -600,14 +600,14 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.characterClassesIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.characterClassesIndex);
         if (value != null && value.size() == osList.g()) {
             // Same length: overwrite each element in place instead of clearing the list.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a((CharacterClass) linkedObject);
+                proxyState.a((CharacterClass) linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -618,7 +618,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                c.a((CharacterClass) linkedObject);
+                proxyState.a((CharacterClass) linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -627,21 +627,21 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$selected() {
-        c.c().c();
-        return (boolean) c.d().g(b.selectedIndex);
+        proxyState.c().c();
+        return (boolean) proxyState.d().g(columnInfo.selectedIndex);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            c.d().a().a(b.selectedIndex, c.d().getIndex(), value, true);
+            proxyState.d().a().a(columnInfo.selectedIndex, proxyState.d().getIndex(), value, true);
             return;
         }
-        c.c().c();
-        c.d().a(b.selectedIndex, value);
+        proxyState.c().c();
+        proxyState.d().a(columnInfo.selectedIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -669,7 +669,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     /**
@@ -1323,7 +1323,7 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
@@ -1400,9 +1400,9 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         // The hash uses the same two strings and row index as equals, so equal proxies hash alike.
         // A null string adds 0.
@@ -1425,17 +1425,17 @@ public class SpellRealmProxy extends io.belnolio.campaignlab.model.Spell
 
         SpellRealmProxy aSpell = (SpellRealmProxy)o;
 
-        String path = c.c().h();
-        String otherPath = aSpell.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = aSpell.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = aSpell.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = aSpell.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality depends on row identity alone. Field values are never compared, so two proxies
         // of one row are equal.
-        if (c.d().getIndex() != aSpell.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aSpell.proxyState.d().getIndex()) return false;
 
         return true;
     }

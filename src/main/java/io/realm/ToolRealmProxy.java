@@ -73,16 +73,16 @@ public class ToolRealmProxy extends Tool
     }
 
     // column indices of the Tool table
-    private ToolColumnInfo b;
+    private ToolColumnInfo columnInfo;
     // managed state of this proxy
-    private ProxyState<Tool> c;
+    private ProxyState<Tool> proxyState;
 
     /**
      * c must already be non-null here. Every place in this class that constructs a ToolRealmProxy first fills
      * BaseRealm.localContext, which injectDependencies reads.
      */
     ToolRealmProxy() {
-        c.setConstructionFinished();
+        proxyState.setConstructionFinished();
     }
 
     public static ToolColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
@@ -90,7 +90,7 @@ public class ToolRealmProxy extends Tool
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -105,23 +105,23 @@ public class ToolRealmProxy extends Tool
         return builder.build();
     }
 
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     @Override
     public void b() {
         // Only the first call takes effect, because later calls would overwrite the row binding.
-        if (c != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.localContext.get();
         // Takes the row, column info and flags from the thread-local context, so a caller must set
         // that context first and clear it afterwards.
-        this.b = (ToolColumnInfo) context.getColumnInfo();
-        this.c = new ProxyState(this);
-        c.setRealm$realm(context.getRealm());
-        c.setRow$realm(context.getRow());
-        c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        c.setExcludeFields$realm(context.getExcludeFields());
+        this.columnInfo = (ToolColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -139,15 +139,15 @@ public class ToolRealmProxy extends Tool
         // 	- The Realm file must be the same.
         // 	- The Realm object type must match
         // 	- Table rows must have same index in the Realm
-        String path = c.getRealm$realm().getPath();
-        String otherPath = aTool.c.getRealm$realm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aTool.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.getRow$realm().getTable().getName();
-        String otherTableName = aTool.c.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTool.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return c.getRow$realm().getIndex() == aTool.c.getRow$realm().getIndex();
+        return proxyState.getRow$realm().getIndex() == aTool.proxyState.getRow$realm().getIndex();
     }
 
     /**
@@ -156,9 +156,9 @@ public class ToolRealmProxy extends Tool
      */
     @Override
     public int hashCode() {
-        String path = c.getRealm$realm().getPath();
-        String tableName = c.getRow$realm().getTable().getName();
-        long rowIndex = c.getRow$realm().getIndex();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -169,99 +169,99 @@ public class ToolRealmProxy extends Tool
 
     @Override
     public String realmGet$category() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.categoryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.categoryIndex);
     }
 
     @Override
     public long realmGet$id() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getLong(b.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public String realmGet$name() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getString(b.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public boolean realmGet$selected() {
-        c.getRealm$realm().checkIfValid();
-        return c.getRow$realm().getBoolean(b.selectedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.selectedIndex);
     }
 
     @Override
     public void realmSet$category(String value) {
         // While under construction, field initialisers of Tool arrive here. They are written as
         // defaults only when the context allows it, and skipped otherwise.
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!c.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.categoryIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.categoryIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.categoryIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.categoryIndex, row.getIndex(), value, true);
             return;
         }
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.categoryIndex);
+            proxyState.getRow$realm().setNull(columnInfo.categoryIndex);
             return;
         }
-        c.getRow$realm().setString(b.categoryIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.categoryIndex, value);
     }
 
     @Override
     public void realmSet$id(long value) {
         // The primary key can only be set through object creation. Calls made during construction
         // are ignored, and later calls fail after the validity check.
-        if (!c.isUnderConstruction()) {
-            c.getRealm$realm().checkIfValid();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!c.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = c.getRow$realm();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(b.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(b.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
-        c.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            c.getRow$realm().setNull(b.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        c.getRow$realm().setString(b.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public void realmSet$selected(boolean value) {
-        if (c.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!c.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = c.getRow$realm();
-            row.getTable().setBoolean(b.selectedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.selectedIndex, row.getIndex(), value, true);
             return;
         }
-        c.getRealm$realm().checkIfValid();
-        c.getRow$realm().setBoolean(b.selectedIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.selectedIndex, value);
     }
 
     @Override
@@ -561,6 +561,6 @@ public class ToolRealmProxy extends Tool
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 }

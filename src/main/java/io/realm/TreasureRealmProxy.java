@@ -87,125 +87,125 @@ public class TreasureRealmProxy extends Treasure
     }
 
     // Expected schema of the "Treasure" table.
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column indices of this object's table.
-    private TreasureColumnInfo b;
+    private TreasureColumnInfo columnInfo;
     // Realm state of this proxy.
-    private ProxyState<Treasure> c;
+    private ProxyState<Treasure> proxyState;
     // Cached managed view of the "items" list.
-    private RealmList<TreasureItem> d;
+    private RealmList<TreasureItem> itemsRealmList;
 
     TreasureRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     public void b() {
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        this.b = (TreasureColumnInfo) context.c();
-        this.c = new ProxyState<Treasure>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        this.columnInfo = (TreasureColumnInfo) context.c();
+        this.proxyState = new ProxyState<Treasure>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
     public long realmGet$id() {
-        c.c().c();
-        return c.d().h(b.idIndex);
+        proxyState.c().c();
+        return proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (!c.f()) {
-            c.c().c();
+        if (!proxyState.f()) {
+            proxyState.c().c();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
             return;
         }
-        c.d().setString(b.nameIndex, value);
+        proxyState.d().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        c.c().c();
-        return c.d().n(b.descriptionIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.descriptionIndex, row.getIndex(), true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.descriptionIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.descriptionIndex);
+            proxyState.d().b(columnInfo.descriptionIndex);
             return;
         }
-        c.d().setString(b.descriptionIndex, value);
+        proxyState.d().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public RealmList<TreasureItem> realmGet$items() {
-        c.c().c();
-        if (d != null) {
-            return d;
+        proxyState.c().c();
+        if (itemsRealmList != null) {
+            return itemsRealmList;
         }
-        OsList osList = c.d().i(b.itemsIndex);
-        d = new RealmList<TreasureItem>(TreasureItem.class, osList, c.c());
-        return d;
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        itemsRealmList = new RealmList<TreasureItem>(TreasureItem.class, osList, proxyState.c());
+        return itemsRealmList;
     }
 
     @Override
     public void realmSet$items(RealmList<TreasureItem> value) {
-        if (c.f()) {
-            if (!c.a() || c.b().contains("items")) {
+        if (proxyState.f()) {
+            if (!proxyState.a() || proxyState.b().contains("items")) {
                 return;
             }
             // Unmanaged elements are copied into the realm first.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) c.c();
+                final Realm realm = (Realm) proxyState.c();
                 final RealmList<TreasureItem> original = value;
                 value = new RealmList<TreasureItem>();
                 for (TreasureItem item : original) {
@@ -218,14 +218,14 @@ public class TreasureRealmProxy extends Treasure
             }
         }
 
-        c.c().c();
-        OsList osList = c.d().i(b.itemsIndex);
+        proxyState.c().c();
+        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
         // Same size: overwrite the entries in place; otherwise clear and append.
         if (value != null && value.size() == osList.g()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 TreasureItem linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.d(i, ((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         } else {
@@ -236,7 +236,7 @@ public class TreasureRealmProxy extends Treasure
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 TreasureItem linkedObject = value.get(i);
-                c.a(linkedObject);
+                proxyState.a(linkedObject);
                 osList.b(((RealmObjectProxy) linkedObject).a().d().getIndex());
             }
         }
@@ -244,147 +244,147 @@ public class TreasureRealmProxy extends Treasure
 
     @Override
     public String realmGet$gp() {
-        c.c().c();
-        return c.d().n(b.gpIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.gpIndex);
     }
 
     @Override
     public void realmSet$gp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.gpIndex, row.getIndex(), true);
+                row.a().a(columnInfo.gpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.gpIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.gpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.gpIndex);
+            proxyState.d().b(columnInfo.gpIndex);
             return;
         }
-        c.d().setString(b.gpIndex, value);
+        proxyState.d().setString(columnInfo.gpIndex, value);
     }
 
     @Override
     public String realmGet$ep() {
-        c.c().c();
-        return c.d().n(b.epIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.epIndex);
     }
 
     @Override
     public void realmSet$ep(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.epIndex, row.getIndex(), true);
+                row.a().a(columnInfo.epIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.epIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.epIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.epIndex);
+            proxyState.d().b(columnInfo.epIndex);
             return;
         }
-        c.d().setString(b.epIndex, value);
+        proxyState.d().setString(columnInfo.epIndex, value);
     }
 
     @Override
     public String realmGet$pp() {
-        c.c().c();
-        return c.d().n(b.ppIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.ppIndex);
     }
 
     @Override
     public void realmSet$pp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.ppIndex, row.getIndex(), true);
+                row.a().a(columnInfo.ppIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.ppIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.ppIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.ppIndex);
+            proxyState.d().b(columnInfo.ppIndex);
             return;
         }
-        c.d().setString(b.ppIndex, value);
+        proxyState.d().setString(columnInfo.ppIndex, value);
     }
 
     @Override
     public String realmGet$sp() {
-        c.c().c();
-        return c.d().n(b.spIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.spIndex);
     }
 
     @Override
     public void realmSet$sp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.spIndex, row.getIndex(), true);
+                row.a().a(columnInfo.spIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.spIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.spIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.spIndex);
+            proxyState.d().b(columnInfo.spIndex);
             return;
         }
-        c.d().setString(b.spIndex, value);
+        proxyState.d().setString(columnInfo.spIndex, value);
     }
 
     @Override
     public String realmGet$cp() {
-        c.c().c();
-        return c.d().n(b.cpIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.cpIndex);
     }
 
     @Override
     public void realmSet$cp(String value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.cpIndex, row.getIndex(), true);
+                row.a().a(columnInfo.cpIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.cpIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.cpIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.cpIndex);
+            proxyState.d().b(columnInfo.cpIndex);
             return;
         }
-        c.d().setString(b.cpIndex, value);
+        proxyState.d().setString(columnInfo.cpIndex, value);
     }
 
     // Builds the expected schema of the "Treasure" table.
@@ -759,7 +759,7 @@ public class TreasureRealmProxy extends Treasure
 
     // Returns the expected schema of the "Treasure" table.
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
     @Override
@@ -810,14 +810,14 @@ public class TreasureRealmProxy extends Treasure
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -834,15 +834,15 @@ public class TreasureRealmProxy extends Treasure
 
         TreasureRealmProxy other = (TreasureRealmProxy) o;
 
-        String path = c.c().h();
-        String otherPath = other.c.c().h();
+        String path = proxyState.c().h();
+        String otherPath = other.proxyState.c().h();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = other.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = other.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.d().getIndex() != other.c.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != other.proxyState.d().getIndex()) return false;
 
         return true;
     }

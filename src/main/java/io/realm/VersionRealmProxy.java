@@ -64,13 +64,13 @@ public class VersionRealmProxy extends Version
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo() returns this same instance.
      */
-    private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private VersionColumnInfo b;
-    private ProxyState<Version> c;
+    private VersionColumnInfo columnInfo;
+    private ProxyState<Version> proxyState;
 
     VersionRealmProxy() {
-        c.i();
+        proxyState.i();
     }
 
 
@@ -80,7 +80,7 @@ public class VersionRealmProxy extends Version
 
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return a;
+        return expectedObjectSchemaInfo;
     }
 
 
@@ -101,21 +101,21 @@ public class VersionRealmProxy extends Version
     @Override
     public void b() {
         // The setup runs at most once; later calls return because c is already set.
-        if (c != null) return;
+        if (proxyState != null) return;
         // Reads the shared context that the factory methods below fill in with
         // objectContext.a(...) before each new VersionRealmProxy().
         final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-        b = (VersionColumnInfo)context.c();
-        c = new ProxyState<Version>(this);
-        c.a(context.e());
-        c.b(context.f());
-        c.a(context.b());
-        c.a(context.d());
+        columnInfo = (VersionColumnInfo)context.c();
+        proxyState = new ProxyState<Version>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     /**
-     * Two proxies are equal when their c.c().h() values, table names and row indexes all match.
-     * Field values are not compared.
+     * Two proxies are equal when their proxyState.c().h() values, table names and row indexes all
+     * match. Field values are not compared.
      */
     @Override
     public boolean equals(Object o) {
@@ -124,23 +124,23 @@ public class VersionRealmProxy extends Version
         if (VersionRealmProxy.class != o.getClass()) return false;
         VersionRealmProxy that = (VersionRealmProxy)o;
 
-        String pathName = c.c().h();
-        String otherName = that.c.c().h();
+        String pathName = proxyState.c().h();
+        String otherName = that.proxyState.c().h();
         if (pathName != null ? !pathName.equals(otherName) : otherName != null) return false;
 
-        String tableName = c.d().a().d();
-        String otherTableName = that.c.d().a().d();
+        String tableName = proxyState.d().a().d();
+        String otherTableName = that.proxyState.d().a().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return c.d().getIndex() == that.c.d().getIndex();
+        return proxyState.d().getIndex() == that.proxyState.d().getIndex();
     }
 
 
     @Override
     public int hashCode() {
-        String realmName = c.c().h();
-        String tableName = c.d().a().d();
-        long rowIndex = c.d().getIndex();
+        String realmName = proxyState.c().h();
+        String tableName = proxyState.d().a().d();
+        long rowIndex = proxyState.d().getIndex();
         // Uses the same three values that equals compares, so equal proxies hash alike. The row
         // index is folded to an int by XOR-ing its upper and lower 32 bits.
         int result = 17;
@@ -152,73 +152,75 @@ public class VersionRealmProxy extends Version
 
     @Override
     public long realmGet$id() {
-        // Every getter and the non-f() setter paths call c.c().c() before touching the row.
-        c.c().c();
-        return (long)c.d().h(b.idIndex);
+        // Every getter and the non-f() setter paths call proxyState.c().c() before touching the
+        // row.
+        proxyState.c().c();
+        return (long)proxyState.d().h(columnInfo.idIndex);
     }
 
     @Override
     public String realmGet$name() {
-        c.c().c();
-        return c.d().n(b.nameIndex);
+        proxyState.c().c();
+        return proxyState.d().n(columnInfo.nameIndex);
     }
 
     @Override
     public int realmGet$version() {
-        c.c().c();
+        proxyState.c().c();
         // The column is read as a long and cast to int, so values outside int range would wrap.
-        return (int)c.d().h(b.versionIndex);
+        return (int)proxyState.d().h(columnInfo.versionIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // When c.f() is true, the call returns without writing. Otherwise it always throws, so id
-        // cannot be changed through this setter.
-        if (c.f()) {
+        // When proxyState.f() is true, the call returns without writing. Otherwise it always
+        // throws, so id cannot be changed through this setter.
+        if (proxyState.f()) {
             return; // Primary keys are set on object creation and immutable afterwards.
         }
-        c.c().c();
+        proxyState.c().c();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$name(String value) {
-        // While c.f() is true, the value is written only if c.a() is also true, and is otherwise
-        // dropped. Unlike id and version, a null name is stored rather than rejected.
-        if (c.f()) {
-            if (!c.a()) {
+        // While proxyState.f() is true, the value is written only if proxyState.a() is also true,
+        // and is otherwise dropped. Unlike id and version, a null name is stored rather than
+        // rejected.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
+            final Row row = proxyState.d();
             if (value == null) {
-                row.a().a(b.nameIndex, row.getIndex(), true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.a().a(b.nameIndex, row.getIndex(), value, true);
+                row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        c.c().c();
+        proxyState.c().c();
         if (value == null) {
-            c.d().b(b.nameIndex);
+            proxyState.d().b(columnInfo.nameIndex);
         } else {
-            c.d().setString(b.nameIndex, value);
+            proxyState.d().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public void realmSet$version(int value) {
-        if (c.f()) {
-            if (!c.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final Row row = c.d();
-            row.a().b(b.versionIndex, row.getIndex(), value, true);
+            final Row row = proxyState.d();
+            row.a().b(columnInfo.versionIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.c().c();
-        c.d().b(b.versionIndex, value);
+        proxyState.c().c();
+        proxyState.d().b(columnInfo.versionIndex, value);
     }
 
     @Override
@@ -487,6 +489,6 @@ public class VersionRealmProxy extends Version
 
     @Override
     public ProxyState<?> a() {
-        return c;
+        return proxyState;
     }
 }

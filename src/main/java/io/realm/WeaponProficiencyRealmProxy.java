@@ -55,106 +55,106 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
     }
   }
 
-  private static final OsObjectSchemaInfo a = createExpectedObjectSchemaInfo();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private WeaponProficiencyColumnInfo b;
-  private ProxyState<WeaponProficiency> c;
+  private WeaponProficiencyColumnInfo columnInfo;
+  private ProxyState<WeaponProficiency> proxyState;
 
   WeaponProficiencyRealmProxy() {
-    c.i();
+    proxyState.i();
   }
 
   @Override
   public void b() {
     // Returns early so setup runs only once per proxy.
-    if (this.c != null) {
+    if (this.proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.c.get();
-    this.b = (WeaponProficiencyColumnInfo) context.c();
-    this.c = new ProxyState<WeaponProficiency>(this);
-    c.a(context.e());
-    c.b(context.f());
-    c.a(context.b());
-    c.a(context.d());
+    this.columnInfo = (WeaponProficiencyColumnInfo) context.c();
+    this.proxyState = new ProxyState<WeaponProficiency>(this);
+    proxyState.a(context.e());
+    proxyState.b(context.f());
+    proxyState.a(context.b());
+    proxyState.a(context.d());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$category() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.categoryIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.categoryIndex);
   }
 
   @Override
   public void realmSet$category(String value) {
-    // When c.f() holds, the write goes through the row's table with a trailing true flag, and is
-    // dropped without effect if c.a() is false.
-    if (c.f()) {
-      if (!c.a()) {
+    // When proxyState.f() holds, the write goes through the row's table with a trailing true flag,
+    // and is dropped without effect if proxyState.a() is false.
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.categoryIndex, row.getIndex(), true);
+        row.a().a(columnInfo.categoryIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.categoryIndex, row.getIndex(), value, true);
+      row.a().a(columnInfo.categoryIndex, row.getIndex(), value, true);
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.categoryIndex);
+      proxyState.d().b(columnInfo.categoryIndex);
       return;
     }
-    c.d().setString(b.categoryIndex, value);
+    proxyState.d().setString(columnInfo.categoryIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    c.c().c();
-    return (long) c.d().h(b.idIndex);
+    proxyState.c().c();
+    return (long) proxyState.d().h(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(long value) {
-    if (c.f()) {
+    if (proxyState.f()) {
       // Primary Key
       return;
     }
-    c.c().c();
-    // Outside the c.f() branch, setting id always throws, whatever the value.
+    proxyState.c().c();
+    // Outside the proxyState.f() branch, setting id always throws, whatever the value.
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    c.c().c();
-    return (java.lang.String) c.d().n(b.nameIndex);
+    proxyState.c().c();
+    return (java.lang.String) proxyState.d().n(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (c.f()) {
-      if (!c.a()) {
+    if (proxyState.f()) {
+      if (!proxyState.a()) {
         return;
       }
-      Row row = c.d();
+      Row row = proxyState.d();
       if (value == null) {
-        row.a().a(b.nameIndex, row.getIndex(), true);
+        row.a().a(columnInfo.nameIndex, row.getIndex(), true);
         return;
       }
-      row.a().a(b.nameIndex, row.getIndex(), value, true);
+      row.a().a(columnInfo.nameIndex, row.getIndex(), value, true);
       return;
     }
-    c.c().c();
+    proxyState.c().c();
     if (value == null) {
-      c.d().b(b.nameIndex);
+      proxyState.d().b(columnInfo.nameIndex);
       return;
     }
-    c.d().setString(b.nameIndex, value);
+    proxyState.d().setString(columnInfo.nameIndex, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -168,7 +168,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-    return a;
+    return expectedObjectSchemaInfo;
   }
 
   public static WeaponProficiencyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -177,7 +177,7 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
 
   @Override
   public ProxyState<?> a() {
-    return c;
+    return proxyState;
   }
 
   @Override
@@ -206,9 +206,9 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
 
   @Override
   public int hashCode() {
-    String realmName = c.c().h();
-    String tableName = c.d().a().d();
-    long index = c.d().getIndex();
+    String realmName = proxyState.c().h();
+    String tableName = proxyState.d().a().d();
+    long index = proxyState.d().getIndex();
 
     // Hashes the same three values that equals compares (realm path, table name, row index), so
     // equal proxies always hash alike.
@@ -229,16 +229,16 @@ public class WeaponProficiencyRealmProxy extends WeaponProficiency
 
     WeaponProficiencyRealmProxy aWeaponProficiency = (WeaponProficiencyRealmProxy)o;
 
-    String path = c.c().h();
-    String otherPath = aWeaponProficiency.c.c().h();
+    String path = proxyState.c().h();
+    String otherPath = aWeaponProficiency.proxyState.c().h();
     // A null path equals only a null path; table names follow the same rule below.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = c.d().a().d();
-    String otherTableName = aWeaponProficiency.c.d().a().d();
+    String tableName = proxyState.d().a().d();
+    String otherTableName = aWeaponProficiency.proxyState.d().a().d();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (c.d().getIndex() != aWeaponProficiency.c.d().getIndex()) return false;
+    if (proxyState.d().getIndex() != aWeaponProficiency.proxyState.d().getIndex()) return false;
 
     return true;
   }
