@@ -154,15 +154,15 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         }
         combatParticipant.realmSet$id(realmObject.realmGet$id());
         combatParticipant.realmSet$name(realmObject.realmGet$name());
-        combatParticipant.a(realmObject.f());
-        combatParticipant.b(realmObject.d());
-        combatParticipant.c(realmObject.realmGet$monster());
-        combatParticipant.a(realmObject.e());
+        combatParticipant.realmSet$actorId(realmObject.realmGet$actorId());
+        combatParticipant.realmSet$singleInit(realmObject.realmGet$singleInit());
+        combatParticipant.realmSet$monster(realmObject.realmGet$monster());
+        combatParticipant.realmSet$include(realmObject.realmGet$include());
         combatParticipant.realmSet$manual(realmObject.realmGet$manual());
         combatParticipant.realmSet$advantage(realmObject.realmGet$advantage());
         combatParticipant.realmSet$disadvantage(realmObject.realmGet$disadvantage());
         combatParticipant.realmSet$active(realmObject.realmGet$active());
-        combatParticipant.a(realmObject.c());
+        combatParticipant.realmSet$manualInit(realmObject.realmGet$manualInit());
         combatParticipant.realmSet$faction(realmObject.realmGet$faction());
         return combatParticipant;
     }
@@ -229,25 +229,25 @@ public class CombatParticipantRealmProxy extends CombatParticipant
             if (json.isNull("actorId")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'actorId' to null.");
             }
-            combatActorRealmProxy.a(json.getLong("actorId"));
+            combatActorRealmProxy.realmSet$actorId(json.getLong("actorId"));
         }
         if (json.has("singleInit")) {
             if (json.isNull("singleInit")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'singleInit' to null.");
             }
-            combatActorRealmProxy.b(json.getBoolean("singleInit"));
+            combatActorRealmProxy.realmSet$singleInit(json.getBoolean("singleInit"));
         }
         if (json.has("monster")) {
             if (json.isNull("monster")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'monster' to null.");
             }
-            combatActorRealmProxy.c(json.getBoolean("monster"));
+            combatActorRealmProxy.realmSet$monster(json.getBoolean("monster"));
         }
         if (json.has("include")) {
             if (json.isNull("include")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'include' to null.");
             }
-            combatActorRealmProxy.a(json.getBoolean("include"));
+            combatActorRealmProxy.realmSet$include(json.getBoolean("include"));
         }
         if (json.has("manual")) {
             if (json.isNull("manual")) {
@@ -279,7 +279,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
             }
             // getInt is used for manualInit and faction because both are held as int on the model,
             // although their columns are INTEGER.
-            combatActorRealmProxy.a(json.getInt("manualInit"));
+            combatActorRealmProxy.realmSet$manualInit(json.getInt("manualInit"));
         }
         if (json.has("faction")) {
             if (json.isNull("faction")) {
@@ -318,25 +318,25 @@ public class CombatParticipantRealmProxy extends CombatParticipant
                     jsonReader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'actorId' to null.");
                 }
-                combatParticipant.a(jsonReader.nextLong());
+                combatParticipant.realmSet$actorId(jsonReader.nextLong());
             } else if (nextName.equals("singleInit")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'singleInit' to null.");
                 }
-                combatParticipant.b(jsonReader.nextBoolean());
+                combatParticipant.realmSet$singleInit(jsonReader.nextBoolean());
             } else if (nextName.equals("monster")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'monster' to null.");
                 }
-                combatParticipant.c(jsonReader.nextBoolean());
+                combatParticipant.realmSet$monster(jsonReader.nextBoolean());
             } else if (nextName.equals("include")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'include' to null.");
                 }
-                combatParticipant.a(jsonReader.nextBoolean());
+                combatParticipant.realmSet$include(jsonReader.nextBoolean());
             } else if (nextName.equals("manual")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
@@ -366,7 +366,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
                     jsonReader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'manualInit' to null.");
                 }
-                combatParticipant.a(jsonReader.nextInt());
+                combatParticipant.realmSet$manualInit(jsonReader.nextInt());
             } else if (nextName.equals("faction")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
@@ -445,15 +445,15 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, combatActorColumnInfo.maxColumnIndexValue, set);
         osObjectBuilder.a(combatActorColumnInfo.idIndex, Long.valueOf(combatParticipant2.realmGet$id()));
         osObjectBuilder.b(combatActorColumnInfo.nameIndex, combatParticipant2.realmGet$name());
-        osObjectBuilder.a(combatActorColumnInfo.actorIdIndex, Long.valueOf(combatParticipant2.f()));
-        osObjectBuilder.a(combatActorColumnInfo.singleInitIndex, Boolean.valueOf(combatParticipant2.d()));
+        osObjectBuilder.a(combatActorColumnInfo.actorIdIndex, Long.valueOf(combatParticipant2.realmGet$actorId()));
+        osObjectBuilder.a(combatActorColumnInfo.singleInitIndex, Boolean.valueOf(combatParticipant2.realmGet$singleInit()));
         osObjectBuilder.a(combatActorColumnInfo.monsterIndex, Boolean.valueOf(combatParticipant2.realmGet$monster()));
-        osObjectBuilder.a(combatActorColumnInfo.includeIndex, Boolean.valueOf(combatParticipant2.e()));
+        osObjectBuilder.a(combatActorColumnInfo.includeIndex, Boolean.valueOf(combatParticipant2.realmGet$include()));
         osObjectBuilder.a(combatActorColumnInfo.manualIndex, Boolean.valueOf(combatParticipant2.realmGet$manual()));
         osObjectBuilder.a(combatActorColumnInfo.advantageIndex, Boolean.valueOf(combatParticipant2.realmGet$advantage()));
         osObjectBuilder.a(combatActorColumnInfo.disadvantageIndex, Boolean.valueOf(combatParticipant2.realmGet$disadvantage()));
         osObjectBuilder.a(combatActorColumnInfo.activeIndex, Boolean.valueOf(combatParticipant2.realmGet$active()));
-        osObjectBuilder.a(combatActorColumnInfo.manualInitIndex, Integer.valueOf(combatParticipant2.c()));
+        osObjectBuilder.a(combatActorColumnInfo.manualInitIndex, Integer.valueOf(combatParticipant2.realmGet$manualInit()));
         osObjectBuilder.a(combatActorColumnInfo.factionIndex, Integer.valueOf(combatParticipant2.realmGet$faction()));
         osObjectBuilder.b();
         return combatParticipant;
@@ -472,15 +472,15 @@ public class CombatParticipantRealmProxy extends CombatParticipant
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, combatActorColumnInfo.maxColumnIndexValue, set);
         osObjectBuilder.a(combatActorColumnInfo.idIndex, Long.valueOf(combatParticipant.realmGet$id()));
         osObjectBuilder.b(combatActorColumnInfo.nameIndex, combatParticipant.realmGet$name());
-        osObjectBuilder.a(combatActorColumnInfo.actorIdIndex, Long.valueOf(combatParticipant.f()));
-        osObjectBuilder.a(combatActorColumnInfo.singleInitIndex, Boolean.valueOf(combatParticipant.d()));
+        osObjectBuilder.a(combatActorColumnInfo.actorIdIndex, Long.valueOf(combatParticipant.realmGet$actorId()));
+        osObjectBuilder.a(combatActorColumnInfo.singleInitIndex, Boolean.valueOf(combatParticipant.realmGet$singleInit()));
         osObjectBuilder.a(combatActorColumnInfo.monsterIndex, Boolean.valueOf(combatParticipant.realmGet$monster()));
-        osObjectBuilder.a(combatActorColumnInfo.includeIndex, Boolean.valueOf(combatParticipant.e()));
+        osObjectBuilder.a(combatActorColumnInfo.includeIndex, Boolean.valueOf(combatParticipant.realmGet$include()));
         osObjectBuilder.a(combatActorColumnInfo.manualIndex, Boolean.valueOf(combatParticipant.realmGet$manual()));
         osObjectBuilder.a(combatActorColumnInfo.advantageIndex, Boolean.valueOf(combatParticipant.realmGet$advantage()));
         osObjectBuilder.a(combatActorColumnInfo.disadvantageIndex, Boolean.valueOf(combatParticipant.realmGet$disadvantage()));
         osObjectBuilder.a(combatActorColumnInfo.activeIndex, Boolean.valueOf(combatParticipant.realmGet$active()));
-        osObjectBuilder.a(combatActorColumnInfo.manualInitIndex, Integer.valueOf(combatParticipant.c()));
+        osObjectBuilder.a(combatActorColumnInfo.manualInitIndex, Integer.valueOf(combatParticipant.realmGet$manualInit()));
         osObjectBuilder.a(combatActorColumnInfo.factionIndex, Integer.valueOf(combatParticipant.realmGet$faction()));
         // a() on the builder creates the row, and the proxy is then wrapped around that row.
         CombatParticipantRealmProxy managedProxy = newProxyFromRow(realm, osObjectBuilder.a());
@@ -489,14 +489,14 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @Override
-    public long f() {
+    public long realmGet$actorId() {
         // Every getter runs the owning Realm's check before it reads the row.
         this.proxyState.c().c();
         return this.proxyState.d().h(this.columnInfo.actorIdIndex);
     }
 
     @Override
-    public int c() {
+    public int realmGet$manualInit() {
         this.proxyState.c().c();
         // The column is INTEGER (long) and is narrowed to int, so a stored value outside the int
         // range wraps.
@@ -521,7 +521,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @Override
-    public void a(int i) {
+    public void realmSet$manualInit(int i) {
         // Setters write straight to the row when f() is false. While f() is true they write
         // through the table, and only when a() allows it; otherwise the value is silently dropped.
         if (!this.proxyState.f()) {
@@ -539,7 +539,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @Override
-    public void a(long value) {
+    public void realmSet$actorId(long value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
             this.proxyState.d().b(this.columnInfo.actorIdIndex, value);
@@ -592,7 +592,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @Override
-    public void b(boolean value) {
+    public void realmSet$singleInit(boolean value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
             this.proxyState.d().a(this.columnInfo.singleInitIndex, value);
@@ -603,13 +603,13 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @Override
-    public boolean d() {
+    public boolean realmGet$singleInit() {
         this.proxyState.c().c();
         return this.proxyState.d().g(this.columnInfo.singleInitIndex);
     }
 
     @Override
-    public void c(boolean value) {
+    public void realmSet$monster(boolean value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
             this.proxyState.d().a(this.columnInfo.monsterIndex, value);
@@ -626,7 +626,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @Override
-    public void a(boolean value) {
+    public void realmSet$include(boolean value) {
         if (!this.proxyState.f()) {
             this.proxyState.c().c();
             this.proxyState.d().a(this.columnInfo.includeIndex, value);
@@ -637,7 +637,7 @@ public class CombatParticipantRealmProxy extends CombatParticipant
     }
 
     @Override
-    public boolean e() {
+    public boolean realmGet$include() {
         this.proxyState.c().c();
         return this.proxyState.d().g(this.columnInfo.includeIndex);
     }

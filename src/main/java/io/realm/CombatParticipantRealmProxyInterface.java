@@ -22,13 +22,13 @@ public interface CombatParticipantRealmProxyInterface {
     public void realmSet$active(boolean value);
     public int realmGet$faction();
     public void realmSet$faction(int value);
-    public void a(int value);
-    public void a(long value);
-    public void a(boolean value);
-    public void b(boolean value);
-    public int c();
-    public void c(boolean value);
-    public boolean d();
-    public boolean e();
-    public long f();
+    public void realmSet$manualInit(int value);
+    public void realmSet$actorId(long value);
+    public void realmSet$include(boolean value);
+    public void realmSet$singleInit(boolean value);
+    public int realmGet$manualInit();
+    public void realmSet$monster(boolean value);
+    public boolean realmGet$singleInit();
+    public boolean realmGet$include();
+    public long realmGet$actorId();
 }

@@ -52,29 +52,29 @@ public class CombatParticipant
         }
 
         // b sets hidden, c sets monster and a sets ready, as defined below.
-        b(false);
-        c(false);
-        a(true);
+        realmSet$singleInit(false);
+        realmSet$monster(false);
+        realmSet$include(true);
         realmSet$manual(false);
         realmSet$advantage(false);
         realmSet$disadvantage(false);
     }
 
     public void setOwnerIdKey(long ownerId) {
-        a(ownerId);
+        realmSet$actorId(ownerId);
     }
 
     public void setMonsterChanged(boolean monster) {
-        c(monster);
+        realmSet$monster(monster);
         notifyPropertyChanged(376);
     }
 
     public void setHiddenFlag(boolean hidden) {
-        b(hidden);
+        realmSet$singleInit(hidden);
     }
 
     public long getOwnerIdKey() {
-        return f();
+        return realmGet$actorId();
     }
 
     public int getFaction() {
@@ -89,7 +89,7 @@ public class CombatParticipant
      * This is the stored initiative, whether it was set through setInitiative or a(int).
      */
     public int getInitiativeValue() {
-        return c();
+        return realmGet$manualInit();
     }
 
     public boolean isMonster() {
@@ -113,7 +113,7 @@ public class CombatParticipant
     }
 
     public boolean isHidden() {
-        return d();
+        return realmGet$singleInit();
     }
 
 
@@ -150,7 +150,7 @@ public class CombatParticipant
     @Override
     public String toString() {
         return "Name=" + realmGet$name()
-            + ", Init=" + c()
+            + ", Init=" + realmGet$manualInit()
             + ", Manual=" + realmGet$manual()
             + ", Faction=" + realmGet$faction()
             + ", Active=" + realmGet$active()
@@ -161,52 +161,52 @@ public class CombatParticipant
 
 
     public void setInitiative(int initiative) {
-        a(initiative);
+        realmSet$manualInit(initiative);
         notifyPropertyChanged(192);
     }
 
     @Override
-    public void a(int initiative) {
+    public void realmSet$manualInit(int initiative) {
         this.initiative = initiative;
     }
 
     @Override
-    public void a(long ownerId) {
+    public void realmSet$actorId(long ownerId) {
         this.ownerId = ownerId;
     }
 
     @Override
-    public void a(boolean ready) {
+    public void realmSet$include(boolean ready) {
         this.ready = ready;
     }
 
     @Override
-    public void b(boolean hidden) {
+    public void realmSet$singleInit(boolean hidden) {
         this.hidden = hidden;
     }
 
     @Override
-    public int c() {
+    public int realmGet$manualInit() {
         return initiative;
     }
 
     @Override
-    public void c(boolean monster) {
+    public void realmSet$monster(boolean monster) {
         this.monster = monster;
     }
 
     @Override
-    public boolean d() {
+    public boolean realmGet$singleInit() {
         return hidden;
     }
 
     @Override
-    public boolean e() {
+    public boolean realmGet$include() {
         return ready;
     }
 
     @Override
-    public long f() {
+    public long realmGet$actorId() {
         return ownerId;
     }
 
