@@ -1,10 +1,9 @@
 package io.realm;
 
 /**
- * Accessors for the stored fields of CombatParticipant (table "CombatActor"). Four columns go
- * through short-named pairs: actorId as a(long)/f() (the model's ownerId), manualInit as
- * a(int)/c() (initiative), singleInit as b(boolean)/d() (hidden) and include as a(boolean)/e()
- * (ready); c(boolean) writes monster.
+ * Accessors for the stored fields of CombatParticipant (table "CombatActor"). Four columns keep
+ * the model's values under other names: actorId holds ownerId, manualInit initiative,
+ * singleInit hidden and include ready.
  */
 public interface CombatParticipantRealmProxyInterface {
     public long realmGet$id();

@@ -306,8 +306,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Same sizing as MODEL_CLASSES: 122 rounds to 128 buckets with a threshold of 96, so the
         // 122 puts below cause one resize. The number is a hint, not a limit.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(122);
-        // This entry calls CombatParticipantRealmProxy.k(), while every other entry calls g() on its own class. Keep the
-        // call exactly as written when reordering or copying entries.
         infoMap.put(CombatParticipant.class, io.realm.CombatParticipantRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Ability.class, io.realm.AbilityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(AbilityChoice.class, io.realm.AbilityChoiceRealmProxy.getExpectedObjectSchemaInfo());

@@ -51,7 +51,7 @@ public class CombatParticipant
             ((RealmObjectProxy)this).realm$injectObjectContext();
         }
 
-        // b sets hidden, c sets monster and a sets ready, as defined below.
+        // singleInit holds hidden and include holds ready, as defined below.
         realmSet$singleInit(false);
         realmSet$monster(false);
         realmSet$include(true);
@@ -86,7 +86,7 @@ public class CombatParticipant
     }
 
     /**
-     * This is the stored initiative, whether it was set through setInitiative or a(int).
+     * This is the stored initiative, set through setInitiative or realmSet$manualInit.
      */
     public int getInitiativeValue() {
         return realmGet$manualInit();
