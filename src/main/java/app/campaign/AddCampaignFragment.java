@@ -62,7 +62,7 @@ public class AddCampaignFragment extends BaseFragment {
     }
 
     /**
-     * The arguments carry the title and id for a fresh instance; c() reads them back from saved
+     * The arguments carry the title and id for a fresh instance; onCreate() reads them back from saved
      * state instead when that state exists.
      */
     public static AddCampaignFragment newInstance(String title, long encounterId) {
@@ -80,7 +80,7 @@ public class AddCampaignFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // These use the same keys as the arguments, so c() reads either source the same way.
+        // These use the same keys as the arguments, so onCreate() reads either source the same way.
         outState.putString("arg_title", title);
         outState.putLong("arg_encounter_id", encounterId);
     }

@@ -401,7 +401,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
     }
 
     /**
-     * The id goes into the arguments under "monster_id". c() and e() read and write the same key.
+     * The id goes into the arguments under "monster_id". onCreate() and onSaveInstanceState() read and write the same key.
      */
     public static MonsterTypeDialog newInstance(long monsterId) {
         Bundle args = new Bundle();

@@ -62,7 +62,7 @@ public class BasicInfoFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A fresh start reads the newInstance arguments. Recreation uses the values saved in e()
+        // A fresh start reads the newInstance arguments. Recreation uses the values saved in onSaveInstanceState()
         // under the same keys.
         if (savedInstanceState == null) {
             title = getArguments().getString("arg_title");

@@ -40,7 +40,7 @@ public class ClassFeatureFragment extends BaseFragment
         {
 
             // On first creation the values come from the arguments written by newInstance. After
-            // that they come from the bundle that e() fills.
+            // that they come from the bundle that onSaveInstanceState() fills.
             title = getArguments().getString("arg_title");
             recordId = getArguments().getLong("arg_id");
         }
@@ -65,7 +65,7 @@ public class ClassFeatureFragment extends BaseFragment
     public void onSaveInstanceState(Bundle saveState)
     {
         super.onSaveInstanceState(saveState);
-        // These keys must match the ones read in c() and written in newInstance.
+        // These keys must match the ones read in onCreate() and written in newInstance.
         saveState.putString("arg_title",title);
         saveState.putLong("arg_id",recordId);
 

@@ -103,7 +103,7 @@ public class ClassFragment extends BaseFragment {
         super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", id);
-        // The proficiency ids are saved alongside the class id so they come back in c() after
+        // The proficiency ids are saved alongside the class id so they come back in onCreate() after
         // recreation.
         outState.putLong("weapon_proficiency_id", weaponProficiencyId);
         outState.putLong("skill_proficiency_id", skillProficiencyId);
@@ -130,7 +130,7 @@ public class ClassFragment extends BaseFragment {
         setDrawerToggleVisible(false);
         // An id of -1 means a new class has to be created.
         if (id == -1) {
-            // The created id replaces -1. e() then saves the real id, so recreation loads this
+            // The created id replaces -1. onSaveInstanceState() then saves the real id, so recreation loads this
             // class instead of creating another one.
             id = creator.createSpellcasterSetup();
         } else {

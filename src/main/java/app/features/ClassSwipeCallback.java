@@ -16,7 +16,7 @@ class ClassSwipeCallback extends SwipeCallback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Only START and END are passed, paired with 0, so rows react to horizontal swipes. b()
+        // Only START and END are passed, paired with 0, so rows react to horizontal swipes. onMove()
         // below refuses every move.
         return ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.START | ItemTouchHelper.END);
     }

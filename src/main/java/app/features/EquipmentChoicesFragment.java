@@ -56,7 +56,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // The keys match the ones read in c(), so title and id survive recreation.
+        // The keys match the ones read in onCreate(), so title and id survive recreation.
         super.onSaveInstanceState(outState);
         outState.putString("arg_title", title);
         outState.putLong("arg_id", equipmentId);
@@ -86,7 +86,7 @@ public class EquipmentChoicesFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A fresh start reads the arguments set by newInstance. After recreation, the values saved
-        // in e() are used instead.
+        // in onSaveInstanceState() are used instead.
         if (savedInstanceState == null) {
             title = getArguments().getString("arg_title");
             equipmentId = getArguments().getLong("arg_id");

@@ -36,7 +36,7 @@ public class SpellCastingFragment extends BaseFragment
         super.onCreate(savedInstanceState);
 
         // On first creation the values come from the arguments written by newInstance. After that
-        // they come from the bundle that e() fills.
+        // they come from the bundle that onSaveInstanceState() fills.
         if(savedInstanceState == null)
         {
 
@@ -63,7 +63,7 @@ public class SpellCastingFragment extends BaseFragment
     public void onSaveInstanceState(Bundle saveState)
     {
         super.onSaveInstanceState(saveState);
-        // These keys must match the ones read in c() and written in newInstance.
+        // These keys must match the ones read in onCreate() and written in newInstance.
         saveState.putString("arg_title",title);
         saveState.putLong("arg_id",recordId);
 

@@ -51,7 +51,7 @@ public class UpgradeFragment extends BaseFragment {
 	}
 
 	/**
-	 * Saved state takes priority over the arguments, so the values written in e() survive
+	 * Saved state takes priority over the arguments, so the values written in onSaveInstanceState() survive
 	 * recreation.
 	 */
 	@Override

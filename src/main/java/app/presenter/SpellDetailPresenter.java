@@ -43,7 +43,7 @@ public class SpellDetailPresenter extends ContextObservable {
     }
 
     /**
-     * Needs realm injected. spell holds whatever g() returns for this id.
+     * Needs realm injected. spell holds whatever findFirst() returns for this id.
      */
     public void loadSpell(long id) {
         RealmQuery<Spell> spellQuery = realm.where(Spell.class);

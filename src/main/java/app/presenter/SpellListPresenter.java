@@ -241,7 +241,7 @@ public class SpellListPresenter extends ContextObservable {
                         Log.e(TAG, "Character class:" + characterClass.getType());
                         Log.e(TAG, "Character sub:" + characterClass.getSubType());
                         query.equalTo("characterClasses.id", characterClasses.get(i).getId());
-                        // i() runs only between terms, so three classes give two calls.
+                        // or() runs only between terms, so three classes give two calls.
                         if (i < characterClasses.size() - 1) {
                             Log.e(TAG, "i:" + i);
                             Log.e(TAG, "size:" + characterClasses.size());
@@ -256,7 +256,7 @@ public class SpellListPresenter extends ContextObservable {
         }
         if (!filter.getSchool().equals("All Schools")) {
             query.beginGroup();
-            // "Evocation, Illusion" gives two trimmed terms, compared case-insensitively, with i()
+            // "Evocation, Illusion" gives two trimmed terms, compared case-insensitively, with or()
             // only between them.
             String[] schoolSources = filter.getSchool().split(",");
             for (int i = 0; i < schoolSources.length; i++) {
@@ -280,7 +280,7 @@ public class SpellListPresenter extends ContextObservable {
             query.endGroup();
         }
         // Verbal, material and somatic each add a condition on components.description with "v",
-        // "m" or "s". A flag that is false adds h() before its condition.
+        // "m" or "s". A flag that is false adds not() before its condition.
         if (!filter.isIgnoreComponents()) {
             query.beginGroup();
             if (filter.isVerbal()) {
@@ -319,7 +319,7 @@ public class SpellListPresenter extends ContextObservable {
             }
         }
         if (!filter.getCastingTime().equals("All Casting Times")) {
-            // "action" also adds a second condition on "bonus action", joined by h().
+            // "action" also adds a second condition on "bonus action", joined by not().
             if (filter.getCastingTime().equalsIgnoreCase("action")) {
                 query.contains("time", filter.getCastingTime(), Case.INSENSITIVE);
                 query.not();

@@ -99,7 +99,7 @@ public class ItemDataUpdater {
             Log.e(TAG, "Updating Arcane Focus Items...");
 
             RealmQuery<Every> arcaneFocusQuery = realm.where(Every.class);
-            // Every name term except the last is followed by .i(); keep that shape when adding or
+            // Every name term except the last is followed by .or(); keep that shape when adding or
             // reordering names. With Case.INSENSITIVE, "wand" and "WAND" match alike.
             arcaneFocusQuery.equalTo("name", "Crystal", Case.INSENSITIVE).or();
             arcaneFocusQuery.equalTo("name", "Orb", Case.INSENSITIVE).or();
@@ -209,7 +209,7 @@ public class ItemDataUpdater {
             RealmQuery<Every> query = nonArtifactList.where();
             // Names are compared without regard to case, so mixed capitals such as "Bead of
             // refreshment" behave like the lowercase entries. A name that matches no stored item
-            // simply adds nothing. Every entry except the last is followed by .i(); keep that
+            // simply adds nothing. Every entry except the last is followed by .or(); keep that
             // shape when extending the list.
             query.equalTo("name", "bead of nourishment", Case.INSENSITIVE).or();
             query.equalTo("name", "Bead of refreshment", Case.INSENSITIVE).or();

@@ -53,8 +53,8 @@ public class MonsterDataFixer {
 			try {
 				realm = Realm.getDefaultInstance();
 				IdGenerator idGenerator = new IdGenerator(realm);
-				// addSpellUpdates makes its own a()/e() calls for each matched monster, so it runs
-				// before the outer a() ... e() pair.
+				// addSpellUpdates makes its own beginTransaction()/commitTransaction() calls for each matched monster, so it runs
+				// before the outer beginTransaction() ... commitTransaction() pair.
 				addSpellUpdates(realm, idGenerator);
 				realm.beginTransaction();
 				fixMummy(realm);

@@ -56,7 +56,7 @@ public class ArmorDetailFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         // Without saved state the values come from the arguments. Otherwise they come from the
-        // outState written in e().
+        // outState written in onSaveInstanceState().
         if (savedInstanceState == null) {
             this.title = getArguments().getString(ARG_TITLE);
             this.id = getArguments().getLong(ARG_PAGE);
@@ -135,7 +135,7 @@ public class ArmorDetailFragment extends BaseFragment {
 
         presenter = new ArmorEditor(getActivity());
 
-        // The new id replaces -1, so e() saves the real id. A recreated fragment then loads this
+        // The new id replaces -1, so onSaveInstanceState() saves the real id. A recreated fragment then loads this
         // item instead of creating another one.
         if (id == -1) {
             id = presenter.createEvery();

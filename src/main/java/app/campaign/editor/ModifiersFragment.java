@@ -73,7 +73,7 @@ public class ModifiersFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         // Without saved state both values come from the arguments bundle. Otherwise they come from
-        // the outState written in e() below, which uses the same keys.
+        // the outState written in onSaveInstanceState() below, which uses the same keys.
         if (savedInstanceState == null) {
             this.title = getArguments().getString(ARG_TITLE);
             this.itemId = getArguments().getLong(ARG_ITEM_ID);

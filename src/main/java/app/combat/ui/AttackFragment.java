@@ -78,7 +78,7 @@ public class AttackFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title and description come from the saved state on restore, but the attack id is
-        // always read through t().
+        // always read through getArguments().
         if (savedInstanceState == null) {
             title = getArguments().getString(ARG_TITLE);
             description = getArguments().getString(ARG_DESCRIPTION);

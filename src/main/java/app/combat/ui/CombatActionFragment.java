@@ -29,7 +29,7 @@ import io.realm.OrderedRealmCollection;
 public class CombatActionFragment extends BaseFragment {
 
     /**
-     * Both restore paths read the action id through t(); only the title is taken from the saved
+     * Both restore paths read the action id through getArguments(); only the title is taken from the saved
      * state on restore.
      */
     public static final String TAG = "ca";

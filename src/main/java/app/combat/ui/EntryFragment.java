@@ -102,7 +102,7 @@ public class EntryFragment extends BaseFragment implements View.OnClickListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title comes from the saved state on restore, but the encounter id is always read
-        // through t().
+        // through getArguments().
         if (savedInstanceState == null) {
             title = getArguments().getString(ARG_TITLE);
             encounterId = getArguments().getLong(ARG_ENCOUNTER_ID);

@@ -7,7 +7,7 @@ import io.belnolio.campaignlab.model.Every;
 import java.util.ArrayList;
 
 /**
- * The subclass keeps ArrayList<Every> readable by reflection. ContentLoader passes b() as the
+ * The subclass keeps ArrayList<Every> readable by reflection. ContentLoader passes getType() as the
  * parse Type.
  */
 class EveryListType extends TypeToken<ArrayList<Every>> {

@@ -7,7 +7,7 @@ import io.belnolio.campaignlab.model.Monster;
 import java.util.ArrayList;
 
 /**
- * The subclass keeps ArrayList<Monster> readable by reflection. ContentLoader passes b() as the
+ * The subclass keeps ArrayList<Monster> readable by reflection. ContentLoader passes getType() as the
  * parse Type.
  */
 class MonsterListType extends TypeToken<ArrayList<Monster>> {

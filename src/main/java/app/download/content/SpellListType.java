@@ -7,7 +7,7 @@ import io.belnolio.campaignlab.model.Spell;
 import java.util.ArrayList;
 
 /**
- * The subclass keeps ArrayList<Spell> readable by reflection. ContentLoader passes b() as the
+ * The subclass keeps ArrayList<Spell> readable by reflection. ContentLoader passes getType() as the
  * parse Type.
  */
 class SpellListType extends TypeToken<ArrayList<Spell>> {

@@ -49,7 +49,7 @@ public class MoveEncounterDialog extends AppCompatDialogFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// On first creation the values are read from the Bundle built in newInstance. After
-		// recreation they come from the saved state written in e(). Both use the same keys.
+		// recreation they come from the saved state written in onSaveInstanceState(). Both use the same keys.
 		if (savedInstanceState == null) {
 			campaignId = getArguments().getLong(ARG_CAMPAIGN_ID2);
 			chapterName = getArguments().getString(ARG_CURRENT_CHAPTER);

@@ -147,7 +147,7 @@ public class AddEncounterFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// First creation reads the arguments from newInstance. Recreation reads the values saved
-		// in e() under the same keys.
+		// in onSaveInstanceState() under the same keys.
 		if (savedInstanceState == null) {
 			title = getArguments().getString(ARG_TITLE);
 			encounterId = getArguments().getLong(ARG_ENCOUNTER_ID);

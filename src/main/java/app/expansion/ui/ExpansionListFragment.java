@@ -223,7 +223,7 @@ public class ExpansionListFragment extends BaseFragment {
             subscription = appComponent.getEvents().subscribe(event -> {
                 if (event instanceof TextHolder) {
                     final TextHolder textHolder = (TextHolder) event;
-                    // If o() is null when the event arrives, the event is dropped and the progress
+                    // If getActivity() is null when the event arrives, the event is dropped and the progress
                     // bar stays visible.
                     if(getActivity()!=null) {
                         // Views must be touched on the UI thread, and the event may be delivered

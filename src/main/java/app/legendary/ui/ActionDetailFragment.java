@@ -29,7 +29,7 @@ public class ActionDetailFragment extends BaseFragment {
     public static final String TAG = "Ya";
     private String title;
     /**
-     * Stays -1 until c() reads an id, and -1 is also the fallback when the bundle has no "id"
+     * Stays -1 until onCreate() reads an id, and -1 is also the fallback when the bundle has no "id"
      * entry.
      */
     private long actionId = -1;
@@ -244,7 +244,7 @@ public class ActionDetailFragment extends BaseFragment {
     }
 
     /**
-     * The "title" and "id" keys must match those read in c() and written in e().
+     * The "title" and "id" keys must match those read in onCreate() and written in onSaveInstanceState().
      */
     public static ActionDetailFragment newInstance(String title, long actionId) {
         Bundle arguments = new Bundle();
@@ -309,7 +309,7 @@ public class ActionDetailFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saves the same keys that c() reads, so the title and id survive re-creation.
+        // Saves the same keys that onCreate() reads, so the title and id survive re-creation.
         outState.putString("title", title);
         outState.putLong("id", actionId);
     }

@@ -197,7 +197,7 @@ public class ActionsFragment extends BaseFragment {
             // move the list item and update it's index
             Action fromAction = actions.get(fromPosition);
             Action toAction = actions.get(toPosition);
-            // The stored order is swapped through the presenter before b() is called with the same
+            // The stored order is swapped through the presenter before notifyItemMoved() is called with the same
             // two positions.
             presenter.swapActionIndex(fromAction, toAction, fromPosition, toPosition);
             notifyItemMoved(fromPosition, toPosition);

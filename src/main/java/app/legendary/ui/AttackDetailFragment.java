@@ -181,7 +181,7 @@ public class AttackDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Saved state is preferred over t(), so values written in e() survive recreation. A
+        // Saved state is preferred over getArguments(), so values written in onSaveInstanceState() survive recreation. A
         // missing id falls back to -1.
         if (savedInstanceState == null) {
             title = getArguments().getString("arg_title");
@@ -197,7 +197,7 @@ public class AttackDetailFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // These are the same keys that c() reads and newInstance writes.
+        // These are the same keys that onCreate() reads and newInstance writes.
         outState.putString("arg_title", title);
         outState.putLong("arg_id", attackId);
         outState.putLong("arg_action_id", actionId);
@@ -228,7 +228,7 @@ public class AttackDetailFragment extends BaseFragment {
 
     /*new instance*/
     public static AttackDetailFragment newInstance(String title, long attackId, long actionId) {
-        // Keys must match those read in c().
+        // Keys must match those read in onCreate().
         Bundle args = new Bundle();
         args.putString("arg_title", title);
         args.putLong("arg_id", attackId);

@@ -40,7 +40,7 @@ public class PartyDetailFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On first creation the values come from the arguments set up in newInstance, otherwise
-        // from the state written in e(). A party id of -1 means the key was absent.
+        // from the state written in onSaveInstanceState(). A party id of -1 means the key was absent.
         if (savedInstanceState == null) {
             title = getArguments().getString("title");
             partyId = getArguments().getLong("party_id",-1);
@@ -66,7 +66,7 @@ public class PartyDetailFragment extends BaseFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // These keys must match the ones read back in c() and set in newInstance.
+        // These keys must match the ones read back in onCreate() and set in newInstance.
         super.onSaveInstanceState(outState);
         outState.putString("title", title);
         outState.putLong("party_id", partyId);
@@ -86,7 +86,7 @@ public class PartyDetailFragment extends BaseFragment {
     }
 
     /**
-     * Uses the same "title" and "party_id" keys that c() reads.
+     * Uses the same "title" and "party_id" keys that onCreate() reads.
      */
     public static PartyDetailFragment newInstance(String title, long partyId) {
 

@@ -28,7 +28,7 @@ public class BackgroundBasicFragment extends BaseFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // With no saved state the values come from t(); otherwise from the bundle that e fills. The
+      // With no saved state the values come from getArguments(); otherwise from the bundle that e fills. The
       // keys must match those used in newInstance and e.
       if(savedInstanceState == null) {
          this.title = this.getArguments().getString("arg_title");

@@ -38,7 +38,7 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
   public void onCreate(Bundle savedState) {
     super.onCreate(savedState);
 
-    // With no saved state the values are read through t() under the keys newInstance writes; after
+    // With no saved state the values are read through getArguments() under the keys newInstance writes; after
     // recreation they come from the keys e writes. Proficiency defaults to false because the
     // one-argument newInstance never stores it.
     if (savedState == null) {

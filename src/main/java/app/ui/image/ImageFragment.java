@@ -40,7 +40,7 @@ public class ImageFragment extends BaseFragment {
     private NoteImagePresenter presenter;
 
     /**
-     * The three values travel in a Bundle under the same ARG_ keys that c() reads back.
+     * The three values travel in a Bundle under the same ARG_ keys that onCreate() reads back.
      */
     public static ImageFragment newInstance(String title, long id, String type) {
         Bundle args = new Bundle();
@@ -55,8 +55,8 @@ public class ImageFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Saved state wins when present, otherwise the Bundle from t() is read; both use the ARG_
-        // keys written in e(), so the values survive a round trip.
+        // Saved state wins when present, otherwise the Bundle from getArguments() is read; both use the ARG_
+        // keys written in onSaveInstanceState(), so the values survive a round trip.
         if (savedInstanceState == null) {
             this.title = getArguments().getString(ARG_TITLE);
             this.itemId = getArguments().getLong(ARG_ID);
@@ -109,7 +109,7 @@ public class ImageFragment extends BaseFragment {
 
         setDrawerToggleVisible(false);
 
-        // Loading is skipped when o() is null or its files directory has an empty name; the view
+        // Loading is skipped when getActivity() is null or its files directory has an empty name; the view
         // then shows no image.
         if (getActivity() != null && !TextUtils.isEmpty(getActivity().getFilesDir().getName())) {
             // check for images on the filesystem

@@ -109,7 +109,7 @@ public class ExpansionRepository  extends ContextObservable {
                     filter.getSourceMaterial().getUserMadeSources().add(source);
                 }
             }
-            // If anything above throws, e() is skipped, but the instance is still closed.
+            // If anything above throws, commitTransaction() is skipped, but the instance is still closed.
             realm.commitTransaction();
         } finally {
             if (realm != null) {
