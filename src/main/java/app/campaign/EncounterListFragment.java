@@ -282,7 +282,7 @@ public class EncounterListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments are read on first creation, saved state afterwards. The keys match the ones
-        // written in newInstance and e(Bundle).
+        // written in newInstance and onSaveInstanceState(Bundle).
         if (savedInstanceState == null) {
             title = getArguments().getString("arg_title");
             chapterId = getArguments().getLong("arg_chapter_id");

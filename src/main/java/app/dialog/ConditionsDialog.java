@@ -39,7 +39,7 @@ public class ConditionsDialog extends AppCompatDialogFragment {
     }
 
     private void saveConditions(int result) {
-        // When N() yields null the method returns before writing to the presenter or building the
+        // When getTargetFragment() yields null the method returns before writing to the presenter or building the
         // intent.
         if (getTargetFragment() == null) return;
 
@@ -75,7 +75,7 @@ public class ConditionsDialog extends AppCompatDialogFragment {
 
         if (savedInstanceState == null) {
             // Saved state takes precedence over the arguments. Both read the same "monster_id" key
-            // that newInstance and e write.
+            // that newInstance and onSaveInstanceState write.
             monsterId = getArguments().getLong("monster_id");
         } else {
             monsterId = savedInstanceState.getLong("monster_id");
@@ -84,7 +84,7 @@ public class ConditionsDialog extends AppCompatDialogFragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // presenter is assigned only in n, so it is still null if n never ran.
+        // presenter is assigned only in onCreateDialog, so it is still null if onCreateDialog never ran.
         if (presenter != null) presenter.close();
     }
 

@@ -75,7 +75,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
                 Crashlytics.logException(e);
             }
         } else {
-            // These visibilities mirror the checked state of the checkbox listener in n, so the
+            // These visibilities mirror the checked state of the checkbox listener in onCreateDialog, so the
             // two must change together.
             binding.checkBox.setChecked(true);
             binding.inputLayout2.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class DamageTypesDialog extends AppCompatDialogFragment {
         super.onCreate(savedInstanceState);
 
         // Saved state takes precedence over the arguments. The three keys must match the ones
-        // newInstance and e use.
+        // newInstance and onSaveInstanceState use.
         if (savedInstanceState == null) {
             monsterId = getArguments().getLong("monster_id");
             title = getArguments().getString("title");

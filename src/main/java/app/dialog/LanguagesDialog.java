@@ -39,7 +39,7 @@ public class LanguagesDialog extends AppCompatDialogFragment {
     }
 
     private void saveLanguages(int result) {
-        // When N() yields null the method returns before saving through the presenter or building
+        // When getTargetFragment() yields null the method returns before saving through the presenter or building
         // the intent.
         if (getTargetFragment() == null) return;
 
@@ -78,7 +78,7 @@ public class LanguagesDialog extends AppCompatDialogFragment {
 
         if (savedInstanceState == null) {
             // Saved state takes precedence over the arguments, under the same "monster_id" key
-            // that newInstance and e use.
+            // that newInstance and onSaveInstanceState use.
             monsterId = getArguments().getLong("monster_id");
         } else {
             monsterId = savedInstanceState.getLong("monster_id");
@@ -87,7 +87,7 @@ public class LanguagesDialog extends AppCompatDialogFragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // This presenter is released with release(), not close(). It is null if n never ran.
+        // This presenter is released with release(), not close(). It is null if onCreateDialog never ran.
         if (presenter != null) presenter.release();
     }
 

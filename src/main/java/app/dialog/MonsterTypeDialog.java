@@ -469,7 +469,7 @@ public class MonsterTypeDialog extends AppCompatDialogFragment implements Compou
     }
 
     private void sendResult(int resultCode) {
-        // No result is delivered when N() returns null. Otherwise O(), resultCode and an empty
+        // No result is delivered when getTargetFragment() returns null. Otherwise getTargetRequestCode(), resultCode and an empty
         // Intent go to its onActivityResult.
         if (getTargetFragment() != null) {
             Intent i = new Intent();

@@ -78,7 +78,7 @@ public class SavingThrowsDialog extends AppCompatDialogFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Arguments are read only when no saved state is given. Otherwise monsterId comes from the
-    // state written in e.
+    // state written in onSaveInstanceState.
     if (savedInstanceState == null) {
       monsterId = getArguments().getLong("monster_id");
       save = getArguments().getString("save");

@@ -53,7 +53,7 @@ public class SensesDialog extends AppCompatDialogFragment {
     senses.setTruesightRange(binding.fourthInput.getText().toString());
     senses.setTruesightUnit(binding.thirdSpinner.getSelectedItem().toString());
     senses.setOther(binding.thirdInput.getText().toString());
-    // Saving comes after the N() check, so no senses are stored when N() returns null.
+    // Saving comes after the getTargetFragment() check, so no senses are stored when getTargetFragment() returns null.
     viewModel.saveSenses(senses);
     Intent i = new Intent();
     // Senses implements Serializable, which is what lets it go into the Intent as an extra.

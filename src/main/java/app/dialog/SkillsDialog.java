@@ -82,7 +82,7 @@ public class SkillsDialog extends AppCompatDialogFragment {
   public static SkillsDialog newInstance(long id, String skills) {
     Bundle args = new Bundle();
     args.putLong("monster_id", id);
-    // The key "skill" must match the one read in c; the other dialogs use different keys for their
+    // The key "skill" must match the one read in onCreate; the other dialogs use different keys for their
     // text.
     args.putString("skill", skills);
     SkillsDialog dialog = new SkillsDialog();
@@ -154,7 +154,7 @@ public class SkillsDialog extends AppCompatDialogFragment {
     populateSkills();
     binding.labelTwo.setOnClickListener(v -> {
       // Modifiers are written through the presenter before sendResult runs. They are therefore
-      // stored even when sendResult returns early because N() is null.
+      // stored even when sendResult returns early because getTargetFragment() is null.
       viewModel.setSkillModifier("Acrobatics", binding.inputOne.getText().toString());
       viewModel.setSkillModifier("Animal Handling", binding.inputTwo.getText().toString());
       viewModel.setSkillModifier("Arcana", binding.inputThree.getText().toString());

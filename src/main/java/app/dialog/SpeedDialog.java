@@ -56,7 +56,7 @@ public class SpeedDialog extends AppCompatDialogFragment {
     speed.setSwim(binding.checkBox4.isChecked());
     speed.setSwimSpeed(binding.spinner5.getSelectedItem().toString());
     speed.setSwimOptional(binding.editText5.getText().toString());
-    // Saving comes after the N() check, so nothing is stored when N() returns null.
+    // Saving comes after the getTargetFragment() check, so nothing is stored when getTargetFragment() returns null.
     viewModel.setSpeed(speed);
     Intent i = new Intent();
     i.putExtra("speed", speed);

@@ -67,7 +67,7 @@ public class DownloadFragment extends Fragment {
 		url = getArguments().getString("arg_url");
 		outputPath = getArguments().getString("arg_out");
 		DaggerAppComponent2.builder().module(((CampaignLabApplication) getActivity().getApplicationContext()).getAppComponent()).appModule(new StoreModule()).build().inject(this);
-		// Failures while starting the download are logged and not rethrown, so c returns normally.
+		// Failures while starting the download are logged and not rethrown, so onCreate returns normally.
 		try {
 			download(url, outputPath);
 		} catch (Exception e) {
@@ -78,7 +78,7 @@ public class DownloadFragment extends Fragment {
 
 	public static DownloadFragment newInstance(String url, String outputPath) {
 		Bundle args = new Bundle();
-		// These keys are the ones c reads back with getString.
+		// These keys are the ones onCreate reads back with getString.
 		args.putString("arg_url", url);
 		args.putString("arg_out", outputPath);
 		DownloadFragment fragment = new DownloadFragment();

@@ -29,7 +29,7 @@ public class ExportDialog extends AppCompatDialogFragment {
     }
 
     private void sendResult(int resultCode) {
-        // Returns without sending anything when N() is null.
+        // Returns without sending anything when getTargetFragment() is null.
         if (getTargetFragment() == null)
             return;
 
@@ -38,7 +38,7 @@ public class ExportDialog extends AppCompatDialogFragment {
         // appends the extension and ignores empty names.
         i.putExtra("filename", binding.inputField.getText().toString());
         // The result reaches the receiver's onActivityResult with the request code returned by
-        // O().
+        // getTargetRequestCode().
         getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, i);
     }
 

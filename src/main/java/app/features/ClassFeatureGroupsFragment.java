@@ -197,7 +197,7 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
 
             dialog.setTitle("Delete Class Feature Group?");
             // Yes removes the group's features through deleteFeatures. No clears the deleted flag
-            // and calls e for the same position.
+            // and calls notifyItemInserted for the same position.
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Class Feature Group",
                     (dialog1, which) -> {
                         presenter.deleteFeatures(de);
@@ -210,14 +210,14 @@ public class ClassFeatureGroupsFragment extends BaseFragment {
                         notifyItemInserted(position);
                     });
             // A dismiss listener also fires after either button and when the dialog is cancelled,
-            // so restoreChoice decides here whether e runs for the row.
+            // so restoreChoice decides here whether notifyItemInserted runs for the row.
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.restoreChoice(de))
                     notifyItemInserted(position);
             });
 
             dialog.show();
-            // f is called as soon as the dialog is shown, not after an answer.
+            // notifyItemRemoved is called as soon as the dialog is shown, not after an answer.
             notifyItemRemoved(position);
         }
     }

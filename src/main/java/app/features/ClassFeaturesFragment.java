@@ -40,7 +40,7 @@ public class ClassFeaturesFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Saved state wins over the arguments. Keys must match newInstance and e, and a missing id
+        // Saved state wins over the arguments. Keys must match newInstance and onSaveInstanceState, and a missing id
         // reads as 0.
         if (savedInstanceState == null) {
             this.title = getArguments().getString("arg_title");
@@ -201,7 +201,7 @@ public class ClassFeaturesFragment extends BaseFragment {
                         dialog12.dismiss();
                         notifyItemInserted(position);
                     });
-            // Also fires after Yes or No and on cancel, so restoreFeature decides here whether e
+            // Also fires after Yes or No and on cancel, so restoreFeature decides here whether notifyItemInserted
             // runs for the row.
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.restoreFeature(de))
@@ -209,7 +209,7 @@ public class ClassFeaturesFragment extends BaseFragment {
             });
 
             dialog.show();
-            // f is called as soon as the dialog is shown, not after an answer.
+            // notifyItemRemoved is called as soon as the dialog is shown, not after an answer.
             notifyItemRemoved(position);
         }
     }

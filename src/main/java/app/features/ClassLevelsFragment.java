@@ -44,7 +44,7 @@ public class ClassLevelsFragment extends BaseFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Saved state wins over the arguments. Both bundles use the same two keys as newInstance
-        // and e, and a missing id reads as 0.
+        // and onSaveInstanceState, and a missing id reads as 0.
         if (savedInstanceState == null) {
             this.title = getArguments().getString("arg_title");
             this.classId = getArguments().getLong("arg_id");
@@ -75,7 +75,7 @@ public class ClassLevelsFragment extends BaseFragment implements
     }
 
     /**
-     * These keys must match the ones read back in c and written in e.
+     * These keys must match the ones read back in onCreate and written in onSaveInstanceState.
      */
     public static ClassLevelsFragment newInstance(String title, long id) {
 

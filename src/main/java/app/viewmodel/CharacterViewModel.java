@@ -61,7 +61,7 @@ public class CharacterViewModel extends ContextObservable {
 
     /**
      * value must be decimal integer text, for example "14". Integer.valueOf throws
-     * NumberFormatException for anything else that passes a_2.b.
+     * NumberFormatException for anything else that passes StringUtils.isNotEmpty.
      */
     public void setInitiative(String value, long characterId) {
         if (realm.isClosed()) {
@@ -93,7 +93,7 @@ public class CharacterViewModel extends ContextObservable {
 
 
     /**
-     * Unlike the numeric setters there is no a_2.b check, so any name, including an empty one, is
+     * Unlike the numeric setters there is no StringUtils.isNotEmpty check, so any name, including an empty one, is
      * written.
      */
     public void setName(String name, long characterId) {
@@ -109,7 +109,7 @@ public class CharacterViewModel extends ContextObservable {
     }
 
     /**
-     * Notes are written only when a_2.b accepts the value, so a rejected value leaves the old
+     * Notes are written only when StringUtils.isNotEmpty accepts the value, so a rejected value leaves the old
      * notes in place.
      */
     public void setNotes(String value, long characterId) {
@@ -129,7 +129,7 @@ public class CharacterViewModel extends ContextObservable {
     }
 
     /**
-     * Passive is stored as text and written without the a_2.b check.
+     * Passive is stored as text and written without the StringUtils.isNotEmpty check.
      */
     public void setPassive(String value, long characterId) {
         if (realm.isClosed()) {

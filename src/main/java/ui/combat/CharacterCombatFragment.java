@@ -19,7 +19,7 @@ public class CharacterCombatFragment extends BaseFragment {
     private PlainBinding binding;
 
     /**
-     * Packs the title and record id under arg_title and arg_id. c and e read and write these same
+     * Packs the title and record id under arg_title and arg_id. onCreate and onSaveInstanceState read and write these same
      * keys.
      */
     public static CharacterCombatFragment newInstance(String data, long recordId) {

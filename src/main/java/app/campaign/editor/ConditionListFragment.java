@@ -169,7 +169,7 @@ public class ConditionListFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
 
-        // Uses the same keys as newInstance so that c reads either bundle the same way.
+        // Uses the same keys as newInstance so that onCreate reads either bundle the same way.
         savedInstanceState.putString("arg_title", title);
         savedInstanceState.putLong("every_id", conditionId);
     }

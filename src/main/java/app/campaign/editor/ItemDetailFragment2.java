@@ -419,7 +419,7 @@ public class ItemDetailFragment2 extends BaseFragment {
         }
 
         if(every.getType() != null) {
-            // For Gem, text20 is set only when the description is non-empty, through k.a.a.b.a.a.
+            // For Gem, text20 is set only when the description is non-empty, through StringUtils.capitalize.
             // Other types set the raw description, even if null.
             if(every.getType().equals("Gem")) {
                 if(!TextUtils.isEmpty(every.getDescription())) {

@@ -134,7 +134,7 @@ public class ItemsFragment extends BaseFragment implements SearchView.OnQueryTex
     }
 
     /**
-     * Every field read back in c is written here. The filter is not, so after recreation all items
+     * Every field read back in onCreate is written here. The filter is not, so after recreation all items
      * load unfiltered.
      */
     @Override

@@ -7,7 +7,7 @@ import io.belnolio.campaignlab.util.SwipeCallback;
 
 /**
  * Swipe callback for the spell link list. It keeps SwipeCallback's handling for the given adapter
- * and overrides only b, which always returns false.
+ * and overrides only onMove, which always returns false.
  */
 class NoMoveCallback extends SwipeCallback {
 

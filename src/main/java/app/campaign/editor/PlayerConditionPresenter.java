@@ -60,7 +60,7 @@ public class PlayerConditionPresenter extends ContextObservable {
         n = StringUtils.capitalize(n);
         String getterName = "get" + n;
         try {
-            // Methods are matched by name only, and each match opens its own realm.a block. With
+            // Methods are matched by name only, and each match opens its own realm.executeTransaction block. With
             // no match, nothing changes and nothing is logged.
             for (Method method : choice.getClass().getMethods()) {
                 if (method.getName().equals(getterName)) {

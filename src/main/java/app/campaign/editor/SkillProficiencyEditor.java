@@ -66,7 +66,7 @@ public class SkillProficiencyEditor extends ContextObservable {
   }
 
   /**
-   * Every setter below follows this pattern: one field change inside realm.a, on the currently
+   * Every setter below follows this pattern: one field change inside realm.executeTransaction, on the currently
    * loaded choice.
    */
   public void setArcana(boolean arcana) {

@@ -14,7 +14,7 @@ import io.realm.RealmQuery;
 
 /**
  * Holds one WeaponProficiencyChoice for editing. loadChoice selects the record, then each setter
- * writes one flag on it inside a realm.a block. choice starts null, so loadChoice must run before
+ * writes one flag on it inside a realm.executeTransaction block. choice starts null, so loadChoice must run before
  * any setter.
  */
 public class WeaponProficiencyPresenter extends ContextObservable {

@@ -447,7 +447,7 @@ public class CampaignRepository extends ContextObservable {
 
     /**
      * Copies the given campaign into a new Campaign, giving chapters, notes, encounters, money,
-     * treasure and item containers fresh ids, all inside one block passed to realm.a. Monsters and
+     * treasure and item containers fresh ids, all inside one block passed to realm.executeTransaction. Monsters and
      * items are reused when an equal stored one is found. The source object can be changed along
      * the way: missing treasure is filled in, and monster or item names may gain a campaign
      * suffix.

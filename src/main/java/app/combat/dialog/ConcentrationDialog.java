@@ -42,7 +42,7 @@ public class ConcentrationDialog extends AppCompatDialogFragment {
     }
 
     /**
-     * Only the actor id is returned. If N() yields null, nothing is sent.
+     * Only the actor id is returned. If getTargetFragment() yields null, nothing is sent.
      */
     private void sendResult(int resultCode) {
         if (getTargetFragment() == null) {

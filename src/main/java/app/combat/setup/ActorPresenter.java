@@ -44,7 +44,7 @@ public class ActorPresenter extends ContextObservable {
     }
 
     /**
-     * Text rejected by a_2.b leaves hp unchanged. Text that passes but that parseInt still rejects
+     * Text rejected by StringUtils.isNotEmpty leaves hp unchanged. Text that passes but that parseInt still rejects
      * is logged and stores 0. Valid text is stored as is, so "15" stores 15.
      */
     public void setHpFromText(String hp) {

@@ -147,7 +147,7 @@ public class EncounterFragment extends BaseFragment {
 
     /**
      * The four labels form one segmented control (start, two middles, end), and exactly one is
-     * styled selected. challengeLevel is saved in e(Bundle).
+     * styled selected. challengeLevel is saved in onSaveInstanceState(Bundle).
      */
     private void selectDeadly() {
         styleStartUnselected(binding.hpText);
@@ -659,7 +659,7 @@ public class EncounterFragment extends BaseFragment {
     }
 
     /**
-     * Without an id, c(Bundle) reads the -1 default, and the view-creation step passes that to
+     * Without an id, onCreate(Bundle) reads the -1 default, and the view-creation step passes that to
      * loadEncounter.
      */
     public static EncounterFragment newInstance(String title, boolean showToggle){
@@ -676,7 +676,7 @@ public class EncounterFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Arguments are read only on first creation. On recreation the values saved in e(Bundle)
+        // Arguments are read only on first creation. On recreation the values saved in onSaveInstanceState(Bundle)
         // take their place, including an encounter id that may differ from the one first passed.
         if (savedInstanceState == null) {
             title = getArguments().getString("arg_title");
@@ -688,7 +688,7 @@ public class EncounterFragment extends BaseFragment {
             challengeLevel = getArguments().getString("challenge_level", "Easy");
         } else {
             title = savedInstanceState.getString("arg_title");
-            // No default is given here; e(Bundle) always writes this key.
+            // No default is given here; onSaveInstanceState(Bundle) always writes this key.
             encounterId = savedInstanceState.getLong("arg_encounter_id");
             showToggle = savedInstanceState.getBoolean("arg_show_toggle");
 
@@ -746,7 +746,7 @@ public class EncounterFragment extends BaseFragment {
         encounterManager.loadEncounter(encounterId);
 
         // loadEncounter receives -1 when the fragment was built without an id; the id of the
-        // encounter actually loaded replaces it here, so e(Bundle) saves a real id and a recreated
+        // encounter actually loaded replaces it here, so onSaveInstanceState(Bundle) saves a real id and a recreated
         // fragment reloads the same encounter.
         encounterId = encounterManager.getEncounter().getId();
 
@@ -755,7 +755,7 @@ public class EncounterFragment extends BaseFragment {
         styleMiddleUnselected(binding.initText);
         styleEndUnselected(binding.dexterityText);
 
-        // This overwrites the level restored in c(Bundle), and all four segments were just styled
+        // This overwrites the level restored in onCreate(Bundle), and all four segments were just styled
         // unselected, so none shows as chosen until one is tapped.
         challengeLevel = "";
 

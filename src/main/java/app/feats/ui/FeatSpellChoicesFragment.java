@@ -93,7 +93,7 @@ public class FeatSpellChoicesFragment extends BaseFragment {
      * @return A new instance of fragment
      */
     public static FeatSpellChoicesFragment newInstance(String title, long entryId) {
-        // arg_id carries the feat id passed as entryId, and c reads it back under the same key.
+        // arg_id carries the feat id passed as entryId, and onCreate reads it back under the same key.
         Bundle bundle = new Bundle();
         bundle.putString("arg_title", title);
         bundle.putLong("arg_id", entryId);

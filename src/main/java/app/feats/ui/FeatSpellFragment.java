@@ -45,7 +45,7 @@ public class FeatSpellFragment extends BaseFragment {
     }
 
     /**
-     * Restores title, choice id and feat id. The keys match those written in e and in newInstance.
+     * Restores title, choice id and feat id. The keys match those written in onSaveInstanceState and in newInstance.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class FeatSpellFragment extends BaseFragment {
      * @return A new instance of fragment
      */
     public static FeatSpellFragment newInstance(String title, long entryId, long valueId) {
-        // The keys must match those read back in c. An entryId of -1 makes onCreateView add a new
+        // The keys must match those read back in onCreate. An entryId of -1 makes onCreateView add a new
         // spell choice; any other value is loaded as an existing choice.
         Bundle bundle = new Bundle();
         bundle.putString("arg_title", title);

@@ -53,7 +53,7 @@ public class FeatsFragment extends BaseFragment {
     private String title;
 
     /**
-     * The title travels in the argument bundle under "arg_title", the same key that c reads and e
+     * The title travels in the argument bundle under "arg_title", the same key that onCreate reads and onSaveInstanceState
      * writes.
      */
     public static FeatsFragment newInstance(String title) {
@@ -68,7 +68,7 @@ public class FeatsFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On first creation the title comes from the arguments; after recreation it comes from the
-        // saved state that e wrote.
+        // saved state that onSaveInstanceState wrote.
         if (savedInstanceState == null) {
             title = getArguments().getString("arg_title");
         } else {
@@ -131,7 +131,7 @@ public class FeatsFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Must use the same key that c reads back after recreation.
+        // Must use the same key that onCreate reads back after recreation.
         outState.putString("arg_title", title);
     }
 
@@ -190,14 +190,14 @@ public class FeatsFragment extends BaseFragment {
             alertDialog.setTitle("Delete Feat?");
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes, Delete Feat",
                     (dialogInterface, i) -> {
-                        // The confirmed path deletes the captured feat and does not call e for
+                        // The confirmed path deletes the captured feat and does not call notifyItemInserted for
                         // this position.
                         presenter.deleteFeat(feat);
                         dialogInterface.dismiss();
                     });
             alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No",
                     (dialogInterface, i) -> {
-                        // Declining clears the mark and calls e for the swiped position.
+                        // Declining clears the mark and calls notifyItemInserted for the swiped position.
                         presenter.unmarkDeleted(feat);
                         dialogInterface.dismiss();
                         FeatAdapter.this.notifyItemInserted(position);
@@ -205,7 +205,7 @@ public class FeatsFragment extends BaseFragment {
 
             // The dismiss listener runs on every dismissal: after the positive button, after the
             // negative button, and when the dialog is cancelled without a button. So whether the
-            // row at position gets e again after a dismissal depends only on what restoreFeat
+            // row at position gets notifyItemInserted again after a dismissal depends only on what restoreFeat
             // returns.
             alertDialog.setOnDismissListener(
                     (dialog -> {

@@ -82,7 +82,7 @@ public class LanguageProficiencyFragment extends BaseFragment {
      * @return A new instance of fragment
      */
     public static LanguageProficiencyFragment newInstance(String title, long entryId, long valueId) {
-        // The keys must match those read back in c.
+        // The keys must match those read back in onCreate.
         Bundle bundle = new Bundle();
         bundle.putString("arg_title", title);
         bundle.putLong("arg_id", entryId);

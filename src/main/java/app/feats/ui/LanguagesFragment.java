@@ -83,7 +83,7 @@ public class LanguagesFragment extends BaseFragment {
      * @return A new instance of fragment
      */
     public static LanguagesFragment newInstance(String title, long entryId) {
-        // The keys must match those read back in c.
+        // The keys must match those read back in onCreate.
         Bundle bundle = new Bundle();
         bundle.putString("arg_title", title);
         bundle.putLong("arg_id", entryId);

@@ -30,7 +30,7 @@ public class HelpFragment extends BaseFragment {
 
 
     /**
-     * title and type travel in the arguments Bundle under the same keys that c and e use for saved
+     * title and type travel in the arguments Bundle under the same keys that onCreate and onSaveInstanceState use for saved
      * state.
      */
     public static HelpFragment newInstance(String title, String type) {
@@ -74,7 +74,7 @@ public class HelpFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Saved state is preferred over the arguments, so the values written in e survive
+        // Saved state is preferred over the arguments, so the values written in onSaveInstanceState survive
         // recreation.
         if (savedInstanceState == null) {
             type = getArguments().getString("type");
@@ -96,7 +96,7 @@ public class HelpFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Null check covers the case where a(Menu, MenuInflater) has not run yet.
+        // Null check covers the case where onCreateOptionsMenu(Menu, MenuInflater) has not run yet.
         if (helpMenuItem != null) helpMenuItem.setVisible(true);
     }
 

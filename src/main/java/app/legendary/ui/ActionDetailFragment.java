@@ -39,7 +39,7 @@ public class ActionDetailFragment extends BaseFragment {
     private ActionDetailListener actionDetailListener;
 
     /**
-     * The host context must implement this; a(Context) casts the context to it.
+     * The host context must implement this; onAttach(Context) casts the context to it.
      */
     public interface ActionDetailListener {
         void onActionDetailOpened(String title, long actionId);
@@ -65,7 +65,7 @@ public class ActionDetailFragment extends BaseFragment {
             Crashlytics.log(Log.DEBUG, TAG, "Action Id:" + presenter.getAction().getId());
             Crashlytics.log(Log.DEBUG, TAG, "Attack Name:" + attack.getType());
 
-            // Falls back to "0" when a_2.b rejects the stored value. The "+" check below then
+            // Falls back to "0" when StringUtils.isNotEmpty rejects the stored value. The "+" check below then
             // rejects it as well, so the text reads "0 to hit".
             String toHit = "0";
             if (StringUtils.isNotEmpty(attack.getToHit())) {

@@ -224,7 +224,7 @@ public class ActionsFragment extends BaseFragment {
                 notifyItemInserted(position);
             });
             // This also runs after either button, because both call dismiss(). When the dialog is
-            // closed without a button, restoreAction() decides whether e(position) runs.
+            // closed without a button, restoreAction() decides whether notifyItemInserted(position) runs.
             dialog.setOnDismissListener(dialog13 -> {
                 if (presenter.restoreAction(action)) {
                     notifyItemInserted(position);

@@ -212,7 +212,7 @@ public class AddMonsterFragment extends BaseFragment {
     }
 
     /**
-     * Without a monster id, c falls back to -1 and onCreateView creates a new monster.
+     * Without a monster id, onCreate falls back to -1 and onCreateView creates a new monster.
      */
     public static AddMonsterFragment newInstance(String title) {
         Bundle args = new Bundle();
@@ -257,7 +257,7 @@ public class AddMonsterFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A fresh instance reads its arguments, where a missing id defaults to -1; a restored one
-        // reads the values e stored.
+        // reads the values onSaveInstanceState stored.
         if (savedInstanceState == null) {
             this.title = getArguments().getString("title");
             this.monsterId = getArguments().getLong("monster_id", -1L);
@@ -574,7 +574,7 @@ public class AddMonsterFragment extends BaseFragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_monster, viewGroup, false);
         this.listener.setLoading(false);
         this.viewModel = new MonsterViewModel(getActivity());
-        // -1 is the default c stores when no id was passed, so a new monster is created. e then
+        // -1 is the default onCreate stores when no id was passed, so a new monster is created. onSaveInstanceState then
         // saves the new id, so a restored fragment loads that monster instead of creating another.
         if (this.monsterId == -1) {
            this.monsterId = this.viewModel.createMonster();

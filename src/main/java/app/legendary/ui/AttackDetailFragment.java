@@ -339,7 +339,7 @@ public class AttackDetailFragment extends BaseFragment {
         FragmentManager manager = getFragmentManager();
 
         DamageDialog dialog = DamageDialog.newInstance(attackId, damageId);
-        // 722 must match the request code checked in a(int, int, Intent).
+        // 722 must match the request code checked in onActivityResult(int, int, Intent).
         dialog.setTargetFragment(this, 722);
         dialog.show(manager, DamageDialog.TAG);
     }

@@ -49,7 +49,7 @@ public class AttacksFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Drops the host reference set in a(Context).
+        // Drops the host reference set in onAttach(Context).
         attackListener = null;
     }
 

@@ -64,7 +64,7 @@ public class LegendaryDetailFragment extends BaseFragment {
         setDrawerToggleVisible(false);
 
         presenter = new LegendaryPresenter(getActivity());
-        // traitId stays -1 unless c found an id in the arguments or the saved state.
+        // traitId stays -1 unless onCreate found an id in the arguments or the saved state.
         presenter.loadLegendary(traitId);
 
         binding.setLegendary(presenter.getLegendary());
@@ -119,7 +119,7 @@ public class LegendaryDetailFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A null bundle means a fresh start, so values come from the arguments. Otherwise the
-        // values written by e are restored.
+        // values written by onSaveInstanceState are restored.
         if (savedInstanceState == null) {
             title = getArguments().getString(ARG_TITLE);
             traitId = getArguments().getLong(ARG_TRAIT_ID, -1);
@@ -153,7 +153,7 @@ public class LegendaryDetailFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Uses the same keys as the arguments, so c reads either bundle the same way.
+        // Uses the same keys as the arguments, so onCreate reads either bundle the same way.
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_TRAIT_ID, traitId);
     }

@@ -44,7 +44,7 @@ public class LegendaryListFragment extends BaseFragment {
     private LegendaryListListener listener;
 
     /**
-     * The title and id go into the argument bundle so they survive re-creation. c reads them back
+     * The title and id go into the argument bundle so they survive re-creation. onCreate reads them back
      * under the same keys.
      */
     public static LegendaryListFragment newInstance(String title, long id) {
@@ -88,7 +88,7 @@ public class LegendaryListFragment extends BaseFragment {
         setDrawerToggleVisible(false);
 
         presenter = new LegendaryPresenter2(getActivity());
-        // legendaryId holds whatever c read from the arguments or the saved state.
+        // legendaryId holds whatever onCreate read from the arguments or the saved state.
         presenter.loadMonster(legendaryId);
 
         LegendaryAdapter adapter = new LegendaryAdapter(presenter.getLegendaries(), getActivity());
@@ -112,7 +112,7 @@ public class LegendaryListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A null bundle means a fresh start, so values come from the arguments. Otherwise the
-        // values written by e are restored.
+        // values written by onSaveInstanceState are restored.
         if (savedInstanceState == null) {
             title = getArguments().getString(ARG_TITLE);
             legendaryId = getArguments().getLong(ARG_ID);
@@ -147,7 +147,7 @@ public class LegendaryListFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Uses the same keys as the arguments, so c reads either bundle the same way.
+        // Uses the same keys as the arguments, so onCreate reads either bundle the same way.
         outState.putString(ARG_TITLE, title);
         outState.putLong(ARG_ID, legendaryId);
     }

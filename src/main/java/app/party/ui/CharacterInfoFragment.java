@@ -125,7 +125,7 @@ public class CharacterInfoFragment extends BaseFragment implements TextWatcher {
   }
 
   /**
-   * Writes the keys that c(Bundle) reads. "temp_notes" holds notes that have not been saved yet.
+   * Writes the keys that onCreate(Bundle) reads. "temp_notes" holds notes that have not been saved yet.
    */
   @Override public void onSaveInstanceState(Bundle bundle) {
     super.onSaveInstanceState(bundle);

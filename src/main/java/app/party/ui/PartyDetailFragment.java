@@ -128,7 +128,7 @@ public class PartyDetailFragment extends BaseFragment {
             // The request code must match the one checked in onActivityResult.
             startActivityForResult(intent, 383);
         });
-        // The web view is filled only when a_2.b accepts the description. Otherwise it keeps its
+        // The web view is filled only when StringUtils.isNotEmpty accepts the description. Otherwise it keeps its
         // initial content.
         if (StringUtils.isNotEmpty(partyViewModel.getParty().getDescription())) {
             binding.webView.loadDataWithBaseURL(null, "<html><body>" + partyViewModel.getParty().getDescription() + "</body></html>", "text/html", "UTF-8", null);
@@ -148,7 +148,7 @@ public class PartyDetailFragment extends BaseFragment {
 
     /**
      * A null intent leaves both the description and the web view unchanged. Any other result goes
-     * to setDescription even when a_2.b rejects it, and the web view is then blanked instead.
+     * to setDescription even when StringUtils.isNotEmpty rejects it, and the web view is then blanked instead.
      */
     private void showResult(Intent data) {
         if (data == null) {

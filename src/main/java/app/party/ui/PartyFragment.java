@@ -63,7 +63,7 @@ public class PartyFragment extends BaseFragment {
   /**
    * On first creation the title and toggle come from the arguments. On recreation they come from
    * saved state, which also carries the selected flag. The keys must match the ones written in
-   * e(Bundle).
+   * onSaveInstanceState(Bundle).
    */
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -83,8 +83,8 @@ public class PartyFragment extends BaseFragment {
   }
 
   /**
-   * Clears the navigator taken from the context in a(Context). It is only set again when
-   * a(Context) runs.
+   * Clears the navigator taken from the context in onAttach(Context). It is only set again when
+   * onAttach(Context) runs.
    */
   @Override public void onDetach() {
     super.onDetach();
@@ -103,7 +103,7 @@ public class PartyFragment extends BaseFragment {
   }
 
   /**
-   * The title and toggle travel in the argument bundle so that c(Bundle) can read them back on
+   * The title and toggle travel in the argument bundle so that onCreate(Bundle) can read them back on
    * first creation.
    */
   public static PartyFragment newInstance(String title, boolean showToggle) {
@@ -116,7 +116,7 @@ public class PartyFragment extends BaseFragment {
   }
 
   /**
-   * Writes the same keys that c(Bundle) reads on recreation. The selected flag only ever comes
+   * Writes the same keys that onCreate(Bundle) reads on recreation. The selected flag only ever comes
    * back from here, never from the arguments.
    */
   @Override public void onSaveInstanceState(Bundle bundle) {

@@ -7,7 +7,7 @@ import io.belnolio.campaignlab.util.ItemTouchAdapter;
 import io.belnolio.campaignlab.util.SwipeCallback;
 
 /**
- * Swipe-only callback for PartyFragment rows. Drag flags are 0 and b always returns false, so rows
+ * Swipe-only callback for PartyFragment rows. Drag flags are 0 and onMove always returns false, so rows
  * are never moved by dragging.
  */
 class SwipeDeleteCallback extends SwipeCallback {

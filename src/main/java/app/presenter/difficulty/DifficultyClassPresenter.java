@@ -74,7 +74,7 @@ public class DifficultyClassPresenter extends ContextObservable {
    * @param useProficiency determines whether to add proficiency bonus or not
    */
   public void updateSave(String dc, String ability, boolean useProficiency) {
-    // All three fields are written together inside the one realm.a callback.
+    // All three fields are written together inside the one realm.executeTransaction callback.
     realm.executeTransaction(realm -> {
       save.setDc(dc);
       save.setAbility(ability);

@@ -277,7 +277,7 @@ public class RaceTraitEditor extends ContextObservable {
     /**
      * The container's links are read before container.deleteFromRealm, because a Realm object
      * can't be read once it is deleted. If a container has both a trait and a choice, both are
-     * removed. All deletions run inside the single lambda passed to realm.a.
+     * removed. All deletions run inside the single lambda passed to realm.executeTransaction.
      */
     public void deleteContainer(RacialTraitContainer container) {
         realm.executeTransaction(realm -> {

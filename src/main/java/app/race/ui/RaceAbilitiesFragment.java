@@ -29,7 +29,7 @@ public class RaceAbilitiesFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         // On first creation the title and id come from the arguments. After recreation, the keys
-        // written in e(Bundle) are used instead.
+        // written in onSaveInstanceState(Bundle) are used instead.
         if (savedInstanceState == null) {
             title = getArguments().getString("arg_title");
             raceId = getArguments().getLong("arg_id");

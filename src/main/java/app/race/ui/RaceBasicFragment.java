@@ -83,7 +83,7 @@ public class RaceBasicFragment extends BaseFragment {
 
         // -1 means a new race has to be created
         if(raceId == -1) {
-            // The created id replaces -1, so the state saved in e(Bundle) keeps this race and
+            // The created id replaces -1, so the state saved in onSaveInstanceState(Bundle) keeps this race and
             // recreation does not create another one.
             raceId = presenter.createRace();
         } else {

@@ -150,7 +150,7 @@ public class RacesFragment extends BaseFragment {
         public void onItemDismiss(int position) {
             final Race item = getData().get(position);
             // The race is flagged before the dialog appears. The No and OK handlers clear the
-            // flag, and the dismiss listeners call e(position) only while it is still set.
+            // flag, and the dismiss listeners call notifyItemInserted(position) only while it is still set.
             presenter.setDeleting(item, true);
 
             AlertDialog dialog = new AlertDialog.Builder(RacesFragment.this.getActivity()).create();
@@ -169,7 +169,7 @@ public class RacesFragment extends BaseFragment {
                     dialog2.setButton(DialogInterface.BUTTON_POSITIVE, RacesFragment.this.getString(android.R.string.ok),(dialog21, which1) -> {
                         dialog21.dismiss();
                         presenter.setDeleting(item, false);
-                        // The flag is cleared before e(position), so the dismiss listener that
+                        // The flag is cleared before notifyItemInserted(position), so the dismiss listener that
                         // follows does not call it a second time.
                         notifyItemInserted(position);
                     });
@@ -182,7 +182,7 @@ public class RacesFragment extends BaseFragment {
                 }
 
             });
-            // Declining clears the flag and calls e(position) directly. The later dismiss then
+            // Declining clears the flag and calls notifyItemInserted(position) directly. The later dismiss then
             // sees no flag and does nothing more.
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", (dialog12, which) -> {
                 presenter.setDeleting(item, false );
@@ -195,7 +195,7 @@ public class RacesFragment extends BaseFragment {
                 }
             });
             dialog.show();
-            // show() does not block, so f(position) runs right away, before the user answers the
+            // show() does not block, so notifyItemRemoved(position) runs right away, before the user answers the
             // dialog.
             notifyItemRemoved(position);
         }

@@ -28,8 +28,8 @@ public class BackgroundBasicFragment extends BaseFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // With no saved state the values come from getArguments(); otherwise from the bundle that e fills. The
-      // keys must match those used in newInstance and e.
+      // With no saved state the values come from getArguments(); otherwise from the bundle that onSaveInstanceState fills. The
+      // keys must match those used in newInstance and onSaveInstanceState.
       if(savedInstanceState == null) {
          this.title = this.getArguments().getString("arg_title");
          this.itemId = this.getArguments().getLong("arg_id");

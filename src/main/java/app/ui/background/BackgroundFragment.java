@@ -93,7 +93,7 @@ public class BackgroundFragment extends BaseFragment {
    @Override
    public void onSaveInstanceState(Bundle bundle) {
       super.onSaveInstanceState(bundle);
-      // itemId is saved after any replacement in a, so a recreated fragment loads the created
+      // itemId is saved after any replacement in onCreateView, so a recreated fragment loads the created
       // background instead of creating another.
       bundle.putString("arg_title", this.title);
       bundle.putLong("arg_id", this.itemId);
@@ -192,7 +192,7 @@ public class BackgroundFragment extends BaseFragment {
 
       @Override
       public int getCount() {
-          // The page count must cover exactly the positions 0 to 5 handled in c.
+          // The page count must cover exactly the positions 0 to 5 handled in getItem.
           return 6;
       }
    }

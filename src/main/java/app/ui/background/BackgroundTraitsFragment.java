@@ -58,7 +58,7 @@ public class BackgroundTraitsFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With no saved state the title and id come from the arguments written by newInstance.
-        // After recreation they, and the last tapped trait, come from the bundle filled in e.
+        // After recreation they, and the last tapped trait, come from the bundle filled in onSaveInstanceState.
         if (savedInstanceState == null) {
             title = getArguments().getString(PARAM_TITLE);
             id = getArguments().getLong(PARAM_ID);
@@ -340,7 +340,7 @@ public class BackgroundTraitsFragment extends BaseFragment {
 
             // bind click listener
             this.binding.getRoot().setOnClickListener(view -> {
-                // These are recorded before the listener runs, so they are saved in e even if the
+                // These are recorded before the listener runs, so they are saved in onSaveInstanceState even if the
                 // host replaces this screen.
                 lastCharacteristic = characteristic;
                 lastId = trait.getId();

@@ -364,7 +364,7 @@ public class EquipmentListFragment extends BaseFragment {
       public int getItemViewType(int position) {
          TreasureItem item = this.getData().get(position);
          // Checks run item, then text, then coin, so an entry with several links shows as a
-         // catalogue item. An entry with none falls back to super.c.
+         // catalogue item. An entry with none falls back to super.getItemViewType.
          return item.getItem() != null?0:(item.getText() != null?1:(item.getCoin() != null?2:super.getItemViewType(position)));
       }
 

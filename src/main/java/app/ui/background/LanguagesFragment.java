@@ -53,7 +53,7 @@ public class LanguagesFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Cleared here and set again in a(Context).
+        // Cleared here and set again in onAttach(Context).
         listener = null;
     }
 

@@ -28,7 +28,7 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
     private SpellPresenter presenter;
 
     /**
-     * The books string is kept under "arg_books" and read back in c(Bundle). It is either "All
+     * The books string is kept under "arg_books" and read back in onCreate(Bundle). It is either "All
      * Books" or a comma-separated list of book names.
      */
     public static BookFilterDialog newInstance(String books) {
@@ -122,7 +122,7 @@ public class BookFilterDialog extends AppCompatDialogFragment implements Compoun
     }
 
     private void sendResult(int result) {
-        // With no N() there is no receiver, so no result is sent.
+        // With no getTargetFragment() there is no receiver, so no result is sent.
         if (getTargetFragment() == null) {
             return;
         }

@@ -147,7 +147,7 @@ public class SchoolFilterDialog extends AppCompatDialogFragment implements Compo
     }
 
     private void sendResult(int result) {
-        // With no N() there is no receiver, so nothing is sent.
+        // With no getTargetFragment() there is no receiver, so nothing is sent.
         if (getTargetFragment() == null) {
             return;
         }

@@ -39,7 +39,7 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
     super.onCreate(savedState);
 
     // With no saved state the values are read through getArguments() under the keys newInstance writes; after
-    // recreation they come from the keys e writes. Proficiency defaults to false because the
+    // recreation they come from the keys onSaveInstanceState writes. Proficiency defaults to false because the
     // one-argument newInstance never stores it.
     if (savedState == null) {
       saveId = getArguments().getLong(ARG_SAVE_ID);
@@ -52,7 +52,7 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    // The presenter exists only once n has run, so a dialog dismissed before that has nothing to
+    // The presenter exists only once onCreateDialog has run, so a dialog dismissed before that has nothing to
     // release.
     if (presenter != null) {
       presenter.release();
@@ -129,7 +129,7 @@ public class DifficultyClassDialog extends AppCompatDialogFragment {
   }
 
   private void sendResult(int resultCode) {
-    // With no N() there is nobody to notify, so the result is dropped.
+    // With no getTargetFragment() there is nobody to notify, so the result is dropped.
     if (getTargetFragment() == null) {
       return;
     }

@@ -41,7 +41,7 @@ public class ToolProficiencyFragment2 extends BaseFragment {
 
     /**
      * Saved state takes priority over the arguments. Both use the "arg_title" and "arg_id" keys,
-     * which must match newInstance and e. A missing id reads as 0.
+     * which must match newInstance and onSaveInstanceState. A missing id reads as 0.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -690,7 +690,7 @@ public class RealmUtils {
 
   /**
    * Equality is an exact match of the two JSON strings from the same Gson instance. b goes through
-   * realm.a first, while a is serialized as passed. Both strings are logged at error level.
+   * realm.copyFromRealm first, while a is serialized as passed. Both strings are logged at error level.
    */
   public static boolean isSameEvery(Realm realm, Every a, Every b){
     Gson gson = new GsonBuilder().serializeNulls().create();

@@ -323,7 +323,7 @@ public class DamageDialog extends AppCompatDialogFragment implements TextWatcher
      */
     private void sendResult(int resultCode, long id) {
 
-        // When N() returns null, the result is not delivered.
+        // When getTargetFragment() returns null, the result is not delivered.
         if (getTargetFragment() == null) {
             return;
         }
