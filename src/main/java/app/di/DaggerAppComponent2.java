@@ -314,14 +314,14 @@ import app.expansion.ui.ExpansionListFragment;
  */
 public final class DaggerAppComponent2 implements AppInjector {
     /**
-     * Supplies the J handed to every target that has a realm field. It is wrapped in DoubleCheck,
+     * Supplies the Realm handed to every target that has a realm field. It is wrapped in DoubleCheck,
      * so the first get() creates it and every later call, from any thread, returns that same
      * instance for the life of this component.
      */
     private Provider<Realm> realmProvider;
 
     /**
-     * Supplies the IdGenerator given to most targets alongside J. It is cached per component in
+     * Supplies the IdGenerator given to most targets alongside Realm. It is cached per component in
      * the same way as realmProvider.
      */
     private Provider<IdGenerator> appProvider;
@@ -361,7 +361,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     // Store-module bindings are scoped: one instance per component.
     private void initialize(final StoreModule storeModuleParam, final AppComponent moduleParam) {
         // Nothing is created here: the factory only captures storeModuleParam. The first get()
-        // builds the J. If that creation throws, DoubleCheck stores nothing and the next get()
+        // builds the Realm. If that creation throws, DoubleCheck stores nothing and the next get()
         // tries again.
         this.realmProvider = DoubleCheck.provider(RealmFactory.create(storeModuleParam));
         // Same lazy, cached scheme as realmProvider. The three providers are independent, so
@@ -371,7 +371,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * Realm-only target: it gets J and nothing else, so injecting it never creates the
+     * Realm-only target: it gets Realm and nothing else, so injecting it never creates the
      * IdGenerator.
      */
     @Override
@@ -384,7 +384,7 @@ public final class DaggerAppComponent2 implements AppInjector {
      * return value.
      */
     private RealmPresenter injectMembers(RealmPresenter instance) {
-        // This get() is where J is first created if no earlier injection asked for it. The cost of
+        // This get() is where Realm is first created if no earlier injection asked for it. The cost of
         // creating it, and any failure, land on whichever inject call comes first.
         app.editor.RealmPresenterMembersInjector.injectRealm(instance, this.realmProvider.get());
         return instance;
@@ -396,12 +396,12 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * The common shape for most targets below: J first, then IdGenerator, both from the cached
+     * The common shape for most targets below: Realm first, then IdGenerator, both from the cached
      * providers.
      */
     private PlayerClassPresenter injectMembers(PlayerClassPresenter instance) {
         PlayerClassPresenter_MembersInjector.injectRealm(instance, this.realmProvider.get());
-        // IdGenerator is requested after J. If creating J throws, this call never creates the
+        // IdGenerator is requested after Realm. If creating Realm throws, this call never creates the
         // IdGenerator. If creating the IdGenerator throws, the realm field is already set and
         // stays set, because nothing rolls it back.
         PlayerClassPresenter_MembersInjector.injectResources(instance, this.appProvider.get());
@@ -414,7 +414,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * Same J-then-IdGenerator order as PlayerClassPresenter. Both fields point at the instances
+     * Same Realm-then-IdGenerator order as PlayerClassPresenter. Both fields point at the instances
      * every other target of this component receives.
      */
     private ToolProficiencyPresenter injectMembers(ToolProficiencyPresenter instance) {
@@ -900,7 +900,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * J and IdGenerator are set before SharedPreferences is read. A null from getSharedPreferences
+     * Realm and IdGenerator are set before SharedPreferences is read. A null from getSharedPreferences
      * throws with both of those fields already set and the preferences field left unset.
      */
     private AppDataSeeder injectMembers(AppDataSeeder instance) {
@@ -1408,7 +1408,7 @@ public final class DaggerAppComponent2 implements AppInjector {
     }
 
     /**
-     * SharedPreferences only. It never creates J or the IdGenerator. A null from
+     * SharedPreferences only. It never creates Realm or the IdGenerator. A null from
      * getSharedPreferences throws before any field is set.
      */
     private SettingsViewModel injectMembers(SettingsViewModel instance) {
@@ -2173,7 +2173,7 @@ public final class DaggerAppComponent2 implements AppInjector {
 
         /**
          * Can be called more than once. Each call returns a new component with its own providers,
-         * so the J, IdGenerator and TreasureGenerator cached by one component are not shared with
+         * so the Realm, IdGenerator and TreasureGenerator cached by one component are not shared with
          * another.
          */
         public AppInjector build() {
@@ -2186,7 +2186,7 @@ public final class DaggerAppComponent2 implements AppInjector {
             // The check runs here, not at the first inject call.
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // The constructor runs initialize, so the returned component is ready for inject calls
-            // at once. No J, IdGenerator or TreasureGenerator exists yet at this point.
+            // at once. No Realm, IdGenerator or TreasureGenerator exists yet at this point.
             return new DaggerAppComponent2(storeModule, appComponent);
         }
     }

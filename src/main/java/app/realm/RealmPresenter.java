@@ -12,7 +12,7 @@ import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.realm.Realm;
 
 /**
- * Holds an injected J instance that closeRealm releases.
+ * Holds an injected Realm instance that closeRealm releases.
  */
 public class RealmPresenter extends ContextObservable {
 
