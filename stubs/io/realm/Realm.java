@@ -61,7 +61,6 @@ public class Realm extends BaseRealm {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
-    public static void a(Context context) { init(context); }
 
     public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
@@ -107,8 +106,6 @@ public class Realm extends BaseRealm {
 
     // ---- transactions ----
 
-    public void a() { beginTransaction(); }
-
     /** Commits, or cancels and rethrows when the transaction throws. */
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
@@ -125,7 +122,6 @@ public class Realm extends BaseRealm {
             throw e;
         }
     }
-    public void a(Transaction transaction) { executeTransaction(transaction); }
 
     /**
      * Runs at once on the calling thread. As with no error callback in
@@ -138,7 +134,6 @@ public class Realm extends BaseRealm {
             android.util.Log.e("Realm", "Async transaction failed", e);
         }
     }
-    public void b(Transaction transaction) { executeTransactionAsync(transaction); }
 
     // ---- queries and tables ----
 
@@ -159,14 +154,12 @@ public class Realm extends BaseRealm {
         checkIfValid();
         return createObjectInternal(clazz, true, Collections.<String>emptyList());
     }
-    public <E extends RealmModel> E a(Class<E> clazz) { return createObject(clazz); }
 
     /** With the primary key value. */
     public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
         checkIfValid();
         return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
     }
-    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue) { return createObject(clazz, primaryKeyValue); }
 
     /** With the primary key value. */
     public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
@@ -247,7 +240,6 @@ public class Realm extends BaseRealm {
             reader.close();
         }
     }
-    public <E extends RealmModel> void a(Class<E> clazz, InputStream inputStream) throws IOException { createAllFromJson(clazz, inputStream); }
 
     /** Objects with a primary key are created or updated by it. */
     public <E extends RealmModel> void createOrUpdateAllFromJson(Class<E> clazz, InputStream inputStream) {
@@ -264,7 +256,6 @@ public class Realm extends BaseRealm {
             throw new RealmException("Failed to read JSON", e);
         }
     }
-    public <E extends RealmModel> void b(Class<E> clazz, InputStream inputStream) { createOrUpdateAllFromJson(clazz, inputStream); }
 
     // ---- file ----
 
