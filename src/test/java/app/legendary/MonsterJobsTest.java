@@ -270,6 +270,14 @@ public class MonsterJobsTest {
         type(trait.getView().findViewById(R.id.editor), "The hydra has <b>five</b> heads.");
         back();
         assertEquals("2 [Spellcasting][Multiple Heads]", rows(Host.top(activity)));
+        Host.top(activity).getView().findViewById(R.id.addButton).performClick();
+        field(Host.top(activity).getView(), "Name").setText("Regeneration");
+        back();
+        // the first trait swiped away and kept with "No" is listed again in its place
+        ((io.belnolio.campaignlab.util.ItemTouchAdapter) list(Host.top(activity)).getAdapter()).onItemDismiss(0);
+        layout(list(Host.top(activity)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("3 [Spellcasting][Multiple Heads][Regeneration]", rows(Host.top(activity)));
         back();
 
         form().findViewById(R.id.actions).performClick();

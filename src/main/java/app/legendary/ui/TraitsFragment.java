@@ -212,18 +212,18 @@ public class TraitsFragment extends BaseFragment {
                 dialog.dismiss();
             });
             confirmDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (dialog, which) -> {
-                // "No" undeletes the trait and rebinds the row at the position captured when it
+                // "No" undeletes the trait and reinserts the row at the position captured when it
                 // was swiped.
                 presenter.undeleteTrait(trait);
                 dialog.dismiss();
-                notifyItemChanged(position);
+                notifyItemInserted(position);
             });
             // This also runs after either button, because both call dismiss(), and on cancel with
-            // back or an outside tap. The row is redrawn only when restoreTrait reports that it
+            // back or an outside tap. The row is reinserted only when restoreTrait reports that it
             // restored the trait.
             confirmDialog.setOnDismissListener(dialog -> {
                 if (presenter.restoreTrait(trait)) {
-                    notifyItemChanged(position);
+                    notifyItemInserted(position);
                 }
             });
             confirmDialog.show();
