@@ -324,6 +324,16 @@ public class MonsterJobsTest {
         type(reaction.getView().findViewById(R.id.editor), "The hydra adds 2 to its AC.");
         back();
         assertEquals("1 [Parry]", rows(Host.top(activity)));
+        for (String name : new String[] {"Snap Back", "Hiss"}) {
+            Host.top(activity).getView().findViewById(R.id.addButton).performClick();
+            field(Host.top(activity).getView(), "Name").setText(name);
+            back();
+        }
+        // the first reaction swiped away and kept with "No" is listed again in its place
+        ((io.belnolio.campaignlab.util.ItemTouchAdapter) list(Host.top(activity)).getAdapter()).onItemDismiss(0);
+        layout(list(Host.top(activity)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("3 [Parry][Snap Back][Hiss]", rows(Host.top(activity)));
         back();
 
         form().findViewById(R.id.legendaries).performClick();

@@ -205,18 +205,18 @@ public class ReactionsFragment extends BaseFragment {
                 dialog.dismiss();
             });
             confirmDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", (dialog, which) -> {
-                // "No" restores the reaction and rebinds the row at the position captured when it
+                // "No" restores the reaction and reinserts the row at the position captured when it
                 // was swiped.
                 presenter.restoreReaction(reaction);
                 dialog.dismiss();
-                notifyItemChanged(position);
+                notifyItemInserted(position);
             });
             // This also runs after either button, because both call dismiss(), and when the dialog
             // is cancelled with back or an outside tap. tryRestoreReaction returns true only when
-            // it actually restored something, so only then is the row redrawn.
+            // it actually restored something, so only then is the row reinserted.
             confirmDialog.setOnDismissListener(dialog -> {
                 if (presenter.tryRestoreReaction(reaction)) {
-                    notifyItemChanged(position);
+                    notifyItemInserted(position);
                 }
             });
             confirmDialog.show();
