@@ -37,21 +37,21 @@ public class SensesDialog extends AppCompatDialogFragment {
       return;
     }
     // Each sense's checkbox, range and unit come from fixed widgets. Truesight range is read from
-    // fourthInput, tremorsense range from fifthInput and other from thirdInput, so this mapping
+    // fifthInput, tremorsense range from fourthInput and other from thirdInput, so this mapping
     // must follow the layout.
     Senses senses = new Senses();
-    senses.setBlindsight(binding.secondCheck.isChecked());
-    senses.setBlindsightRange(binding.secondInput.getText().toString());
-    senses.setBlindsightUnit(binding.secondSpinner.getSelectedItem().toString());
-    senses.setDarkvision(binding.firstCheck.isChecked());
-    senses.setDarkvisionRange(binding.firstInput.getText().toString());
-    senses.setDarkvisionUnit(binding.firstSpinner.getSelectedItem().toString());
-    senses.setTremorsense(binding.fourthCheck.isChecked());
-    senses.setTremorsenseRange(binding.fifthInput.getText().toString());
-    senses.setTremorsenseUnit(binding.fourthSpinner.getSelectedItem().toString());
-    senses.setTruesight(binding.thirdCheck.isChecked());
-    senses.setTruesightRange(binding.fourthInput.getText().toString());
-    senses.setTruesightUnit(binding.thirdSpinner.getSelectedItem().toString());
+    senses.setBlindsight(binding.firstCheck.isChecked());
+    senses.setBlindsightRange(binding.firstInput.getText().toString());
+    senses.setBlindsightUnit(binding.firstSpinner.getSelectedItem().toString());
+    senses.setDarkvision(binding.secondCheck.isChecked());
+    senses.setDarkvisionRange(binding.secondInput.getText().toString());
+    senses.setDarkvisionUnit(binding.secondSpinner.getSelectedItem().toString());
+    senses.setTremorsense(binding.thirdCheck.isChecked());
+    senses.setTremorsenseRange(binding.fourthInput.getText().toString());
+    senses.setTremorsenseUnit(binding.thirdSpinner.getSelectedItem().toString());
+    senses.setTruesight(binding.fourthCheck.isChecked());
+    senses.setTruesightRange(binding.fifthInput.getText().toString());
+    senses.setTruesightUnit(binding.fourthSpinner.getSelectedItem().toString());
     senses.setOther(binding.thirdInput.getText().toString());
     // Saving comes after the getTargetFragment() check, so no senses are stored when getTargetFragment() returns null.
     viewModel.saveSenses(senses);
@@ -106,23 +106,23 @@ public class SensesDialog extends AppCompatDialogFragment {
     // Adapters are set before any selection, because setting an adapter resets a spinner's
     // selection. An active sense selects its stored unit and an inactive one selects "60 ft.".
     // getPosition returns -1 when the text is not an entry of the array.
-    if (binding.getSettings().isDarkvision()) {
-      binding.firstSpinner.setSelection(((ArrayAdapter) binding.firstSpinner.getAdapter()).getPosition(binding.getSettings().getDarkvisionUnit()));
+    if (binding.getSettings().isBlindsight()) {
+      binding.firstSpinner.setSelection(((ArrayAdapter) binding.firstSpinner.getAdapter()).getPosition(binding.getSettings().getBlindsightUnit()));
     } else {
       binding.firstSpinner.setSelection(((ArrayAdapter) binding.firstSpinner.getAdapter()).getPosition("60 ft."));
     }
-    if (binding.getSettings().isBlindsight()) {
-      binding.secondSpinner.setSelection(((ArrayAdapter) binding.secondSpinner.getAdapter()).getPosition(binding.getSettings().getBlindsightUnit()));
+    if (binding.getSettings().isDarkvision()) {
+      binding.secondSpinner.setSelection(((ArrayAdapter) binding.secondSpinner.getAdapter()).getPosition(binding.getSettings().getDarkvisionUnit()));
     } else {
       binding.secondSpinner.setSelection(((ArrayAdapter) binding.secondSpinner.getAdapter()).getPosition("60 ft."));
     }
-    if (binding.getSettings().isTruesight()) {
-      binding.thirdSpinner.setSelection(((ArrayAdapter) binding.thirdSpinner.getAdapter()).getPosition(binding.getSettings().getTruesightUnit()));
+    if (binding.getSettings().isTremorsense()) {
+      binding.thirdSpinner.setSelection(((ArrayAdapter) binding.thirdSpinner.getAdapter()).getPosition(binding.getSettings().getTremorsenseUnit()));
     } else {
       binding.thirdSpinner.setSelection(((ArrayAdapter) binding.thirdSpinner.getAdapter()).getPosition("60 ft."));
     }
-    if (binding.getSettings().isTremorsense()) {
-      binding.fourthSpinner.setSelection(((ArrayAdapter) binding.fourthSpinner.getAdapter()).getPosition(binding.getSettings().getTremorsenseUnit()));
+    if (binding.getSettings().isTruesight()) {
+      binding.fourthSpinner.setSelection(((ArrayAdapter) binding.fourthSpinner.getAdapter()).getPosition(binding.getSettings().getTruesightUnit()));
     } else {
       binding.fourthSpinner.setSelection(((ArrayAdapter) binding.fourthSpinner.getAdapter()).getPosition("60 ft."));
     }

@@ -195,6 +195,20 @@ public class MonsterJobsTest {
             box(v, "Fly").setChecked(true);
         });
         dialog(form, "Senses", v -> box(v, "Darkvision").setChecked(true));
+        // Opened again, the dialog shows each saved sense under its own name.
+        dialog(form, "Senses", v -> {
+            assertTrue(box(v, "Darkvision").isChecked() && !box(v, "Blindsight").isChecked());
+            box(v, "Truesight").setChecked(true);
+            ((Spinner) v.findViewById(R.id.truesightDistance)).setSelection(5);
+            field(v, "Truesight special").setText("blind beyond");
+        });
+        assertEquals("darkvision 60 ft., truesight 30 ft. (blind beyond)", field(form, "Senses").getText().toString());
+        dialog(form, "Senses", v -> {
+            assertTrue(box(v, "Truesight").isChecked() && !box(v, "Tremorsense").isChecked());
+            assertEquals("30 ft.", ((Spinner) v.findViewById(R.id.truesightDistance)).getSelectedItem());
+            assertEquals("blind beyond", field(v, "Truesight special").getText().toString().trim());
+            box(v, "Truesight").setChecked(false);
+        });
         dialog(form, "Save", v -> {
             ((TextView) v.findViewById(R.id.str)).setText("6");
             ((TextView) v.findViewById(R.id.con)).setText("5");

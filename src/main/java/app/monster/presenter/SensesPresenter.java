@@ -41,18 +41,18 @@ public class SensesPresenter extends ContextObservable
     private String formatSenses(Senses senses)
     {
         // Each label written below carries the Senses fields that parseSenses fills for that same
-        // label: "blindsight" text holds the darkvision fields, and so on. Change the two methods
+        // label: "blindsight" text holds the blindsight fields, and so on. Change the two methods
         // together, or a save followed by a load puts values on different senses.
         StringBuilder stringBuilder        = new StringBuilder();
 
         // Blind sight
-        appendSense(stringBuilder, senses.isDarkvision(),    "blindsight " + senses.getDarkvisionUnit(),   senses.getDarkvisionRange());
+        appendSense(stringBuilder, senses.isBlindsight(),    "blindsight " + senses.getBlindsightUnit(),   senses.getBlindsightRange());
         // Dark vision
-        appendSense(stringBuilder, senses.isBlindsight(),    "darkvision " + senses.getBlindsightUnit(),   senses.getBlindsightRange());
+        appendSense(stringBuilder, senses.isDarkvision(),    "darkvision " + senses.getDarkvisionUnit(),   senses.getDarkvisionRange());
         // Tremor sense
-        appendSense(stringBuilder, senses.isTruesight(),     "tremorsense " + senses.getTruesightUnit(),    senses.getTruesightRange());
+        appendSense(stringBuilder, senses.isTremorsense(),   "tremorsense " + senses.getTremorsenseUnit(),  senses.getTremorsenseRange());
         // True sight
-        appendSense(stringBuilder, senses.isTremorsense(),   "truesight " + senses.getTremorsenseUnit(),  senses.getTremorsenseRange());
+        appendSense(stringBuilder, senses.isTruesight(),     "truesight " + senses.getTruesightUnit(),    senses.getTruesightRange());
         // Other text always goes last. It gets a ", " in front only when a sense was already
         // written, e.g. "blindsight 60 ft., keen smell".
         if (!TextUtils.isEmpty(senses.getOther()))
@@ -134,10 +134,10 @@ public class SensesPresenter extends ContextObservable
                 // Trimming removes the space that follows each ", " written by formatSenses;
                 // without it, startsWith would fail on every element after the first.
                 String senseElem = senseElems[i].trim();
-                if (senseElem.startsWith("blindsight"))
+                if (senseElem.startsWith("darkvision"))
                 {
-                    // Assumes the unit is exactly two words after the label. "blindsight 60 ft."
-                    // splits into [blindsight, 60, ft.] and gives unit "60 ft.". An element with
+                    // Assumes the unit is exactly two words after the label. "darkvision 60 ft."
+                    // splits into [darkvision, 60, ft.] and gives unit "60 ft.". An element with
                     // fewer than three words sets nothing.
                     String[] details = senseElem.split(" ");
                     if (details.length == 3)
@@ -160,7 +160,7 @@ public class SensesPresenter extends ContextObservable
                         senses.setDarkvisionRange(s.toString().replace("(", "").replace(")", ""));
                     }
                 }
-                else if (senseElem.startsWith("darkvision"))
+                else if (senseElem.startsWith("blindsight"))
                 {
                     String[] details = senseElem.split(" ");
                     if (details.length == 3)
@@ -180,7 +180,7 @@ public class SensesPresenter extends ContextObservable
                         senses.setBlindsightRange(s.toString().replace("(", "").replace(")", ""));
                     }
                 }
-                else if (senseElem.startsWith("tremorsense"))
+                else if (senseElem.startsWith("truesight"))
                 {
                     String[] details = senseElem.split(" ");
                     if (details.length == 3)
@@ -200,7 +200,7 @@ public class SensesPresenter extends ContextObservable
                         senses.setTruesightRange(s.toString().replace("(", "").replace(")", ""));
                     }
                 }
-                else if (senseElem.startsWith("truesight"))
+                else if (senseElem.startsWith("tremorsense"))
                 {
                     String[] details = senseElem.split(" ");
                     if (details.length == 3)
