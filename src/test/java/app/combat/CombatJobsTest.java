@@ -35,6 +35,7 @@ import app.viewmodel.CharacterViewModel;
 import app.viewmodel.PartyListViewModel;
 import io.belnolio.campaignlab.Host;
 import io.belnolio.campaignlab.R;
+import io.belnolio.campaignlab.Startup;
 import io.belnolio.campaignlab.main.activity.MainActivity;
 import io.belnolio.campaignlab.model.Actor;
 import io.belnolio.campaignlab.model.Campaign;
@@ -47,7 +48,9 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +127,31 @@ public class CombatJobsTest {
     /** The screen's text views, e.g. the round number. */
     private static String text(Fragment screen, int id) {
         return ((TextView) screen.getView().findViewById(id)).getText().toString();
+    }
+
+    /** MainActivity as Host.start gives it, with its controller, so the app can go to the background. */
+    private static ActivityController<MainActivity> started() throws InterruptedException {
+        Startup.awaitSeeding();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        Startup.awaitSeeding();
+        Host.idle();
+        return app;
+    }
+
+    /** The open handles on the shared realm, the screens' presenters among them. */
+    private static int handles() throws Exception {
+        Realm realm = store();
+        int count = field(realm, "references");
+        realm.close();
+        return count - 1;
+    }
+
+    /** The app goes to the background and comes back; the screen shown keeps its presenter open. */
+    private static void awayAndBack(ActivityController<MainActivity> app) throws Exception {
+        int open = handles();
+        app.pause().stop().restart().start().resume();
+        Host.idle();
+        assertEquals(open, handles());
     }
 
     /** Ready combat with a member and a Goblin, both on manual initiative (member first), and start it. */
@@ -447,7 +475,8 @@ public class CombatJobsTest {
 
     @Test
     public void rollAnActionAndLookUpAMonsterOrASpell() throws Exception {
-        MainActivity activity = Host.start();
+        ActivityController<MainActivity> app = started();
+        MainActivity activity = app.get();
         partyMember(activity, "Gil J9", "1");
         Fragment setup = readyCombat(activity, "Swarm of Rats", "Acolyte");
         setup.getView().findViewById(R.id.run).performClick();
@@ -487,6 +516,16 @@ public class CombatJobsTest {
         attack = Host.top(activity);
         assertEquals("app.combat.ui.AttackFragment", attack.getClass().getName());
         assertTrue(shown(attack).contains("|1d20 + 2|"));
+        // back on the picker, and again after the app went to the background and came back
+        activity.onBackPressed();
+        picker = Host.top(activity);
+        row((RecyclerView) picker.getView().findViewById(R.id.recyclerView), "Bites (half hit points or fewer)").performClick();
+        assertEquals("app.combat.ui.AttackFragment", Host.top(activity).getClass().getName());
+        activity.onBackPressed();
+        awayAndBack(app);
+        picker = Host.top(activity);
+        row((RecyclerView) picker.getView().findViewById(R.id.recyclerView), "Bites (half hit points or fewer)").performClick();
+        assertEquals("app.combat.ui.AttackFragment", Host.top(activity).getClass().getName());
         activity.onBackPressed();
         activity.onBackPressed();
         tracker = Host.top(activity);

@@ -58,14 +58,11 @@ public class CombatActionFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Closes the presenter opened in onCreateView. viewModel is null until a view has been
-        // created, hence the null check below.
-        releasePresenter();
     }
 
     @Override
-    public void onDestroyView()  {
-        super.onDestroyView();
+    public void onDetach()  {
+        super.onDetach();
         // onAttach sets the listener again, and view holder clicks read it.
         listener = null;
     }
@@ -116,7 +113,7 @@ public class CombatActionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_combat_action, container, false);
 
-        // Each view gets its own presenter, so closing it in onStop leaves the next onCreateView
+        // Each view gets its own presenter, so closing it in onDestroyView leaves the next onCreateView
         // unaffected.
         viewModel = new ActionPresenter(getActivity());
         // Loads the action before its attacks and description are read below.
