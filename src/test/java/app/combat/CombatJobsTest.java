@@ -503,6 +503,11 @@ public class CombatJobsTest {
             damage = rolled(roll.substring(roll.indexOf("Damage roll")), 2);
         }
         assertTrue(damage > 6 && damage <= 12);
+        awayAndBack(app);
+        reroll.get(0).performClick();
+        roll = shown(attack);
+        damage = rolled(roll.substring(roll.indexOf("Damage roll")), 2);
+        assertTrue(damage >= 2 && damage <= 12);
         activity.onBackPressed();
         tracker = Host.top(activity);
 

@@ -93,7 +93,6 @@ public class AttackFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        releasePresenter();
     }
 
     @Override
