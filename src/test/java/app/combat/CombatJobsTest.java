@@ -390,7 +390,8 @@ public class CombatJobsTest {
     /** A combat whose only entry is switched off starts with no actors; a custom actor still joins it. */
     @Test
     public void addToACombatWithoutActors() throws Exception {
-        MainActivity activity = Host.start();
+        ActivityController<MainActivity> app = started();
+        MainActivity activity = app.get();
         Fragment setup = readyCombat(activity);
         ViewGroup goblin = (ViewGroup) ((ViewGroup) row((RecyclerView) setup.getView().findViewById(R.id.recyclerView), "Goblin")).getChildAt(0);
         ((CheckBox) goblin.getChildAt(1)).setChecked(false);
@@ -398,6 +399,7 @@ public class CombatJobsTest {
         Fragment tracker = Host.top(activity);
         assertEquals(0, encounterOf(tracker).getCombat().getActors().size());
         Fragment custom = trackerMenu(activity, tracker, R.id.addPlayer);
+        awayAndBack(app);
         ((EditText) custom.getView().findViewById(R.id.name)).setText("Ivy J9");
         ((EditText) custom.getView().findViewById(R.id.hitpoints)).setText("12");
         ((EditText) custom.getView().findViewById(R.id.init)).setText("1");

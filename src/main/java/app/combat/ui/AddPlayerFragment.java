@@ -88,7 +88,6 @@ public class AddPlayerFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onStop() {
         super.onStop();
-        releasePresenter();
     }
 
     @Override
@@ -194,7 +193,7 @@ public class AddPlayerFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void releasePresenter() {
-        // The presenter exists only once onCreateView has run, and onStop may come before that.
+        // The presenter exists only once onCreateView has run.
         if (presenter != null) {
             presenter.closeRealm();
         }
