@@ -253,8 +253,11 @@ public class CombatJobsTest {
         DialogFragment save = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ConcentrationDialog.TAG);
         assertEquals("This combatant must make a DC 10 Constitution saving throw.",
                 ((TextView) save.getDialog().findViewById(R.id.description)).getText().toString());
+        int open = handles();
         save.getDialog().findViewById(R.id.failure).performClick();
         Host.idle();
+        // the answered dialog gives back its presenter's handle
+        assertEquals(open - 1, handles());
         assertFalse(store().where(Actor.class).equalTo("id", goblin.getId()).findFirst().isConcentrating());
         assertEquals("7/12", ((TextView) row(actors, "Goblin").findViewById(R.id.hp)).getText().toString());
 

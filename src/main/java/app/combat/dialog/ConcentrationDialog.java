@@ -68,6 +68,10 @@ public class ConcentrationDialog extends AppCompatDialogFragment {
     }
 
     @Override public void onDestroyView() {
+        if (controller != null) {
+            controller.close();
+            controller = null;
+        }
         super.onDestroyView();
     }
 

@@ -29,6 +29,12 @@ public class ActorConcentrationPresenter extends ContextObservable {
                 .build().inject(this);
     }
 
+    public void close() {
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
     public void loadActor(long actorId) {
         RealmQuery<Actor> mq = realm.where(Actor.class);
         mq.equalTo("id", actorId);
