@@ -173,7 +173,7 @@ public class ItemDataUpdater {
             RealmResults<Every> holySymbolItems = holySymbolQuery.findAll();
 
             for (Every i : holySymbolItems) {
-                i.setDruidicFocus(true);
+                i.setHolySymbol(true);
             }
         }
     }

@@ -8,6 +8,7 @@ import io.belnolio.campaignlab.model.Armor;
 import io.belnolio.campaignlab.model.Background;
 import io.belnolio.campaignlab.model.CasterType;
 import io.belnolio.campaignlab.model.CombatCondition;
+import io.belnolio.campaignlab.model.Every;
 import io.belnolio.campaignlab.model.Feat;
 import io.belnolio.campaignlab.model.HoardCoinTable;
 import io.belnolio.campaignlab.model.HoardTreasureTable;
@@ -43,6 +44,8 @@ public class StartupDataTest {
             assertEquals(4, realm.where(CasterType.class).count());
             assertEquals(24, realm.where(CombatCondition.class).count());
             assertNotNull(realm.where(Language.class).equalTo("name", "Common").findFirst());
+            Every amulet = realm.where(Every.class).equalTo("name", "Holy Symbol (Amulet)").findFirst();
+            assertEquals("holy symbol, druidic focus", "true false", amulet.isHolySymbol() + " " + amulet.isDruidicFocus());
         } finally {
             realm.close();
         }
