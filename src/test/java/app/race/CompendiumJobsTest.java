@@ -521,6 +521,20 @@ public class CompendiumJobsTest {
         assertEquals("app.features.CharacterClassesFragment", list.getClass().getName());
         assertTrue(listShows(list, "Warden J11"));
 
+        // a choice stored with the all-skills flag: clearing the box clears the flag too
+        store().executeTransaction(r -> r.where(PlayerClass.class).equalTo("name", "Warden J11").findFirst().getSkillProficiencyChoice().setAll(true));
+        row(list, positionOf(list, "Warden J11")).performClick();
+        editor = Host.top(activity);
+        find(editor.getView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(5);
+        Host.idle();
+        android.widget.CheckBox all = page(editor, app.ui.editor.SkillFragment.class).getView().findViewById(R.id.all);
+        assertTrue(all.isChecked());
+        all.performClick();
+        Host.idle();
+        assertFalse(store().where(PlayerClass.class).equalTo("name", "Warden J11").findFirst().getSkillProficiencyChoice().isAll());
+        activity.onBackPressed();
+        list = Host.top(activity);
+
         // deleting the class takes its feature's 15 resistances with it
         long resistances = store().where(io.belnolio.campaignlab.model.Resistance.class).count();
         swipe(list, positionOf(list, "Warden J11"));

@@ -183,6 +183,12 @@ public class SkillProficiencyEditor extends ContextObservable {
     });
   }
 
+  public void setAll(boolean all) {
+    realm.executeTransaction((realm) -> {
+      choice.setAll(all);
+    });
+  }
+
   /**
    * The total is stored as given; this class applies no range check.
    */

@@ -150,6 +150,7 @@ public class SkillFragment extends BaseFragment implements CompoundButton.OnChec
                                                             // option2 is the all-skills box, not a skill. It is
                                                             // tested after every skill.
                                                             if (button.getId() == checkView.getId()) {
+                                                               this.controller.setAll(checked);
                                                                // "All skills": check and lock every skill, or release them all.
                                                                if (checked) {
                                                                   // For a box that is not already checked, each
