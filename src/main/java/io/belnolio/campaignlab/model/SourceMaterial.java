@@ -53,8 +53,8 @@ public class SourceMaterial extends RealmObject implements SourceMaterialRealmPr
     private boolean volosGuideToMonsters;
 
     /**
-     * Starting with an empty list lets getAllSources query user-made sources on a new object.
-     * Passing null to setUserMadeSources would make that query fail.
+     * Starting with an empty list gives a new object a list to add user-made sources to.
+     * getAllSources still needs a stored object, because where() on an unmanaged list throws.
      */
     public SourceMaterial() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
