@@ -35,7 +35,6 @@ import app.viewmodel.CharacterViewModel;
 import app.viewmodel.PartyListViewModel;
 import io.belnolio.campaignlab.Host;
 import io.belnolio.campaignlab.R;
-import io.belnolio.campaignlab.Startup;
 import io.belnolio.campaignlab.main.activity.MainActivity;
 import io.belnolio.campaignlab.model.Actor;
 import io.belnolio.campaignlab.model.Campaign;
@@ -48,7 +47,6 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,31 +125,6 @@ public class CombatJobsTest {
     /** The screen's text views, e.g. the round number. */
     private static String text(Fragment screen, int id) {
         return ((TextView) screen.getView().findViewById(id)).getText().toString();
-    }
-
-    /** MainActivity as Host.start gives it, with its controller, so the app can go to the background. */
-    private static ActivityController<MainActivity> started() throws InterruptedException {
-        Startup.awaitSeeding();
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        Startup.awaitSeeding();
-        Host.idle();
-        return app;
-    }
-
-    /** The open handles on the shared realm, the screens' presenters among them. */
-    private static int handles() throws Exception {
-        Realm realm = store();
-        int count = field(realm, "references");
-        realm.close();
-        return count - 1;
-    }
-
-    /** The app goes to the background and comes back; the screen shown keeps its presenter open. */
-    private static void awayAndBack(ActivityController<MainActivity> app) throws Exception {
-        int open = handles();
-        app.pause().stop().restart().start().resume();
-        Host.idle();
-        assertEquals(open, handles());
     }
 
     /** Ready combat with a member and a Goblin, both on manual initiative (member first), and start it. */
@@ -253,11 +226,11 @@ public class CombatJobsTest {
         DialogFragment save = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ConcentrationDialog.TAG);
         assertEquals("This combatant must make a DC 10 Constitution saving throw.",
                 ((TextView) save.getDialog().findViewById(R.id.description)).getText().toString());
-        int open = handles();
+        int open = Host.handles();
         save.getDialog().findViewById(R.id.failure).performClick();
         Host.idle();
         // the answered dialog gives back its presenter's handle
-        assertEquals(open - 1, handles());
+        assertEquals(open - 1, Host.handles());
         assertFalse(store().where(Actor.class).equalTo("id", goblin.getId()).findFirst().isConcentrating());
         assertEquals("7/12", ((TextView) row(actors, "Goblin").findViewById(R.id.hp)).getText().toString());
 
@@ -393,7 +366,7 @@ public class CombatJobsTest {
     /** A combat whose only entry is switched off starts with no actors; a custom actor still joins it. */
     @Test
     public void addToACombatWithoutActors() throws Exception {
-        ActivityController<MainActivity> app = started();
+        ActivityController<MainActivity> app = Host.started();
         MainActivity activity = app.get();
         Fragment setup = readyCombat(activity);
         ViewGroup goblin = (ViewGroup) ((ViewGroup) row((RecyclerView) setup.getView().findViewById(R.id.recyclerView), "Goblin")).getChildAt(0);
@@ -402,7 +375,7 @@ public class CombatJobsTest {
         Fragment tracker = Host.top(activity);
         assertEquals(0, encounterOf(tracker).getCombat().getActors().size());
         Fragment custom = trackerMenu(activity, tracker, R.id.addPlayer);
-        awayAndBack(app);
+        Host.awayAndBack(app);
         ((EditText) custom.getView().findViewById(R.id.name)).setText("Ivy J9");
         ((EditText) custom.getView().findViewById(R.id.hitpoints)).setText("12");
         ((EditText) custom.getView().findViewById(R.id.init)).setText("1");
@@ -480,7 +453,7 @@ public class CombatJobsTest {
 
     @Test
     public void rollAnActionAndLookUpAMonsterOrASpell() throws Exception {
-        ActivityController<MainActivity> app = started();
+        ActivityController<MainActivity> app = Host.started();
         MainActivity activity = app.get();
         partyMember(activity, "Gil J9", "1");
         Fragment setup = readyCombat(activity, "Swarm of Rats", "Acolyte");
@@ -508,7 +481,7 @@ public class CombatJobsTest {
             damage = rolled(roll.substring(roll.indexOf("Damage roll")), 2);
         }
         assertTrue(damage > 6 && damage <= 12);
-        awayAndBack(app);
+        Host.awayAndBack(app);
         reroll.get(0).performClick();
         roll = shown(attack);
         damage = rolled(roll.substring(roll.indexOf("Damage roll")), 2);
@@ -532,7 +505,7 @@ public class CombatJobsTest {
         row((RecyclerView) picker.getView().findViewById(R.id.recyclerView), "Bites (half hit points or fewer)").performClick();
         assertEquals("app.combat.ui.AttackFragment", Host.top(activity).getClass().getName());
         activity.onBackPressed();
-        awayAndBack(app);
+        Host.awayAndBack(app);
         picker = Host.top(activity);
         row((RecyclerView) picker.getView().findViewById(R.id.recyclerView), "Bites (half hit points or fewer)").performClick();
         assertEquals("app.combat.ui.AttackFragment", Host.top(activity).getClass().getName());

@@ -1,5 +1,6 @@
 package io.belnolio.campaignlab;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,8 +16,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.belnolio.campaignlab.main.activity.MainActivity;
+import io.realm.Realm;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as a user does: the real Application and MainActivity, its drawer and its screens. */
 public final class Host {
@@ -24,11 +27,32 @@ public final class Host {
     }
 
     public static MainActivity start() throws InterruptedException {
+        return started().get();
+    }
+
+    /** MainActivity as start gives it, with its controller, so the app can go to the background. */
+    public static ActivityController<MainActivity> started() throws InterruptedException {
         Startup.awaitSeeding();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup().visible();
         Startup.awaitSeeding();
         idle();
-        return activity;
+        return app;
+    }
+
+    /** The open handles on the shared realm, the screens' presenters among them. */
+    public static int handles() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        int count = field(realm, "references");
+        realm.close();
+        return count - 1;
+    }
+
+    /** The app goes to the background and comes back; the screen shown keeps its presenter open. */
+    public static void awayAndBack(ActivityController<MainActivity> app) throws Exception {
+        int open = handles();
+        app.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(open, handles());
     }
 
     public static void idle() {
