@@ -37,6 +37,7 @@ import app.encounter.move.MoveEncounterDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The encounter jobs, done through MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner.class)
@@ -297,7 +298,8 @@ public class EncounterJobsTest {
 
     @Test
     public void monsterFilterCriteriaAlignmentAndSources() throws Exception {
-        MainActivity activity = Host.start();
+        ActivityController<MainActivity> app = Host.started();
+        MainActivity activity = app.get();
         importHomebrewMonster(activity);
         Fragment filter = Host.open(activity, R.id.nav_filter);
         assertTrue(filter instanceof app.lab.ui.FilterFragment);
@@ -341,6 +343,7 @@ public class EncounterJobsTest {
         assertTrue(Host.top(activity) instanceof app.lab.ui.SourcesHelpFragment);
         activity.onBackPressed();
         sources = Host.top(activity);
+        Host.awayAndBack(app);
         android.widget.GridLayout grid = sources.getView().findViewById(R.id.layout);
         for (int i = 0; i < grid.getChildCount(); i++) {
             android.widget.CheckBox book = (android.widget.CheckBox) grid.getChildAt(i);

@@ -123,7 +123,6 @@ public class SourcesFragment extends BaseFragment implements CompoundButton.OnCh
     @Override
     public void onStop() {
         super.onStop();
-       releasePresenter();
     }
 
     @Override
@@ -208,7 +207,7 @@ public class SourcesFragment extends BaseFragment implements CompoundButton.OnCh
         //Enable options menu
         setHasOptionsMenu(true);
 
-        // A new presenter is made for each view, and onStop releases it.
+        // A new presenter is made for each view, and onDestroyView releases it.
         presenter = new FilterPresenter(getActivity());
         //Grab the layout container
         sourceGrid = rootView.findViewById(R.id.layout);
