@@ -375,6 +375,13 @@ public class CampaignJobsTest {
         find(encounters.getView(), FloatingActionButton.class).performClick();
         Fragment form = Host.top(activity);
         long encounterId = form.getArguments().getLong("arg_encounter_id");
+        int open = Host.handles();
+        form.getView().findViewById(R.id.move).performClick();
+        Host.idle();
+        // the dialog cancelled gives back its presenter's handle
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(MoveEncounterDialog.TAG)).getDialog().cancel();
+        Host.idle();
+        assertEquals(open, Host.handles());
         form.getView().findViewById(R.id.move).performClick();
         Host.idle();
         View move = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(MoveEncounterDialog.TAG)).getDialog().getWindow().getDecorView();

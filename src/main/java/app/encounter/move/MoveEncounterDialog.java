@@ -90,6 +90,15 @@ public class MoveEncounterDialog extends AppCompatDialogFragment {
 		return builder.create();
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (presenter != null) {
+			presenter.close();
+			presenter = null;
+		}
+		super.onDestroyView();
+	}
+
 	private void sendResult(int result) {
 		// With no target fragment there is nothing to report to, so no result is sent.
 		if (getTargetFragment() == null) {

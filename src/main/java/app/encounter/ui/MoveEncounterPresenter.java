@@ -35,6 +35,12 @@ public class MoveEncounterPresenter extends ContextObservable {
 		builder.build().inject(MoveEncounterPresenter.this);
 	}
 
+	public void close() {
+		if (realm != null) {
+			realm.close();
+		}
+	}
+
 	public List<String> getChapterNames(long campaignId, String currentName) {
 		List<String> objs = new ArrayList<>();
 		RealmQuery<Campaign> q = realm.where(Campaign.class);
