@@ -281,9 +281,9 @@ public class RacialTraitsFragment extends BaseFragment
          */
         public void bind(RacialTraitContainer trait) {
             binding.setRacialTraitContainer(trait);
-            binding.descriptionView.setText(trait.getRacialTrait().getName());
+            binding.nameView.setText(trait.getRacialTrait().getName());
 
-            binding.nameView.setText(trait.getRacialTrait().getDescription());
+            binding.descriptionView.setText(trait.getRacialTrait().getDescription());
             // A tap reopens the editor using the trait's id, not the container's id.
             binding.getRoot().setOnClickListener(view ->
                     listener.addTrait("",
@@ -324,9 +324,9 @@ public class RacialTraitsFragment extends BaseFragment
          */
         public void bind(RacialTraitContainer choice) {
             binding.setRacialTraitContainer(choice);
-            binding.descriptionView.setText(choice.getRacialTraitChoice().getName());
+            binding.nameView.setText(choice.getRacialTraitChoice().getName());
 
-            binding.nameView.setText(choice.getRacialTraitChoice().getDescription());
+            binding.descriptionView.setText(choice.getRacialTraitChoice().getDescription());
 
             // This row passes the fragment's parentId as the race id, where trait rows pass the
             // presenter's race id.

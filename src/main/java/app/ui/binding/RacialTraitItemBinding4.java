@@ -31,12 +31,12 @@ public class RacialTraitItemBinding4 extends RacialTraitContainerItemBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RacialTraitItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not the slot order: delete,
-        // description, name, then background.
+        // Arguments follow the superclass parameter order, not the slot order: delete, name,
+        // description, then background.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[1]
             );
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
