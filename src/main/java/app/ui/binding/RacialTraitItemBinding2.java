@@ -73,10 +73,10 @@ public class RacialTraitItemBinding2 extends RacialTraitItemBinding {
             _s1 = null;
         }
         if ((_j & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, _s2);
+            TextViewBindingAdapter.setText(this.descriptionText, _s2);
         }
         if ((_j & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, _s1);
+            TextViewBindingAdapter.setText(this.nameText, _s1);
         }
     }
 
@@ -97,12 +97,12 @@ public class RacialTraitItemBinding2 extends RacialTraitItemBinding {
     }
 
     private RacialTraitItemBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root, Object[] bindings) {
-        // Arguments follow the base order: delete (slot 4), description (2), name (1), background
+        // Arguments follow the base order: delete (slot 4), name (1), description (2), background
         // (3). Local field count 1 matches observer slot 0 for the trait.
         super(_bindingComponent, _root, 1
                 , (ImageView) bindings[4]
-                , (TextView) bindings[2]
                 , (TextView) bindings[1]
+                , (TextView) bindings[2]
                 , (View) bindings[3] );
 
         this.nameText.setTag(null);
