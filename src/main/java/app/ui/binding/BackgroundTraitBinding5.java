@@ -37,18 +37,18 @@ public class BackgroundTraitBinding5 extends BackgroundTraitBinding4  {
     private BackgroundTraitBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[6]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-            , (android.widget.TextView) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             );
         // Clears the binding tags that mapBindings used to find these views.
         this.nameInput.setTag(null);
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.descriptionInput.setTag(null);
-        this.descriptionLayout.setTag(null);
+        this.nameLayout.setTag(null);
         setRootTag(root);
         markDirty();
     }
@@ -180,16 +180,16 @@ public class BackgroundTraitBinding5 extends BackgroundTraitBinding4  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, traitDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, traitDescription);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, traitName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, traitName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
             // GONE also frees the layout's space in the form, not just its drawing.
-            this.descriptionLayout.setVisibility(nameLayoutVisible);
+            this.nameLayout.setVisibility(nameLayoutVisible);
         }
     }
     // dirty flag: 0x1 trait, 0x2 trait.type, 0x4 trait.name, 0x8 trait.description, 0x10 rebind all
