@@ -250,7 +250,7 @@ public class SettingsViewModel extends ContextObservable {
                     RealmUtils.cloneMonster(monster, realm, idGenerator, monster.getName() + " (" + ++count + ")");
                 } else {
                     // simply copy over the sources
-                    RealmUtils.copySources(monster, inDb);
+                    RealmUtils.copySources(monster, inDb, realm, idGenerator);
                 }
             }
             realm.commitTransaction();

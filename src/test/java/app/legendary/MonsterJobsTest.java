@@ -446,6 +446,14 @@ public class MonsterJobsTest {
         Files.write(wolf.toPath(), skills.replace("+3", "+x").replace("+4", "+3").replace("+x", "+4").getBytes());
         importFile(wolf);
         assertNotNull(store().where(Monster.class).equalTo("name", "J10 Wolf (1)").findFirst());
+        // An equal monster (its uncatalogued spell is stored at level 0) gets the new sources; a second one's stay apart.
+        Files.write(monsters.toPath(), new String(Files.readAllBytes(monsters.toPath())).replace("1/4", "1/8").replace("\"level\":1", "\"level\":0")
+                .replace("\"page\":\"3\"}", "\"page\":\"3\"},{\"book\":\"J10 Tome A\"}").getBytes());
+        Files.write(wolf.toPath(), skills.replace("\"skills\"", "\"sources\":[{\"book\":\"J10 Tome B\"}],\"skills\"").getBytes());
+        importFile(monsters);
+        importFile(wolf);
+        assertEquals(1, store().where(Monster.class).equalTo("name", "J10 Kobold").findFirst().getSources().where()
+                .equalTo("book", "J10 Tome A").count());
 
         // The kobold's own spell is not in the catalogue; the catalogue still opens for it.
         rowWith(Host.open(activity, R.id.nav_monsters), "J10 Kobold").findViewById(R.id.edit).performClick();

@@ -720,7 +720,8 @@ public class RealmUtils {
     }
     return s1 == s2;
   }
-  public static void copySources(Monster source, Monster destination){
+  public static void copySources(Monster source, Monster destination, Realm realm,
+                                 IdGenerator idGenerator){
     // destBooks is filled once, before the loop. Two entries in source with the same new book are
     // both added.
     List<String> destBooks = new ArrayList<String>();
@@ -731,9 +732,11 @@ public class RealmUtils {
     for(Source s : source.getSources()){
       if(s != null) {
         if(!destBooks.contains(s.getBook())) {
-          // The source's own Source object is linked, not a new one, so both monsters then refer
-          // to the same row.
-          destination.getSources().add(s);
+          // A new Source with a fresh id is linked, so no row is shared with another monster.
+          Source copy = realm.createObject(Source.class, idGenerator.nextId(Source.class));
+          copy.setBook(s.getBook());
+          copy.setPage(s.getPage());
+          destination.getSources().add(copy);
         }
       }
     }
