@@ -159,6 +159,7 @@ public class SettingsJobsTest {
         prefs().edit().putBoolean("display_welcome_dialog", false).commit();
         File folder = Files.createTempDirectory("j13content").toFile();
         Files.write(new File(folder, "Curse_of_Strahd.json").toPath(), "[{\"name\":\"J13 Vampire Spawn\"}]".getBytes("UTF-8"));
+        Files.write(new File(folder, "xanathar_spells.json").toPath(), "[{\"name\":\"J13 Hex".getBytes("UTF-8"));
         contentserver.ContentServer server = new contentserver.ContentServer();
         String base = server.start(folder);
         try {
@@ -175,6 +176,7 @@ public class SettingsJobsTest {
                 rows.scrollToPosition(i);
                 Host.idle();
                 View shown = rows.findViewHolderForAdapterPosition(i).itemView;
+                if (texts(shown).contains("Additional Spells")) shown.performClick();
                 if (texts(shown).contains("Curse of Strahd")) row = shown;
             }
             row.performClick();
@@ -188,6 +190,11 @@ public class SettingsJobsTest {
             assertNotNull(realm.where(Monster.class).equalTo("name", "J13 Vampire Spawn").findFirst());
             assertTrue(realm.where(MonsterExpansion.class).equalTo("name", "Curse of Strahd").findFirst().isDownloaded());
             assertTrue(realm.where(Filter.class).findFirst().getSourceMaterial().isCurseOfStrahd());
+            // a cut-off file is not imported, so its expansion is not marked downloaded
+            while (org.robolectric.shadows.ShadowLog.getLogsForTag(app.download.DownloadFragment.TAG).stream().noneMatch(l -> l.msg.contains("issue with downloading"))
+                    && !realm.where(MonsterExpansion.class).equalTo("name", "Additional Spells").findFirst().isDownloaded()
+                    && System.currentTimeMillis() < deadline) Thread.sleep(100);
+            assertFalse(realm.where(MonsterExpansion.class).equalTo("name", "Additional Spells").findFirst().isDownloaded());
         } finally {
             server.stop();
         }

@@ -21,6 +21,7 @@ import io.realm.Realm;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +49,7 @@ public class ContentLoader extends ContextObservable {
      * Items are only added. An entry whose name is already stored is left unchanged, unlike spells
      * and monsters.
      */
-    private CombatStats loadEverys(String path, String filename) {
+    private CombatStats loadEverys(String path, String filename) throws IOException {
         CombatStats result = new CombatStats();
         Type listType = new EveryListType(this).getType();
 
@@ -77,16 +78,16 @@ public class ContentLoader extends ContextObservable {
             realm.commitTransaction();
 
         } catch (Exception e) {
-            // The failure is logged and not rethrown, so the caller cannot tell a failed import
-            // from a successful one and still marks the file downloaded.
+            // The failure is logged and rethrown, so the caller does not mark the file downloaded.
             Log.e(TAG, "Issue adding items", e);
+            throw new IOException(e);
         } finally {
             if (realm != null) realm.close();
         }
         return result;
     }
 
-    private CombatStats loadSpells(String path, String filename) {
+    private CombatStats loadSpells(String path, String filename) throws IOException {
         CombatStats result = new CombatStats();
         Type listType = new SpellListType(this).getType();
 
@@ -120,13 +121,14 @@ public class ContentLoader extends ContextObservable {
 
         } catch (Exception e) {
             Log.e(TAG, "Issue adding spells", e);
+            throw new IOException(e);
         } finally {
             if (realm != null) realm.close();
         }
         return result;
     }
 
-    public CombatStats load(String path, String filename) {
+    public CombatStats load(String path, String filename) throws IOException {
         // Must match the map in DownloadFragment. filename must be one of these keys, otherwise
         // ctx is null and equals throws NullPointerException.
         Map<String, String> labels = new HashMap<>();
@@ -164,7 +166,7 @@ public class ContentLoader extends ContextObservable {
     }
 
 
-    private CombatStats loadMonsters(String path) {
+    private CombatStats loadMonsters(String path) throws IOException {
         CombatStats result = new CombatStats();
         Type listType = new MonsterListType(this).getType();
 
@@ -196,6 +198,7 @@ public class ContentLoader extends ContextObservable {
 
         } catch (Exception e) {
             Log.e(TAG, "Issue updating monsters", e);
+            throw new IOException(e);
         } finally {
             if (realm != null) realm.close();
         }
