@@ -9,6 +9,8 @@ import app.di.module.StoreModule;
 import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.belnolio.campaignlab.model.Campaign;
+import io.belnolio.campaignlab.model.CampaignEncounter;
+import io.belnolio.campaignlab.model.Chapter;
 import io.belnolio.campaignlab.model.Damage;
 import io.belnolio.campaignlab.model.Encounter;
 import io.belnolio.campaignlab.model.Every;
@@ -225,14 +227,23 @@ public class EveryEditor extends ContextObservable {
         query.equalTo("chapters.deleted", Boolean.valueOf(false));
         query.equalTo("chapters.campaignEncounters.deleted", Boolean.valueOf(false));
         query.equalTo("chapters.campaignEncounters.encounter.treasure.items.item.id", Long.valueOf(every.getId()));
-        Campaign campaign = query.findFirst();
+        // Each list condition above matches any element on its own, so the matches are walked
+        // for a non-deleted chapter and campaign encounter whose encounter holds the item.
+        Campaign campaign = null;
+        Encounter encounter = null;
+        for (Campaign match : query.findAll()) {
+            for (Chapter chapter : match.getChapters()) {
+                for (CampaignEncounter link : chapter.getCampaignEncounters()) {
+                    Encounter held = link.getEncounter();
+                    if (campaign == null && !chapter.isDeleted() && !link.isDeleted() && held != null && held.getTreasure() != null
+                            && held.getTreasure().getItems().where().equalTo("item.id", Long.valueOf(every.getId())).count() > 0) {
+                        campaign = match;
+                        encounter = held;
+                    }
+                }
+            }
+        }
         if (campaign != null) {
-            Realm inner = campaign.getRealm();
-            // The encounter is looked up separately by treasure item id, without the deleted
-            // filters used for the campaign.
-            RealmQuery<Encounter> encounterQuery = inner.where(Encounter.class);
-            encounterQuery.equalTo("treasure.items.item.id", Long.valueOf(every.getId()));
-            Encounter encounter = encounterQuery.findFirst();
             deleteText = "Unable to delete " + every.getName() + " at this time.\n\n" + every.getName() + " is being used in the encounter '" + encounter.getName() + "' in campaign '" + campaign.getName() + "'.";
         }
 

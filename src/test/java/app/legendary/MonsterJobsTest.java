@@ -135,6 +135,18 @@ public class MonsterJobsTest {
             Host.idle();
             assertNotNull(store().where(Monster.class).equalTo("name", "Copy of Goblin").findFirst());
 
+            // Copy of Wolf only in a deleted encounter of that campaign leaves no warning.
+            store().executeTransaction(r -> {
+                CampaignEncounter gone = r.createObject(CampaignEncounter.class);
+                gone.setEncounter(r.createObject(Encounter.class, encounterId + 1));
+                gone.setDeleted(true);
+                r.where(Chapter.class).equalTo("id", encounterId).findFirst().getCampaignEncounters().add(gone);
+            });
+            activity.openAddMonster("Encounters", encounterId + 1);
+            addIcon(rowWith(Host.top(activity), "Copy of Wolf")).performClick();
+            Host.idle();
+            list = Host.top(activity);
+            assertEquals(1, store().where(Encounter.class).equalTo("id", encounterId + 1).findFirst().getEncounterMonsters().size());
             rowWith(list, "Copy of Wolf").findViewById(R.id.delete).performClick();
             latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Host.idle();

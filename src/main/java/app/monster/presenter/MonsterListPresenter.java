@@ -14,6 +14,8 @@ import io.belnolio.campaignlab.application.CampaignLabApplication;
 import io.belnolio.campaignlab.application.IdGenerator;
 import io.belnolio.campaignlab.model.Alignment;
 import io.belnolio.campaignlab.model.Campaign;
+import io.belnolio.campaignlab.model.CampaignEncounter;
+import io.belnolio.campaignlab.model.Chapter;
 import io.belnolio.campaignlab.model.Encounter;
 import io.belnolio.campaignlab.model.EncounterMonster;
 import io.belnolio.campaignlab.model.Filter;
@@ -259,15 +261,25 @@ public class MonsterListPresenter extends ContextObservable {
         campaignQuery.equalTo("chapters.campaignEncounters.deleted", Boolean.valueOf(false));
         campaignQuery.equalTo("chapters.campaignEncounters.encounter.encounterMonsters.deleted", Boolean.valueOf(false));
         campaignQuery.equalTo("chapters.campaignEncounters.encounter.encounterMonsters.monster.id", Long.valueOf(monsterId));
-        Campaign campaign = campaignQuery.findFirst();
+        // Each list condition above matches any element on its own, so the matches are walked for
+        // a non-deleted chapter and campaign encounter holding a non-deleted entry of the monster.
+        Campaign campaign = null;
+        Encounter encounter = null;
+        for (Campaign match : campaignQuery.findAll()) {
+            for (Chapter chapter : match.getChapters()) {
+                for (CampaignEncounter link : chapter.getCampaignEncounters()) {
+                    Encounter held = link.getEncounter();
+                    if (campaign == null && !chapter.isDeleted() && !link.isDeleted() && held != null && held.getEncounterMonsters().where()
+                            .equalTo("deleted", Boolean.valueOf(false)).equalTo("monster.id", Long.valueOf(monsterId)).count() > 0) {
+                        campaign = match;
+                        encounter = held;
+                    }
+                }
+            }
+        }
         String warning = "";
         if(campaign != null) {
-            // The encounter is looked up separately because the campaign query yields only the
-            // campaign. monster is dereferenced below, so monsterId must exist.
-            RealmQuery<Encounter> encounterQuery = campaign.getRealm().where(Encounter.class);
-            encounterQuery.equalTo("encounterMonsters.deleted", Boolean.valueOf(false));
-            encounterQuery.equalTo("encounterMonsters.monster.id", Long.valueOf(monsterId));
-            Encounter encounter = encounterQuery.findFirst();
+            // monster is dereferenced below, so monsterId must exist.
             warning = "Unable to delete " + monster.getName() + " at this time.\n\n" + monster.getName() +
                     " is being used in the encounter '" + encounter.getName() + "' in campaign '" + campaign.getName() + "'.";
         }

@@ -19,7 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.belnolio.campaignlab.Host;
 import io.belnolio.campaignlab.R;
 import io.belnolio.campaignlab.main.activity.MainActivity;
+import io.belnolio.campaignlab.model.Campaign;
+import io.belnolio.campaignlab.model.CampaignEncounter;
+import io.belnolio.campaignlab.model.Chapter;
+import io.belnolio.campaignlab.model.Encounter;
 import io.belnolio.campaignlab.model.Every;
+import io.belnolio.campaignlab.model.Treasure;
+import io.belnolio.campaignlab.model.TreasureItem;
 import io.realm.Realm;
 
 import org.junit.Test;
@@ -105,6 +111,22 @@ public class ItemJobsTest {
         ((SearchView) toolbar(activity).getMenu().findItem(R.id.action_search).getActionView()).setQuery("copy of longsw", false);
         Host.idle();
         rows(list).getChildAt(0).performClick();
+        // the copy only in the deleted one of a campaign's two encounters leaves no warning
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            Chapter chapter = r.createObject(Chapter.class, 912_000L);
+            r.createObject(Campaign.class, 912_000L).getChapters().add(chapter);
+            for (long id = 912_000L; id < 912_002L; id++) {
+                CampaignEncounter link = r.createObject(CampaignEncounter.class);
+                link.setEncounter(r.createObject(Encounter.class, id));
+                link.setDeleted(id > 912_000L);
+                chapter.getCampaignEncounters().add(link);
+            }
+            TreasureItem held = r.createObject(TreasureItem.class, 912_000L);
+            held.setItem(r.where(Every.class).equalTo("name", "Copy of Longsword").findFirst());
+            Treasure treasure = r.createObject(Treasure.class, 912_000L);
+            treasure.getItems().add(held);
+            r.where(Encounter.class).equalTo("id", 912_001L).findFirst().setTreasure(treasure);
+        });
         Host.top(activity).getView().findViewById(R.id.delete).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();
